@@ -1,0 +1,30 @@
+package com.pridatro.driver;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Ignores its input. Every item maps to the same 500 ms call on the component's injected
+ * scheduler.
+ */
+class AppLogicComponent$1$1
+    implements Func1
+{
+
+    final AppLogicComponent$1 parent;
+
+    @Override
+    public Object call(Object obj)
+    {
+        // This uses the background scheduler, not uiScheduler.
+        return Observable.b(500L, TimeUnit.MILLISECONDS, parent.component.scheduler);
+    }
+
+    AppLogicComponent$1$1(AppLogicComponent$1 parent)
+    {
+        super();
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,29 @@
+package com.pridatro.driver;
+
+import com.pridatro.driver.utils.rx.subscriber.LazySafeAction1;
+
+/**
+ * Pushes each emitted string into the Paysi service as its endpoint.
+ */
+class AppLogicComponent$11 extends
+        LazySafeAction1
+{
+
+    final AppLogicComponent component;
+
+    @Override
+    public final void safeCall(Object obj)
+        throws Exception
+    {
+        // A non-String value throws ClassCastException before the service is touched.
+        obj = (String)obj;
+        component.paysiService.updateEndpoint(((String) (obj)));
+    }
+
+
+    AppLogicComponent$11(AppLogicComponent component)
+    {
+        super();
+        this.component = component;
+    }
+}

@@ -1,0 +1,121 @@
+package com.pridatro.driver;
+
+import android.app.Application;
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.VisibleForTesting;
+import android.widget.TextView;
+
+import com.crashlytics.android.Crashlytics;
+import com.pridatro.common.currencyformatter.CurrencyFormatter;
+import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
+import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
+import com.pridatro.common.utils.LocaleUtils;
+import com.pridatro.common.utils.Sounds;
+import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
+import com.pridatro.driver.internal.SDKConstants;
+import com.pridatro.driver.internal.service.GrabServiceManager;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
+import com.pridatro.driver.internal.service.data.MainSharedPrefs;
+import com.pridatro.driver.internal.service.leanplum.LeanplumManager;
+import com.pridatro.driver.internal.service.rest.commonoauth.OAuthService;
+import com.pridatro.driver.internal.service.rest.favloc.FavLocService;
+import com.pridatro.driver.internal.service.rest.gm.GrabMoneyService;
+import com.pridatro.driver.internal.service.rest.paysi.PaysiService;
+
+import rx.Scheduler;
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * Holds the services and settings that the numbered AppLogicComponent$N helpers read through their
+ * component field. The fields are package-private so those helpers can reach them directly.
+ */
+class AppLogicComponent {
+
+  final NetworkConnectivityManager connectivityManager;
+  final MainSharedPrefs mainPrefs;
+  final CalendarUtils calendarUtils;
+  final GrabServiceManager serviceManager;
+  final EnvSharedPrefs envPrefs;
+  final OAuthService oAuthService;
+  final GrabMoneyService grabMoneyService;
+  final PaysiService paysiService;
+  final FavLocService favLocService;
+  final LeanplumManager leanplumManager;
+  final Scheduler scheduler;
+  final SettingsSharedPrefs settingsPrefs;
+  final Application application;
+  final Sounds sounds;
+  final SocketConnectionConfig socketConnectionConfig;
+  final CurrencyFormatter currencyFormatter;
+
+  /**
+   * Left non-final so tests can replace the main-thread scheduler. Production code always sets it
+   * in the constructor.
+   */
+  @VisibleForTesting
+  Scheduler uiScheduler;
+
+  AppLogicComponent(Scheduler scheduler,
+                    GrabServiceManager serviceManager,
+                    MainSharedPrefs mainPrefs,
+                    NetworkConnectivityManager connectivityManager,
+                    EnvSharedPrefs envPrefs,
+                    OAuthService oAuthService,
+                    GrabMoneyService grabMoneyService,
+                    PaysiService paysiService,
+                    LeanplumManager leanplumManager,
+                    CalendarUtils calendarUtils,
+                    SettingsSharedPrefs settingsPrefs,
+                    Application application,
+                    Sounds sounds,
+                    SocketConnectionConfig socketConnectionConfig,
+                    FavLocService favLocService,
+                    CurrencyFormatter currencyFormatter) {
+    this.scheduler = scheduler;
+    this.serviceManager = serviceManager;
+    this.mainPrefs = mainPrefs;
+    this.connectivityManager = connectivityManager;
+    this.envPrefs = envPrefs;
+    this.oAuthService = oAuthService;
+    this.grabMoneyService = grabMoneyService;
+    this.paysiService = paysiService;
+    this.leanplumManager = leanplumManager;
+    this.calendarUtils = calendarUtils;
+    this.settingsPrefs = settingsPrefs;
+    this.application = application;
+    this.sounds = sounds;
+    this.socketConnectionConfig = socketConnectionConfig;
+    this.favLocService = favLocService;
+    this.currencyFormatter = currencyFormatter;
+    // Work that touches views belongs here. The delay helpers in $1$1 and $2$1 run on the injected
+    // scheduler instead.
+    uiScheduler = AndroidSchedulers.mainThread();
+  }
+
+  /**
+   * Static indirection over SDKConstants.DEBUG. $4 reads the flag only through this method.
+   */
+  @VisibleForTesting
+  static boolean isDebug() {
+    return SDKConstants.DEBUG;
+  }
+
+  /**
+   * Single crash-log call site. $3 forwards each message here unchanged, including null.
+   */
+  @VisibleForTesting
+  static void logCrash(String msg) {
+    Crashlytics.b(msg);
+  }
+
+  /**
+   * Builds a throwaway TextView on the given context and reports whether it can render complex
+   * script. Each call allocates a new view.
+   */
+  @VisibleForTesting
+  static boolean isRtl(@NonNull Context context) {
+    return LocaleUtils.canRenderComplexScript(new TextView(context, null));
+  }
+}

@@ -1,0 +1,23 @@
+package com.pridatro.driver.app.ui.v5.activities.cashout.v2;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Reloads the balance only while amount is null; otherwise the incoming Boolean is passed on as
+ * is.
+ */
+public class CashWalletViewModelV2$10 implements Func1 {
+
+    final CashWalletViewModelV2 viewModel;
+
+    public CashWalletViewModelV2$10(CashWalletViewModelV2 walletViewModelV2) {
+        viewModel = walletViewModelV2;
+    }
+
+    @Override
+    public Object call(Object obj) {
+        Boolean aBoolean = (Boolean) obj;
+        return viewModel.amount == null ? viewModel.loadBalance() : Observable.just(aBoolean);
+    }
+}

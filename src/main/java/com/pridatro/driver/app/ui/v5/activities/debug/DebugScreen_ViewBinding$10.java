@@ -1,0 +1,27 @@
+package com.pridatro.driver.app.ui.v5.activities.debug;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends each debounced click to setPackageDetection with the clicked view. Rapid repeats are
+ * dropped.
+ */
+class DebugScreen_ViewBinding$10 extends DebouncingOnClickListener {
+  final DebugScreen_ViewBinding binding;
+
+  final DebugScreen screen;
+
+  DebugScreen_ViewBinding$10(DebugScreen_ViewBinding binding, DebugScreen screen) {
+    super();
+    this.binding = binding;
+
+    this.screen = screen;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.screen.setPackageDetection(view);
+  }
+}

@@ -1,0 +1,26 @@
+package com.pridatro.driver.app.ui.v5.activities.debug;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends each debounced click to setFakeLocation with the clicked view. Rapid repeats are dropped.
+ */
+class DebugScreen_ViewBinding$13 extends DebouncingOnClickListener {
+  final DebugScreen_ViewBinding binding;
+
+  final DebugScreen screen;
+
+  DebugScreen_ViewBinding$13(DebugScreen_ViewBinding binding, DebugScreen screen) {
+    super();
+    this.binding = binding;
+
+    this.screen = screen;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.screen.setFakeLocation(view);
+  }
+}

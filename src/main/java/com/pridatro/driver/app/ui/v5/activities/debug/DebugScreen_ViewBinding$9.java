@@ -1,0 +1,23 @@
+package com.pridatro.driver.app.ui.v5.activities.debug;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class DebugScreen_ViewBinding$9 extends DebouncingOnClickListener {
+  final DebugScreen_ViewBinding binding;
+
+  final DebugScreen screen;
+
+  DebugScreen_ViewBinding$9(DebugScreen_ViewBinding binding, DebugScreen screen) {
+    super();
+    this.binding = binding;
+
+    this.screen = screen;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.screen.resetConnection(view);
+  }
+}

@@ -1,0 +1,107 @@
+package com.pridatro.driver.app.ui.v5.activities.diagnostics;
+
+import android.annotation.SuppressLint;
+import android.databinding.Observable;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import butterknife.BindView;
+
+import com.ezypzy.mts.R;
+import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
+
+/**
+ * Activity that shows a progress layout and a rotating plug while the view model's loading flag is
+ * true.
+ */
+public class DiagnosticsScreen extends ScreenActivity {
+    @BindView
+    View diagnosticProgressLayout;
+    @BindView
+    View diagnosticRotatePlug;
+    DiagnosticsViewModel viewModel;
+    /**
+     * Runs on every change of loading. It restarts or stops the plug rotation, then shows the
+     * progress layout or slides it out.
+     */
+    private Observable.OnPropertyChangedCallback propertyChangedCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        @SuppressLint({"PrivateResource"})
+        public final void onPropertyChanged(Observable observable, int i) {
+            boolean z = viewModel.loading.get();
+            DiagnosticsScreen.toggleRotationAnimation(diagnosticRotatePlug, z);
+            final View view = diagnosticProgressLayout;
+            // Any animation still running on the layout is cancelled before its visibility is
+            // decided.
+            Animation animation = view.getAnimation();
+            if (animation != null) {
+                animation.cancel();
+            }
+            if (z) {
+                view.setVisibility(0);
+            } else if (animation == null && view.getVisibility() == 0) {
+                // Slide the progress layout out and hide it once the animation ends
+                animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.abc_slide_out_top);
+                animation.setAnimationListener(new Animation.AnimationListener() {
+                    // Because hideOnEnd is false, the layout stays VISIBLE (0) while it slides and
+                    // becomes GONE (8) when the slide ends.
+                    final boolean hideOnEnd = false;
+
+                    @Override
+                    public void onAnimationStart(Animation animation) {
+                        view.setVisibility(this.hideOnEnd ? 8 : 0);
+                    }
+
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        view.setVisibility(this.hideOnEnd ? 0 : 8);
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+                    }
+                });
+                view.startAnimation(animation);
+            }
+        }
+    };
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.fragment_diagnostic;
+    }
+
+    @Override
+    public final void onViewBound(@NonNull View view, @Nullable Bundle bundle,
+            @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
+        super.onViewBound(view, bundle, bundle2, viewDataBinding);
+        if (viewDataBinding != null) {
+            viewDataBinding.setVariable(46, this.viewModel);
+        }
+        // Registered here and removed in onViewUnbound, so loading changes reach the views only
+        // while they are bound.
+        this.viewModel.loading.addOnPropertyChangedCallback(this.propertyChangedCallback);
+    }
+
+    @Override
+    public final void onViewUnbound() {
+        this.viewModel.loading.removeOnPropertyChangedCallback(this.propertyChangedCallback);
+    }
+
+    @VisibleForTesting
+    static void toggleRotationAnimation(@NonNull View view, boolean z) {
+        Animation animation = view.getAnimation();
+        if (animation != null) {
+            animation.cancel();
+        }
+        if (z) {
+            view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.fast_rotation));
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.pridatro.driver.app.ui.v5.activities.favloc;
+
+import android.support.annotation.NonNull;
+import android.widget.Toast;
+
+import com.ezypzy.mts.R;
+import com.pridatro.driver.internal.service.rest.gm.GMAuthenticationException;
+import com.pridatro.driver.utils.rx.operators.Loggable;
+import com.pridatro.driver.utils.rx.subscriber.LazySafeSubscriber;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs once the auth check emits. It starts the tooltip, reload, quota, search and tag streams, in
+ * that order.
+ */
+class FavSavedViewModel$1 extends LazySafeSubscriber {
+  final FavSavedViewModel viewModel;
+
+  FavSavedViewModel$1(FavSavedViewModel model) {
+    viewModel = model;
+  }
+
+  @Override
+  public final void onSafeNext(Object o)
+      throws Exception {
+    // The tooltip is shown only while the stored flag is false. $9 sets the flag when the tip is
+    // dismissed, so later visits skip it.
+    viewModel.favLocSharedPrefs.rxSharedPrefs.getBoolean("asd81y236", false).i(new FavSavedViewModel$8(viewModel)).a(FavSavedViewModel.mainThreadScheduler())
+            .a(new FavSavedViewModel$6(viewModel), new FavSavedViewModel$7(viewModel));
+
+    viewModel.presenter.reloadTrigger.asObservable().o().i(new FavSavedViewModel$10(viewModel)).a(viewModel.lifecycleTransformer.bindToLifecycle()).a(new Loggable()).p();
+
+    viewModel.favLocService.getQuota().e(new FavSavedViewModel$19(viewModel)).b(viewModel.quotaText).a(viewModel.lifecycleTransformer.bindToLifecycle())
+            .a(new Loggable()).p();
+
+    // Text is trimmed, inputs under 3 characters become empty, and the result is timed by 500 ms
+    // before $2 runs. Empty text reloads the saved list instead of searching.
+    viewModel.searchText.asObservable().e(new FavSavedViewModel$5(viewModel)).j().c(500L, TimeUnit.MILLISECONDS, FavSavedViewModel.computationScheduler()).i(new FavSavedViewModel$2(viewModel)).a(viewModel.lifecycleTransformer.bindToLifecycle()).p();
+
+    FavSavedViewModel.localeObservable().i(new FavSavedViewModel$4(viewModel)).b(new FavSavedViewModel$3(viewModel)).a(viewModel.lifecycleTransformer.bindToLifecycle()).a(new Loggable()).p();
+  }
+
+  @Override
+  public final void onSafeCompleted()
+      throws Exception {
+  }
+
+  @Override
+  public final void onSafeError(@NonNull Throwable error)
+      throws Exception {
+    // Auth failures get the auth-failed dialog; every other error gets a generic toast.
+    if (GMAuthenticationException.class.isInstance(error)) {
+      viewModel.alertDialog.showAuthFailedDialog();
+    } else {
+      viewModel.toast.show(viewModel.screen.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
+    }
+  }
+}

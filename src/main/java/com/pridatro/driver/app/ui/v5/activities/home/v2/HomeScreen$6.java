@@ -1,0 +1,19 @@
+package com.pridatro.driver.app.ui.v5.activities.home.v2;
+
+import com.pridatro.driver.app.ui.v5.views.ATooltipView;
+
+class HomeScreen$6 implements ATooltipView.OnDismissCallback {
+
+    final HomeScreen screen;
+
+    @Override
+    public final void onDismissed() {
+        // Saves flag 32 and clears the field so another tooltip can appear.
+        screen.sharedPrefs.setFlag(32).save();
+        screen.heatMapTooltip = null;
+    }
+
+    HomeScreen$6(HomeScreen screen) {
+        this.screen = screen;
+    }
+}

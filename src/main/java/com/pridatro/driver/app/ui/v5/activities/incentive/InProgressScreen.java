@@ -1,0 +1,40 @@
+package com.pridatro.driver.app.ui.v5.activities.incentive;
+
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.ezypzy.mts.R;
+import com.pridatro.driver.app.core.screen.v2.ScreenFragment;
+
+/**
+ * Screen for 'InProgress' section in incentive screen
+ */
+public class InProgressScreen extends ScreenFragment {
+
+  /**
+   * Not set in this class; it must be assigned before onViewCreated, otherwise null is bound. The
+   * layout is shared with EndedScreen.
+   */
+  IncentiveViewModel viewModel;
+
+  public static InProgressScreen newInstance() {
+    return new InProgressScreen();
+  }
+
+  @Override
+  protected final int getLayoutId() {
+    return R.layout.fragment_inprogress_ended;
+  }
+
+  @Override
+  public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments,
+      @Nullable ViewDataBinding binding) {
+    super.onViewCreated(view, savedInstanceState, arguments, binding);
+    if (binding != null) {
+      binding.a(46, viewModel);
+    }
+  }
+}

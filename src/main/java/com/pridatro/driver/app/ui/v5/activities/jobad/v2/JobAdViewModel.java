@@ -1,0 +1,328 @@
+package com.pridatro.driver.app.ui.v5.activities.jobad.v2;
+
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.AnyThread;
+import android.support.annotation.ColorRes;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.StringRes;
+import android.support.annotation.VisibleForTesting;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ezypzy.mts.R;
+import com.pridatro.common.currencyformatter.CurrencyFormatter;
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleBaseObservable;
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleSource;
+import com.pridatro.common.utils.StringUtils;
+import com.pridatro.common.utils.rx.data.RxObservableInt;
+import com.pridatro.common.utils.rx.data.RxObservableString;
+import com.pridatro.core.res.ResourcesProvider;
+import com.pridatro.driver.app.ApplicationConstants;
+import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.internal.message.typed.event.Delivery;
+import com.pridatro.driver.internal.message.typed.event.Waypoint;
+import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
+import com.pridatro.driver.job.JobElementsVisibility;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Binding model for one job ad. bindJob fills its plain fields and publishes them with a single
+ * notifyChange; tagTextColor, tagBackground and surgeText notify on their own.
+ */
+public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBaseViewModel {
+    private final CalendarUtils calendarUtils;
+    private final CurrencyFormatter currencyFormatter;
+    private final JobElementsVisibility elementsVisibility;
+    public boolean hasItems;
+    public int maxLines;
+    private final ConfigSharedPreferences preferences;
+    public String deliveryPriceText = "";
+    public final RxObservableInt tagTextColor = new RxObservableInt(R.color.v5_mine_shaft);
+    public final RxObservableInt tagBackground = new RxObservableInt(R.drawable.cloudy_blue_radius_bg);
+    @ColorRes
+    public int backgroundColor = R.color.v5_mine_shaft;
+    public boolean isHighlighted = false;
+    public String title = "";
+    public String amount = "";
+    public String date = "";
+    public String note = "";
+    public int buttonPadding = 0;
+    public boolean isEnabled = false;
+    public boolean isDisabled = false;
+    public boolean isActive = false;
+    @StringRes
+    public int buttonText = R.string.accept_job;
+    @DrawableRes
+    public int buttonBackground = R.drawable.green_radius_btn;
+    @DrawableRes
+    public int circleBackground = R.drawable.green_dark_circle;
+    @ColorRes
+    public int lineColor = R.color.jobad_even_line_color;
+    public String primaryAddress = "";
+    public String secondaryAddress = "";
+    @DrawableRes
+    public int stripeBackground = R.drawable.stripe_white_silver;
+    public boolean hasWaypoint = false;
+    public String dropoffText = "";
+    public String dropoffAddress = "";
+    public boolean isDropoffVisible = true;
+    public boolean isTagVisible = false;
+    @StringRes
+    public int tagText = R.string.cash_tag;
+    public String distance = "";
+    public String priceText = "";
+    public boolean isPriceVisible = false;
+    public RxObservableString surgeText = new RxObservableString();
+    public int titleMaxLines = 2;
+    public int surgePadding = 0;
+    public String itemCountText = "";
+    public String fareType = "";
+    public boolean isPassengerVisible = false;
+    @ColorRes
+    public int passengerColor = R.color.jobad_odd_line_color;
+    public int passengerPadding = 16;
+    public boolean isMultiPassenger = false;
+    public String paxCount = "";
+    @DrawableRes
+    public int paxIcon = R.drawable.ic_pax_1;
+    public String notes = "";
+    public TextUtils.TruncateAt ellipsize;
+    private final ResourcesProvider resourcesProvider;
+
+    public JobAdViewModel(@NonNull LifecycleSource lifecycleSource, @NonNull ResourcesProvider resourcesProvider, @NonNull ConfigSharedPreferences configSharedPreferences, @NonNull CalendarUtils calendarUtils, @NonNull CurrencyFormatter currencyFormatter, @NonNull JobElementsVisibility jobElementsVisibility) {
+        super(lifecycleSource);
+        this.maxLines = 2;
+        this.ellipsize = TextUtils.TruncateAt.END;
+        this.hasItems = false;
+        this.resourcesProvider = resourcesProvider;
+        this.preferences = configSharedPreferences;
+        this.calendarUtils = calendarUtils;
+        this.currencyFormatter = currencyFormatter;
+        this.elementsVisibility = jobElementsVisibility;
+    }
+
+    /**
+     * Registers this model as a variable of the binding. Without a binding there is nothing to
+     * attach.
+     */
+    @Override // com.pridatro.common.ui.widgets.lifecycle.LifecycleBaseObservable, com.pridatro.common.ui.widgets.lifecycle.LifecycleDelegate
+    public final void onViewBound(@NonNull View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
+        super.onViewBound(view, bundle, bundle2, viewDataBinding);
+        if (viewDataBinding != null) {
+            viewDataBinding.setVariable(46, this);
+        }
+    }
+
+    /**
+     * Every display field is derived from the job here. Plain fields reach the view only through
+     * the notifyChange at the end, so keep that call last.
+     */
+    @Override // com.pridatro.driver.app.ui.v5.activities.jobad.v2.JobAdBaseViewModel
+    @AnyThread
+    public final void bindJob(@NonNull Job job) {
+        boolean isTransport = job.isTransport();
+        boolean isScheduled = job.isScheduled();
+        boolean isAutoAccept = job.isAutoAccept();
+        // Transport and auto-accept jobs get a disabled button. isEnabled and isActive are always
+        // the inverse of isDisabled.
+        this.isDisabled = isTransport || isAutoAccept;
+        this.isEnabled = (isTransport || isAutoAccept) ? false : true;
+        this.isActive = (isTransport || isAutoAccept) ? false : true;
+        // Only scheduled transport jobs switch to the advance-job button and circle styling.
+        if (isTransport && isScheduled) {
+            this.buttonBackground = R.drawable.yellow_radius_btn;
+            this.buttonText = R.string.accept_advance_job;
+            this.circleBackground = R.drawable.yellow_dark_circle;
+        }
+        if (job.isJobShare()) {
+            this.backgroundColor = R.color.blue_job_share_background;
+        }
+        if (job.isScheduled()) {
+            Calendar calendar = this.calendarUtils.newCalendar();
+            // A missing pickup time falls back to epoch 0 instead of failing.
+            calendar.setTimeInMillis(job.getPickupTime() == null ? 0L : job.getPickupTime().longValue());
+            CalendarUtils calendarUtils = this.calendarUtils;
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM, EEE", Locale.getDefault());
+            this.date = CalendarUtils.formatDate(calendar, calendarUtils.today(), simpleDateFormat);
+        } else {
+            this.date = "";
+        }
+        this.amount = StringUtils.nullToEmpty(job.getAmount());
+        this.title = job.getTitle();
+        // Hidden dropoff gives a highlighted layout: extra button padding and three title lines
+        // instead of two.
+        if (this.elementsVisibility.isDropOffHidden(job)) {
+            this.isHighlighted = true;
+            this.buttonPadding = (int) this.resourcesProvider.getDimension(R.dimen.default_btn_padding);
+            this.titleMaxLines = 3;
+        }
+        if (this.elementsVisibility.isDropOffHidden(job)) {
+            this.dropoffText = "";
+            this.dropoffAddress = "";
+            this.isDropoffVisible = false;
+        } else {
+            // An empty dropoff shows placeholder text with no address rather than hiding the row.
+            if (StringUtils.isEmpty((CharSequence) job.getDropOff())) {
+                this.dropoffText = this.resourcesProvider.getString(R.string.no_dropoff);
+                this.dropoffAddress = "";
+            } else {
+                this.dropoffAddress = job.getDropOffAddress();
+                this.dropoffText = job.getDropOffName();
+            }
+            this.isDropoffVisible = true;
+        }
+        Waypoint waypoint = job.getWaypoint();
+        // The waypoint row is cleared whenever the dropoff is hidden, even if the job has a
+        // waypoint.
+        if (this.elementsVisibility.isDropOffHidden(job) || waypoint == null) {
+            this.secondaryAddress = "";
+            this.primaryAddress = "";
+            this.hasWaypoint = false;
+        } else {
+            this.primaryAddress = waypoint.getName();
+            this.secondaryAddress = waypoint.getAddress();
+            // The waypoint counts as present if either its name or its address is non-empty.
+            this.hasWaypoint = (StringUtils.isEmpty((CharSequence) waypoint.getName()) && StringUtils.isEmpty((CharSequence) waypoint.getAddress())) ? false : true;
+            this.stripeBackground = this.hasWaypoint ? R.drawable.strip_silver_blue : R.drawable.stripe_white_silver;
+            this.lineColor = this.hasWaypoint ? R.color.cloudy_blue : R.color.jobad_even_line_color;
+        }
+        if (shouldHideDistance(job)) {
+            this.distance = "";
+        } else {
+            // Formatted distance, a space, then the metric label, e.g. "3.5 km" if the label were
+            // "km".
+            this.distance = ApplicationConstants.DISTANCE_FORMAT.format(job.getDistance()) + " " + this.resourcesProvider.getString(R.string.default_distance_metrics);
+        }
+        if (this.elementsVisibility.isFareHidden(job)) {
+            this.priceText = "";
+        } else {
+            // Fixed fare shows one formatted amount. Otherwise the currency is followed by a
+            // range: min 10 and max 15 give "<currency> 10 - 15", and equal values give
+            // "<currency> 10".
+            StringBuilder sb = new StringBuilder();
+            if (job.isFixedFare()) {
+                sb.append(this.currencyFormatter.format(String.valueOf(job.getFixedFare()), true));
+            } else {
+                String minFare = this.currencyFormatter.format(job.getMinFare(), false);
+                String maxFare = this.currencyFormatter.format(job.getMaxFare(), false);
+                sb.append(this.currencyFormatter.getCurrency().toString());
+                sb.append(" ");
+                if (minFare.equals(maxFare)) {
+                    sb.append(maxFare);
+                } else {
+                    sb.append(minFare);
+                    sb.append(" - ");
+                    sb.append(maxFare);
+                }
+            }
+            this.priceText = sb.toString().trim();
+        }
+        if (this.elementsVisibility.isPaymentTypeHidden(job)) {
+            this.isTagVisible = false;
+        } else {
+            this.isTagVisible = true;
+            this.tagText = job.isCashless() ? R.string.cashless_tag : R.string.cash_tag;
+            this.tagTextColor.set(job.isCashless() ? android.R.color.white : R.color.v5_mine_shaft);
+            this.tagBackground.set(job.isCashless() ? R.drawable.blue_dark_radius_bg : R.drawable.cloudy_blue_radius_bg);
+        }
+        // The badge needs both the job flag and visibility permission.
+        this.isPriceVisible = job.hasBadge() && !this.elementsVisibility.isBadgeHidden(job);
+        // Extra surge padding applies only when the badge shows while both the distance and the
+        // payment tag are hidden.
+        this.surgePadding = (shouldHideDistance(job) && this.elementsVisibility.isPaymentTypeHidden(job)) && this.isPriceVisible ? this.resourcesProvider.getDimensionPixelSize(R.dimen.padding_medium) : 0;
+        this.note = StringUtils.nullToEmpty(job.getNote());
+        String str = "";
+        // Null or unparseable surge strings make parseDouble throw. The catch then leaves the
+        // surge text empty.
+        try {
+            if (job.isTransport()) {
+                double surgeMultiplier = Double.parseDouble(job.getSurgeMultiplier());
+                // Both conditions must hold: a multiplier of exactly 1.0 never shows surge text,
+                // even with a threshold of 1.0.
+                if (surgeMultiplier >= this.preferences.surgeMultiplierThreshold().get().floatValue() && surgeMultiplier > 1.0d) {
+                    str = StringUtils.nullToEmpty(this.resourcesProvider.getString(R.string.job_ad_surge_higher_price));
+                }
+            } else {
+                double surgeAmount = Double.parseDouble(job.getSurgeAmount());
+                if (surgeAmount > 0.0d) {
+                    str = this.resourcesProvider.getString(R.string.job_ad_surge_higher_price) + " + " + this.currencyFormatter.format(surgeAmount, true);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        this.surgeText.set(str);
+        // True for a non-delivery job that carries a passenger note.
+        boolean z = !job.isDelivery() && !StringUtils.isEmpty((CharSequence) job.getPassengerNote());
+        boolean isJobShare = job.isJobShare();
+        if (z || isJobShare) {
+            this.isPassengerVisible = true;
+            // 16 when the note and job share both apply, 17 when only one does.
+            this.passengerPadding = (z && isJobShare) ? 16 : 17;
+            this.isMultiPassenger = z && isJobShare;
+            if (isJobShare) {
+                // Missing or 0 count shows "1-2" with the two-pax icon. A count of 1 gives "1"
+                // with the one-pax icon, and 3 gives "3" with the two-pax icon.
+                int intValue = job.getPassengerCount() != null ? job.getPassengerCount().intValue() : 0;
+                this.paxIcon = intValue == 1 ? R.drawable.ic_pax_1 : R.drawable.ic_pax_2;
+                this.paxCount = intValue == 0 ? "1-2" : String.valueOf(intValue);
+            } else {
+                this.paxCount = "";
+            }
+            if (!z) {
+                this.notes = "";
+            } else {
+                this.notes = job.getPassengerNote();
+            }
+            // With dropoff hidden, passenger notes get unlimited lines and no ellipsis.
+            if (this.elementsVisibility.isDropOffHidden(job)) {
+                this.passengerColor = R.color.v5_alice_blue;
+                this.maxLines = Integer.MAX_VALUE;
+                this.ellipsize = null;
+            }
+        } else {
+            this.isPassengerVisible = false;
+        }
+        if (job.isFareTypeHidden() || job.isAutoAccept()) {
+            this.fareType = "";
+        } else {
+            this.fareType = this.resourcesProvider.getString(job.isFixedFare() ? R.string.job_fixed_fare : R.string.job_meter_fare);
+        }
+        // Must run after the fare block: for delivery jobs it overwrites priceText, even when the
+        // fare is hidden.
+        bindManifestItems(job);
+        notifyChange();
+    }
+
+    /**
+     * Delivery jobs only. Sums quantities and skips null items, so quantities 2, null and 3 give
+     * 5, which feeds the plural item-count tag.
+     */
+    @VisibleForTesting
+    private void bindManifestItems(@NonNull Job job) {
+        if (job.isDelivery()) {
+            this.priceText = this.currencyFormatter.format(job.getDeliveryFare(), true);
+            int i = 0;
+            for (Delivery.ManifestItem manifestItem : job.getDelivery().getManifestItems()) {
+                i = manifestItem != null ? i + manifestItem.getQuantity() : i;
+            }
+            this.hasItems = true;
+            this.itemCountText = this.resourcesProvider.getQuantityString(R.plurals.item_count_tag, i, Integer.valueOf(i));
+            this.deliveryPriceText = this.currencyFormatter.format(job.getDeliveryFare(), true);
+        }
+    }
+
+    /**
+     * A distance of exactly 0.0 is treated the same as a hidden distance.
+     */
+    @VisibleForTesting
+    private boolean shouldHideDistance(@NonNull Job job) {
+        return this.elementsVisibility.isDistanceHidden(job) || job.getDistance() == 0.0d;
+    }
+}

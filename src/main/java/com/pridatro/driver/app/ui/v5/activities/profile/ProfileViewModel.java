@@ -1,0 +1,213 @@
+package com.pridatro.driver.app.ui.v5.activities.profile;
+
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import com.ezypzy.mts.R;
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
+import com.pridatro.common.utils.StringUtils;
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.common.utils.rx.RxUtils;
+import com.pridatro.common.utils.rx.data.RxObservableString;
+import com.pridatro.common.utils.rx.operators.Never;
+import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
+import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
+import com.pridatro.driver.app.core.screen.v2.ScreenToast;
+import com.pridatro.driver.internal.service.data.MainSharedPrefs;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.internal.service.logout.LogoutHandler;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+import com.pridatro.driver.utils.rx.operators.Loggable;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * Drives the profile screen. It mirrors stored profile values into observable strings and runs the
+ * taxi type switch dialog. Each subscription is kept in a field so it can be cancelled on stop or
+ * destroy.
+ */
+public class ProfileViewModel extends LifecycleInterractor {
+    public final VibrateUtils vibrateUtils;
+    public final ProfileScreen screen;
+    public final ScreenProgressDialog progressDialog;
+    public final RxObservableString ratingText;
+    public final RxObservableString totalRateText;
+    public final RxObservableString woodText;
+    public final RxObservableString countryText;
+    public final RxObservableString referralCodeText;
+    public final LogoutHandler logoutHandler;
+    final ScreenAlertDialog alertDialog;
+    final ScreenToast toast;
+    final SocketMessageSenderImpl socketSender;
+    final AnalyticsManager analytics;
+    @Nullable
+    @VisibleForTesting
+    Subscription switchSubscription;
+    @Nullable
+    @VisibleForTesting
+    Subscription loadSubscription;
+    @Nullable
+    @VisibleForTesting
+    Subscription stateSubscription;
+    @Nullable
+    @VisibleForTesting
+    public Subscription extraSubscription;
+    /**
+     * Read by the dismiss listener, which pushes the analytics state only while this is true.
+     */
+    boolean isStarted;
+    /**
+     * Analytics state name. It is "SELECT_SERVICE_TYPE" while the taxi type dialog is open and
+     * goes back to this value on dismiss.
+     */
+    String state = "VIEW_PROFILE";
+    private final MainSharedPrefs sharedPrefs;
+
+    public ProfileViewModel(
+            ProfileScreen screen,
+            MainSharedPrefs sharedPrefs,
+            SocketMessageSenderImpl socketSender,
+            VibrateUtils vibrateUtils,
+            ScreenProgressDialog progressDialog,
+            ScreenToast toast,
+            ScreenAlertDialog alertDialog,
+            AnalyticsManager analytics,
+            LogoutHandler logoutHandler) {
+        super(screen);
+        this.screen = screen;
+        this.sharedPrefs = sharedPrefs;
+        this.socketSender = socketSender;
+        this.vibrateUtils = vibrateUtils;
+        this.progressDialog = progressDialog;
+        this.toast = toast;
+        this.alertDialog = alertDialog;
+        this.analytics = analytics;
+        this.logoutHandler = logoutHandler;
+        ratingText = new RxObservableString();
+        totalRateText = new RxObservableString();
+        woodText = new RxObservableString();
+        countryText = new RxObservableString();
+        referralCodeText = new RxObservableString();
+    }
+
+    public final void loadTaxiTypes() {
+        // Cancel any earlier load so an older request no longer delivers to its subscriber.
+        RxUtils.unsubscribeAll(loadSubscription);
+
+        Observable loadTaxiTypes = socketSender.retrieveTaxiType()
+                .a()
+                .a(progressDialog.loadingTransformer())
+                .a(AndroidSchedulers.mainThread());
+        // TaxiTypeListSubscriber builds and shows the selection dialog from the result.
+        loadSubscription = Observable.a(new TaxiTypeListSubscriber(this), loadTaxiTypes);
+    }
+
+    @Override
+    public final void onViewCreated(
+            @NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle processedData, @Nullable ViewDataBinding binding) {
+        // Placeholders shown until the subscriptions made in onStart deliver stored values.
+        ratingText.set(screen.getString(R.string.default_coming_soon));
+        totalRateText.set(screen.getString(R.string.default_coming_soon));
+        referralCodeText.set(screen.getString(R.string.loading));
+
+        String country = sharedPrefs.getLocaleCountry().b();
+        // No stored country is treated as not logged in, so the user gets a toast and the screen
+        // closes.
+        if (StringUtils.isEmpty(country)) {
+            toast.show(screen.getString(R.string.not_logged_in), 0);
+            screen.finish();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        // Drop the previous subscription so each restart does not stack a second set of updates.
+        RxUtils.unsubscribeAll(stateSubscription);
+        stateSubscription = Observable.a(
+                sharedPrefs.getRating()
+                        .c()
+                        .e(new RatingFormatFunc(this))
+                        .b(ratingText)
+                        .a(new Never()),
+
+                sharedPrefs.rxPreferences.a("totalRate", -1)
+                        .c()
+                        .e(new TotalRateFormatFunc(this))
+                        .b(totalRateText)
+                        .a(new Never()),
+
+                sharedPrefs.getWood()
+                        .c()
+                        .b(woodText)
+                        .a(new Never()),
+
+                sharedPrefs.getLocaleCountry()
+                        .c()
+                        .e(new CountryNameFunc(this))
+                        .b(countryText)
+                        .a(new Never()),
+
+                sharedPrefs.getReferralCode()
+                        .c()
+                        .b(referralCodeText)
+                        .a(new Never()),
+
+                socketSender.retrieveBalance()
+        )
+                .a(new Loggable())
+                .p();
+        // Set after subscribing; from here on, dismissing the dialog pushes the state to
+        // analytics.
+        isStarted = true;
+        analytics.setState(state);
+    }
+
+    @Override
+    public final void onStop() {
+        // The switch and load subscriptions are cancelled too, so a pending taxi type reply is
+        // dropped while stopped.
+        RxUtils.unsubscribeAll(switchSubscription, loadSubscription, stateSubscription, extraSubscription);
+        analytics.clearState();
+        isStarted = false;
+    }
+
+    @Override
+    public final void onDestroy() {
+        RxUtils.unsubscribeAll(switchSubscription, loadSubscription, stateSubscription, extraSubscription);
+    }
+
+    @VisibleForTesting
+    static void toggleTaxiType(ProfileTaxiTypeAdapter adapter, View view, int position) {
+        if (CheckedTextView.class.isInstance(view)) {
+            CheckedTextView checkedTextView = (CheckedTextView) view;
+            checkedTextView.setChecked(!checkedTextView.isChecked());
+
+            boolean checked = checkedTextView.isChecked();
+            if (!adapter.multiSelect) {
+                adapter.selectedTaxiTypeIds.clear();
+            }
+
+            if (checked) {
+                adapter.selectedTaxiTypeIds.add(adapter.taxiTypes.get(position).getTaxiTypeId());
+            } else {
+                // Integer.valueOf makes remove match by value; a plain int would remove by index.
+                adapter.selectedTaxiTypeIds.remove(Integer.valueOf(adapter.taxiTypes.get(position).getTaxiTypeId()));
+            }
+            // A full refresh lets rows cleared in single-select mode redraw as unchecked.
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @VisibleForTesting
+    static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
+    }
+}

@@ -1,0 +1,213 @@
+package com.pridatro.driver.app.ui.v5.activities.selfieauth.onboarding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.VisibleForTesting;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.PagerSnapHelper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindArray;
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.ezypzy.mts.R;
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
+import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
+import com.pridatro.driver.app.ui.v5.activities.selfieauth.capture.SelfieCaptureScreen;
+import com.pridatro.driver.app.ui.v5.activities.selfieauth.faceidUtil.SelfieDialogUtils;
+import com.pridatro.driver.app.ui.v5.views.PaginationView;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
+import com.pridatro.driver.utils.rx.operators.Loggable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+
+public class OnboardingTutorialScreen extends ScreenActivity {
+    private static final String EXTRA_CAPTURE_TYPE = "ebotph123asd";
+
+    private static final String EXTRA_ENTRY_POINT = "asdnsamdsmd";
+
+    /**
+     * Indexed by page alongside titles and summaries, so it needs at least titles.length entries
+     * or building the page list throws.
+     */
+    @VisibleForTesting
+    public final int[] tutorialImages = new int[] {R.drawable.ic_selfie_tutorial_1, R.drawable.ic_selfie_tutorial_2, R.drawable.ic_selfie_tutorial_3
+    };
+
+    @VisibleForTesting
+    @BindArray
+    public String[] summaries;
+
+    @VisibleForTesting
+    @BindArray
+    public String[] titles;
+
+    @VisibleForTesting
+    @BindView
+    public RecyclerView recyclerView;
+
+    @VisibleForTesting
+    @BindView
+    public PaginationView pagination;
+
+    @BindView
+    TextView tvNextStep;
+
+    @VisibleForTesting
+    public LinearLayoutManager layoutManager;
+
+    @VisibleForTesting
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                // This can be RecyclerView.NO_POSITION (-1) when no item is fully visible.
+                int firstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+                pagination.setPosition(firstCompletelyVisibleItemPosition, 0);
+            }
+        }
+    };
+
+    @VisibleForTesting
+    public PagerSnapHelper snapHelper = new PagerSnapHelper();
+
+    @VisibleForTesting
+    VibrateUtils vibrateUtils;
+
+    @VisibleForTesting
+    LifecycleTransformer lifecycleTransformer;
+
+    @VisibleForTesting
+    OnboardingTutorialAdapter adapter;
+
+    @VisibleForTesting
+    OnboardingTutorialPresenter presenter;
+
+    @VisibleForTesting
+    ScreenAlertDialog alertDialog;
+
+    @VisibleForTesting
+    AnalyticsManager analyticsManager;
+
+    private int captureType;
+    private String entryPoint;
+
+    /**
+     * Both extras are required; onContentViewCreated finishes the screen if either key is absent.
+     */
+    public static Intent createIntent(@NonNull Context context, int captureType, @NonNull String entryPoint) {
+        Intent intent = new Intent(context, OnboardingTutorialScreen.class);
+        intent.putExtra(EXTRA_CAPTURE_TYPE, captureType);
+        intent.putExtra(EXTRA_ENTRY_POINT, entryPoint);
+
+        return intent;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_onboarding_tutorial;
+    }
+
+    @Override
+    public final void onContentViewCreated(@NonNull View contentView, @Nullable Bundle inState, @Nullable Bundle outState, @Nullable ViewDataBinding binding) {
+        super.onContentViewCreated(contentView, inState, outState, binding);
+
+        // With no state or a missing key the screen closes before any views are set up.
+        if (inState == null || !inState.containsKey(EXTRA_CAPTURE_TYPE) || !inState.containsKey(EXTRA_ENTRY_POINT)) {
+            finish();
+            return;
+        }
+
+        captureType = inState.getInt(EXTRA_CAPTURE_TYPE, 0);
+        entryPoint = inState.getString(EXTRA_ENTRY_POINT);
+
+        // Titles set the page count; summaries and tutorialImages are read at the same index.
+        int pageCount = titles.length;
+        pagination.setPageCount(pageCount);
+
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        // Snapping keeps one page fully visible at rest, so the first completely visible item is
+        // the current page.
+        snapHelper.attachToRecyclerView(recyclerView);
+        recyclerView.setAdapter(adapter);
+
+        // Builds one model per page, in page order 0 to pageCount-1.
+        Observable<List<OnboardingTutorialAdapter.TutorialModel>> list = Observable.a(pageCount)
+                .e(i -> new OnboardingTutorialAdapter.TutorialModel(titles[i], summaries[i], tutorialImages[i]))
+                .collect(() -> {
+                    List<OnboardingTutorialAdapter.TutorialModel> laList = new ArrayList<>(pageCount);
+                    return laList;
+                }, (laList, pr) -> laList.add(pr));
+
+        // The flag value is dropped; only the items reach the adapter.
+        Observable.b(presenter.prefs.setFeatureFlag(524288), list, (flag, items) -> items)
+                .a(adapter.diffTransformer())
+                .a(lifecycleTransformer.bindToLifecycle())
+                .a(new Loggable())
+                .p();
+    }
+
+    /**
+     * Paired with onScreenStopped so the listener is never added twice across resumes.
+     */
+    @Override
+    public final void onScreenResumed() {
+        if (recyclerView != null) {
+            recyclerView.addOnScrollListener(scrollListener);
+        }
+    }
+
+    @Override
+    public final void onScreenStopped() {
+        if (recyclerView != null) {
+            // This removes every scroll listener on the view, not only scrollListener.
+            recyclerView.clearOnScrollListeners();
+        }
+    }
+
+    @OnClick
+    public void onSignInClick(View view) {
+        vibrateUtils.vibrateMediumIfEnabled();
+        // Target is the next page, e.g. on page 0 of 3 it is 1 and stage 2 is logged; it reaches 2
+        // (the last page) and the label becomes "verify now".
+        int position = layoutManager.findFirstCompletelyVisibleItemPosition() + 1;
+        if (position < titles.length) {
+            AnalyticsParamBuilder paramBuilder = new AnalyticsParamBuilder();
+            paramBuilder.withStage(position + 1);
+            analyticsManager.logStateEventWithParams("AUTH_ONBOARDING", "NEXT", paramBuilder.params);
+
+            layoutManager.scrollToPosition(position);
+            pagination.setPosition(position, 0);
+            if (position == titles.length - 1) {
+                tvNextStep.setText(getString(R.string.verify_now));
+            }
+        } else {
+            startActivity(SelfieCaptureScreen.createIntent(this, captureType, entryPoint));
+            finish();
+        }
+    }
+
+    /**
+     * Back never finishes this screen directly; at most it shows the skip dialog.
+     */
+    @Override
+    public void onBackPressed() {
+        if (shouldShowExitDialog()) {
+            SelfieDialogUtils.showSkipDialog(alertDialog, this, analyticsManager, "AUTH_ONBOARDING");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.pridatro.driver.app.ui.v5.activities.topup.v2;
+
+import android.content.DialogInterface;
+
+import com.ezypzy.mts.R;
+import com.pridatro.common.utils.rx.RxUtils;
+import com.pridatro.driver.utils.rx.operators.Loggable;
+
+/**
+ * Confirm button of the top-up dialog. It logs the confirmation, then runs the top-up for the
+ * current option behind a progress dialog. $14 reports the outcome.
+ */
+public class TopUpViewModelV2$1 implements DialogInterface.OnClickListener {
+    final TopUpViewModelV2 outer;
+
+    public TopUpViewModelV2$1(TopUpViewModelV2 viewModel) {
+        this.outer = viewModel;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        TopUpViewModelV2 viewModel = this.outer;
+        viewModel.analyticsManager.logStateEvent("GRABPAY_CREDIT_TOP_UP_REQUEST", "CONFIRM");
+        // Any earlier request is cancelled before the new one starts.
+        RxUtils.unsubscribeAll(viewModel.topUpSubscription);
+        viewModel.topUpSubscription = viewModel.topUpOption.asObservable().b(1).b(new TopUpViewModelV2$17(viewModel)).b(new TopUpViewModelV2$16(viewModel)).i(new TopUpViewModelV2$15(viewModel)).a(viewModel.progressDialog.showProgress(viewModel.screen.getString(R.string.loading_message))).a(viewModel.lifecycleTransformer.bindToLifecycle()).a(new Loggable()).a(TopUpViewModelV2.mainThreadScheduler()).c(new TopUpViewModelV2$14(viewModel));
+    }
+}

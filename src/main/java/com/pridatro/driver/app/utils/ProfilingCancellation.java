@@ -1,0 +1,20 @@
+package com.pridatro.driver.app.utils;
+
+import rx.functions.Cancellable;
+
+class ProfilingCancellation implements Cancellable {
+    final ProfilingEmitterAction owner;
+
+    ProfilingCancellation(ProfilingEmitterAction owner) { this.owner = owner; }
+
+    /**
+     * Clears the options' a and d entries so a later profile starts fresh, then schedules
+     * defender.c() in the background.
+     */
+    @Override public final void cancel() throws Exception {
+        owner.utils.profilingOptions.a(null);
+        owner.utils.profilingOptions.d = null;
+
+        ThreatMetrixUtils.backgroundScheduler().createWorker().schedule(new ScanCompletionAction(this));
+    }
+}

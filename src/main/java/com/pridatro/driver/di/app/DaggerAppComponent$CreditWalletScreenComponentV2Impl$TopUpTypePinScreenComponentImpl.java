@@ -1,0 +1,54 @@
+package com.pridatro.driver.di.app;
+
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
+import com.pridatro.driver.app.ui.v5.activities.topup.type.TopUpTypePinV2Fragment;
+import com.pridatro.driver.app.ui.v5.activities.topup.type.TopUpTypePinV2Fragment_MembersInjector;
+import com.pridatro.driver.app.utils.InputMethodHelper;
+import com.pridatro.driver.di.screen.impl.topup.type.TopUpTypePinScreenComponent;
+import com.pridatro.driver.internal.service.ConnectionStatusHolder;
+import com.pridatro.driver.internal.service.data.MainSharedPrefs;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+
+/**
+ * Child component for one TopUpTypePinV2Fragment. It holds no providers of its own and reaches
+ * everything through its parent and the app component.
+ */
+final class DaggerAppComponent$CreditWalletScreenComponentV2Impl$TopUpTypePinScreenComponentImpl implements TopUpTypePinScreenComponent {
+    final DaggerAppComponent$CreditWalletScreenComponentV2Impl creditWalletComponent;
+
+    @Override
+    public void inject(final Object instance) {
+        this.injectTopUpTypePinV2Fragment((TopUpTypePinV2Fragment)instance);
+    }
+
+    /**
+     * The progress dialog comes from the parent's cached provider. So this fragment and its
+     * CreditWalletScreenV2 share one dialog instance for as long as the parent component lives.
+     */
+    private TopUpTypePinV2Fragment injectTopUpTypePinV2Fragment(final TopUpTypePinV2Fragment instance) {
+        TopUpTypePinV2Fragment_MembersInjector.injectSocketMessageSender(instance, (SocketMessageSenderImpl)this.creditWalletComponent.appComponent.socketSender.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.creditWalletComponent.appComponent.analyticsManager.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectMainSharedPrefs(instance, (MainSharedPrefs)this.creditWalletComponent.appComponent.mainSharedPrefs.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.creditWalletComponent.appComponent.vibrateUtils.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectConnectionStatusHolder(instance, (ConnectionStatusHolder)this.creditWalletComponent.appComponent.connectionStatusHolder.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectProgressDialog(instance, (ScreenProgressDialog)this.creditWalletComponent.screenProgressDialogProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectInputMethodHelper(instance, (InputMethodHelper)this.creditWalletComponent.appComponent.inputMethodHelper.get());
+        return instance;
+    }
+
+    /**
+     * Nothing is built up front. Every dependency is looked up at injection time.
+     */
+    private DaggerAppComponent$CreditWalletScreenComponentV2Impl$TopUpTypePinScreenComponentImpl(final DaggerAppComponent$CreditWalletScreenComponentV2Impl creditWalletComponent) {
+        this.creditWalletComponent = creditWalletComponent;
+    }
+
+    /**
+     * Package-level entry point for the parent's builder. The byte value is ignored.
+     */
+    DaggerAppComponent$CreditWalletScreenComponentV2Impl$TopUpTypePinScreenComponentImpl(final DaggerAppComponent$CreditWalletScreenComponentV2Impl creditWalletComponent, final byte b) {
+        this(creditWalletComponent);
+    }
+}

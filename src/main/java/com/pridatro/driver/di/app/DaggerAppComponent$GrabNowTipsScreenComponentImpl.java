@@ -1,0 +1,39 @@
+package com.pridatro.driver.di.app;
+
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.ui.v5.activities.grabnow.GrabNowTipsScreen;
+import com.pridatro.driver.app.ui.v5.activities.grabnow.GrabNowTipsScreen_MembersInjector;
+import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
+import com.pridatro.driver.di.screen.impl.streethailing.GrabNowTipsScreenComponent;
+
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+/**
+ * Holds no providers of its own. Everything injected comes from the app component, so each inject
+ * call reads the current app-wide providers.
+ */
+final class DaggerAppComponent$GrabNowTipsScreenComponentImpl implements GrabNowTipsScreenComponent {
+   final DaggerAppComponent component;
+
+   // Accessible entry to the private constructor; the byte argument is not used.
+   DaggerAppComponent$GrabNowTipsScreenComponentImpl(DaggerAppComponent component, byte marker) {
+      this(component);
+   }
+
+   private DaggerAppComponent$GrabNowTipsScreenComponentImpl(DaggerAppComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      GrabNowTipsScreen screen = (GrabNowTipsScreen) instance;
+      // Uses the app component's shared fragment injector instead of building a map for this
+      // screen.
+      DaggerAppCompatActivity_MembersInjector.a(screen, this.component.fragmentInjector());
+      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$5300());
+      // Vibration utils and settings prefs come directly from app-wide providers. Whether they are
+      // shared instances depends on those providers.
+      GrabNowTipsScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) this.component.vibrateUtils.get());
+      GrabNowTipsScreen_MembersInjector.injectSettingsSharedPrefs(screen, (SettingsSharedPrefs) this.component.settingsSharedPrefs.get());
+   }
+}

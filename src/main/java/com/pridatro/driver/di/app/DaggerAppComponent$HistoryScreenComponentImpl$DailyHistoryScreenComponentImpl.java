@@ -1,0 +1,100 @@
+package com.pridatro.driver.di.app;
+
+import com.pridatro.common.currencyformatter.CurrencyFormatter;
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryScreen;
+import com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryScreen_MembersInjector;
+import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.di.screen.impl.history.job.DailyHistoryScreenComponent;
+import com.pridatro.driver.di.screen.impl.history.job.DailyHistoryScreenComponent$DailyScreenModule;
+import com.pridatro.driver.di.screen.impl.history.job.DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyHistoryHelperFactory;
+import com.pridatro.driver.di.screen.impl.history.job.DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyJobsViewModelFactory;
+import com.pridatro.driver.di.screen.impl.history.job.DailyHistoryScreenComponent_DailyScreenModule_ProvideScreenProgressDialogFactory;
+import com.pridatro.driver.internal.service.GrabServiceManager;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Preconditions;
+
+import rx.subjects.PublishSubject;
+
+/**
+ * Fragment-level injector nested in the history screen component. It reaches app-wide objects
+ * through historyComponent.appComponent and screen-level ones through historyComponent itself.
+ */
+final class DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComponentImpl implements DailyHistoryScreenComponent {
+   private DailyHistoryScreenComponent$DailyScreenModule daggerModule;
+   private DailyHistoryScreen screen;
+   final DaggerAppComponent$HistoryScreenComponentImpl historyComponent;
+
+   // Accessible entry to the private constructor; the byte argument is not used.
+   DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComponentImpl(
+      DaggerAppComponent$HistoryScreenComponentImpl historyComponent,
+      DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComponentBuilder builder,
+      byte marker
+   ) {
+      this(historyComponent, builder);
+   }
+
+   private DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComponentImpl(
+      DaggerAppComponent$HistoryScreenComponentImpl historyComponent, DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComponentBuilder builder
+   ) {
+      this.historyComponent = historyComponent;
+      this.daggerModule = builder.dailyScreenModule;
+      // The seeded screen. The view model and progress dialog are built from this screen, not from
+      // the instance passed to inject.
+      this.screen = builder.screen;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      DailyHistoryScreen dailyScreen = (DailyHistoryScreen) instance;
+      // Child fragments are injected through the parent history component's injector.
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(dailyScreen, this.historyComponent.getFragmentInjector());
+      DailyHistoryScreen_MembersInjector.injectAnalyticsManager(
+         dailyScreen, (AnalyticsManager) this.historyComponent.appComponent.analyticsManager.get()
+      );
+      // Nothing here is cached, so each inject call builds a new daily history helper, progress
+      // dialog and view model. Each checkNotNull throws NullPointerException with the given
+      // message if a provides method returns null.
+      DailyHistoryScreen_MembersInjector.injectViewModel(
+         dailyScreen,
+         Preconditions.checkNotNull(
+            DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyJobsViewModelFactory.provideDailyJobsViewModel(
+               this.screen,
+               Preconditions.checkNotNull(
+                  DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyHistoryHelperFactory.provideDailyHistoryHelper(
+                     (SocketMessageSenderImpl) this.historyComponent.appComponent.socketSender.get(),
+                     (CalendarUtils) this.historyComponent.appComponent.calendarUtils.get()
+                  ),
+                  "Cannot return null from a non-@Nullable @Provides method"
+               ),
+               (CurrencyFormatter) this.historyComponent.appComponent.currencyFormatter.get(),
+               (CalendarUtils) this.historyComponent.appComponent.calendarUtils.get(),
+               (AnalyticsManager) this.historyComponent.appComponent.analyticsManager.get(),
+               (VibrateUtils) this.historyComponent.appComponent.vibrateUtils.get(),
+               (GrabServiceManager) this.historyComponent.appComponent.grabServiceManager.get(),
+               Preconditions.checkNotNull(
+                  DailyHistoryScreenComponent_DailyScreenModule_ProvideScreenProgressDialogFactory.provideScreenProgressDialog(this.screen),
+                  "Cannot return null from a non-@Nullable @Provides method"
+               )
+            ),
+            "Cannot return null from a non-@Nullable @Provides method"
+         )
+      );
+      DailyHistoryScreen_MembersInjector.injectVibrateUtils(dailyScreen, (VibrateUtils) this.historyComponent.appComponent.vibrateUtils.get());
+      // The lifecycle transformer comes from the parent history component's provider, not from one
+      // made here.
+      DailyHistoryScreen_MembersInjector.injectLifecycleTransformer(
+         dailyScreen, (LifecycleTransformer) this.historyComponent.lifecycleTransformerProvider.get()
+      );
+      DailyHistoryScreen_MembersInjector.injectCalendarUtils(dailyScreen, (CalendarUtils) this.historyComponent.appComponent.calendarUtils.get());
+      DailyHistoryScreen_MembersInjector.injectServiceManager(
+         dailyScreen, (GrabServiceManager) this.historyComponent.appComponent.grabServiceManager.get()
+      );
+      // The date select subject also comes from the parent history component.
+      DailyHistoryScreen_MembersInjector.injectDateSelectSubject(dailyScreen, (PublishSubject) this.historyComponent.daysClickSubjectProvider.get());
+   }
+}

@@ -1,0 +1,75 @@
+package com.pridatro.driver.di.app;
+
+import com.pridatro.common.currencyformatter.CurrencyFormatter;
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.ui.v5.activities.history.job.v2.WeeklyHistoryScreen;
+import com.pridatro.driver.app.ui.v5.activities.history.job.v2.WeeklyHistoryScreen_MembersInjector;
+import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
+import com.pridatro.driver.di.screen.impl.history.job.WeeklyHistoryScreenComponent;
+import com.pridatro.driver.di.screen.impl.history.job.WeeklyHistoryScreenComponent$WeeklyHistoryScreenModule;
+import com.pridatro.driver.di.screen.impl.history.job.WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory;
+import com.pridatro.driver.di.screen.impl.history.job.WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideScreenProgressDialogFactory;
+import com.pridatro.driver.di.screen.impl.history.job.WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory;
+import com.pridatro.driver.internal.service.GrabServiceManager;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Preconditions;
+
+import rx.subjects.PublishSubject;
+
+/**
+ * Child component of the history screen component that injects a WeeklyHistoryScreen. App-wide
+ * bindings are reached through historyScreenComponent.appComponent, and history-level ones through
+ * historyScreenComponent.
+ */
+final class DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenComponentImpl implements WeeklyHistoryScreenComponent {
+    final DaggerAppComponent$HistoryScreenComponentImpl historyScreenComponent;
+    private WeeklyHistoryScreenComponent$WeeklyHistoryScreenModule weeklyHistoryScreenModule;
+    /**
+     * The screen bound through the builder. The lifecycle transformer and progress dialog are
+     * built from this instance, not from the argument to inject, so inject is meant to receive
+     * this same object.
+     */
+    private WeeklyHistoryScreen weeklyHistoryScreen;
+
+    // Accessor constructor used by the builder.
+    DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenComponentImpl(DaggerAppComponent$HistoryScreenComponentImpl historyScreenComponentImpl, DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenComponentBuilder builder, byte unused) {
+        this(historyScreenComponentImpl, builder);
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        // Any other type fails here with a ClassCastException before anything is injected.
+        WeeklyHistoryScreen weeklyHistoryScreen = (WeeklyHistoryScreen) obj;
+        // A new fragment dispatcher is built from the parent's map on each call, so nested
+        // fragments resolve the same builders the history screen does.
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(weeklyHistoryScreen, this.historyScreenComponent.getFragmentInjector());
+        WeeklyHistoryScreen_MembersInjector.injectVariablesManager(weeklyHistoryScreen, (VariablesManager) this.historyScreenComponent.appComponent.variablesManager.get());
+        // A new presenter is created on every inject call, with nothing cached. If the provider
+        // method returns null, checkNotNull throws a NullPointerException with this message.
+        WeeklyHistoryScreen_MembersInjector.injectPresenter(weeklyHistoryScreen, Preconditions.checkNotNull(WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory.provideWeeklyHistoryPresenter((SocketMessageSenderImpl) this.historyScreenComponent.appComponent.socketSender.get(), (AnalyticsManager) this.historyScreenComponent.appComponent.analyticsManager.get(), (CalendarUtils) this.historyScreenComponent.appComponent.calendarUtils.get()), "Cannot return null from a non-@Nullable @Provides method"));
+        WeeklyHistoryScreen_MembersInjector.injectCurrencyFormatter(weeklyHistoryScreen, (CurrencyFormatter) this.historyScreenComponent.appComponent.currencyFormatter.get());
+        WeeklyHistoryScreen_MembersInjector.injectVibrateUtils(weeklyHistoryScreen, (VibrateUtils) this.historyScreenComponent.appComponent.vibrateUtils.get());
+        WeeklyHistoryScreen_MembersInjector.injectSettingsSharedPrefs(weeklyHistoryScreen, (SettingsSharedPrefs) this.historyScreenComponent.appComponent.settingsSharedPrefs.get());
+        // This is built from the builder-bound screen and is not cached, so each inject creates a
+        // new transformer. This differs from the parent, which caches its own.
+        WeeklyHistoryScreen_MembersInjector.injectLifecycleTransformer(weeklyHistoryScreen, Preconditions.checkNotNull(WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory.provideLifecycleTransformer(this.weeklyHistoryScreen), "Cannot return null from a non-@Nullable @Provides method"));
+        WeeklyHistoryScreen_MembersInjector.injectProgressDialog(weeklyHistoryScreen, Preconditions.checkNotNull(WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideScreenProgressDialogFactory.provideScreenProgressDialog(this.weeklyHistoryScreen), "Cannot return null from a non-@Nullable @Provides method"));
+        WeeklyHistoryScreen_MembersInjector.injectCalendarUtils(weeklyHistoryScreen, (CalendarUtils) this.historyScreenComponent.appComponent.calendarUtils.get());
+        WeeklyHistoryScreen_MembersInjector.injectAnalyticsManager(weeklyHistoryScreen, (AnalyticsManager) this.historyScreenComponent.appComponent.analyticsManager.get());
+        WeeklyHistoryScreen_MembersInjector.injectServiceManager(weeklyHistoryScreen, (GrabServiceManager) this.historyScreenComponent.appComponent.grabServiceManager.get());
+        // The parent wraps this provider in DoubleCheck, so every screen injected from the same
+        // history component gets the same subject instance.
+        WeeklyHistoryScreen_MembersInjector.injectDateSubject(weeklyHistoryScreen, (PublishSubject) this.historyScreenComponent.daysClickSubjectProvider.get());
+    }
+
+    private DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenComponentImpl(DaggerAppComponent$HistoryScreenComponentImpl historyScreenComponentImpl, DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenComponentBuilder builder) {
+        this.historyScreenComponent = historyScreenComponentImpl;
+        this.weeklyHistoryScreenModule = builder.weeklyHistoryScreenModule;
+        this.weeklyHistoryScreen = builder.weeklyHistoryScreen;
+    }
+}

@@ -1,0 +1,117 @@
+package com.pridatro.driver.di.app;
+
+import com.pridatro.chat.GrabChatService;
+import com.pridatro.common.currencyformatter.CurrencyFormatter;
+import com.pridatro.common.jsonparser.JsonParser;
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleSource;
+import com.pridatro.common.utils.Sounds;
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
+import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
+import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IPresenter;
+import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IView;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnGrabFoodJobActivity;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnGrabFoodJobActivity_MembersInjector;
+import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
+import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent;
+import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideGrabChatPresenterV2Factory;
+import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideIGrabChatContactIViewFactory;
+import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideLifecycleSourceFactory;
+import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenAlertDialogFactory;
+import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenProgressDialogFactory;
+import com.pridatro.driver.internal.db.dao.RxJobsDAO;
+import com.pridatro.driver.internal.service.ConnectionStatusHolder;
+import com.pridatro.driver.internal.service.GrabServiceManager;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+import com.pridatro.driver.utils.AppAlertDialog;
+
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+/**
+ * Component for one OnGrabFoodJobActivity. The chat view, chat presenter, lifecycle source and
+ * both dialogs are built from the activity given to the builder. Every other injected value comes
+ * from appComponent.
+ */
+final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnGrabFoodJobActivityComponent {
+  final DaggerAppComponent appComponent;
+
+  private Provider<OnGrabFoodJobActivity> activityProvider;
+
+  private Provider<IGrabChatContact$IView> chatViewProvider;
+
+  private Provider<IGrabChatContact$IPresenter> chatPresenterProvider;
+
+  private Provider<LifecycleSource> lifecycleSourceProvider;
+
+  private Provider<ScreenAlertDialog> screenAlertDialogProvider;
+
+  private Provider<ScreenProgressDialog> screenProgressDialogProvider;
+
+  // Entry point used by the builder.
+  DaggerAppComponent$OnGrabFoodJobActivityComponentImpl(DaggerAppComponent appComponent,
+      DaggerAppComponent$OnGrabFoodJobActivityComponentBuilder builder, byte marker) {
+    // The marker byte is ignored. It only separates this signature from the private constructor's.
+    this(appComponent, builder);
+  }
+
+  private DaggerAppComponent$OnGrabFoodJobActivityComponentImpl(DaggerAppComponent appComponent,
+      DaggerAppComponent$OnGrabFoodJobActivityComponentBuilder builder) {
+    this.appComponent = appComponent;
+    initialize(builder);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final DaggerAppComponent$OnGrabFoodJobActivityComponentBuilder builder) {
+    // Assigned first because every provider below depends on it, directly or through
+    // chatViewProvider or lifecycleSourceProvider. Each factory captures a field's value when it
+    // is created.
+    this.activityProvider = InstanceFactory.a(builder.activity);
+    this.chatViewProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideIGrabChatContactIViewFactory.create(activityProvider));
+    // Needs chatViewProvider from the line above. The presenter's chat service comes from the same
+    // app-level provider that fills the activity's chat service field.
+    this.chatPresenterProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideGrabChatPresenterV2Factory.create(appComponent.grabChatServiceProvider, chatViewProvider));
+    this.lifecycleSourceProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideLifecycleSourceFactory.create(activityProvider));
+    // Both dialog providers take lifecycleSourceProvider, so they must stay below its assignment.
+    this.screenAlertDialogProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenAlertDialogFactory.create(lifecycleSourceProvider, appComponent.alertDialogDependencyProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider));
+    this.screenProgressDialogProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenProgressDialogFactory.create(lifecycleSourceProvider));
+  }
+
+  @Override
+  public void inject(Object object) {
+    // Any object other than an OnGrabFoodJobActivity throws ClassCastException here.
+    injectOnGrabFoodJobActivity((OnGrabFoodJobActivity) object);
+  }
+
+  private OnGrabFoodJobActivity injectOnGrabFoodJobActivity(OnGrabFoodJobActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.getDispatchingAndroidInjector());
+    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.getActivityInjector());
+    // These casts narrow what the app-level providers return. A provider bound to another type
+    // fails with ClassCastException during injection, not later when the field is used.
+    OnGrabFoodJobActivity_MembersInjector.injectGrabServiceManager(instance, (GrabServiceManager) appComponent.grabServiceManagerProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectSocketMessageSender(instance, (SocketMessageSenderImpl) appComponent.socketMessageSenderImplProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDAOProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectJsonParser(instance, (JsonParser) appComponent.jsonParserProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectScheduler(instance, (Scheduler) appComponent.schedulerProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectSettingsSharedPrefs(instance, (SettingsSharedPrefs) appComponent.settingsSharedPrefsProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectSounds(instance, (Sounds) appComponent.soundsProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectConnectionStatusHolder(instance, (ConnectionStatusHolder) appComponent.connectionStatusHolderProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectAppAlertDialog(instance, (AppAlertDialog) appComponent.appAlertDialogProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectChatService(instance, (GrabChatService) appComponent.grabChatServiceProvider.get());
+    // The last three fields come from providers owned by this component instance rather than by
+    // appComponent.
+    OnGrabFoodJobActivity_MembersInjector.injectChatPresenter(instance, chatPresenterProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectScreenAlertDialog(instance, screenAlertDialogProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectScreenProgressDialog(instance, screenProgressDialogProvider.get());
+    return instance;
+  }
+}

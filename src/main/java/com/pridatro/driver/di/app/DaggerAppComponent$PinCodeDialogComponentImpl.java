@@ -1,0 +1,36 @@
+package com.pridatro.driver.di.app;
+
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.ui.v5.activities.cashout.PinCodeDialogActivity;
+import com.pridatro.driver.app.ui.v5.activities.cashout.PinCodeDialogActivity_MembersInjector;
+import com.pridatro.driver.di.screen.impl.cashout.PinCodeDialogComponent;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+/**
+ * Holds no per-activity state, so every dependency is read from the app component on each inject.
+ */
+final class DaggerAppComponent$PinCodeDialogComponentImpl implements PinCodeDialogComponent {
+  final DaggerAppComponent component;
+
+  private DaggerAppComponent$PinCodeDialogComponentImpl(DaggerAppComponent paramDaggerAppComponent) {
+    this.component = paramDaggerAppComponent;
+  }
+
+  DaggerAppComponent$PinCodeDialogComponentImpl(DaggerAppComponent paramDaggerAppComponent, byte paramByte) {
+    this(paramDaggerAppComponent);
+  }
+
+  @Override
+  public final void inject(Object paramObject) {
+    // Any object other than a PinCodeDialogActivity fails this cast with ClassCastException.
+    PinCodeDialogActivity activity = (PinCodeDialogActivity)paramObject;
+    DaggerAppCompatActivity_MembersInjector.a(activity, this.component.fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.b(activity, DaggerAppComponent.sharedFragmentInjector());
+    // The analytics and vibration helpers come straight from app-wide providers, with no
+    // screen-scoped wrapping.
+    PinCodeDialogActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager)this.component.provideAnalyticsManagerProvider.get());
+    PinCodeDialogActivity_MembersInjector.injectVibrateUtils(activity, (VibrateUtils)this.component.provideVibrateUtilsProvider.get());
+  }
+}

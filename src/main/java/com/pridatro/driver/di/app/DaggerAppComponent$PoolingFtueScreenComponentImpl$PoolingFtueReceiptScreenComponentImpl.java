@@ -1,0 +1,56 @@
+package com.pridatro.driver.di.app;
+
+import com.pridatro.common.currencyformatter.CurrencyFormatter;
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.ui.v5.activities.ftue.pooling.PoolingFtueReceiptFragment;
+import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment_MembersInjector;
+import com.pridatro.driver.di.screen.impl.ftue.pooling.PoolingFtueReceiptScreenComponent;
+import com.pridatro.driver.di.screen.impl.ftue.pooling.PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideLifecycleTransformerFactory;
+import com.pridatro.driver.di.screen.impl.ftue.pooling.PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideScreenProgressDialogFactory;
+import com.pridatro.driver.internal.db.dao.RxJobsDAO;
+import com.pridatro.driver.internal.service.ConnectionStatusHolder;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Injects the pooling FTUE receipt fragment through the EnhancedReceiptDialogFragment member
+ * injector, so this fragment receives that type's fields.
+ */
+final class DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceiptScreenComponentImpl implements PoolingFtueReceiptScreenComponent {
+  private PoolingFtueReceiptFragment fragment;
+
+  final DaggerAppComponent$PoolingFtueScreenComponentImpl parent;
+
+  private DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceiptScreenComponentImpl(DaggerAppComponent$PoolingFtueScreenComponentImpl paramDaggerAppComponent$PoolingFtueScreenComponentImpl, DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceiptScreenComponentBuilder paramDaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceiptScreenComponentBuilder) {
+    this.parent = paramDaggerAppComponent$PoolingFtueScreenComponentImpl;
+    // The fragment is kept as a plain field; the lifecycle transformer and progress dialog are
+    // rebuilt from it on every inject.
+    this.fragment = paramDaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceiptScreenComponentBuilder.fragment;
+  }
+
+  DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceiptScreenComponentImpl(DaggerAppComponent$PoolingFtueScreenComponentImpl paramDaggerAppComponent$PoolingFtueScreenComponentImpl, DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceiptScreenComponentBuilder paramDaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceiptScreenComponentBuilder, byte paramByte) {
+    this(paramDaggerAppComponent$PoolingFtueScreenComponentImpl, paramDaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceiptScreenComponentBuilder);
+  }
+
+  @Override
+  public final void inject(Object paramObject) {
+    // Any object other than a PoolingFtueReceiptFragment fails this cast with ClassCastException.
+    PoolingFtueReceiptFragment target = (PoolingFtueReceiptFragment)paramObject;
+    // The jobs DAO and socket sender are read from the app component's providers.
+    EnhancedReceiptDialogFragment_MembersInjector.injectJobsDao(target, (RxJobsDAO)this.parent.component.provideRxJobsDaoProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectSocketSender(target, (SocketMessageSenderImpl)this.parent.component.provideSocketSenderProvider.get());
+    // Not cached: each inject creates a new lifecycle transformer tied to this fragment, and a
+    // null result throws NullPointerException with the message shown.
+    EnhancedReceiptDialogFragment_MembersInjector.injectLifecycleTransformer(target, Preconditions.checkNotNull(PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideLifecycleTransformerFactory.lifecycleTransformer(this.fragment), "Cannot return null from a non-@Nullable @Provides method"));
+    // The progress dialog follows the same rule: a fresh instance on every inject, and never null.
+    EnhancedReceiptDialogFragment_MembersInjector.injectProgressDialog(target, Preconditions.checkNotNull(PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideScreenProgressDialogFactory.screenProgressDialog(this.fragment), "Cannot return null from a non-@Nullable @Provides method"));
+    EnhancedReceiptDialogFragment_MembersInjector.injectVibrateUtils(target, (VibrateUtils)this.parent.component.provideVibrateUtilsProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectAnalyticsManager(target, (AnalyticsManager)this.parent.component.provideAnalyticsManagerProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectCurrencyFormatter(target, (CurrencyFormatter)this.parent.component.provideCurrencyFormatterProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectConnectionStatusHolder(target, (ConnectionStatusHolder)this.parent.component.provideConnectionStatusHolderProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectVariablesManager(target, (VariablesManager)this.parent.component.provideVariablesManagerProvider.get());
+  }
+}

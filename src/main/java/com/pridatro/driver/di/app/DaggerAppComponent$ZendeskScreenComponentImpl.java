@@ -1,0 +1,75 @@
+package com.pridatro.driver.di.app;
+
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskPresenter;
+import com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskScreen;
+import com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskScreen_MembersInjector;
+import com.pridatro.driver.di.screen.impl.support.zendesk.ZendeskScreenComponent;
+import com.pridatro.driver.di.screen.impl.support.zendesk.ZendeskScreenComponent_ZendeskScreenModule_ProvideLifecycleTransformerFactory;
+import com.pridatro.driver.di.screen.impl.support.zendesk.ZendeskScreenComponent_ZendeskScreenModule_ProvideZendeskPresenterFactory;
+
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Graph for one screen. The providers are built once in the constructor and are reused by every
+ * inject call.
+ */
+final class DaggerAppComponent$ZendeskScreenComponentImpl implements ZendeskScreenComponent {
+  private Provider<ZendeskScreen> screenProvider;
+
+  private Provider<ZendeskPresenter> presenterProvider;
+
+  private Provider<LifecycleTransformer> lifecycleTransformerProvider;
+
+  final DaggerAppComponent component;
+
+  // The byte only sets this constructor apart from the private one.
+  DaggerAppComponent$ZendeskScreenComponentImpl(
+      final DaggerAppComponent component,
+      final DaggerAppComponent$ZendeskScreenComponentBuilder builder,
+      final byte ignored) {
+    this(component, builder);
+  }
+
+  private DaggerAppComponent$ZendeskScreenComponentImpl(
+      final DaggerAppComponent component,
+      final DaggerAppComponent$ZendeskScreenComponentBuilder builder) {
+    this.component = component;
+    // Reads builder.screen once. Seeding the builder again later does not change this graph.
+    this.screenProvider = InstanceFactory.a(builder.screen);
+    // The presenter and the lifecycle transformer take the same screen provider, so both see the
+    // screen that was seeded.
+    this.presenterProvider =
+        DoubleCheck.a(
+            ZendeskScreenComponent_ZendeskScreenModule_ProvideZendeskPresenterFactory
+                .create(
+                    screenProvider,
+                    component.mainSharedPrefs,
+                    component.socketSender,
+                    component.calendarUtils,
+                    component.jsonParser));
+    this.lifecycleTransformerProvider =
+        DoubleCheck.a(
+            ZendeskScreenComponent_ZendeskScreenModule_ProvideLifecycleTransformerFactory
+                .create(screenProvider));
+  }
+
+  @Override
+  public final void inject(final Object instance) {
+    // Throws ClassCastException for anything that is not a ZendeskScreen.
+    final ZendeskScreen obj = (ZendeskScreen) instance;
+    DaggerAppCompatActivity_MembersInjector.a(obj, component.getFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector
+        .b(obj, DaggerAppComponent.access$5300());
+    ZendeskScreen_MembersInjector.injectPresenter(obj, presenterProvider.get());
+    // component.vibrateUtils is held untyped, so a provider that yields any other type fails at
+    // this cast.
+    ZendeskScreen_MembersInjector.injectVibrateUtils(obj, (VibrateUtils) component.vibrateUtils.get());
+    ZendeskScreen_MembersInjector.injectLifecycleTransformer(obj, lifecycleTransformerProvider.get());
+  }
+}

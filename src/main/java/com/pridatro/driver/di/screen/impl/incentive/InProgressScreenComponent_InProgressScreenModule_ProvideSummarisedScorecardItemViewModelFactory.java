@@ -1,0 +1,37 @@
+package com.pridatro.driver.di.screen.impl.incentive;
+
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.app.ui.v5.activities.incentive.IncentivesScreen;
+import com.pridatro.driver.app.ui.v5.activities.incentive.common.ScorecardItemViewModel;
+import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the scorecard item view model used by the in-progress adapter.
+ */
+public final class InProgressScreenComponent_InProgressScreenModule_ProvideSummarisedScorecardItemViewModelFactory implements Factory {
+    private Provider<AnalyticsManager> analyticsManagerProvider;
+    private Provider<CalendarUtils> calendarUtilsProvider;
+    private Provider<IncentivesScreen> screenProvider;
+    private Provider<VibrateUtils> vibrateUtilsProvider;
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        // The arguments are read in module-method order: screen, calendar, analytics, vibrate. A
+        // null result throws with the shown message.
+        return (ScorecardItemViewModel) Preconditions.checkNotNull(InProgressScreenComponent$InProgressScreenModule.provideSummarisedScorecardItemViewModel(this.screenProvider.get(), this.calendarUtilsProvider.get(), this.analyticsManagerProvider.get(), this.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Builds the item view model directly from the given values, in module-method order, and
+     * returns it instead of a factory.
+     */
+    public static ScorecardItemViewModel create(IncentivesScreen incentivesScreen, CalendarUtils calendarUtils, AnalyticsManager analyticsManager, VibrateUtils vibrateUtils) {
+        return InProgressScreenComponent$InProgressScreenModule.provideSummarisedScorecardItemViewModel(incentivesScreen, calendarUtils, analyticsManager, vibrateUtils);
+    }
+}

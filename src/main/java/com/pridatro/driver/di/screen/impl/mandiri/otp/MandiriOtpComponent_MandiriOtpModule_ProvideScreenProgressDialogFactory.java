@@ -1,0 +1,36 @@
+package com.pridatro.driver.di.screen.impl.mandiri.otp;
+
+import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
+import com.pridatro.driver.app.ui.v5.activities.mandiri.otp.MandiriOtpActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new ScreenProgressDialog around the OTP activity on each get()
+ * call. It keeps the module passed to create(), but the module method called is static.
+ */
+public final class MandiriOtpComponent_MandiriOtpModule_ProvideScreenProgressDialogFactory
+    implements Factory<ScreenProgressDialog> {
+
+  private final MandiriOtpComponent$MandiriOtpModule module;
+
+  private final Provider<MandiriOtpActivity> activityProvider;
+
+  private MandiriOtpComponent_MandiriOtpModule_ProvideScreenProgressDialogFactory(MandiriOtpComponent$MandiriOtpModule module, Provider<MandiriOtpActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public ScreenProgressDialog get() {
+    // Throws NullPointerException with this message if the module returns null.
+    return Preconditions.checkNotNull(MandiriOtpComponent$MandiriOtpModule.provideScreenProgressDialog(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ScreenProgressDialog> create(MandiriOtpComponent$MandiriOtpModule module, Provider<MandiriOtpActivity> activityProvider) {
+    return new MandiriOtpComponent_MandiriOtpModule_ProvideScreenProgressDialogFactory(module, activityProvider);
+  }
+}

@@ -1,0 +1,33 @@
+package com.pridatro.driver.di.screen.impl.profile;
+
+import com.pridatro.driver.app.core.screen.v2.ScreenToast;
+import com.pridatro.driver.app.ui.v5.activities.profile.ProfileScreen;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for ScreenToast; the only dependency is the screen.
+ */
+public final class ProfileScreenComponent_ProfileScreenModule_ProvideScreenToastFactory implements Factory {
+  private final Provider<ProfileScreen> screenProvider;
+
+  private ProfileScreenComponent_ProfileScreenModule_ProvideScreenToastFactory(
+      Provider<ProfileScreen> screenProvider) {
+    this.screenProvider = screenProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call builds a new toast wrapper for the current screen. A null result throws
+    // NullPointerException.
+    return Preconditions.checkNotNull(
+        ProfileScreenComponent$ProfileScreenModule.provideScreenToast(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ScreenToast> create(Provider<ProfileScreen> screenProvider) {
+    return new ProfileScreenComponent_ProfileScreenModule_ProvideScreenToastFactory(screenProvider);
+  }
+}

@@ -1,0 +1,32 @@
+package com.pridatro.driver.di.screen.impl.wallet;
+
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailScreen;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a LifecycleTransformer bound to the detail screen. The constructor is private, so
+ * instances come only from create().
+ */
+public final class WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideLifecycleTransformerFactory implements Factory {
+    private final Provider<WalletAddAccountDetailScreen> screenProvider;
+
+    private WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideLifecycleTransformerFactory(Provider<WalletAddAccountDetailScreen> screenProvider) {
+        this.screenProvider = screenProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        // Every get() asks the screen provider again and builds a new transformer. A null from the
+        // module method throws NullPointerException instead of being returned.
+        return (LifecycleTransformer) Preconditions.checkNotNull(WalletAddAccountDetailcreenComponent$WalletAddAccountDetailScreenModule.provideLifecycleTransformer(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<LifecycleTransformer> create(Provider<WalletAddAccountDetailScreen> screenProvider) {
+        return new WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideLifecycleTransformerFactory(screenProvider);
+    }
+}

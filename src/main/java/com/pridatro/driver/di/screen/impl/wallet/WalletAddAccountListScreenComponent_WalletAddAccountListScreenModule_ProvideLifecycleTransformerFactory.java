@@ -1,0 +1,32 @@
+package com.pridatro.driver.di.screen.impl.wallet;
+
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a LifecycleTransformer bound to the list screen. The constructor is private, so
+ * instances come only from create().
+ */
+public final class WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideLifecycleTransformerFactory implements Factory {
+    private final Provider<WalletAddAccountListScreen> screenProvider;
+
+    private WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideLifecycleTransformerFactory(Provider<WalletAddAccountListScreen> screenProvider) {
+        this.screenProvider = screenProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        // Every get() asks the screen provider again and builds a new transformer. A null from the
+        // module method throws NullPointerException instead of being returned.
+        return (LifecycleTransformer) Preconditions.checkNotNull(WalletAddAccountListScreenComponent$WalletAddAccountListScreenModule.provideLifecycleTransformer(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<LifecycleTransformer> create(Provider<WalletAddAccountListScreen> screenProvider) {
+        return new WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideLifecycleTransformerFactory(screenProvider);
+    }
+}

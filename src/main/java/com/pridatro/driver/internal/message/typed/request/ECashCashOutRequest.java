@@ -1,0 +1,74 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+import android.support.annotation.Nullable;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+@AutoValue
+public abstract class ECashCashOutRequest
+{
+    @SerializedName(a = "msgID")
+    @Json(a = "msgID")
+    @Nullable
+    public abstract String msgId();
+
+    @SerializedName(a = "authType")
+    @Json(a = "authType")
+    public abstract int authType();
+
+    @SerializedName(a = "authorization")
+    @Json(a = "authorization")
+    @Nullable
+    public abstract Authorization authorization();
+
+    @SerializedName(a = "userType")
+    @Json(a = "userType")
+    @Nullable
+    public abstract String userType();
+
+    @SerializedName(a = "encryptedPIN")
+    @Json(a = "encryptedPIN")
+    @Nullable
+    public abstract String encryptedPin();
+
+    /**
+     * A primitive double paired with the nullable currency string below; the amount itself can
+     * never be null.
+     */
+    @SerializedName(a = "amount")
+    @Json(a = "amount")
+    public abstract double amount();
+
+    @SerializedName(a = "currency")
+    @Json(a = "currency")
+    @Nullable
+    public abstract String currency();
+
+    /**
+     * Primitive int, so it can never be null.
+     */
+    @SerializedName(a = "destination")
+    @Json(a = "destination")
+    public abstract int destination();
+
+    /**
+     * Argument order mirrors the field order above; authType, amount and destination are the only
+     * primitives.
+     */
+    public static ECashCashOutRequest create(@Nullable String msgId, int authType,
+            @Nullable Authorization authorization, @Nullable String userType, @Nullable String encryptedPin,
+            double amount, @Nullable String currency, int destination)
+    {
+        return new AutoValue_ECashCashOutRequest(msgId, authType, authorization, userType, encryptedPin,
+                amount, currency, destination);
+    }
+
+    public static JsonAdapter<ECashCashOutRequest> jsonAdapter(Moshi moshi)
+    {
+        return new $AutoValue_ECashCashOutRequest$MoshiJsonAdapter(moshi);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pridatro.driver.internal.service;
+
+import android.support.annotation.NonNull;
+
+import com.pridatro.common.service.position.Position;
+
+import rx.functions.Func1;
+
+class ServiceSessionLogicComponent$4$1 implements Func1 {
+    final ServiceSessionLogicComponent$4 parent;
+
+    ServiceSessionLogicComponent$4$1(ServiceSessionLogicComponent$4 this$1) {
+        this.parent = this$1;
+    }
+
+    /**
+     * For each sampled position, reads the saved-location flag, then sends the update with that
+     * marker. The item must be a Position.
+     */
+    @Override
+    public Object call(@NonNull Object position) {
+        return this.parent.component.favLocSharedPrefs.isFavLocSaved().e(new ServiceSessionLogicComponent$4$1$2(this)).i(new ServiceSessionLogicComponent$4$1$1(this, (Position) position));
+    }
+}

@@ -1,0 +1,45 @@
+package com.pridatro.driver.internal.service;
+
+import com.pridatro.driver.app.ApplicationConstants;
+import com.pridatro.driver.internal.service.data.MainSharedPrefs;
+import com.pridatro.driver.internal.service.data.StoredTokenMapper;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Picks a token source, logs in with it, then runs the session streams; the input value is
+ * ignored.
+ */
+class SessionTokenFunc implements Func1<Object, Observable<?>> {
+
+    final ServiceDelegate delegate;
+
+    SessionTokenFunc(ServiceDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Observable<Boolean> call(Object o) {
+        Observable<String> tokenSource;
+
+        // Without app token login the token comes from the main prefs, with an empty string when
+        // the key is unset.
+        if (!ApplicationConstants.appTokenLoginEnabled) {
+            MainSharedPrefs prefs = delegate.mainSharedPreferences;
+            tokenSource = prefs.preferences.observeString("sndjsn", "").a(new StoredTokenMapper(prefs));
+        } else  {
+            // exchange the stored client id for an auth token
+            tokenSource = delegate.appTokenStorage.getCurrentClientId()
+                                                  .i(new ClientIdFunc(delegate))
+                                                  .g(new EmptyStringFunc(delegate));
+        }
+
+        // The login chain is tied to states 0 and 3, the states set after leaving the foreground
+        // and after connection errors.
+        return tokenSource.c(new TokenLoginFunc(delegate))
+                          .i(new LoginSequenceFunc(this))
+                          .f(new TimeoutRecoveryFunc(this))
+                          .c(delegate.waitForState(0, 3));
+    }
+}

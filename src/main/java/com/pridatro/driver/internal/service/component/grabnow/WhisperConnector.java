@@ -1,0 +1,45 @@
+package com.pridatro.driver.internal.service.component.grabnow;
+
+import android.support.annotation.VisibleForTesting;
+
+import com.pridatro.common.utils.StringUtils;
+import com.pridatro.driver.internal.service.data.MainSharedPrefs;
+
+import java.util.UUID;
+
+import rx.Observable;
+
+public class WhisperConnector {
+    final Connector connector;
+    final MainSharedPrefs prefs;
+
+    public WhisperConnector(MainSharedPrefs prefs,
+                            Connector connector) {
+        this.prefs = prefs;
+        this.connector = connector;
+    }
+
+    /**
+     * The ID is created once and stored under "street_hailing_uuid"; later calls return the stored
+     * value. An empty stored string counts as missing and is replaced.
+     */
+    public final Observable<String> getOrCreateUuid() {
+        return prefs.rxPrefs
+            .getString("street_hailing_uuid", "")
+            .i(uuid -> {
+                if (StringUtils.isEmpty(uuid)) {
+                    // Random UUID in its 36-character text form.
+                    String uuid0 = generateUuid();
+                    return this.prefs.rxPrefs
+                        .putString("street_hailing_uuid", uuid0)
+                        .e(b -> uuid0);
+                } else
+                    return Observable.just(uuid);
+            });
+    }
+
+    @VisibleForTesting
+    static String generateUuid() {
+        return UUID.randomUUID().toString();
+    }
+}

@@ -1,0 +1,19 @@
+package com.pridatro.driver.internal.service.data;
+
+import rx.functions.Func1;
+
+class GrabIdTokenStorageImpl$3 implements Func1 {
+   final GrabIdTokenStorageImpl storage;
+
+   GrabIdTokenStorageImpl$3(GrabIdTokenStorageImpl storage) {
+      this.storage = storage;
+   }
+
+   /**
+    * Ignores its argument and always yields false for clearCurrentClient.
+    */
+   @Override
+   public Object call(Object throwable) {
+      return false;
+   }
+}

@@ -1,0 +1,42 @@
+package com.pridatro.driver.internal.service.socket.process;
+
+import com.pridatro.driver.internal.model.job.AbsJob;
+import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.model.job.Job$Builder;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * A stored job in state 1 is set to state 13 before it is passed on. Jobs in other states pass
+ * unchanged, and a missing job passes on as null.
+ */
+class DriverPlanEventProcess$1$1$1$2$1 implements Func1 {
+    final DriverPlanEventProcess$1$1$1$2 parent;
+
+    DriverPlanEventProcess$1$1$1$2$1(DriverPlanEventProcess$1$1$1$2 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public Object call(Object o) {
+        Job job = (Job) o;
+        Observable jobObservable;
+        if (job == null) {
+            jobObservable = Observable.just((Object) null);
+        } else {
+            DriverPlanEventProcess process = parent.parent.parent.parent.process;
+            if (job.getState() != null && job.getState().intValue() == 1) {
+                // The update job holds only the booking code and the new state. $10 adds back the
+                // stored job type.
+                Job updatedJob = Job$Builder.newBuilder().bookingCode(job.getBookingCode())
+                        .state(Integer.valueOf(13)).build();
+                jobObservable = process.jobsDao.updateJob((AbsJob) updatedJob)
+                        .c(new DriverPlanEventProcess$10(process, updatedJob, job));
+            } else {
+                jobObservable = Observable.just(job);
+            }
+        }
+        return jobObservable;
+    }
+}

@@ -1,0 +1,9 @@
+package com.pridatro.transitdetails;
+
+public class BR {
+    /**
+     * As a compile-time constant, this is inlined into callers, so changing it requires
+     * recompiling them.
+     */
+    public final static int variableId = 20;
+}

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Stateless lookup table that turns a layout id or a layout tag into the binding class for that
- * layout. Both methods are static, so no instance is needed to use them. A layout added to one
+ * layout. DataBindingUtil creates one instance and calls these methods on it. A layout added to one
  * switch must also be added to the other. Otherwise a tag can resolve to an id that then binds to
  * null, or an id can bind but never be found from its tag.
  */
@@ -15,7 +15,7 @@ class DataBinderMapper {
   }
 
   /** Creates the binding for the given layout id, or null if the layout is not known. */
-  public static ViewDataBinding a(DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // Every case label must be a compile-time constant, so each R.layout field used here has to be
     // a static final int. Two layouts that share the same id value would be a duplicate label and
@@ -364,8 +364,13 @@ class DataBinderMapper {
     return null;
   }
 
+  /** No layout here has a merge root, so no set of root views maps to a binding. */
+  ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    return null;
+  }
+
   /** Maps a layout tag to its layout id, or 0 if the tag is null or not known. */
-  static int a(String tag) {
+  int getLayoutId(String tag) {
     // Guards the hashCode call below, which would throw a NullPointerException on a null tag. A
     // null tag and an unknown tag give the same result, 0.
     if (tag == null) {

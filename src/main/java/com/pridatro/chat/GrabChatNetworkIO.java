@@ -9,11 +9,11 @@ import android.support.annotation.NonNull;
 public interface GrabChatNetworkIO {
 
     @AnyThread
-    boolean sendCommand(final int operation, @NonNull final String content);
+    boolean dispatchProtocolCommand(final int command, @NonNull final String payload);
 
     @AnyThread
-    boolean isOnline();
+    boolean notifyNetworkConnected();
 
     @AnyThread
-    boolean isReady();
+    boolean notifyNetworkDisconnected();
 }

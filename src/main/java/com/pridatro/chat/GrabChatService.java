@@ -16,10 +16,10 @@ public interface GrabChatService extends GrabChatNetworkIO {
     boolean isBlocked(@NonNull final String bookingCode);
 
     @AnyThread
-    boolean isEnabled();
+    boolean start();
 
     @AnyThread
-    boolean isChatEnabled(@NonNull final String bookingCode);
+    boolean endChatSession(@NonNull final String bookingCode);
 
     /**
      * getSession never returns null. findSession returns null when no session matches the booking
@@ -37,9 +37,6 @@ public interface GrabChatService extends GrabChatNetworkIO {
     GrabChatPresenter createPresenter(@NonNull final GrabChatAdapter adapter, @NonNull final LoaderManager loaderManager,
                                       @NonNull final Context context, @NonNull final GrabChatPresenter$Callback callback);
 
-    /**
-     * Like isBlocked, this is annotated for a worker thread only.
-     */
-    @WorkerThread
-    boolean clearData();
+    @AnyThread
+    boolean endAllChatSessions();
 }

@@ -15,17 +15,17 @@ public interface GrabChatSession {
 
     int getUnreadCount();
 
-    int getState();
+    int getReadCount();
 
-    boolean isLoaded();
+    boolean markAsRead();
 
     boolean isActive();
 
     @Nullable
-    String getLastMessageToken();
+    String getChatId();
 
     @NonNull
-    String getChatId();
+    String getBookingCode();
 
     /**
      * Never null, so callers can iterate without a null check.
@@ -40,14 +40,23 @@ public interface GrabChatSession {
     void addCallback(@NonNull final SessionCallback callback);
 
     /**
-     * Accepts null text, unlike the other send methods, which require non-null arguments.
+     * Keeps text as the unsent draft of the chat. Accepts null text, unlike the send methods.
      */
     boolean sendText(@Nullable final String text);
 
-    boolean deleteMessage(@NonNull final String messageToken);
+    /**
+     * Sends text as a new message.
+     */
+    boolean deleteMessage(@NonNull final String text);
 
+    /**
+     * Sends a message that failed to send once more.
+     */
     boolean addMessage(@NonNull final GrabChatDisplayMessage message);
 
+    /**
+     * Deletes the message from the chat.
+     */
     boolean removeMessage(@NonNull final GrabChatDisplayMessage message);
 
     boolean sendMessage(@NonNull final String bookingId, @NonNull final String bookingDetail);

@@ -21,6 +21,7 @@ import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
 import com.pridatro.transitdetails.command.DropoffCommand;
 
 import rx.Completable;
+import rx.CompletableEmitter;
 import rx.Scheduler;
 import rx.functions.Action1;
 
@@ -59,9 +60,9 @@ public class DropoffCommandImpl implements DropoffCommand {
 
     @Override
     public final Completable execute(final AbsJob job) {
-        return Completable.a(new Action1() {
+        return Completable.fromEmitter(new Action1<CompletableEmitter>() {
             @Override
-            public void call(Object o) {
+            public void call(CompletableEmitter emitter) {
                 // Vibration comes before the login check, so the user gets feedback even when the
                 // command stops early.
                 vibrateUtils.vibrateMediumIfEnabled();
@@ -96,7 +97,7 @@ public class DropoffCommandImpl implements DropoffCommand {
                     showReceiptDialog(job);
                 }
             }
-        }).a(scheduler);
+        }).subscribeOn(scheduler);
     }
 
     /**
@@ -148,7 +149,7 @@ public class DropoffCommandImpl implements DropoffCommand {
                     .withDropOffAddressKeyword(job.getDropOffAddressKeyword());
 
             // The event is logged before the receipt dialog is shown.
-            analyticsManager.logStateEventWithMap(analyticsSource, "DROP_OFF", analyticsParams.params);
+            analyticsManager.logStateEventWithParams(analyticsSource, "DROP_OFF", analyticsParams.params);
 
             // The activity must be a FragmentActivity, or this cast throws ClassCastException.
             EnhancedReceiptDialogFragment

@@ -78,7 +78,7 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
      * disposing it only tears down requests on the connected path.
      */
     @Override
-    public final Completable showCancelDialog(final AbsJob job) {
+    public final Completable execute(final AbsJob job) {
         return Completable.fromEmitter(new Action1<CompletableEmitter>() {
             @Override
             public void call(final CompletableEmitter emitter) {
@@ -94,36 +94,36 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                     if (job != null) {
                         // With no reasons id the dialog opens at once with a null list, which
                         // CancelReasonAdapter.of receives as is.
-                        if (job.getCancelReasonsId() == null) {
+                        if (job.getTaxiTypeId() == null) {
                             showCancelReasons(job,null);
                         } else {
                             // Fetches the reasons for this id. The two actions show and hide the
                             // loading dialog, and the event is reduced to its reasons list before
                             // delivery on the main thread.
-                            Observable observable = socketSender.getCancellationReasons(job.getCancelReasonsId()).a()
-                                    .b(TimeUnit.SECONDS)
-                                    .b(new Action0() {
+                            Observable observable = socketSender.getCancellationReasons(job.getTaxiTypeId()).getTimedResult()
+                                    .timeout(30L, TimeUnit.SECONDS)
+                                    .doOnSubscribe(new Action0() {
                                         @Override
                                         public void call() {
                                             showLoading();
                                         }
                                     })
-                                    .c(new Action0() {
+                                    .doOnTerminate(new Action0() {
                                         @Override
                                         public void call() {
                                             hideLoading();
                                         }
                                     })
-                                    .e(new Func1() {
+                                    .map(new Func1() {
                                         @Override
                                         public Object call(Object o) {
                                             return ((CancellationReasonsEvent) o).getCancellationReasons();
                                         }
                                     })
-                                    .a(AndroidSchedulers.mainThread());
+                                    .observeOn(AndroidSchedulers.mainThread());
                             // Any failure still opens the dialog, just without reasons, so the
                             // driver can always go on to cancel.
-                            subscriptions.a(Observable.a(new LazySafeSubscriber() {
+                            subscriptions.add(observable.subscribe(new LazySafeSubscriber() {
                                 @Override
                                 public void onSafeNext(Object reasons) throws Exception {
                                     showCancelReasons(job, (List) reasons);
@@ -138,7 +138,7 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                                     // Fall back to the dialog without reasons
                                     showCancelReasons(job, null);
                                 }
-                            }, observable));
+                            }));
                         }
                     }
 
@@ -153,7 +153,7 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                     });
                 }
             }
-        }).a(scheduler);
+        }).subscribeOn(scheduler);
     }
 
 
@@ -181,9 +181,9 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                     // The loading dialog stays up until the send completes or fails. Success needs
                     // no further UI.
                     showLoading();
-                    Observable observable = socketSender.sendJobCancel(job.getBookingCode(), 42, cancelReason.getCode()).a()
-                            .a(AndroidSchedulers.mainThread());
-                    subscriptions.a(Observable.a(new LazySafeSubscriber() {
+                    Observable observable = socketSender.changeJobState(job.getBookingCode(), 42, cancelReason.getCode()).getTimedResult()
+                            .observeOn(AndroidSchedulers.mainThread());
+                    subscriptions.add(observable.subscribe(new LazySafeSubscriber() {
                                 @Override
                                 public void onSafeNext(Object socketMessage) throws Exception {
                                 }
@@ -208,7 +208,7 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                                 public void onSafeCompleted() throws Exception {
                                     hideLoading();
                                 }
-                            }, observable));
+                            }));
                 }
             }
         });

@@ -17,7 +17,7 @@ class AppLogicComponent$10 extends
     {
         // A non-String value throws ClassCastException before the service is touched.
         obj = (String)obj;
-        component.oAuthService.updateEndpoint(((String) (obj)));
+        component.oAuthService.onEnvUpdated(((String) (obj)));
     }
 
     AppLogicComponent$10(AppLogicComponent component) {

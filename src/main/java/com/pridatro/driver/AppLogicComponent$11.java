@@ -17,7 +17,7 @@ class AppLogicComponent$11 extends
     {
         // A non-String value throws ClassCastException before the service is touched.
         obj = (String)obj;
-        component.paysiService.updateEndpoint(((String) (obj)));
+        component.paysiService.onEnvUpdated(((String) (obj)));
     }
 
 

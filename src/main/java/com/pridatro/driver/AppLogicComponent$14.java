@@ -16,7 +16,7 @@ class AppLogicComponent$14
     @Override
     public Object call()
     {
-        return Observable.b(Boolean.valueOf(AppLogicComponent.isRtl(component.application)));
+        return Observable.just(Boolean.valueOf(AppLogicComponent.isRtl(component.application)));
     }
 
     AppLogicComponent$14(AppLogicComponent component)

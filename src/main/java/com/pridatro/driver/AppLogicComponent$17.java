@@ -17,7 +17,7 @@ class AppLogicComponent$17 extends
     {
         // A non-String value throws ClassCastException before the service is touched.
         obj = (String)obj;
-        component.favLocService.updateEndpoint(((String) (obj)));
+        component.favLocService.onEnvUpdated(((String) (obj)));
     }
 
     AppLogicComponent$17(AppLogicComponent component) {

@@ -19,7 +19,7 @@ class AppLogicComponent$2$1
     public Object call(Object obj)
     {
         // This uses the background scheduler, not uiScheduler.
-        return Observable.b(500L, TimeUnit.MILLISECONDS, parent.component.scheduler);
+        return Observable.timer(500L, TimeUnit.MILLISECONDS, parent.component.scheduler);
     }
 
     AppLogicComponent$2$1(AppLogicComponent$2 parent)

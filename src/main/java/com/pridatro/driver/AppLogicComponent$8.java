@@ -23,9 +23,9 @@ class AppLogicComponent$8
         // Read on every call, so each subscription sees the current network value.
         String s = component.connectivityManager.getCountryCode();
         if(!StringUtils.isEmpty(s))
-            return Observable.b(s);
+            return Observable.just(s);
         else
-            return Observable.b(Locale.getDefault().getCountry());
+            return Observable.just(Locale.getDefault().getCountry());
     }
 
     AppLogicComponent$8(AppLogicComponent component)

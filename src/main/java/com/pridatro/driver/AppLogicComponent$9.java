@@ -17,7 +17,7 @@ class AppLogicComponent$9 extends
     {
         // A non-String value throws ClassCastException before the service is touched.
         obj = (String)obj;
-        component.grabMoneyService.updateEndpoint(((String) (obj)));
+        component.grabMoneyService.onEnvUpdated(((String) (obj)));
     }
 
     AppLogicComponent$9(AppLogicComponent component)

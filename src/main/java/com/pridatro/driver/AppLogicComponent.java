@@ -107,7 +107,7 @@ class AppLogicComponent {
    */
   @VisibleForTesting
   static void logCrash(String msg) {
-    Crashlytics.b(msg);
+    Crashlytics.log(msg);
   }
 
   /**

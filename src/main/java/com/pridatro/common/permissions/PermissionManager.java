@@ -70,7 +70,7 @@ public class PermissionManager {
         this.rationaleTitle = Preconditions.checkNotNull(rationaleTitle, "Rationale title should not be null");
         this.rationaleMessage = Preconditions.checkNotNull(rationaleMessage, "Rationale message should not be null");
         this.mainScheduler = Preconditions.checkNotNull(mainScheduler, "Main Scheduler should not be null");
-        this.resultSubject = PublishSubject.a();
+        this.resultSubject = PublishSubject.create();
         this.permissions = permissions;
         this.overlayRequested = false;
     }
@@ -86,17 +86,17 @@ public class PermissionManager {
         // to ask for. Both cases answer true without touching the Activity.
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || permissions == null || permissions.length <= 0
-                ? Observable.b(true)
-                : Observable.a(permissions)
+                ? Observable.just(true)
+                : Observable.from(permissions)
                 // Collect the permissions that have not been granted
-                .a(new Func0<List<String>>() {
+                .collect(new Func0<List<String>>() {
                        @Override
                        public List<String> call() {
                            return new ArrayList<>();
                        }
                    }, new Action2<List<String>, String>() {
                        @Override
-                       public final void a(final List<String> list, final String permission) {
+                       public final void call(final List<String> list, final String permission) {
                            // Only permissions not yet granted move on. If none remain, both the
                            // rationale dialog and the system request are skipped.
                            if (!hasPermission(application, permission)) {
@@ -105,21 +105,21 @@ public class PermissionManager {
                        }
                    }
                 )
-                .i(new Func1<List<String>, Observable<Boolean>>() {
+                .switchMap(new Func1<List<String>, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(final List<String> list) {
                         return list.isEmpty()
-                                ? Observable.b(true)
-                                : Observable.a(list)
+                                ? Observable.just(true)
+                                : Observable.from(list)
                                 // Collect the permissions that need an explanation
-                                .a(new Func0<List<String>>() {
+                                .collect(new Func0<List<String>>() {
                                        @Override
                                        public List<String> call() {
                                            return new ArrayList<>();
                                        }
                                    }, new Action2<List<String>, String>() {
                                        @Override
-                                       public final void a(final List<String> rationaleList,
+                                       public final void call(final List<String> rationaleList,
                                                            final String permission) {
                                            // Rationale is checked only for the ungranted
                                            // permissions. A collected Activity makes checkNotNull
@@ -130,18 +130,18 @@ public class PermissionManager {
                                        }
                                    }
                                 )
-                                .a(mainScheduler)
-                                .i(new Func1<List<String>, Observable<Boolean>>() {
+                                .observeOn(mainScheduler)
+                                .switchMap(new Func1<List<String>, Observable<Boolean>>() {
                                     @Override
                                     public Observable<Boolean> call(
                                             @NonNull final List<String> forRationale) {
                                         return forRationale.isEmpty()
-                                                ? Observable.b(true)
+                                                ? Observable.just(true)
                                                 // Show the rationale dialog if any permission
                                                 // needs an explanation.
                                                 : showPermissionControls();
                                     }
-                                }).i(new Func1<Boolean, Observable<Boolean>>() {
+                                }).switchMap(new Func1<Boolean, Observable<Boolean>>() {
                                          @Override
                                          public Observable<Boolean> call(final Boolean ok) {
                                              // Cancel on the rationale dialog ends with false
@@ -149,25 +149,25 @@ public class PermissionManager {
                                              // ungranted permission, not only those that needed an
                                              // explanation.
                                              return !ok
-                                                     ? Observable.b(false)
+                                                     ? Observable.just(false)
                                                      : requestPermissions(list);
                                          }
                                      }
                                 );
                     }
                 })
-                .i(new Func1<Boolean, Observable<Boolean>>() {
+                .switchMap(new Func1<Boolean, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(final Boolean permissionGranted) {
                         // The overlay step runs only after runtime permissions succeed, and only
                         // if drawing over other apps is still disallowed.
                         return !permissionGranted || canDrawOverlays(application)
-                                ? Observable.b(permissionGranted)
+                                ? Observable.just(permissionGranted)
                                 : requestOverlay();
                     }
                 })
-                .a(mainScheduler)
-                .d(new Action0() {
+                .observeOn(mainScheduler)
+                .doOnUnsubscribe(new Action0() {
                     @Override
                     public void call() {
                         // Dismissing and clearing the dialog means the next request builds a fresh
@@ -178,7 +178,7 @@ public class PermissionManager {
                         }
                     }
                 })
-                .c(new Action0() {
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
                         if (dialog != null) {
@@ -203,29 +203,29 @@ public class PermissionManager {
         );
         // When overlayRequested is set, Settings is not opened again and only the poll below runs.
         return (overlayRequested
-                ? Observable.b(false)
+                ? Observable.just(false)
                 : requestOverlayPermission())
-                .i(new Func1<Boolean, Observable<Boolean>>() {
+                .switchMap(new Func1<Boolean, Observable<Boolean>>() {
 
                     @Override
                     public Observable<Boolean> call(final Boolean ok) {
                         // Poll the overlay permission until it is granted, for at most one second.
-                        return Observable.a(0L, 100L, TimeUnit.MILLISECONDS, getTimerScheduler())
-                                .e(new Func1<Long, Boolean>() {
+                        return Observable.interval(0L, 100L, TimeUnit.MILLISECONDS, getTimerScheduler())
+                                .map(new Func1<Long, Boolean>() {
                                     @Override
                                     public Boolean call(final Long tick) {
                                         return canDrawOverlays(application);
                                     }
                                 })
-                                .b(new Func1<Boolean, Boolean>() {
+                                .filter(new Func1<Boolean, Boolean>() {
                                     @Override
                                     public Boolean call(final Boolean value) {
                                         return value;
                                     }
                                 })
-                                .b(1)
-                                .e(1L, TimeUnit.SECONDS, getTimerScheduler())
-                                .g(new Func1<Throwable, Boolean>() {
+                                .take(1)
+                                .timeout(1L, TimeUnit.SECONDS, getTimerScheduler())
+                                .onErrorReturn(new Func1<Throwable, Boolean>() {
                                     // Any Throwable from the poll becomes false, so the caller
                                     // sees a denial rather than an error.
                                     @Override
@@ -233,7 +233,7 @@ public class PermissionManager {
                                         return false;
                                     }
                                 })
-                                .b(
+                                .doOnNext(
                                         new Action1<Boolean>() {
                                             @Override
                                             public void call(final Boolean value) {
@@ -264,7 +264,7 @@ public class PermissionManager {
                 requestPermissions(
                         permissionsStr, REQUEST_CODE_PERMISSIONS
                 );
-        return resultSubject.b(1);
+        return resultSubject.take(1);
     }
 
     /**
@@ -300,7 +300,7 @@ public class PermissionManager {
                     .create();
             dialog.show();
         }
-        return resultSubject.b(1);
+        return resultSubject.take(1);
     }
 
     /**
@@ -313,7 +313,7 @@ public class PermissionManager {
                 Uri.parse("package:" + application.getPackageName())
         );
         activityRef.get().startActivityForResult(intent, REQUEST_CODE_OVERLAY);
-        return resultSubject.b(1);
+        return resultSubject.take(1);
     }
 
 
@@ -366,7 +366,7 @@ public class PermissionManager {
 
     @VisibleForTesting
     static Scheduler getTimerScheduler() {
-        return Schedulers.c();
+        return Schedulers.computation();
     }
 
     /**

@@ -25,11 +25,11 @@ public class RxSharedPrefs {
     public RxSharedPrefs(Observable<SharedPreferences> sharedPrefsObservable) {
         this.sharedPrefsObservable = sharedPrefsObservable;
         // Shared stream of changed keys, fed by a listener registered on the preferences
-        keyChanges = OperatorPublish.create(sharedPrefsObservable.k().i(new Func1<SharedPreferences, Observable<String>>() {
+        keyChanges = OperatorPublish.create(sharedPrefsObservable.first().switchMap(new Func1<SharedPreferences, Observable<String>>() {
             @Override public Observable<String> call(@NonNull final SharedPreferences sharedPreferences) {
                 // BUFFER mode queues change notifications that arrive faster than downstream
                 // consumes them, so no key is dropped.
-                return Observable.a(new Action1<Emitter<String>>() {
+                return Observable.create(new Action1<Emitter<String>>() {
                     @Override
                     public void call(final Emitter<String> emitter) {
                         final SharedPreferences.OnSharedPreferenceChangeListener listener = new SharedPreferences.OnSharedPreferenceChangeListener() {
@@ -52,16 +52,16 @@ public class RxSharedPrefs {
                     }
                 }, Emitter.BackpressureMode.BUFFER);
             }
-        })).a();
+        })).refCount();
     }
 
     @VisibleForTesting
     final Observable<String> observeKey(@NonNull final String key) {
-        return keyChanges.b(new Func1<String, Boolean>() {
+        return keyChanges.filter(new Func1<String, Boolean>() {
             @Override public Boolean call(String s) {
                 return s.equals(key);
             }
-        }).f(key).n();
+        }).startWith(key).onBackpressureLatest();
     }
 
 
@@ -71,9 +71,9 @@ public class RxSharedPrefs {
      */
     public final BehaviorObservable<Boolean, Boolean> observeBoolean(
             @NonNull final String key, final boolean defaultValue) {
-        return BehaviorObservable.fromObservable(sharedPrefsObservable.c(new Func1<SharedPreferences, Observable<Boolean>>() {
+        return BehaviorObservable.fromObservable(sharedPrefsObservable.flatMap(new Func1<SharedPreferences, Observable<Boolean>>() {
             @Override public Observable<Boolean> call(@NonNull final SharedPreferences sharedPreferences) {
-                return observeKey(key).e(new Func1<String, Boolean>() {
+                return observeKey(key).map(new Func1<String, Boolean>() {
                     @Override public Boolean call(String s) {
                         // If the key holds a non-boolean value, SharedPreferences throws
                         // ClassCastException here.
@@ -85,7 +85,7 @@ public class RxSharedPrefs {
     }
 
     public final BehaviorObservable<Boolean, Boolean> putBoolean(@NonNull final String key, final boolean value) {
-        return BehaviorObservable.fromObservable(edit().e(new Func1<SharedPreferences.Editor, Boolean>() {
+        return BehaviorObservable.fromObservable(edit().map(new Func1<SharedPreferences.Editor, Boolean>() {
             @Override public Boolean call(SharedPreferences.Editor editor) {
                 // commit() writes synchronously on the subscribing thread. The emitted Boolean is
                 // its result, and false means the write to storage failed.
@@ -96,9 +96,9 @@ public class RxSharedPrefs {
 
     public final BehaviorObservable<Float, Float> observeFloat(
             @NonNull final String key, final float defaultValue) {
-        return BehaviorObservable.fromObservable(sharedPrefsObservable.c(new Func1<SharedPreferences, Observable<Float>>() {
+        return BehaviorObservable.fromObservable(sharedPrefsObservable.flatMap(new Func1<SharedPreferences, Observable<Float>>() {
             @Override public Observable<Float> call(@NonNull final SharedPreferences sharedPreferences) {
-                return observeKey(key).e(new Func1<String, Float>() {
+                return observeKey(key).map(new Func1<String, Float>() {
                     @Override public Float call(String s) {
                         // If the key holds a non-float value, SharedPreferences throws
                         // ClassCastException here.
@@ -110,9 +110,9 @@ public class RxSharedPrefs {
     }
 
     public final BehaviorObservable<Integer, Integer> observeInt(@NonNull final String key, final int defaultValue) {
-        return BehaviorObservable.fromObservable(sharedPrefsObservable.c(new Func1<SharedPreferences, Observable<Integer>>() {
+        return BehaviorObservable.fromObservable(sharedPrefsObservable.flatMap(new Func1<SharedPreferences, Observable<Integer>>() {
             @Override public Observable<Integer> call(@NonNull final SharedPreferences sharedPreferences) {
-                return observeKey(key).e(new Func1<String, Integer>() {
+                return observeKey(key).map(new Func1<String, Integer>() {
                     @Override public Integer call(String s) {
                         // Reading a value stored as a long or string under this key throws
                         // ClassCastException rather than converting it.
@@ -124,7 +124,7 @@ public class RxSharedPrefs {
     }
 
     public final BehaviorObservable<Boolean, Boolean> putInt(@NonNull final String key, final int value) {
-        return BehaviorObservable.fromObservable(edit().e(new Func1<SharedPreferences.Editor, Boolean>() {
+        return BehaviorObservable.fromObservable(edit().map(new Func1<SharedPreferences.Editor, Boolean>() {
             @Override public Boolean call(SharedPreferences.Editor editor) {
                 return editor.putInt(key, value).commit();
             }
@@ -133,9 +133,9 @@ public class RxSharedPrefs {
 
     public final BehaviorObservable<Long, Long> observeLong(
             @NonNull final String key, final long defaultValue) {
-        return BehaviorObservable.fromObservable(sharedPrefsObservable.c(new Func1<SharedPreferences, Observable<Long>>() {
+        return BehaviorObservable.fromObservable(sharedPrefsObservable.flatMap(new Func1<SharedPreferences, Observable<Long>>() {
             @Override public Observable<Long> call(@NonNull final SharedPreferences sharedPreferences) {
-                return observeKey(key).e(new Func1<String, Long>() {
+                return observeKey(key).map(new Func1<String, Long>() {
                     @Override public Long call(String s) {
                         return sharedPreferences.getLong(key, defaultValue);
                     }
@@ -145,7 +145,7 @@ public class RxSharedPrefs {
     }
 
     public final BehaviorObservable<Boolean, Boolean> putLong(@NonNull final String key, final long value) {
-        return BehaviorObservable.fromObservable(edit().e(new Func1<SharedPreferences.Editor, Boolean>() {
+        return BehaviorObservable.fromObservable(edit().map(new Func1<SharedPreferences.Editor, Boolean>() {
             @Override public Boolean call(SharedPreferences.Editor editor) {
                 return editor.putLong(key, value).commit();
             }
@@ -154,9 +154,9 @@ public class RxSharedPrefs {
 
     public final BehaviorObservable<String, String> observeString(
             @NonNull final String key, final String defaultValue) {
-        return BehaviorObservable.fromObservable(sharedPrefsObservable.c(new Func1<SharedPreferences, Observable<String>>() {
+        return BehaviorObservable.fromObservable(sharedPrefsObservable.flatMap(new Func1<SharedPreferences, Observable<String>>() {
             @Override public Observable<String> call(@NonNull final SharedPreferences sharedPreferences) {
-                return observeKey(key).e(new Func1<String, String>() {
+                return observeKey(key).map(new Func1<String, String>() {
                     @Override public String call(String s) {
                         // A null defaultValue is passed through, so this can emit null when the
                         // key is absent.
@@ -169,7 +169,7 @@ public class RxSharedPrefs {
 
 
     public final BehaviorObservable<Boolean, Boolean> putString(@NonNull final String key, final String value) {
-        return BehaviorObservable.fromObservable(edit().e(new Func1<SharedPreferences.Editor, Boolean>() {
+        return BehaviorObservable.fromObservable(edit().map(new Func1<SharedPreferences.Editor, Boolean>() {
             @Override public Boolean call(SharedPreferences.Editor editor) {
                 return editor.putString(key, value).commit();
             }
@@ -180,7 +180,7 @@ public class RxSharedPrefs {
      * Each call returns a new Editor. Nothing it holds is saved until that editor's commit() runs.
      */
     public final Observable<SharedPreferences.Editor> edit() {
-        return sharedPrefsObservable.k().e(new Func1<SharedPreferences, SharedPreferences.Editor>() {
+        return sharedPrefsObservable.first().map(new Func1<SharedPreferences, SharedPreferences.Editor>() {
             @Override public SharedPreferences.Editor call(SharedPreferences sharedPreferences) {
                 return sharedPreferences.edit();
             }
@@ -192,9 +192,9 @@ public class RxSharedPrefs {
         // ones present then, not when clear() was called.
         return BehaviorObservable.fromObservable(Observable.defer(new Func0<Observable<Boolean>>() {
             @Override public Observable<Boolean> call() {
-                return sharedPrefsObservable.k().i(new Func1<SharedPreferences, Observable<Boolean>>() {
+                return sharedPrefsObservable.first().switchMap(new Func1<SharedPreferences, Observable<Boolean>>() {
                     @Override public Observable<Boolean> call(final SharedPreferences sharedPreferences) {
-                        return Observable.just(sharedPreferences.edit()).i(new Func1<SharedPreferences.Editor, Observable<Boolean>>() {
+                        return Observable.just(sharedPreferences.edit()).switchMap(new Func1<SharedPreferences.Editor, Observable<Boolean>>() {
                             @Override public Observable<Boolean> call(final SharedPreferences.Editor editor) {
                                 // Only the keys of this map are read. The map itself is never
                                 // modified.
@@ -203,14 +203,14 @@ public class RxSharedPrefs {
                                 return (localKVs == null || localKVs.isEmpty())
                                         ? Observable.just(true)
                                         : Observable.from((localKVs).keySet())
-                                        .b(new Action1<String>() {
+                                        .doOnNext(new Action1<String>() {
                                             @Override
                                             public void call(String s) {
                                                 editor.remove(s);
                                             }
                                         })
-                                        .l()
-                                        .e(new Func1<Object, Boolean>() {
+                                        .toList()
+                                        .map(new Func1<Object, Boolean>() {
                                             @Override public Boolean call(Object keys) {
                                                 // A single commit covers all queued removals. A
                                                 // false result means none of them reached storage.

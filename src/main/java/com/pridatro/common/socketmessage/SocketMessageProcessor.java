@@ -86,8 +86,8 @@ public class SocketMessageProcessor<T> {
      * any other group one at a time.
      */
     public final Observable<SocketMessage<T>> getResponses() {
-        return OnSubscribeRedo.a(subject.m()
-                .a(new OperatorGroupBy<Pair<T, ISocketMessageProcess<T>>, Integer>(new Func1<Pair<T, ISocketMessageProcess<T>>, Integer>() {
+        return OnSubscribeRedo.retry(subject.onBackpressureBuffer()
+                .lift(new OperatorGroupBy<Pair<T, ISocketMessageProcess<T>>, Integer, Pair<T, ISocketMessageProcess<T>>>(new Func1<Pair<T, ISocketMessageProcess<T>>, Integer>() {
                     @Override
                     public Integer call(@NonNull Pair<T, ISocketMessageProcess<T>> pair) {
                         // Grouping key. Equal keys share one ordered lane, and key 0 shares a lane
@@ -95,13 +95,13 @@ public class SocketMessageProcessor<T> {
                         return pair.second.getGroup(pair.first);
                     }
                 }))
-                .c(new Func1<GroupedObservable<Integer, Pair<T, ISocketMessageProcess<T>>>, Observable<SocketMessage<T>>>() {
+                .flatMap(new Func1<GroupedObservable<Integer, Pair<T, ISocketMessageProcess<T>>>, Observable<SocketMessage<T>>>() {
                     @Override
                     public Observable<SocketMessage<T>> call(@NonNull GroupedObservable<Integer, Pair<T, ISocketMessageProcess<T>>> observable) {
                         // Group 0 gets maxConcurrent slots, for example 5 processes at once; every
                         // other group runs strictly in order, one at a time.
-                        int concurrent = observable.b == 0 ? maxConcurrent : 1;
-                        Observable<Pair<T, ISocketMessageProcess<T>>> source = observable.m();
+                        int concurrent = observable.getKey() == 0 ? maxConcurrent : 1;
+                        Observable<Pair<T, ISocketMessageProcess<T>>> source = observable.onBackpressureBuffer();
                         Func1<Pair<T, ISocketMessageProcess<T>>, Observable<SocketMessage<T>>> func = new Func1<Pair<T, ISocketMessageProcess<T>>, Observable<SocketMessage<T>>>() {
                             @Override
                             public Observable<SocketMessage<T>> call(@NonNull Pair<T, ISocketMessageProcess<T>> pair) {
@@ -110,10 +110,10 @@ public class SocketMessageProcessor<T> {
                                 // Never null for pairs queued by getOperator, which drops null
                                 // processes.
                                 if (process == null) {
-                                    return Observable.e();
+                                    return Observable.empty();
                                 } else {
                                     return process.process(request)
-                                            .e(new Func1<T, SocketMessage<T>>() {
+                                            .map(new Func1<T, SocketMessage<T>>() {
                                                 @Override
                                                 public SocketMessage<T> call(T response) {
                                                     // A null emission becomes a failure carrying the
@@ -126,7 +126,7 @@ public class SocketMessageProcessor<T> {
                                                     }
                                                 }
                                             })
-                                            .g(new Func1<Throwable, SocketMessage<T>>() {
+                                            .onErrorReturn(new Func1<Throwable, SocketMessage<T>>() {
                                                 @Override
                                                 public SocketMessage<T> call(Throwable throwable) {
                                                     // The error becomes a value, so one failed process
@@ -142,13 +142,13 @@ public class SocketMessageProcessor<T> {
                         // Only an exact ScalarSynchronousObservable takes this path; any other
                         // source goes through the call below with the group's concurrency.
                         if (source.getClass() == ScalarSynchronousObservable.class) {
-                            return ((ScalarSynchronousObservable<Pair<T, ISocketMessageProcess<T>>>) source).k(func);
+                            return ((ScalarSynchronousObservable<Pair<T, ISocketMessageProcess<T>>>) source).scalarFlatMap(func);
                         }
-                        return Observable.a(source.e(func), concurrent);
+                        return Observable.merge(source.map(func), concurrent);
                     }
                 })
-                .b(scheduler)
-                .a(sender.getOperator()));
+                .subscribeOn(scheduler)
+                .lift(sender.getOperator()));
     }
 
 }

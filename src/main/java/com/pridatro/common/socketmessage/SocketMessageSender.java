@@ -78,8 +78,8 @@ public class SocketMessageSender<T> {
     public final <U> Observable<U> observe(@NonNull final T request,
                                            @NonNull final Class<U> responseClass,
                                            @Nullable final Func1<U, Boolean> filter) {
-        return subject.m()
-                .a(new Func1<SocketMessage<T>, Observable<U>>() {
+        return subject.onBackpressureBuffer()
+                .concatMap(new Func1<SocketMessage<T>, Observable<U>>() {
                     @Override
                     @SuppressWarnings("SimplifiableIfStatement")
                     public Observable<U> call(@Nullable SocketMessage<T> message) {
@@ -91,7 +91,7 @@ public class SocketMessageSender<T> {
                             // whatever its request.
                             return Observable.error(message.throwable);
                         } else {
-                            return Observable.just(message).b(new Func1<SocketMessage<T>, Boolean>() {
+                            return Observable.just(message).filter(new Func1<SocketMessage<T>, Boolean>() {
                                         @Override
                                         public Boolean call(@NonNull SocketMessage<T> m) {
                                             // On failure the response field holds the request, so
@@ -100,7 +100,7 @@ public class SocketMessageSender<T> {
                                             return config.isSameRequest(request, m.response);
                                         }
                                     })
-                                    .a(new Func1<SocketMessage<T>, Observable<U>>() {
+                                    .concatMap(new Func1<SocketMessage<T>, Observable<U>>() {
                                         @Override
                                         public Observable<U> call(SocketMessage<T> message) {
                                             if (message.throwable != null) {
@@ -110,11 +110,11 @@ public class SocketMessageSender<T> {
                                             // emits nothing to this observer.
                                             Object cached = config.getCached(message.response);
                                             if (cached == null) {
-                                                return Observable.e();
+                                                return Observable.empty();
                                             }
                                             return Observable.just(cached)
-                                                    .a(responseClass)
-                                                    .b(new Func1<U, Boolean>() {
+                                                    .ofType(responseClass)
+                                                    .filter(new Func1<U, Boolean>() {
                                                         @Override
                                                         public Boolean call(U t) {
                                                             // A null filter accepts every cached value.

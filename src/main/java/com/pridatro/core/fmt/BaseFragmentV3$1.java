@@ -17,7 +17,7 @@ class BaseFragmentV3$1 implements Action1<Throwable> {
 	@Override
 	public void call(Throwable throwable)
 	{
-		Timber.b(throwable, "Error binding ViewModel");
+		Timber.e(throwable, "Error binding ViewModel");
 		// try to navigate out of this screen
 		try
 		{
@@ -34,7 +34,7 @@ class BaseFragmentV3$1 implements Action1<Throwable> {
 		}
 		catch (Exception e)
 		{
-			Timber.b(throwable, "Error handling binding view model error");
+			Timber.e(throwable, "Error handling binding view model error");
 		}
 	}
 }

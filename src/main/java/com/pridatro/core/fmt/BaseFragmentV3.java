@@ -22,7 +22,6 @@ import dagger.android.support.AndroidSupportInjection;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import rx.Completable;
-import rx.Completable$24;
 import rx.Scheduler;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -54,16 +53,15 @@ public abstract class BaseFragmentV3<T extends ViewDataBinding> extends NaviFrag
 		// Injection comes before binding so injected members are set when bindViewModel runs.
 		AndroidSupportInjection.inject(this);
 		// Every subclass inflates R.layout.screen_transit_details, whatever its binding type T is.
-		T binding = DataBindingUtil.a(inflater, R.layout.screen_transit_details, container);
+		T binding = DataBindingUtil.inflate(inflater, R.layout.screen_transit_details, container, false);
 
 		BaseFragmentV3$1 onErrorAction = new BaseFragmentV3$1(this);
 		// bind the ViewModel on a worker thread and observe the result on the main thread
 		Completable completable = Completable.fromAction(new BaseFragmentV3$2(this, binding))
-				.a(Schedulers.c());
+				.subscribeOn(Schedulers.computation());
 		Scheduler scheduler = AndroidSchedulers.mainThread();
-		Completable.requireNonNull(scheduler);
 		// Kept so onDetach can cancel a bind still in progress; success needs no action.
-		subscription = Completable.create(new Completable$24(completable, scheduler))
+		subscription = completable.observeOn(scheduler)
 				.subscribe(Actions.empty(), onErrorAction);
 
 		// The view is returned at once while the ViewModel may still be binding.

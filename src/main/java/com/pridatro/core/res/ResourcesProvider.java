@@ -23,4 +23,6 @@ public interface ResourcesProvider {
 	float getDimension(@DimenRes int res);
 
 	int getDimensionPixelOffset(@DimenRes int res);
+
+	int getDimensionPixelSize(@DimenRes int res);
 }

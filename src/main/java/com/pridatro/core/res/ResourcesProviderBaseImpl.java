@@ -53,4 +53,10 @@ class ResourcesProviderBaseImpl implements ResourcesProvider {
 		// Truncates toward zero, e.g. 9.6 pixels becomes 9.
 		return resources.getDimensionPixelOffset(res);
 	}
+
+	@Override
+	public int getDimensionPixelSize(int res) {
+		// Rounds to whole pixels, and a non-zero size is at least one pixel.
+		return resources.getDimensionPixelSize(res);
+	}
 }

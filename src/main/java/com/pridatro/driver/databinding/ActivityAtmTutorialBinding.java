@@ -126,7 +126,7 @@ public class ActivityAtmTutorialBinding extends ViewDataBinding implements OnCli
      * change.
      */
     @Override
-    protected final boolean a(int localFieldId, int bindingId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int bindingId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeOtpBinding(bindingId);

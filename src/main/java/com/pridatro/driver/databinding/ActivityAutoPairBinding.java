@@ -126,7 +126,7 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements OnClickL
     }
 
     @Override
-    protected final boolean a(int localFieldId, int bindingId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int bindingId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeViewModelEnabled(bindingId);

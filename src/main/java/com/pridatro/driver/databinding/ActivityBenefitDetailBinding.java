@@ -274,7 +274,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
     }
 
     @Override
-    protected final boolean a(int id, int field) {
+    protected final boolean onFieldChange(int id, Object object, int field) {
         switch (id) {
             case 0:
                 return markDirtyBit0(field);

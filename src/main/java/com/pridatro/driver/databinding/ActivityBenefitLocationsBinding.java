@@ -92,7 +92,7 @@ public class ActivityBenefitLocationsBinding extends ViewDataBinding  implements
 
     // Dispatches a change of an observed field to its handler
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle(fieldId);

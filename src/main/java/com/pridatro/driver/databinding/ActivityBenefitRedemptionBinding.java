@@ -132,7 +132,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding  implement
 
     // Dispatches a change of an observed field to its handler
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number must equal the index passed to updateRegistration for that field in
         // executeBindings. An unknown id returns false.
         switch (localFieldId) {

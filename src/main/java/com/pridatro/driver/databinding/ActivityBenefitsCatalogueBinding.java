@@ -90,7 +90,7 @@ public class ActivityBenefitsCatalogueBinding extends ViewDataBinding  implement
 
     // Dispatches a change of an observed field to its handler
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers must equal the updateRegistration indexes used in executeBindings.
         switch (localFieldId) {
             case 0 :

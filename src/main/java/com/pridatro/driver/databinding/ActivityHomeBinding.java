@@ -287,7 +287,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeField0(fieldId);

@@ -113,7 +113,7 @@ public class ActivityInboxListBinding extends ViewDataBinding implements OnClick
 
   // Called when a registered observable field changes
   @Override
-  protected final boolean a(final int localFieldId, final int fieldId) {
+  protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelIsEmpty(fieldId);

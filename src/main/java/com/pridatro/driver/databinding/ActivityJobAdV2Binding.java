@@ -239,7 +239,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
 
   // Called when a registered observable field changes
   @Override
-  protected final boolean a(final int localFieldId, final int fieldId) {
+  protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
     // Each case sets only its own bit, so a change to one observable re-applies only the views
     // that depend on it.
     switch (localFieldId) {
@@ -503,7 +503,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       // setText(int) treats headerTextRes as a string resource id, so it must hold a valid id
       // whenever this block runs.
       this.headerTextView.setText(viewModelHeaderTextRes);
-      DataBindingUtils.setBackgroundRes((View) this.headerTextView, viewModelHeaderBackgroundRes);
+      DataBindingUtils.setBackgroundResource((View) this.headerTextView, viewModelHeaderBackgroundRes);
       DataBindingUtils.setVisible(this.headerTextView, viewModelHeaderVisible);
       DataBindingUtils.setVisible(this.secondaryTextView, viewModelSecondaryVisible);
       DataBindingUtils.setVisible(this.tertiaryTextView, viewModelTertiaryVisible);
@@ -520,7 +520,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       DataBindingUtils.setVisible(this.chevronIcon, viewModelChevronVisible);
       DataBindingUtils.setText(this.startAddressText, viewModelStartAddress);
       DataBindingUtils.setText(this.endAddressText, viewModelEndAddress);
-      DataBindingUtils.setBackgroundRes(this.pickupIcon, viewModelPickupIconBackgroundRes);
+      DataBindingUtils.setBackgroundResource(this.pickupIcon, viewModelPickupIconBackgroundRes);
       DataBindingUtils.setVisible(this.pickupIcon, viewModelPickupIconVisible);
       DataBindingUtils.setMargin(this.distanceText, viewModelMetricsMargin);
       DataBindingUtils.setText(this.distanceText, viewModelDistance);
@@ -544,7 +544,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       DataBindingUtils.setText(this.payText, viewModelPayText);
       DataBindingUtils.setText(this.statusText, viewModelStatus);
       DataBindingUtils.setVisible(this.actionLayout, viewModelActionVisible);
-      DataBindingUtils.setBackgroundRes((View) this.footerTextView, viewModelFooterBackgroundRes);
+      DataBindingUtils.setBackgroundResource((View) this.footerTextView, viewModelFooterBackgroundRes);
     }
     // The three click listeners are fixed objects, so they are attached only on a full rebind.
     if ((dirtyFlags & 0x80L) != 0) {
@@ -571,7 +571,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
     if ((dirtyFlags & 0xe0L) != 0) {
       // The footer text follows handler.text(). It is null when there is no handler or no text
       // observable.
-      TextViewBindingAdapter.a(this.footerTextView, handlerTextGet);
+      TextViewBindingAdapter.setText(this.footerTextView, handlerTextGet);
     }
   }
 

@@ -227,7 +227,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field n maps to dirty bit 1 << n. For example, field 4 (cash history count) maps
         // to 0x10. These numbers must match the updateRegistration indexes in executeBindings, and
         // the 7 passed to the superclass constructor.

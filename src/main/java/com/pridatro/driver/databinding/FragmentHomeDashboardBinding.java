@@ -52,7 +52,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // 6 is the view count, and indices 0-5 are read right after, so adding a view to the
         // layout means raising it.
-        Object[] views = a(component, view, 6, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(component, view, 6, sIncludes, sViewsWithIds);
         this.rootFrame = (FrameLayout) views[0];
         this.rootFrame.setTag(null);
         this.topTextView = (CustomTextView) views[1];
@@ -65,29 +65,29 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
         this.footerTextView.setTag(null);
         this.captionTextView = (CustomTextView) views[5];
         this.captionTextView.setTag(null);
-        a(view);
-        c();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Plain assignment drops any pending field bits. That is harmless because bit 64 alone
             // re-evaluates every group in b().
             this.dirtyFlags = 64L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Only variable id 46 is handled. It replaces the view model and sets bit 32 so every
         // group in b() re-reads its field from the new model. Any other id returns false.
@@ -97,7 +97,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
                 this.dirtyFlags |= 32L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -105,7 +105,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onField0Changed(fieldId);
@@ -178,7 +178,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         boolean viewModelContainerVisible = false;
         String viewModelValueText = null;
@@ -205,7 +205,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
                 }
                 // Runs even when the field is null, so the slot always tracks the current model's
                 // field.
-                a(0, viewModelValueTextField);
+                updateRegistration(0, viewModelValueTextField);
                 if (viewModelValueTextField != null) {
                     viewModelValueText = viewModelValueTextField.get();
                 } else {
@@ -219,7 +219,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
                 } else {
                     viewModelCaptionTextField = null;
                 }
-                a(1, viewModelCaptionTextField);
+                updateRegistration(1, viewModelCaptionTextField);
                 if (viewModelCaptionTextField != null) {
                     viewModelCaptionText = viewModelCaptionTextField.get();
                 } else {
@@ -233,7 +233,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
                 } else {
                     viewModelContainerVisibleField = null;
                 }
-                a(2, viewModelContainerVisibleField);
+                updateRegistration(2, viewModelContainerVisibleField);
                 // Stays false when the model or field is null, so the container is then set not
                 // visible.
                 if (viewModelContainerVisibleField != null) {
@@ -247,7 +247,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
                 } else {
                     viewModelTopTextField = null;
                 }
-                a(3, viewModelTopTextField);
+                updateRegistration(3, viewModelTopTextField);
                 if (viewModelTopTextField != null) {
                     viewModelTopText = viewModelTopTextField.get();
                 } else {
@@ -261,7 +261,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
                 } else {
                     viewModelFooterTextField = null;
                 }
-                a(4, viewModelFooterTextField);
+                updateRegistration(4, viewModelFooterTextField);
                 if (viewModelFooterTextField != null) {
                     viewModelFooterText = viewModelFooterTextField.get();
                 } else {
@@ -272,19 +272,19 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
         // All values are read before any view is touched. Each view is written only under the same
         // mask that computed its value, so a default never reaches a view whose bits are clear.
         if ((104 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.topTextView, viewModelTopText);
+            TextViewBindingAdapter.setText(this.topTextView, viewModelTopText);
         }
         if ((100 & dirtyFlags) != 0) {
             DataBindingUtils.setVisible(this.containerLayout, viewModelContainerVisible);
         }
         if ((97 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.valueTextView, viewModelValueText);
+            TextViewBindingAdapter.setText(this.valueTextView, viewModelValueText);
         }
         if ((112 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.footerTextView, viewModelFooterText);
+            TextViewBindingAdapter.setText(this.footerTextView, viewModelFooterText);
         }
         if ((98 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.captionTextView, viewModelCaptionText);
+            TextViewBindingAdapter.setText(this.captionTextView, viewModelCaptionText);
         }
     }
 

@@ -53,7 +53,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // Five views. The array order differs from field order, with refreshLayout at index 0 and
         // errorView at 4.
-        Object[] views = a(component, bindingComponent, 5, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(component, bindingComponent, 5, sIncludes, sViewsWithIds);
         this.errorView = (GenericErrorView) views[4];
         this.errorView.setTag(null);
         this.refreshLayout = (SwipeRefreshLayout) views[0];
@@ -64,28 +64,28 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
         this.recyclerView.setTag(null);
         this.emptyTextView = (CustomTextView) views[3];
         this.emptyTextView.setTag(null);
-        a(bindingComponent);
-        c();
+        setRootTag(bindingComponent);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 alone re-runs every group in b(), so pending field bits can be dropped.
             this.dirtyFlags = 16L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object value) {
+    public final boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Only id 46 is handled. Bit 8 makes the listener, adapter, empty text and all three
         // fields re-read from the new model; other ids return false.
@@ -95,7 +95,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
                 this.dirtyFlags |= 8L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -103,7 +103,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onField0Changed(fieldId);
@@ -150,7 +150,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         boolean viewModelHasIncentive = false;
         boolean viewModelRefreshing = false;
@@ -192,7 +192,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
                 } else {
                     viewModelRefreshingField = null;
                 }
-                a(0, viewModelRefreshingField);
+                updateRegistration(0, viewModelRefreshingField);
                 if (viewModelRefreshingField != null) {
                     viewModelRefreshing = viewModelRefreshingField.get();
                 }
@@ -204,7 +204,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
                 } else {
                     viewModelErrorField = null;
                 }
-                a(1, viewModelErrorField);
+                updateRegistration(1, viewModelErrorField);
                 if (viewModelErrorField != null) {
                     viewModelError = viewModelErrorField.get();
                 }
@@ -219,7 +219,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
                 } else {
                     viewModelHasIncentiveField = null;
                 }
-                a(2, viewModelHasIncentiveField);
+                updateRegistration(2, viewModelHasIncentiveField);
                 if (viewModelHasIncentiveField != null) {
                     viewModelHasIncentive = viewModelHasIncentiveField.get();
                 }
@@ -232,7 +232,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
             this.refreshLayout.setOnRefreshListener(incentiveViewModel$10);
             this.recyclerView.addOnScrollListener(viewModelScrollListener);
             DataBindingUtils.setAdapter(this.recyclerView, viewModelAdapter);
-            TextViewBindingAdapter.a(this.emptyTextView, viewModelEmptyText);
+            TextViewBindingAdapter.setText(this.emptyTextView, viewModelEmptyText);
         }
         // The error flag and list visibility share mask 26, so they always change together.
         if ((26 & dirtyFlags) != 0) {

@@ -104,7 +104,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
         super(bindingComponent, root, 17);
         // 18 is the length of the bindings array: slots 0 to 15 for bound views plus 16 and 17
         // from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         // initialize components
         chatIcon = (android.widget.ImageView) bindings[17];
         dropOffLayout = (android.widget.LinearLayout) bindings[9];
@@ -140,7 +140,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
         this.countSubtitle.setTag(null);
         closeLayout = (android.widget.FrameLayout) bindings[0];
         this.closeLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         cancelClickListener = new OnClickListener(this, 6);
         closeClickListener = new OnClickListener(this, 1);
@@ -149,24 +149,24 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
         dropOffClickListener = new OnClickListener(this, 2);
         callClickListener = new OnClickListener(this, 3);
         // Runs last, so every view field and listener is assigned before the first dirty mark.
-        c();
+        invalidateAll();
     }
     /**
      * Replaces the initial -1 with bit 18 alone. Every read mask in b() includes bit 18, so this
      * single bit still makes the next pass read all seventeen fields and attach the listeners.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x40000L;
         }
-        f();
+        requestRebind();
     }
     /**
      * True while any bit is pending, including a full rebind requested through c().
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -177,7 +177,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
      * ClassCastException. Null is stored, and the next pass then shows the defaults.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             // 46 is the binding id of the view model variable
             if (46 == variableId) {
@@ -189,7 +189,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
                     dirtyFlags |= 0x20000L;
                 }
                 notifyPropertyChanged(46);
-                super.f();
+                super.requestRebind();
             }
             else {
                 variableSet = false;
@@ -202,7 +202,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
      * recorded.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldZeroChanged(fieldId);
@@ -398,7 +398,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Take the flags and clear them under the lock, then bind outside it. A change that
         // arrives during the pass sets its bit again and is picked up by the next pass rather than
@@ -436,7 +436,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x60001L) != 0) {
                 // read viewModel.cancelVisible
                 RxObservableBoolean viewModelCancelVisible = viewModel != null ? viewModel.cancelVisible : null;
-                a(0, viewModelCancelVisible);
+                updateRegistration(0, viewModelCancelVisible);
                 if (viewModelCancelVisible != null) {
                     viewModelCancelVisibleGet = viewModelCancelVisible.get();
                 }
@@ -444,7 +444,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x60002L) != 0) {
                 // read viewModel.smsVisible
                 RxObservableBoolean viewModelSmsVisible = viewModel != null ? viewModel.smsVisible : null;
-                a(1, viewModelSmsVisible);
+                updateRegistration(1, viewModelSmsVisible);
                 if (viewModelSmsVisible != null) {
                     viewModelSmsVisibleGet = viewModelSmsVisible.get();
                 }
@@ -452,7 +452,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x60004L) != 0) {
                 // read !viewModel.callHidden.get()
                 RxObservableBoolean viewModelCallHidden = viewModel != null ? viewModel.callHidden : null;
-                a(2, viewModelCallHidden);
+                updateRegistration(2, viewModelCallHidden);
                 // The hidden flags are negated before setVisible, and a missing view model or
                 // field yields true. With no view model, call, prompt, action and status text stay
                 // visible, while the plain visible flags default to false, strings to null and
@@ -462,7 +462,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x60008L) != 0) {
                 // read viewModel.name
                 RxObservableString viewModelName = viewModel != null ? viewModel.name : null;
-                a(3, viewModelName);
+                updateRegistration(3, viewModelName);
                 if (viewModelName != null) {
                     viewModelNameGet = viewModelName.get();
                 }
@@ -470,13 +470,13 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x60010L) != 0) {
                 // read !viewModel.promptHidden.get()
                 RxObservableBoolean viewModelPromptHidden = viewModel != null ? viewModel.promptHidden : null;
-                a(4, viewModelPromptHidden);
+                updateRegistration(4, viewModelPromptHidden);
                 viewModelPromptHiddenNot = viewModelPromptHidden != null ? !viewModelPromptHidden.get() : true;
             }
             if ((dirtyFlags & 0x60020L) != 0) {
                 // read viewModel.chatVisible
                 RxObservableBoolean viewModelChatVisible = viewModel != null ? viewModel.chatVisible : null;
-                a(5, viewModelChatVisible);
+                updateRegistration(5, viewModelChatVisible);
                 if (viewModelChatVisible != null) {
                     viewModelChatVisibleGet = viewModelChatVisible.get();
                 }
@@ -484,7 +484,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x60040L) != 0) {
                 // read viewModel.bottomVisible
                 RxObservableBoolean viewModelBottomVisible = viewModel != null ? viewModel.bottomVisible : null;
-                a(6, viewModelBottomVisible);
+                updateRegistration(6, viewModelBottomVisible);
                 if (viewModelBottomVisible != null) {
                     viewModelBottomVisibleGet = viewModelBottomVisible.get();
                 }
@@ -492,13 +492,13 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x60080L) != 0) {
                 // read !viewModel.actionHidden.get()
                 RxObservableBoolean viewModelActionHidden = viewModel != null ? viewModel.actionHidden : null;
-                a(7, viewModelActionHidden);
+                updateRegistration(7, viewModelActionHidden);
                 viewModelActionHiddenNot = viewModelActionHidden != null ? !viewModelActionHidden.get() : true;
             }
             if ((dirtyFlags & 0x60100L) != 0) {
                 // read viewModel.dropOffVisible
                 RxObservableBoolean viewModelDropOffVisible = viewModel != null ? viewModel.dropOffVisible : null;
-                a(8, viewModelDropOffVisible);
+                updateRegistration(8, viewModelDropOffVisible);
                 if (viewModelDropOffVisible != null) {
                     viewModelDropOffVisibleGet = viewModelDropOffVisible.get();
                 }
@@ -506,7 +506,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x60200L) != 0) {
                 // read viewModel.distanceTextRes
                 RxObservableInt viewModelDistanceTextRes = viewModel != null ? viewModel.distanceTextRes : null;
-                a(9, viewModelDistanceTextRes);
+                updateRegistration(9, viewModelDistanceTextRes);
                 if (viewModelDistanceTextRes != null) {
                     viewModelDistanceTextResGet = viewModelDistanceTextRes.get();
                 }
@@ -514,7 +514,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x60400L) != 0) {
                 // read viewModel.eta
                 RxObservableString viewModelEta = viewModel != null ? viewModel.eta : null;
-                a(10, viewModelEta);
+                updateRegistration(10, viewModelEta);
                 if (viewModelEta != null) {
                     viewModelEtaGet = viewModelEta.get();
                 }
@@ -522,7 +522,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x60800L) != 0) {
                 // read viewModel.distanceTextColor
                 RxObservableInt viewModelDistanceTextColor = viewModel != null ? viewModel.distanceTextColor : null;
-                a(11, viewModelDistanceTextColor);
+                updateRegistration(11, viewModelDistanceTextColor);
                 if (viewModelDistanceTextColor != null) {
                     viewModelDistanceTextColorGet = viewModelDistanceTextColor.get();
                 }
@@ -530,7 +530,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x61000L) != 0) {
                 // read viewModel.title
                 RxObservableInt viewModelTitle = viewModel != null ? viewModel.title : null;
-                a(12, viewModelTitle);
+                updateRegistration(12, viewModelTitle);
                 if (viewModelTitle != null) {
                     viewModelTitleGet = viewModelTitle.get();
                 }
@@ -538,13 +538,13 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x62000L) != 0) {
                 // read !viewModel.statusHidden.get()
                 RxObservableBoolean viewModelStatusHidden = viewModel != null ? viewModel.statusHidden : null;
-                a(13, viewModelStatusHidden);
+                updateRegistration(13, viewModelStatusHidden);
                 viewModelStatusHiddenNot = viewModelStatusHidden != null ? !viewModelStatusHidden.get() : true;
             }
             if ((dirtyFlags & 0x64000L) != 0) {
                 // read viewModel.subtitleColor
                 RxObservableInt viewModelSubtitleColor = viewModel != null ? viewModel.subtitleColor : null;
-                a(14, viewModelSubtitleColor);
+                updateRegistration(14, viewModelSubtitleColor);
                 if (viewModelSubtitleColor != null) {
                     viewModelSubtitleColorGet = viewModelSubtitleColor.get();
                 }
@@ -552,7 +552,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x68000L) != 0) {
                 // read viewModel.statusIconVisible
                 RxObservableBoolean viewModelStatusIconVisible = viewModel != null ? viewModel.statusIconVisible : null;
-                a(15, viewModelStatusIconVisible);
+                updateRegistration(15, viewModelStatusIconVisible);
                 if (viewModelStatusIconVisible != null) {
                     viewModelStatusIconVisibleGet = viewModelStatusIconVisible.get();
                 }
@@ -560,7 +560,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             if ((dirtyFlags & 0x70000L) != 0) {
                 // read viewModel.status
                 RxObservableString viewModelStatus = viewModel != null ? viewModel.status : null;
-                a(16, viewModelStatus);
+                updateRegistration(16, viewModelStatus);
                 if (viewModelStatus != null) {
                     viewModelStatusGet = viewModelStatus.get();
                 }
@@ -632,7 +632,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
     }
     // callback impls
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 6: {
                 // localize variables for thread safety

@@ -79,8 +79,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
 
     private ItemFavlocBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 8,
-                sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         // Each setTag(null) clears the tag the layout left on that view.
         this.addressText = (CustomTextView) bindings[6];
         this.addressText.setTag(null);
@@ -98,30 +97,30 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
         this.rootLayout.setTag(null);
         this.containerLayout = (LinearLayout) bindings[2];
         this.containerLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         containerClickListener = new OnClickListener(this, 1);
         favoriteClickListener = new OnClickListener(this, 2);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             this.viewModel = (FavLocationItemViewModel) variable;
@@ -129,14 +128,14 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else if (22 == variableId) {
             this.model = (FavLocationAdapter.FavLocModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(22);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -144,7 +143,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onLoadingChanged(fieldId);
@@ -165,7 +164,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change made while the views update sets a fresh
         // bit for the next pass instead of being wiped.
@@ -190,7 +189,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
                 // read viewModel.presenter.loading
                 presenterGetLoading = viewModel.presenter.loading;
             }
-            a(0, presenterGetLoading);
+            updateRegistration(0, presenterGetLoading);
 
             if (presenterGetLoading != null) {
                 // read viewModel.presenter.loading.get()
@@ -253,14 +252,14 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
             iconRes = 0;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.a(this.addressText, addressStringAddress);
-            TextViewBindingAdapter.a(this.subtitleText, subtitleString);
+            TextViewBindingAdapter.setText(this.addressText, addressStringAddress);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleString);
             CommonBindings.setImageResource(this.iconImage, iconRes);
-            TextViewBindingAdapter.a(this.titleText, model1String);
+            TextViewBindingAdapter.setText(this.titleText, model1String);
             DataBindingUtils.setVisible(this.titleText, modelA);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.a(this.distanceText, formatLocalizedFavLocViewModelScreenGetStr);
+            TextViewBindingAdapter.setText(this.distanceText, formatLocalizedFavLocViewModelScreenGetStr);
         }
         // Listeners are attached only on a full rebind. They read the current viewModel and model
         // at click time, so later variable changes need no reattachment.
@@ -274,7 +273,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
 

@@ -42,8 +42,7 @@ public class ItemIntroBinding extends ViewDataBinding {
 
     private ItemIntroBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4,
-                sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.iconImage = (ImageView) bindings[1];
         this.iconImage.setTag(null);
         this.titleText = (CustomTextView) bindings[3];
@@ -52,27 +51,27 @@ public class ItemIntroBinding extends ViewDataBinding {
         this.subtitleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (22 == variableId) {
             this.model = (IntroAdapter.IntroModel) variable;
@@ -80,7 +79,7 @@ public class ItemIntroBinding extends ViewDataBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(22);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -88,12 +87,12 @@ public class ItemIntroBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -126,8 +125,8 @@ public class ItemIntroBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             CommonBindings.setImageResource(this.iconImage, modelIcon);
             DataBindingUtils.setVisible(this.iconImage, modelHasIcon);
-            TextViewBindingAdapter.a(this.titleText, modelSubtitle);
-            TextViewBindingAdapter.a(this.subtitleText, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, modelTitle);
         }
     }
 

@@ -41,8 +41,7 @@ public class ItemTutorialBinding extends ViewDataBinding {
 
     private ItemTutorialBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4,
-                sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.iconImage = (ImageView) bindings[2];
         this.iconImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -51,27 +50,27 @@ public class ItemTutorialBinding extends ViewDataBinding {
         this.titleText.setTag(null);
         this.descriptionText = (CustomTextView) bindings[3];
         this.descriptionText.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (22 == variableId) {
             this.model = (OnboardingTutorialAdapter.TutorialModel) variable;
@@ -79,7 +78,7 @@ public class ItemTutorialBinding extends ViewDataBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(22);
-            super.f();
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -87,12 +86,12 @@ public class ItemTutorialBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         int modelIcon = 0;
         int modelGetEmptyIconModel = 0;
@@ -142,8 +141,8 @@ public class ItemTutorialBinding extends ViewDataBinding {
             // GONE rather than INVISIBLE, so a row without an icon reserves no space for it.
             this.iconImage.setVisibility(modelGetEmptyIconModel);
             CommonBindings.setImageResource(this.iconImage, modelIcon);
-            TextViewBindingAdapter.a(this.titleText, modelDescription);
-            TextViewBindingAdapter.a(this.descriptionText, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, modelTitle);
         }
     }
 

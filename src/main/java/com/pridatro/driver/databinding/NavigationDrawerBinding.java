@@ -255,7 +255,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot numbers match the updateRegistration calls in executeBindings. An unknown slot
         // reports no change.
         switch (localFieldId) {

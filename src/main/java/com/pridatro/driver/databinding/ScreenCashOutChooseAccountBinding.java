@@ -206,7 +206,7 @@ public class ScreenCashOutChooseAccountBinding extends ViewDataBinding implement
      * nothing.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return markDirtyBit1(fieldId);

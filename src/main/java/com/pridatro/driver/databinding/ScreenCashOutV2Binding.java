@@ -192,7 +192,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
      * iconRes. An unknown slot returns false, so no rebind is scheduled.
      */
     @Override
-    protected final boolean onFieldChange(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelInputAmount(fieldId);
@@ -538,7 +538,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
         }
         // 0xc00 means subtitle or rebind-all; the subtitle variable is shown in tvTitle.
         if ((dirtyFlags & 0xc00L) != 0) {
-            TextViewBindingAdapter.a(this.tvTitle, Subtitle);
+            TextViewBindingAdapter.setText(this.tvTitle, Subtitle);
         }
         // Listeners are attached only on a full rebind, once per invalidateAll.
         if ((dirtyFlags & 0x800L) != 0) {
@@ -553,10 +553,10 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
             DataBindingUtils.loadImage(this.ivClose, viewModelImageDownloader, viewModelIconSubtextGet, viewModelIconResGet);
         }
         if ((dirtyFlags & 0x904L) != 0) {
-            TextViewBindingAdapter.a(this.tvSubtitle, viewModelAccountTitleGet);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelAccountTitleGet);
         }
         if ((dirtyFlags & 0x908L) != 0) {
-            TextViewBindingAdapter.a(this.tvBalance, viewModelAccountSubtitleGet);
+            TextViewBindingAdapter.setText(this.tvBalance, viewModelAccountSubtitleGet);
         }
         // tvBalance is gone only when the option is exactly 0; the amount field and Next are shown
         // only when it is above 0.
@@ -578,7 +578,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
         }
         if ((dirtyFlags & 0x902L) != 0) {
 
-            TextViewBindingAdapter.a(this.tvError, viewModelAmountErrorGet);
+            TextViewBindingAdapter.setText(this.tvError, viewModelAmountErrorGet);
             // Next is enabled only while amountError is empty or null. This runs on amountError
             // changes, not when inputAmount alone changes.
             this.tvNext.setEnabled(android_text_TextUtils_isEmpty_viewModelAmountErrorGet);

@@ -127,7 +127,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelBalanceText(fieldId);

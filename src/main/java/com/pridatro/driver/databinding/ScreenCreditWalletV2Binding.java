@@ -87,28 +87,28 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
         this.historyText.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         historyClickListener = new OnClickListener(this, 4);
         refreshClickListener = new OnClickListener(this, 2);
         topUpClickListener = new OnClickListener(this, 3);
         backClickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only bit 0x8, and every mask in the binding pass includes it, so
             // all views are set on the next pass. The bits are 0x1 balance changed, 0x2 visible
             // changed, 0x4 view model replaced and 0x8 full rebind.
             dirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any change is still waiting for a binding pass.
             if (dirtyFlags != 0) {
@@ -119,7 +119,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // 46 is the view model variable id
         if (46 == variableId) {
@@ -130,7 +130,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             // Any other variable id is not handled here, and no state changes.
             handled = false;
@@ -139,7 +139,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBalance(fieldId);
@@ -171,7 +171,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and cleared under the lock. A change that arrives during this
@@ -201,7 +201,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                     }
                     // Local field id 0 must match case 0 of the field-change dispatch, which
                     // raises bit 0x1 for the balance.
-                    a(0, balance);
+                    updateRegistration(0, balance);
 
 
                 if (balance != null) {
@@ -219,7 +219,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                     }
                     // Local field id 1 must match case 1 of the field-change dispatch, which
                     // raises bit 0x2.
-                    a(1, viewModelVisible);
+                    updateRegistration(1, viewModelVisible);
 
 
                 if (viewModelVisible != null) {
@@ -238,11 +238,11 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
             this.walletBalanceCard.setCardTitle(R.string.wallet_credit_balance);
             this.creditIcon.setOnClickListener(backClickListener);
             this.refreshText.setOnClickListener(refreshClickListener);
-            DataBindingUtils.setDrawableEnd(this.refreshText, b(this.refreshText, R.drawable.ic_arrow_more));
+            DataBindingUtils.setDrawableEnd(this.refreshText, getDrawableFromResource(this.refreshText, R.drawable.ic_arrow_more));
             this.topUpText.setOnClickListener(topUpClickListener);
-            DataBindingUtils.setDrawableEnd(this.topUpText, b(this.topUpText, R.drawable.ic_arrow_more));
+            DataBindingUtils.setDrawableEnd(this.topUpText, getDrawableFromResource(this.topUpText, R.drawable.ic_arrow_more));
             this.historyText.setOnClickListener(historyClickListener);
-            DataBindingUtils.setDrawableEnd(this.historyText, b(this.historyText, R.drawable.ic_arrow_more));
+            DataBindingUtils.setDrawableEnd(this.historyText, getDrawableFromResource(this.historyText, R.drawable.ic_arrow_more));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             DataBindingUtils.setVisible(this.refreshText, viewModelVisibleGet);
@@ -250,7 +250,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         CreditWalletViewModelV2 viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

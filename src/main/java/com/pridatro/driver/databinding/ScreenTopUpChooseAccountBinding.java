@@ -107,28 +107,28 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
         this.balanceText.setTag(null);
         this.closeIcon = (ImageView) bindings[1];
         this.closeIcon.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         closeClickListener = new OnClickListener(this, 1);
         secondOptionClickListener = new OnClickListener(this, 3);
         thirdOptionClickListener = new OnClickListener(this, 4);
         firstOptionClickListener = new OnClickListener(this, 2);
-        c();
+        invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The bits are 0x1 chooseAccountEnabled, 0x2 topUpOption, 0x4 cashLabel and 0x8
             // accountDisplay changed, 0x10 view model replaced and 0x20 full rebind. Only 0x20 is
             // set here, and every mask in the binding pass includes it.
             dirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -138,7 +138,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
     }
 
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // 46 is the view model variable id
         if (46 == variableId) {
@@ -149,7 +149,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
                 dirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         } else {
             handled = false;
         }
@@ -157,7 +157,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any other local field id is reported as not handled.
         switch (localFieldId) {
             case 0 :
@@ -215,7 +215,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and cleared under the lock. A change arriving during this pass
@@ -267,7 +267,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
                     }
                     // Local field ids 0 to 3 must match the cases of the field-change dispatch,
                     // which raise bits 0x1, 0x2, 0x4 and 0x8 in that order.
-                    a(0, chooseAccountEnabled1);
+                    updateRegistration(0, chooseAccountEnabled1);
 
 
                 if (chooseAccountEnabled1 != null) {
@@ -281,7 +281,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
                         // read viewModel.topUpOption
                         topUpOption = viewModel.topUpOption;
                     }
-                    a(1, topUpOption);
+                    updateRegistration(1, topUpOption);
 
 
                 if (topUpOption != null) {
@@ -302,7 +302,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
                         // read viewModel.cashLabel
                         cashLabel = viewModel.cashLabel;
                     }
-                    a(2, cashLabel);
+                    updateRegistration(2, cashLabel);
 
 
                 if (cashLabel != null) {
@@ -316,7 +316,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
                         // read viewModel.accountDisplay
                         accountDisplay = viewModel.accountDisplay;
                     }
-                    a(3, accountDisplay);
+                    updateRegistration(3, accountDisplay);
 
 
                 if (accountDisplay != null) {
@@ -326,7 +326,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, cashLabelJavaLangStringGet);
+            TextViewBindingAdapter.setText(this.titleText, cashLabelJavaLangStringGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // At most one icon shows, because the values 2, 4 and 8 each light exactly one. Any
@@ -355,12 +355,12 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
             DataBindingUtils.setVisible(this.secondOptionDivider, chooseAccountEnabled);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.a(this.balanceText, accountDisplayJavaLangStringGet);
+            TextViewBindingAdapter.setText(this.balanceText, accountDisplayJavaLangStringGet);
         }
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         TopUpChooseAccountViewModel viewModel = this.viewModel;
 

@@ -102,7 +102,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
         super(bindingComponent, root, 5);
         // 18 slots: 0 to 12 are tagged views and 13 to 17 come from sViewsWithIds. A layout change
         // has to keep this count, the map above and every index below in step.
-        final Object[] bindings = a(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.cashContainer = (android.widget.LinearLayout) bindings[3];
@@ -134,7 +134,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
         this.backButton.setTag(null);
         this.refreshButton = (android.widget.ImageView) bindings[2];
         this.refreshButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         cashRowListener = new OnClickListener(this, 4);
         backListener = new OnClickListener(this, 1);
@@ -142,7 +142,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
         creditListener = new OnClickListener(this, 3);
         // Called last, so every listener field is already assigned before the first pass attaches
         // them.
-        c();
+        invalidateAll();
     }
 
     /**
@@ -161,18 +161,18 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
      * all five fields, rebinds the error action and re-attaches the listeners.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x40L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * True while any bit is still pending for b().
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -183,7 +183,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
      * null, the colour 0 and the error flag false.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 46 is the binding variable id of the view model
         if (46 == variableId) {
@@ -192,7 +192,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 mDirtyFlags |= 0x20L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -205,7 +205,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
      * 3 errorVisible, 4 balanceText.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCashTitle(fieldId);
@@ -270,7 +270,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears under the lock. A change that arrives during this pass sets its bit
         // again and gets a later pass, so it is not lost.
@@ -317,7 +317,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                     viewModelCashTitle = viewModel != null ? viewModel.cashTitle : null;
                     // Id 0 must stay paired with case 0 in a(int, int), which sets 0x1, the field
                     // bit of this block's mask.
-                    a(0, viewModelCashTitle);
+                    updateRegistration(0, viewModelCashTitle);
 
 
                     if (viewModelCashTitle != null) {
@@ -329,7 +329,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
 
                     // read viewModel.textColor
                     viewModelTextColor = viewModel != null ? viewModel.textColor : null;
-                    a(1, viewModelTextColor);
+                    updateRegistration(1, viewModelTextColor);
 
 
                     if (viewModelTextColor != null) {
@@ -341,7 +341,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
 
                     // read viewModel.loading
                     viewModelLoading = viewModel != null ? viewModel.loading : null;
-                    a(2, viewModelLoading);
+                    updateRegistration(2, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
@@ -356,7 +356,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
 
                     // read viewModel.errorVisible
                     viewModelErrorVisible = viewModel != null ? viewModel.errorVisible : null;
-                    a(3, viewModelErrorVisible);
+                    updateRegistration(3, viewModelErrorVisible);
 
 
                     if (viewModelErrorVisible != null) {
@@ -370,7 +370,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
 
                     // read viewModel.balanceText
                     viewModelBalanceText = viewModel != null ? viewModel.balanceText : null;
-                    a(4, viewModelBalanceText);
+                    updateRegistration(4, viewModelBalanceText);
 
 
                     if (viewModelBalanceText != null) {
@@ -382,11 +382,11 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
         // cashContainer and errorView take opposite values of one read, so neither is updated
         // without the other.
         if ((dirtyFlags & 0x68L) != 0) {
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibility(this.cashContainer, viewModelErrorVisibleGet1);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.cashContainer, viewModelErrorVisibleGet1);
             this.errorView.setError(viewModelErrorVisibleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.balanceText, viewModelCashTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, viewModelCashTitleGet);
         }
         // Runs only on a full rebind; the listener objects are fixed for the life of the binding.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -396,18 +396,18 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
             this.refreshButton.setOnClickListener(refreshListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.amountText, viewModelBalanceTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelBalanceTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.amountText.setTextColor(viewModelBalanceTextColor);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibility(this.amountText, viewModelLoadingGet);
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibility(this.chevronIcon, viewModelLoadingGet);
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibility(this.creditRow, viewModelLoadingGet);
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibility(this.divider, viewModelLoadingGet);
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibility(this.topIcon, viewModelLoadingGet);
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibility(this.subtitleText, viewModelLoadingGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.amountText, viewModelLoadingGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.chevronIcon, viewModelLoadingGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.creditRow, viewModelLoadingGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.divider, viewModelLoadingGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.topIcon, viewModelLoadingGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.subtitleText, viewModelLoadingGet);
         }
         // 0x60: the error action is pointed at the current view model whenever it changes, and
         // null is passed on as is.
@@ -417,7 +417,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
     }
     // callback impls
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletViewModelV2 viewModel = mViewModel;

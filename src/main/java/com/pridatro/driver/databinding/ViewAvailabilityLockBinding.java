@@ -54,7 +54,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
         // 7 observed fields, matching cases 0 to 6 of a(int, int). The 7 in the next line is the
         // view count, slots 0 to 6.
         super(bindingComponent, root, 7);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.actionIcon = (android.widget.ImageView) bindings[5];
         this.actionIcon.setTag(null);
         this.titleText = (com.pridatro.driver.app.ui.v5.views.CustomTextView) bindings[4];
@@ -69,12 +69,12 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
         this.messageText.setTag(null);
         this.subtitleText = (com.pridatro.driver.app.ui.v5.views.CustomTextView) bindings[3];
         this.subtitleText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         dismissListener = new OnClickListener(this, 3);
         infoListener = new OnClickListener(this, 1);
         actionListener = new OnClickListener(this, 2);
-        c();
+        invalidateAll();
     }
 
     @NonNull
@@ -90,15 +90,15 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
      * re-read and the listeners re-attached.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x100L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -108,7 +108,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
      * ClassCastException.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 46 is the binding variable id of the view model
         if (46 == variableId) {
@@ -130,7 +130,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(46);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -138,7 +138,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
      * lockTitle, 3 lockedState, 4 showUnlockAction, 5 lockMessage, 6 isDisabled.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLockFlag(fieldId);
@@ -225,7 +225,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copies and clears under the lock, so a change during this pass sets its bit again
@@ -276,7 +276,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
 
                     // read viewModel.showUnlockButton
                     viewModelDismissVisibleValue = viewModel != null ? viewModel.showUnlockButton : null;
-                    a(0, viewModelDismissVisibleValue);
+                    updateRegistration(0, viewModelDismissVisibleValue);
 
 
                     if (viewModelDismissVisibleValue != null) {
@@ -288,7 +288,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
 
                     // read viewModel.lockCountdown
                     viewModelSubtitleValue = viewModel != null ? viewModel.lockCountdown : null;
-                    a(1, viewModelSubtitleValue);
+                    updateRegistration(1, viewModelSubtitleValue);
 
 
                     if (viewModelSubtitleValue != null) {
@@ -300,7 +300,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
 
                     // read viewModel.lockTitle
                     viewModelTitleValue = viewModel != null ? viewModel.lockTitle : null;
-                    a(2, viewModelTitleValue);
+                    updateRegistration(2, viewModelTitleValue);
 
 
                     if (viewModelTitleValue != null) {
@@ -312,7 +312,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
 
                     // read viewModel.lockedState
                     viewModelFlagStatusValue = viewModel != null ? viewModel.lockedState : null;
-                    a(3, viewModelFlagStatusValue);
+                    updateRegistration(3, viewModelFlagStatusValue);
 
 
                     if (viewModelFlagStatusValue != null) {
@@ -324,7 +324,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
 
                     // read viewModel.showUnlockAction
                     viewModelActionVisibleValue = viewModel != null ? viewModel.showUnlockAction : null;
-                    a(4, viewModelActionVisibleValue);
+                    updateRegistration(4, viewModelActionVisibleValue);
 
 
                     if (viewModelActionVisibleValue != null) {
@@ -336,7 +336,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
 
                     // read viewModel.lockMessage
                     viewModelMessageValue = viewModel != null ? viewModel.lockMessage : null;
-                    a(5, viewModelMessageValue);
+                    updateRegistration(5, viewModelMessageValue);
 
 
                     if (viewModelMessageValue != null) {
@@ -348,7 +348,7 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
 
                     // read viewModel.isDisabled
                     viewModelInfoVisibleValue = viewModel != null ? viewModel.isDisabled : null;
-                    a(6, viewModelInfoVisibleValue);
+                    updateRegistration(6, viewModelInfoVisibleValue);
 
 
                     if (viewModelInfoVisibleValue != null) {
@@ -363,37 +363,37 @@ public class ViewAvailabilityLockBinding extends ViewDataBinding implements OnCl
             this.infoIcon.setOnClickListener(infoListener);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibility(this.actionIcon, viewModelActionVisibleValueGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.actionIcon, viewModelActionVisibleValueGet);
         }
         // titleText shows lockCountdown, and messageText below shows lockTitle. Each view's text
         // and its text visibility come from the same read.
         if ((dirtyFlags & 0x182L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelSubtitleValueGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleValueGet);
             com.pridatro.driver.app.core.databinding.DataBindingUtils.bindTextVisibility(this.titleText, viewModelSubtitleValueGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibility(this.dismissButton, viewModelDismissVisibleValueGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.dismissButton, viewModelDismissVisibleValueGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibility(this.infoIcon, viewModelInfoVisibleValueGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.infoIcon, viewModelInfoVisibleValueGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // The visibility of the whole view follows lockedState; with no view model it is
             // passed false.
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisibility(this.rootLayout, viewModelFlagStatusValueGet);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setVisible(this.rootLayout, viewModelFlagStatusValueGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.messageText, viewModelTitleValueGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelTitleValueGet);
             com.pridatro.driver.app.core.databinding.DataBindingUtils.bindTextVisibility(this.messageText, viewModelTitleValueGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.subtitleText, viewModelMessageValueGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelMessageValueGet);
             com.pridatro.driver.app.core.databinding.DataBindingUtils.bindTextVisibility(this.subtitleText, viewModelMessageValueGet);
         }
     }
     // callback impls
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

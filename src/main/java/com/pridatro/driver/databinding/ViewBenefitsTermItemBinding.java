@@ -31,13 +31,13 @@ public class ViewBenefitsTermItemBinding extends ViewDataBinding {
     private ViewBenefitsTermItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 0 observed fields, so a(int, int) never marks anything dirty.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.termLabel = (com.pridatro.driver.app.ui.v5.views.CustomTextView) bindings[1];
         this.termLabel.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @NonNull
@@ -52,15 +52,15 @@ public class ViewBenefitsTermItemBinding extends ViewDataBinding {
      * Sets 0x2, which is inside the 0x3 mask in b(), so the text is bound again.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -70,7 +70,7 @@ public class ViewBenefitsTermItemBinding extends ViewDataBinding {
      * is passed on to bindText.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable)  {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 43 is the binding variable id of the term text
         if (43 == variableId) {
@@ -79,7 +79,7 @@ public class ViewBenefitsTermItemBinding extends ViewDataBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(43);
-            super.f();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -91,14 +91,14 @@ public class ViewBenefitsTermItemBinding extends ViewDataBinding {
      * Always false, since there are no observed fields to report.
      */
     @Override
-    protected final boolean a(int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,7 +111,7 @@ public class ViewBenefitsTermItemBinding extends ViewDataBinding {
         // 0x3: the text was set or a full rebind was requested.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.pridatro.driver.app.core.databinding.DataBindingUtils.bindText(this.termLabel, termText);
+            com.pridatro.driver.app.core.databinding.DataBindingUtils.setText(this.termLabel, termText);
         }
     }
 }

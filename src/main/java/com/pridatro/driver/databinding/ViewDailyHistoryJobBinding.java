@@ -134,7 +134,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
    * Always false, so no field change ever marks this binding dirty.
    */
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

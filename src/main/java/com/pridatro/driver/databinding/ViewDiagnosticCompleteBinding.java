@@ -92,7 +92,7 @@ public class ViewDiagnosticCompleteBinding extends ViewDataBinding  {
   }
 
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 (isEmpty) is observed. Its changes mark bit 0 and return true so a rebind
     // follows, and every other field returns false.
     switch (localFieldId) {

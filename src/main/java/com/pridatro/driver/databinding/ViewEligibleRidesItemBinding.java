@@ -117,7 +117,7 @@ public class ViewEligibleRidesItemBinding extends ViewDataBinding implements OnC
   }
 
   @Override
-  protected final boolean a(int localFieldId, int fieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -174,7 +174,7 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
   }
   
   @Override
-  protected final boolean a(int localFieldId, int index) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int index) {
     switch (localFieldId) {
       case 0 :
         return onChangeFavBannerEnabled(index);

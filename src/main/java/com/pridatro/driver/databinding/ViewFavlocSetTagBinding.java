@@ -106,7 +106,7 @@ public class ViewFavlocSetTagBinding extends ViewDataBinding implements OnClickL
   }
   
   @Override
-  protected final boolean a(int localFieldId, int index) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int index) {
     switch (localFieldId) {
       case 0 :
         return onChangeTagFlag(index);

@@ -103,7 +103,7 @@ public class ViewFavlocSetTagItemBinding extends ViewDataBinding implements OnCl
   }
   
   @Override
-  protected final boolean a(int localFieldId, int index) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int index) {
     // Nothing is registered, so no field change ever needs a rebind.
     return false;
   }

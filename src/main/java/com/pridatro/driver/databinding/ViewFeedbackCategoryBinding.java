@@ -170,7 +170,7 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
     }
 
     @Override
-    protected boolean a(int viewModelCount, int variableId) {
+    protected boolean onFieldChange(int viewModelCount, Object object, int variableId) {
         boolean wasConsumed = true;
 
         switch (viewModelCount) {

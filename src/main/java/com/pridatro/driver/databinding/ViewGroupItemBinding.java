@@ -87,7 +87,7 @@ public class ViewGroupItemBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int variableId) {
         return false;
     }
 

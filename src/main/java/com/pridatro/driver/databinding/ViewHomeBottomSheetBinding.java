@@ -154,7 +154,7 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
 
     // dispatches a change of an observed view model field by its local index
     @Override
-    protected final boolean a(int localFieldId, int other) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int other) {
         // localFieldId is the index given to updateRegistration. Each handler reacts only when
         // other is 0; any other property id returns false and leaves the views alone.
         switch (localFieldId) {

@@ -122,7 +122,7 @@ public class ViewInboxItemReadBinding extends ViewDataBinding implements OnClick
     }
 
     @Override
-    protected final boolean a(int localFieldId, int other) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int other) {
         switch (localFieldId) {
             default:
                 return false;

@@ -50,7 +50,7 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
      */
     private ViewTransactionItemBindableBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root) {
         super(dataBindingComponent, root, 0);
-        final Object[] bindings = a(dataBindingComponent, root, 7, includedLayouts, sparseIntArray);
+        final Object[] bindings = mapBindings(dataBindingComponent, root, 7, includedLayouts, sparseIntArray);
         this.transactionItemBody = (FlexboxLayout) bindings[0];
         this.transactionItemBody.setTag(null);
         this.amountText = (CustomTextView) bindings[4];
@@ -65,8 +65,8 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
         this.refNoText.setTag(null);
         this.typeText = (CustomTextView) bindings[2];
         this.typeText.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -74,11 +74,11 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
      * masks in b(), so every view is written on the next pass.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     /**
@@ -86,7 +86,7 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
      * constructor replaces it through c().
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -98,7 +98,7 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
      * with ClassCastException.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             this.viewModel = (TransactionHistoryItemViewModel) variable;
@@ -106,7 +106,7 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         }
         else if (22 == variableId) {
             this.transaction = (Transaction) variable;
@@ -114,7 +114,7 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(22);
-            super.f();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int childBindingAdapterFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int childBindingAdapterFieldId) {
         return false;
     }
 
@@ -132,7 +132,7 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
      * again for a later pass instead of being lost.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -192,7 +192,7 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
                 }
                 boolean hasTransactionType = !isTransactionTypeEmpty;
                 // Negative amounts are shown in red, all others in green
-                typeColor = isNegativeTransaction ? a(this.typeText, R.color.v5_red) : a(this.typeText, R.color.v5_green);
+                typeColor = isNegativeTransaction ? getColorFromResource(this.typeText, R.color.v5_red) : getColorFromResource(this.typeText, R.color.v5_green);
                 boolean hasMethod = !methodEmpty;
                 if ((dirtyFlags & 0x6L) != 0L) {
                     if (hasTransactionType) {
@@ -233,15 +233,15 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
             formattedAmount = null;
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            TextViewBindingAdapter.a(this.amountText, formattedAmount);
-            DataBindingUtils.bindText(this.endingBalanceText, formattedEndingBalance);
-            TextViewBindingAdapter.a(this.dateText, formattedDate);
+            TextViewBindingAdapter.setText(this.amountText, formattedAmount);
+            DataBindingUtils.setText(this.endingBalanceText, formattedEndingBalance);
+            TextViewBindingAdapter.setText(this.dateText, formattedDate);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            TextViewBindingAdapter.a(this.methodText, methodLabel);
+            TextViewBindingAdapter.setText(this.methodText, methodLabel);
             this.methodText.setVisibility(methodVisibility);
-            TextViewBindingAdapter.a(this.refNoText, transactionRefNo);
-            TextViewBindingAdapter.a(this.typeText, typeLabel);
+            TextViewBindingAdapter.setText(this.refNoText, transactionRefNo);
+            TextViewBindingAdapter.setText(this.typeText, typeLabel);
             this.typeText.setVisibility(typeVisibility);
             DataBindingUtils.bindColor(this.typeText, typeColor);
         }

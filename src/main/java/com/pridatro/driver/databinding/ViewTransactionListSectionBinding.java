@@ -26,10 +26,10 @@ public class ViewTransactionListSectionBinding extends ViewDataBinding {
      */
     private ViewTransactionListSectionBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root) {
         super(dataBindingComponent, root, 0);
-        this.sectionTitle = (CustomTextView) a(dataBindingComponent, root, 1, includedLayouts, sparseIntArray)[0];
+        this.sectionTitle = (CustomTextView) mapBindings(dataBindingComponent, root, 1, includedLayouts, sparseIntArray)[0];
         this.sectionTitle.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -37,15 +37,15 @@ public class ViewTransactionListSectionBinding extends ViewDataBinding {
      * after this.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -56,7 +56,7 @@ public class ViewTransactionListSectionBinding extends ViewDataBinding {
      * false.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (22 == variableId) {
             this.title = (String) variable;
@@ -64,7 +64,7 @@ public class ViewTransactionListSectionBinding extends ViewDataBinding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(22);
-            super.f();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class ViewTransactionListSectionBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int childBindingAdapterFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int childBindingAdapterFieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public class ViewTransactionListSectionBinding extends ViewDataBinding {
      * changed (0x1) or on a full rebind (0x2). A null title is passed through as is.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -90,7 +90,7 @@ public class ViewTransactionListSectionBinding extends ViewDataBinding {
         }
         String title = this.title;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.sectionTitle, title);
+            TextViewBindingAdapter.setText(this.sectionTitle, title);
         }
     }
 

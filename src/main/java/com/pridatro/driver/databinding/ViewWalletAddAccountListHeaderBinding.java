@@ -28,25 +28,25 @@ public class ViewWalletAddAccountListHeaderBinding extends ViewDataBinding {
      */
     private ViewWalletAddAccountListHeaderBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root) {
         super(dataBindingComponent, root, 0);
-        this.title = (CustomTextView) a(dataBindingComponent, root, 1, includedLayouts, sparseIntArray)[0];
+        this.title = (CustomTextView) mapBindings(dataBindingComponent, root, 1, includedLayouts, sparseIntArray)[0];
         this.title.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * 0x2 marks a full rebind and is part of the 0x3 mask checked in b().
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -57,7 +57,7 @@ public class ViewWalletAddAccountListHeaderBinding extends ViewDataBinding {
      * touching the item.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (22 == variableId) {
             this.item = (WalletAddAccountListItem) variable;
@@ -65,7 +65,7 @@ public class ViewWalletAddAccountListHeaderBinding extends ViewDataBinding {
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(22);
-            super.f();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ViewWalletAddAccountListHeaderBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, int childBindingAdapterFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int childBindingAdapterFieldId) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public class ViewWalletAddAccountListHeaderBinding extends ViewDataBinding {
      * full rebind (0x2).
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -97,7 +97,7 @@ public class ViewWalletAddAccountListHeaderBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
 

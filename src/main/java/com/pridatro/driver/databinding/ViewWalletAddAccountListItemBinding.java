@@ -48,16 +48,16 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
      */
     private ViewWalletAddAccountListItemBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root) {
         super(dataBindingComponent, root, 0);
-        final Object[] bindings = a(dataBindingComponent, root, 3, includedLayouts, sparseIntArray);
+        final Object[] bindings = mapBindings(dataBindingComponent, root, 3, includedLayouts, sparseIntArray);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (CustomTextView) bindings[2];
         this.titleText.setTag(null);
         this.logo = (ImageView) bindings[1];
         this.logo.setTag(null);
-        a(root);
+        setRootTag(root);
         this.clickListener = new OnClickListener(this, 1);
-        c();
+        invalidateAll();
     }
 
     /**
@@ -65,15 +65,15 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
      * in both the 0x6 and 0x7 masks.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -84,7 +84,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
      * false.
      */
     @Override
-    public final boolean a(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             this.viewModel = (WalletAddAccountListViewModel.WalletAddAccountListItemViewModel) variable;
@@ -92,7 +92,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(46);
-            super.f();
+            super.requestRebind();
         }
         else if (22 == variableId) {
             this.item = (WalletAddAccountListItem) variable;
@@ -100,7 +100,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(22);
-            super.f();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
     }
 
     @Override
-    protected final boolean a(int localFieldId, int childBindingAdapterFieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int childBindingAdapterFieldId) {
         return false;
     }
 
@@ -118,7 +118,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
      * another pass.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -158,7 +158,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
             this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         // The logo depends on both the view model (downloader, placeholder) and the item (URL). It
         // reloads when either changes.
@@ -172,7 +172,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
      * always notifies the row's click listener first.
      */
     @Override
-    public final void a(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         WalletAddAccountListViewModel.WalletAddAccountListItemViewModel viewModel = this.viewModel;
         WalletAddAccountListItem item = this.item;
         if (viewModel != null) {

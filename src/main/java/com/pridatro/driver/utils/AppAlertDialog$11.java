@@ -39,7 +39,7 @@ public class AppAlertDialog$11 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int which) {
         String[] templateIds = this.appAlertDialog.application.getResources().getStringArray(R.array.grabchat_message_template_id);
         String message = this.messages[which];
-        ParamMap params = new AnalyticsParamBuilder().setSessionId(this.sessionId).withDefaults().setMessage(message).params;
+        ParamMap params = new AnalyticsParamBuilder().withBookingCode(this.sessionId).withChatPreset().withText(message).params;
         this.analyticsManager.logStateEventWithParams(this.state, "SEND_MESSAGE", params);
         // With no session for this id, nothing is sent, but the chat screen still opens.
         GrabChatSession session = this.chatService.findSession(this.sessionId);

@@ -27,7 +27,7 @@ public class ChromeCustomTabsUtil {
             try {
                 customTabsIntent.launchUrl(context, Uri.parse(url));
             } catch (Exception e) {
-                Timber.b(e);
+                Timber.e(e);
                 // Fall back to another app when custom tabs can't open the link
                 IntentUtils.openBrowser(context, url);
             }

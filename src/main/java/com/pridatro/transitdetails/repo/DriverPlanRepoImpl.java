@@ -23,6 +23,6 @@ public class DriverPlanRepoImpl implements DriverPlanRepo {
 
     @Override
     public final Observable<AbsDriverPlan> observePlan() {
-        return planSubject.g();
+        return planSubject.asObservable();
     }
 }

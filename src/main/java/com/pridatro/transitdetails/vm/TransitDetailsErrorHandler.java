@@ -9,7 +9,7 @@ import rx.functions.Action1;
 import timber.log.Timber;
 
 /**
- * Passes the throwable to Timber.b, then shows a short "Error" toast. runOnUiThread lets call be
+ * Passes the throwable to Timber.e, then shows a short "Error" toast. runOnUiThread lets call be
  * invoked from any thread.
  */
 public class TransitDetailsErrorHandler implements Action1<Throwable> {
@@ -23,7 +23,7 @@ public class TransitDetailsErrorHandler implements Action1<Throwable> {
     @Override
     @AnyThread
     public void call(final Throwable throwable) {
-        Timber.b(throwable, "Error on transit details screen");
+        Timber.e(throwable, "Error on transit details screen");
         try {
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -33,7 +33,7 @@ public class TransitDetailsErrorHandler implements Action1<Throwable> {
             });
         } catch (Exception e) {
             // The original throwable is passed here again, and e is dropped.
-            Timber.b(throwable, "Can't show error on transit details screen");
+            Timber.e(throwable, "Can't show error on transit details screen");
         }
     }
 }

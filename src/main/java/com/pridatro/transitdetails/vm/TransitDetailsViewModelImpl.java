@@ -2,6 +2,7 @@ package com.pridatro.transitdetails.vm;
 
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
+import android.support.v4.util.Pair;
 
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.chat.GrabChatSession;
@@ -12,6 +13,7 @@ import com.pridatro.core.control.ControlCenter;
 import com.pridatro.core.functions.Functions;
 import com.pridatro.driver.internal.db.dao.AbsRxJobsDAO;
 import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan;
+import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan$AbsStep;
 import com.pridatro.driver.internal.model.job.AbsJob;
 import com.pridatro.transitdetails.interractor.ChatUseCase;
 import com.pridatro.transitdetails.repo.DriverPlanRepo;
@@ -36,7 +38,6 @@ import rx.functions.Action2;
 import rx.functions.Cancellable;
 import rx.functions.Func0;
 import rx.functions.Func1;
-import rx.internal.operators.OnSubscribeFlatMapSingle;
 
 import timber.log.Timber;
 
@@ -47,13 +48,13 @@ import timber.log.Timber;
 public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
 
     /**
-     * Shared by the items pipeline and goBack. It only passes the throwable to Timber.b and shows
+     * Shared by the items pipeline and goBack. It only passes the throwable to Timber.e and shows
      * nothing to the user, unlike TransitDetailsErrorHandler.
      */
     private final Action1<Throwable> errorHandler = new Action1<Throwable>() {
         @Override
         public void call(Throwable throwable) {
-            Timber.b(throwable, "Error while processing transit items");
+            Timber.e(throwable, "Error while processing transit items");
         }
     };
     private final ControlCenter controlCenter;
@@ -81,28 +82,28 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
         // Starts empty, so getItems holds a list before the first plan arrives.
         items = new RxObservableList<>(Collections.<TransitListItem>emptyList());
 
-        controlCenter.execute(this.driverPlanRepo.observeDriverPlan()
-                .b(new Func1<AbsDriverPlan, Boolean>() {
+        controlCenter.execute(this.driverPlanRepo.observePlan()
+                .filter(new Func1<AbsDriverPlan, Boolean>() {
                     @Override
                     public Boolean call(AbsDriverPlan driverPlan) {
-                        // False only for the EMPTY sentinel, compared by identity, not by content.
-                        return driverPlan != AbsDriverPlan.EMPTY;
+                        // False only for the DEFAULT sentinel, compared by identity, not by content.
+                        return driverPlan != AbsDriverPlan.DEFAULT;
                     }
                 })
-                .i(new Func1<AbsDriverPlan, Observable<List<TransitListItem>>>() {
+                .switchMap(new Func1<AbsDriverPlan, Observable<List<TransitListItem>>>() {
                     @Override
                     public Observable<List<TransitListItem>> call(final AbsDriverPlan driverPlan) {
                         // The combiner is Functions.firstOfTwo, so only the jobs list is carried
                         // forward. The toggle value is read again when the items are built.
-                        return Observable.a(
+                        return Observable.combineLatest(
                                 chatJobs(driverPlan),
-                                availabilityToggle.getEnabled().asObservable().j(),
-                                Functions.<List<AbsJob>, Boolean>firstOfTwo())
-                                .i(new Func1<List<AbsJob>, Observable<List<AbsJob>>>() {
+                                availabilityToggle.getEnabled().asObservable().distinctUntilChanged(),
+                                Functions.<List<AbsJob>, Boolean, List<AbsJob>>firstOfTwo())
+                                .switchMap(new Func1<List<AbsJob>, Observable<List<AbsJob>>>() {
                                     @Override
                                     public Observable<List<AbsJob>> call(final List<AbsJob> absJobs) {
                                         // Re-emits the jobs whenever one of their chat sessions reports a change
-                                        return Observable.a(new Action1<Emitter<List<AbsJob>>>() {
+                                        return Observable.create(new Action1<Emitter<List<AbsJob>>>() {
                                             @Override
                                             public void call(final Emitter<List<AbsJob>> emitter) {
                                                 // One callback instance is shared by every session,
@@ -111,7 +112,7 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
                                                 // are ignored.
                                                 final SessionCallback callback = new SessionCallback() {
                                                     @Override
-                                                    public final void onSessionStarted() {}
+                                                    public final void onReset() {}
 
                                                     @Override
                                                     public final void onStateChanged(int state) {}
@@ -122,10 +123,10 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
                                                     }
 
                                                     @Override
-                                                    public final void onMessage(@NonNull String first, @NonNull String second) {}
+                                                    public final void onSessionUpdated(@NonNull String first, @NonNull String second) {}
 
                                                     @Override
-                                                    public final void onSessionEnded() {}
+                                                    public final void onClosed() {}
                                                 };
                                                 // Jobs without a chat session get no callback, but
                                                 // they are still part of every emission.
@@ -156,33 +157,39 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
                                         }, Emitter.BackpressureMode.LATEST);
                                     }
                                 })
-                                .i(new Func1<List<AbsJob>, Observable<List<AbsJob>>>() {
+                                .switchMap(new Func1<List<AbsJob>, Observable<List<AbsJob>>>() {
                                     @Override
                                     public Observable<List<AbsJob>> call(List<AbsJob> absJobs) {
-                                        Observable<AbsJob> jobs = Observable.a(absJobs);
+                                        Observable<AbsJob> jobs = Observable.from(absJobs);
                                         // Each job's chat is loaded through chatUseCase.loadChat.
                                         // The flat-map operator merges the Singles, so results
                                         // come in completion order, not step order.
-                                        return Observable.b(new OnSubscribeFlatMapSingle(jobs,
+                                        return jobs.flatMapSingle(
                                                 new Func1<AbsJob, Single<AbsJob>>() {
                                                     @Override
                                                     public Single<AbsJob> call(AbsJob absJob) {
                                                         return chatUseCase.loadChat(absJob);
                                                     }
-                                                })).q();
+                                                }).toList();
                                     }
                                 })
-                                .e(new Func1<List<AbsJob>, List<TransitListItem>>() {
+                                .map(new Func1<List<AbsJob>, List<TransitListItem>>() {
                                     @Override
                                     public List<TransitListItem> call(List<AbsJob> jobs) {
                                         // Steps come from the captured plan, not from the jobs
                                         // list. Null steps yield an empty list even if jobs were
                                         // loaded.
-                                        List<AbsDriverPlan.AbsStep> steps = driverPlan.getSteps();
+                                        List<? extends AbsDriverPlan$AbsStep> steps = driverPlan.getPlannedSteps();
                                         if (steps == null) {
                                             return Collections.emptyList();
                                         }
-                                        List<TransitListItem> list = itemWrapperFactory.createItems(steps, jobs);
+                                        // The job of the plan's first step is the primary one.
+                                        String primaryCode = steps.isEmpty() ? null : steps.get(0).getBookingCodes().get(0);
+                                        List<Pair<AbsJob, Boolean>> jobList = new ArrayList<>(jobs.size());
+                                        for (AbsJob job : jobs) {
+                                            jobList.add(Pair.create(job, job.getBookingCode() != null && job.getBookingCode().equals(primaryCode)));
+                                        }
+                                        List<TransitListItem> list = itemWrapperFactory.createItems(steps, jobList);
                                         ArrayList<TransitListItem> result = new ArrayList<>();
                                         // The toggle's current value decides whether it is
                                         // included; when enabled it is always the first item.
@@ -195,7 +202,7 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
                                 });
                     }
                 })
-                .b(items), errorHandler
+                .doOnNext(items), errorHandler
         );
     }
 
@@ -203,39 +210,39 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
      * Looks up the jobs for the plan's steps. Null or empty steps make no DAO query.
      */
     private Observable<List<AbsJob>> chatJobs(final AbsDriverPlan driverPlan) {
-        if (driverPlan.getSteps() == null || driverPlan.getSteps().isEmpty()) {
-            return Observable.e();
+        if (driverPlan.getPlannedSteps() == null || driverPlan.getPlannedSteps().isEmpty()) {
+            return Observable.empty();
         }
-        return Observable.a(driverPlan.getSteps())
-                .a(new Func0<Set<String>>() {
+        return Observable.from(driverPlan.getPlannedSteps())
+                .collect(new Func0<Set<String>>() {
                     @Override
                     public Set<String> call() {
                         // LinkedHashSet drops repeated booking codes and keeps step order. For
                         // example, steps with codes A, B, A query A and B once each.
                         return new LinkedHashSet<>();
                     }
-                }, new Action2<Set<String>, AbsDriverPlan.AbsStep>() {
+                }, new Action2<Set<String>, AbsDriverPlan$AbsStep>() {
                     @Override
-                    public void call(Set<String> stringSet, AbsDriverPlan.AbsStep step) {
+                    public void call(Set<String> stringSet, AbsDriverPlan$AbsStep step) {
                         // Only each step's first booking code is used. A step with an empty
                         // booking code list throws IndexOutOfBoundsException here.
                         stringSet.add(step.getBookingCodes().get(0));
                     }
                 })
-                .i(new Func1<Set<String>, Observable<List<AbsJob>>>() {
+                .switchMap(new Func1<Set<String>, Observable<List<AbsJob>>>() {
                     @Override
                     public Observable<List<AbsJob>> call(Set<String> strings) {
-                        // An empty set returns Observable.c with a NoSuchElementException rather
+                        // An empty set returns Observable.error with a NoSuchElementException rather
                         // than querying the DAO with no codes.
                         if (strings.isEmpty()) {
-                            return Observable.c(new NoSuchElementException("No bookingCodes"));
+                            return Observable.error(new NoSuchElementException("No bookingCodes"));
                         }
                         // The 300 ms timing is scheduled on the injected scheduler, not a default
                         // one.
-                        return jobsDao.getJobs(new ArrayList<>(strings)
+                        return jobsDao.getJobsByBookingCodes(new ArrayList<>(strings)
                                 .toArray(new String[strings.size()]))
-                                .j()
-                                .c(300L, TimeUnit.MILLISECONDS, scheduler);
+                                .distinctUntilChanged()
+                                .debounce(300L, TimeUnit.MILLISECONDS, scheduler);
 
                     }
                 });
@@ -251,6 +258,6 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
     public final void goBack() {
         // Each call creates a fresh back command. Failures go to errorHandler, so nothing is shown
         // to the user.
-        controlCenter.execute(backCommand.create(), errorHandler);
+        controlCenter.execute(backCommand.back(), errorHandler);
     }
 }

@@ -9,7 +9,7 @@ import com.pridatro.common.utils.StringUtils;
 import com.pridatro.core.R;
 import com.pridatro.core.control.ControlCenter;
 import com.pridatro.core.res.ResourcesProvider;
-import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan;
+import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan$AbsStep;
 import com.pridatro.driver.internal.model.job.AbsJob;
 import com.pridatro.driver.job.JobElementsVisibility;
 import com.pridatro.transitdetails.command.CallCommand;
@@ -38,7 +38,7 @@ public class DropOffItemWrapperImpl extends TransitItemWrapperImpl implements Dr
      */
     private final JobElementsVisibility visibility;
 
-    public DropOffItemWrapperImpl(AbsDriverPlan.AbsStep step,
+    public DropOffItemWrapperImpl(AbsDriverPlan$AbsStep step,
                                   AbsJob job,
                                   ControlCenter controlCenter,
                                   CallCommand callCommand,

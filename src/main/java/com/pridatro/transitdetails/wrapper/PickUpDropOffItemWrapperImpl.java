@@ -5,7 +5,7 @@ import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.core.R;
 import com.pridatro.core.control.ControlCenter;
 import com.pridatro.core.res.ResourcesProvider;
-import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan;
+import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan$AbsStep;
 import com.pridatro.driver.internal.model.job.AbsJob;
 import com.pridatro.driver.job.JobElementsVisibility;
 import com.pridatro.transitdetails.command.CallCommand;
@@ -28,7 +28,7 @@ public class PickUpDropOffItemWrapperImpl extends DropOffItemWrapperImpl impleme
     private final String title;
     private final JobElementsVisibility visibility;
 
-    public PickUpDropOffItemWrapperImpl(AbsDriverPlan.AbsStep step,
+    public PickUpDropOffItemWrapperImpl(AbsDriverPlan$AbsStep step,
                                         AbsJob job,
                                         ControlCenter controlCenter,
                                         CallCommand callCommand,

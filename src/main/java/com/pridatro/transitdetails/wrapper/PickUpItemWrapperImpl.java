@@ -5,7 +5,7 @@ import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.core.R;
 import com.pridatro.core.control.ControlCenter;
 import com.pridatro.core.res.ResourcesProvider;
-import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan;
+import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan$AbsStep;
 import com.pridatro.driver.internal.model.job.AbsJob;
 import com.pridatro.driver.job.JobElementsVisibility;
 import com.pridatro.transitdetails.command.CallCommand;
@@ -25,7 +25,7 @@ public class PickUpItemWrapperImpl extends TransitItemWrapperImpl implements Pic
     private final String title;
     private final int indicatorColor;
 
-    public PickUpItemWrapperImpl(AbsDriverPlan.AbsStep step,
+    public PickUpItemWrapperImpl(AbsDriverPlan$AbsStep step,
                                  AbsJob job,
                                  ControlCenter controlCenter,
                                  CallCommand callCommand,

@@ -6,7 +6,7 @@ import com.pridatro.chat.GrabChatService;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.core.control.ControlCenter;
 import com.pridatro.core.res.ResourcesProvider;
-import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan;
+import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan$AbsStep;
 import com.pridatro.driver.internal.message.typed.event.AbsWaypoint;
 import com.pridatro.driver.internal.model.job.AbsJob;
 import com.pridatro.driver.job.JobElementsVisibility;
@@ -66,14 +66,14 @@ public class TransitItemWrapperFactoryImpl implements TransitItemWrapperFactory 
     }
 
     @Override
-    public final ArrayList<TransitListItem> createItems(List<? extends AbsDriverPlan.AbsStep> steps,
+    public final ArrayList<TransitListItem> createItems(List<? extends AbsDriverPlan$AbsStep> steps,
                                                         List<Pair<AbsJob, Boolean>> jobList) {
         // If either list is empty, a new empty list is returned and no items are built.
         if (steps.isEmpty() || jobList.isEmpty()) {
             return new ArrayList<>();
         }
         // 20 when the first step is a pick up, 30 otherwise
-        int timeWindow = steps.get(0).isPickUp() ? 20 : 30;
+        int timeWindow = steps.get(0).hasPickupPax() ? 20 : 30;
         // The one timeWindow value is shared by every item in this list.
         ArrayList<TransitListItem> arrayList;
         // With exactly one step, that step is paired with the first job without comparing ids. A
@@ -84,8 +84,8 @@ public class TransitItemWrapperFactoryImpl implements TransitItemWrapperFactory 
         } else {
             arrayList = new ArrayList<>(steps.size());
             for (int i = 0; i < steps.size(); i++) {
-                AbsDriverPlan.AbsStep absStep = steps.get(i);
-                final List<String> jobOrders = absStep.getJobIds();
+                AbsDriverPlan$AbsStep absStep = steps.get(i);
+                final List<String> jobOrders = absStep.getBookingCodes();
                 // On the multi-step path, a step with null or empty job ids produces no item.
                 if (jobOrders == null || jobOrders.isEmpty()) {
                     continue;
@@ -96,10 +96,10 @@ public class TransitItemWrapperFactoryImpl implements TransitItemWrapperFactory 
                 // item. Output order follows the steps, then jobList.
                 for (Pair<AbsJob, Boolean> job : jobList) {
                     // Null ids are skipped instead of compared.
-                    if (job.first.getId() == null || waypointId == null) {
+                    if (job.first.getBookingCode() == null || waypointId == null) {
                         continue;
                     }
-                    if (!job.first.getId().equals(waypointId)) {
+                    if (!job.first.getBookingCode().equals(waypointId)) {
                         continue;
                     }
                     if (!arrayList.isEmpty()) {
@@ -158,10 +158,10 @@ public class TransitItemWrapperFactoryImpl implements TransitItemWrapperFactory 
         return waypointId == null ? "" : waypointId;
     }
 
-    private TransitListItem createItem(AbsDriverPlan.AbsStep absStep, Pair<AbsJob, Boolean> job, int timeWindow) {
+    private TransitListItem createItem(AbsDriverPlan$AbsStep absStep, Pair<AbsJob, Boolean> job, int timeWindow) {
         // The step decides the item type. Pick up items take no phone number; drop off items get
         // the first waypoint's number.
-        if (absStep.isPickUp()) {
+        if (absStep.hasPickupPax()) {
             return new PickUpItemWrapperImpl(absStep,
                     job.first,
                     controlCenter,

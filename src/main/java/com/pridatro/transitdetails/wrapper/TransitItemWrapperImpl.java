@@ -7,7 +7,7 @@ import com.pridatro.core.R;
 import com.pridatro.core.control.ControlCenter;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.core.utils.PriceUtils;
-import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan;
+import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan$AbsStep;
 import com.pridatro.driver.internal.model.job.AbsJob;
 import com.pridatro.driver.job.JobElementsVisibility;
 import com.pridatro.transitdetails.command.CallCommand;
@@ -33,7 +33,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
     protected final ResourcesProvider resourcesProvider;
     protected final ControlCenter controlCenter;
     protected final AbsJob job;
-    protected final AbsDriverPlan.AbsStep step;
+    protected final AbsDriverPlan$AbsStep step;
     protected final CallCommand callCommand;
     protected final SmsCommand smsCommand;
     protected final ShowChatCommand showChatCommand;
@@ -48,7 +48,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
     private final boolean primary;
     private final GrabChatService chatService;
 
-    public TransitItemWrapperImpl(AbsDriverPlan.AbsStep step,
+    public TransitItemWrapperImpl(AbsDriverPlan$AbsStep step,
                                   AbsJob job,
                                   ControlCenter controlCenter,
                                   CallCommand callCommand,
@@ -90,28 +90,28 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
         // The item id comes from the step id's hash, so it stays the same for the same step. A
         // null step id gives 0. Two different ids can hash alike, and a negative int hash stays
         // negative when widened to long.
-        return step.getId() == null ? 0L : step.getId().hashCode();
+        return step.getStepId() == null ? 0L : step.getStepId().hashCode();
     }
 
     @Override
     public final void call() {
         // The command is built from the job at click time, and any failure goes to errorHandler.
-        controlCenter.execute(callCommand.create(job), errorHandler);
+        controlCenter.execute(callCommand.execute(job), errorHandler);
     }
 
     @Override
     public final void openChat() {
-        controlCenter.execute(showChatCommand.create(job), errorHandler);
+        controlCenter.execute(showChatCommand.execute(job), errorHandler);
     }
 
     @Override
     public final void showCancelDialog() {
-        controlCenter.execute(showCancelDialogCommand.create(job), errorHandler);
+        controlCenter.execute(showCancelDialogCommand.execute(job), errorHandler);
     }
 
     @Override
     public final void dropOff() {
-        controlCenter.execute(dropoffCommand.create(job), errorHandler);
+        controlCenter.execute(dropoffCommand.execute(job), errorHandler);
     }
 
     @Override
@@ -148,7 +148,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
 
     @Override
     public final String getJobId() {
-        return job.getId();
+        return job.getBookingCode();
     }
 
     @Override
@@ -160,13 +160,13 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
     public final boolean hasActiveChat() {
         // The session is looked up on every call, so the result follows the current chat state.
         // Having no session means false.
-        GrabChatSession chatSession = chatService.findSession(job.getId());
+        GrabChatSession chatSession = chatService.findSession(job.getBookingCode());
         return chatSession != null && chatSession.isActive();
     }
 
     @Override
     public final void sendSms() {
-        controlCenter.execute(smsCommand.create(job), errorHandler);
+        controlCenter.execute(smsCommand.execute(job), errorHandler);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class CleanerAdapter {
     final SessionCompleteCommand sessionCompleteCommand;
 
     /**
-     * Keyed by ScheduledHandlerTask.getId(). The ids double as Handler message codes, so each must
+     * Keyed by ScheduledHandlerTask.getType(). The ids double as Handler message codes, so each must
      * be unique and must differ from -1, which marks the init message.
      */
     @VisibleForTesting
@@ -63,7 +63,7 @@ public class CleanerAdapter {
                 config
         );
         // The handler schedules only what is in this array, so a task left out here never runs.
-        tasks.append(dbScheduleTask.getId(), dbScheduleTask);
+        tasks.append(dbScheduleTask.getType(), dbScheduleTask);
 
         final ScheduledHandlerTask sessionScheduleTask = new SessionCleanerTask(
                 new PrettyTaskLog("Session Cleaner", logCallback, timeSource),
@@ -74,7 +74,7 @@ public class CleanerAdapter {
                 config
         );
 
-        tasks.append(sessionScheduleTask.getId(), sessionScheduleTask);
+        tasks.append(sessionScheduleTask.getType(), sessionScheduleTask);
     }
 
 }

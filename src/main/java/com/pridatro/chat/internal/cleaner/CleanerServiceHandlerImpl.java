@@ -28,13 +28,13 @@ public class CleanerServiceHandlerImpl extends Handler implements CleanerService
     }
 
     @Override
-    public final boolean init() {
+    public final boolean start() {
         // -1 is the initialization message
         return this.sendEmptyMessage(-1);
     }
 
     @Override
-    public final boolean deInit() {
+    public final boolean stop() {
         this.logCallback.logCleaner("deInit");
         // Drops every pending message. This ends each task's reschedule loop and discards queued
         // completions.
@@ -63,10 +63,10 @@ public class CleanerServiceHandlerImpl extends Handler implements CleanerService
         super.handleMessage(msg);
 
         if (msg.what == -1) {
-            // Start delay counts from init. Later runs are spaced by getInterval after each run
+            // Start delay counts from init. Later runs are spaced by getNextDelay after each run
             // ends.
             final ConsumerCompat<ScheduledHandlerTask> scheduler =
-                    task -> sendEmptyMessageDelayed(task.getId(), task.getStartDelay());
+                    task -> sendEmptyMessageDelayed(task.getType(), task.getDelay());
             final int size = adapter.tasks.size();
             for (int i = 0; i < size; i++) {
                 scheduler.accept(adapter.tasks.valueAt(i));
@@ -77,7 +77,7 @@ public class CleanerServiceHandlerImpl extends Handler implements CleanerService
             final ScheduledHandlerTask scheduledHandlerTask = adapter.tasks.get(msg.what);
             if (scheduledHandlerTask != null) {
                 scheduledHandlerTask.run(null);
-                this.sendEmptyMessageDelayed(scheduledHandlerTask.getId(), scheduledHandlerTask.getInterval());
+                this.sendEmptyMessageDelayed(scheduledHandlerTask.getType(), scheduledHandlerTask.getNextDelay());
             } else {
                 // Any code that is not a task id is a queued chat id, and obj carries the string.
                 adapter.sessionCompleteCommand.accept((String)msg.obj);

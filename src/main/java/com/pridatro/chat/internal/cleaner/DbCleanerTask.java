@@ -47,17 +47,17 @@ class DbCleanerTask implements ScheduledHandlerTask {
     }
 
     @Override
-    public final int getId() {
+    public final int getType() {
         return -2;
     }
 
     @Override
-    public final long getStartDelay() {
+    public final long getDelay() {
         return 0;
     }
 
     @Override
-    public final long getInterval()  {
+    public final long getNextDelay()  {
         return this.config.databaseCleanInterval;
     }
 
@@ -68,12 +68,12 @@ class DbCleanerTask implements ScheduledHandlerTask {
         int totalMessage = 0;
         int totalDetail = 0;
         final List<GrabChatDetail> details = this.detailDAO.database.query(
-                this.detailDAO.detailMapper, "SELECT * FROM gcd");
+                this.detailDAO.contentValue, "SELECT * FROM gcd");
 
         if (!details.isEmpty()) {
             for (GrabChatDetail detail : details) {
                 // Remove details that are completed or have expired
-                if (detail.isCompleted() || this.timeSource.currentTime() - detail.getTime() > this.config.detailExpiry) {
+                if (detail.isCompleted() || this.timeSource.currentTimeMillis() - detail.getTime() > this.config.detailExpiry) {
                     totalDetail += 1;
                     // Messages are deleted by booking code. They and the preference go before the
                     // detail row, so if that delete fails, the row is found again and retried on
@@ -83,7 +83,7 @@ class DbCleanerTask implements ScheduledHandlerTask {
                     // The preference key is bookingCode::chatId and is built only when a chat id
                     // is set.
                     if (!StringUtils.isBlank(detail.getChatId())) {
-                        this.prefs.preferences.edit()
+                        this.prefs.prefs.edit()
                                 .remove(String.format(Locale.ENGLISH, "%s::%s", detail.getBookingCode(), detail.getChatId()))
                                 .apply();
                     }

@@ -47,17 +47,17 @@ class SessionCleanerTask implements ScheduledHandlerTask {
     }
 
     @Override
-    public final int getId() {
+    public final int getType() {
         return -3;
     }
 
     @Override
-    public final long getStartDelay() {
+    public final long getDelay() {
         return 0;
     }
 
     @Override
-    public final long getInterval()  {
+    public final long getNextDelay()  {
         return this.config.sessionCleanInterval;
     }
 
@@ -66,7 +66,7 @@ class SessionCleanerTask implements ScheduledHandlerTask {
         this.log.start();
 
         int totalCleaned = 0;
-        // Iterates a copy, so the loop is unaffected when cleanSession or other code changes the
+        // Iterates a copy, so the loop is unaffected when endChatSession or other code changes the
         // live map.
         final Map<String, GrabChatSessionCleanable> sessions = new HashMap<>(
                 grabChatServiceCleanable.getSessions());
@@ -81,14 +81,14 @@ class SessionCleanerTask implements ScheduledHandlerTask {
                 // 3000, the session lives only while checkBooking is true.
                 final GrabChatDetail grabChatDetail = detailDAO.findDetail(bookingCode);
                 // Keep sessions that are still fresh, or whose booking is still active and not expired
-                if (! (grabChatDetail != null && !grabChatDetail.isCompleted() && this.timeSource.currentTime() - grabChatDetail.getTime() < this.config.sessionExpiry
-                        || this.bookingSource.checkBooking(bookingCode) && (grabChatDetail == null || !grabChatDetail.isCompleted() && this.timeSource.currentTime() - grabChatDetail.getTime() <= this.config.bookingSessionExpiry)
+                if (! (grabChatDetail != null && !grabChatDetail.isCompleted() && this.timeSource.currentTimeMillis() - grabChatDetail.getTime() < this.config.sessionExpiry
+                        || this.bookingSource.checkBooking(bookingCode) && (grabChatDetail == null || !grabChatDetail.isCompleted() && this.timeSource.currentTimeMillis() - grabChatDetail.getTime() <= this.config.bookingSessionExpiry)
                         )
                 ) {
-                    // Read before cleanSession so the log still has the chat id.
+                    // Read before endChatSession so the log still has the chat id.
                     final String chatId = cleanable.getChatId();
-                    final boolean clean = grabChatServiceCleanable.cleanSession(bookingCode);
-                    // Counted only when cleanSession reports success.
+                    final boolean clean = grabChatServiceCleanable.endChatSession(bookingCode);
+                    // Counted only when endChatSession reports success.
                     totalCleaned += clean ? 1 : 0;
                     this.log.appendStep(StringUtils.format(
                             "%s to cleaned session for bookingCode=%s chatId=%s",

@@ -45,7 +45,7 @@ class SessionCompleteCommand implements ConsumerCompat<String> {
         this.log.start();
         // Mark the chat detail as completed at the current time
         final ContentValues values = new ContentValues(1);
-        values.put("c", Long.valueOf(this.detailDAO.timeSource.currentTime()));
+        values.put("c", Long.valueOf(this.detailDAO.timeSource.currentTimeMillis()));
         values.put("d", Integer.valueOf(1));
         // Success only when exactly one row changed. With no row, the remaining steps still run. A
         // completed row is deleted by the next database sweep whatever its age.

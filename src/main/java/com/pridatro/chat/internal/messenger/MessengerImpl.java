@@ -52,8 +52,8 @@ public class MessengerImpl implements Messenger {
                                           @NonNull final String receiverId,
                                           @Nullable final String sessionId,
                                           @NonNull final String text) {
-        // The body is serialized to JSON and also passed unpacked as content, template id and
-        // extended data, so the message carries both forms.
+        // The body is serialized to JSON and also passed unpacked as text, translated text and
+        // rating, so the message carries both forms.
         final GrabChatTextBody txtPayload = GrabChatTextBody.create(sessionId, text);
         final String jsonPayload = gson.toJson(txtPayload);
         // Shares the constants 3, 65537, 0 and -1L with buildMessage; change them in both places
@@ -71,10 +71,10 @@ public class MessengerImpl implements Messenger {
                                      receiverId,
                                      jsonPayload,
                                      1,
-                                     txtPayload.getContent(),
-                                     txtPayload.getTemplateId(),
+                                     txtPayload.getText(),
+                                     txtPayload.getTranslatedText(),
                                      1,
-                                     txtPayload.getExtendedData());
+                                     txtPayload.getRating());
     }
 
     // Builds a message with a fresh token and the current time around the given JSON payload.
@@ -162,18 +162,18 @@ public class MessengerImpl implements Messenger {
         // timestamp are kept from msg rather than regenerated, and count replaces the 0 that the
         // builders put in that position.
         final GrabChatMessage req = GrabChatMessage.of(msg.getVersion(),
-                                                          msg.getType(),
-                                                          msg.getToken(),
+                                                          msg.getCap(),
+                                                          msg.getMsgToken(),
                                                           msg.getTimestamp(),
-                                                          msg.getProtocolVersion(),
-                                                          msg.getContentType(),
+                                                          msg.getFrom(),
+                                                          msg.getSeqId(),
                                                           count,
-                                                          msg.getTargetId(),
-                                                          msg.getSessionId(),
-                                                          msg.getSequenceId(),
-                                                          msg.getSenderId(),
-                                                          msg.getPayload(),
-                                                          msg.getPayloadLength());
+                                                          msg.getSourceId(),
+                                                          msg.getChatId(),
+                                                          msg.getChatSeqId(),
+                                                          msg.getBookingCode(),
+                                                          msg.getBody(),
+                                                          msg.getState());
         return protocol.send(1210, req);
     }
 

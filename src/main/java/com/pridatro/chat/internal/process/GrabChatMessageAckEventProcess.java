@@ -69,12 +69,12 @@ class GrabChatMessageAckEventProcess implements AProcessBase {
             values.put("m", Integer.valueOf(messageStatus));
             values.put("j", Long.valueOf(grabChatMessage.getChatSeqId()));
             values.put("g", Integer.valueOf(statusBody.getRepeat()));
-            messageDao.openHelper.update("gcm", values, whereClause, statusBody.getMsgToken(),
+            messageDao.database.update("gcm", values, whereClause, statusBody.getMsgToken(),
                     grabChatMessage.getChatId(), String.valueOf(messageStatus));
         } else {
             ContentValues values = new ContentValues(1);
             values.put("m", Integer.valueOf(messageStatus));
-            messageDao.openHelper.update("gcm", values, whereClause, statusBody.getMsgToken(),
+            messageDao.database.update("gcm", values, whereClause, statusBody.getMsgToken(),
                     grabChatMessage.getChatId(), String.valueOf(messageStatus));
         }
         // Logged even when no row matched, so this line does not confirm a change.

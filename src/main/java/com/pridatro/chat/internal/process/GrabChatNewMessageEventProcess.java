@@ -15,6 +15,7 @@ import com.pridatro.chat.internal.persistent.db.GrabChatMessageDAO;
 import com.pridatro.chat.internal.pojo.GrabChatDetail;
 import com.pridatro.chat.internal.protocol.payload.GrabChatMessage;
 import com.pridatro.chat.internal.protocol.payload.body.GrabChatTextBody;
+import com.pridatro.chat.internal.protocol.payload.body.template.Template;
 import com.pridatro.chat.plugins.booking.BookingSource;
 import com.pridatro.chat.plugins.log.LogCallback;
 import com.pridatro.chat.plugins.time.TimeSource;
@@ -154,11 +155,11 @@ class GrabChatNewMessageEventProcess implements AProcessBase {
               GrabChatDetail.create(
                   msg.getBookingCode(),
                   msg.getChatId(),
-                  timeSource.now(),
+                  timeSource.currentTimeMillis(),
                   false,
                   0,
                   localeProvider.getLocale(),
-                  Collections.<String>emptyList()));
+                  Collections.<Template>emptyList()));
       logCallback.logMessageProcess(
           Log.DEBUG,
           logTag,
@@ -190,7 +191,7 @@ class GrabChatNewMessageEventProcess implements AProcessBase {
       if (needUpdate) {
         ContentValues values = new ContentValues(2);
         values.put("b", recordedChatId);
-        values.put("c", detailDao.timeSource.now());
+        values.put("c", detailDao.timeSource.currentTimeMillis());
         boolean updateResult =
             detailDao.database.update("gcd", values, "a = ?", msg.getBookingCode()) == 1;
           logCallback.logMessageProcess(
@@ -288,7 +289,7 @@ class GrabChatNewMessageEventProcess implements AProcessBase {
     boolean shouldShowNotification;
     // Notify when the chat was active within the configured time frame or the booking check passes.
     if (grabChatDetail != null
-        && timeSource.now() - grabChatDetail.getTime() < config.activeTimeFrame) {
+        && timeSource.currentTimeMillis() - grabChatDetail.getTime() < config.activeTimeFrame) {
 
       shouldShowNotification = true;
     } else {
@@ -307,7 +308,7 @@ class GrabChatNewMessageEventProcess implements AProcessBase {
     // that follow inside the active window.
     if (shouldShowNotification) {
       ContentValues values = new ContentValues(1);
-      values.put("c", detailDao.timeSource.now());
+      values.put("c", detailDao.timeSource.currentTimeMillis());
       boolean updateResult =
           detailDao.database.update("gcd", values, "a = ?", msg.getBookingCode()) == 1;
       logCallback.logMessageProcess(

@@ -75,7 +75,7 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
       if (hasBookingCode) {
         sql = sql + "k = ? " + "AND ";
       }
-      sql = sql + "h != '' " + "AND " + "j " + GrabChatSQLiteOpenHelper.inPlaceholders(length);
+      sql = sql + "h != '' " + "AND " + "j " + GrabChatSQLiteOpenHelper.placeholders(length);
       // The array has one slot for chatId, one for the booking code when it is present, and then
       // one per seq id. Example: a booking code and ids [7, 9] give [chatId, bookingCode, "7",
       // "9"].
@@ -95,7 +95,7 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
         }
       }
       List<GrabChatMessage> messages =
-          (List<GrabChatMessage>) messageDao.database.query(messageDao.messageMapper, sql, args);
+          (List<GrabChatMessage>) messageDao.database.query(messageDao.contentValue, sql, args);
       // Status has one entry per stored row found, in query order, so it can be shorter than the
       // list of requested ids.
       int size = messages.size();
@@ -111,7 +111,7 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
         }
       }
     } else {
-      messageDao.logger.log(
+      messageDao.logCallback.logSql(
           Log.WARN,
           "Invalid chatSeqId=%s length=%d",
           new Object[] {Arrays.toString(chatSeqIds), length});

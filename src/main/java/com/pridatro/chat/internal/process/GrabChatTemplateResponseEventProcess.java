@@ -68,7 +68,7 @@ class GrabChatTemplateResponseEventProcess implements AProcessBase {
           GrabChatDetail.create(
               msg.getBookingCode(),
               msg.getChatId(),
-              timeSource.now(),
+              timeSource.currentTimeMillis(),
               false,
               existingDetail.getFeature(),
               existingDetail.getLanguage(),

@@ -63,7 +63,7 @@ public abstract class ProcessAdapter
 
     @Override
     @Nullable
-    public final AProcessBase get(@NonNull Integer type) {
+    public final AProcessBase adapt(@NonNull Integer type) {
         // An unregistered type returns null, hence @Nullable.
         return processes.get(type);
     }

@@ -54,9 +54,9 @@ class GrabChatLoader extends AsyncTaskLoader<Pair<DiffResult, List<GrabChatDispl
       @NonNull GrabChatConfig config, @NonNull Handler handler,
       @NonNull PrettyTaskLog taskLog, int loadMode) {
     super(context);
-    // chatId is taken once from session.getLastMessageToken(). A later token is only seen by a
+    // chatId is taken once from session.getChatId(). A later chat id is only seen by a
     // newly created loader.
-    this.chatId = session.getLastMessageToken();
+    this.chatId = session.getChatId();
     this.messageDao = messageDao;
     this.logCallback = logCallback;
     this.sharedPrefs = sharedPrefs;
@@ -88,15 +88,15 @@ class GrabChatLoader extends AsyncTaskLoader<Pair<DiffResult, List<GrabChatDispl
 
       // Mode 1 loads the whole chat. Any other mode loads only recent unread messages.
       if (1 == loadMode) {
-        session.isLoaded();
-        messages = messageDao.listByChatId(chatId, session.getChatId());
+        session.markAsRead();
+        messages = messageDao.listByChatId(chatId, session.getBookingCode());
       } else {
-        messages = messageDao.listRecentUnread(chatId, session.getChatId());
+        messages = messageDao.listRecentUnread(chatId, session.getBookingCode());
       }
       final int size = messages.size();
       final List<GrabChatDisplayMessage> temp = new ArrayList<>(size);
       for (GrabChatMessage message : messages) {
-        temp.add(GrabChatDisplayMessage.fromMessage(message, config.displayOptions));
+        temp.add(GrabChatDisplayMessage.fromMessage(message, config.displaySetting));
       }
 
       // If the rebuilt list equals the delivered one, the old list is returned with a null diff.
@@ -135,14 +135,14 @@ class GrabChatLoader extends AsyncTaskLoader<Pair<DiffResult, List<GrabChatDispl
 
     // Only mode 1 records the open chat in prefs and clears that chat's notifications.
     if (1 == loadMode) {
-      final String sessionChatId = session.getChatId();
+      final String sessionChatId = session.getBookingCode();
       // Store the "session::chat" pair of the chat being loaded
       if (!StringUtils.isBlank(sessionChatId) && !StringUtils.isBlank(chatId)) {
-        sharedPrefs.preferences.edit()
+        sharedPrefs.prefs.edit()
             .putString("c1a124", String.format(Locale.ENGLISH, "%s::%s", sessionChatId, chatId))
             .apply();
       }
-      notificationHandler.clearNotifications(session.getChatId());
+      notificationHandler.clearNotifications(session.getBookingCode());
     }
 
     // The cached list is delivered at once with a null diff, before any reload.
@@ -179,8 +179,8 @@ class GrabChatLoader extends AsyncTaskLoader<Pair<DiffResult, List<GrabChatDispl
     // Removes the open-chat entry only if it still matches this session and chat, so an entry
     // written for another chat is kept.
     if (1 == loadMode && sharedPrefs
-        .matchesSession(session.getChatId(), chatId)) {
-      sharedPrefs.preferences.edit().remove("c1a124").apply();
+        .matchesSession(session.getBookingCode(), chatId)) {
+      sharedPrefs.prefs.edit().remove("c1a124").apply();
     }
 
     logCallback.logLoader("onStopLoading");

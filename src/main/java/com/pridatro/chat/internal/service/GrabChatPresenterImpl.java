@@ -16,6 +16,7 @@ import com.pridatro.chat.GrabChatAdapter;
 import com.pridatro.chat.GrabChatConfig;
 import com.pridatro.chat.GrabChatDisplayMessage;
 import com.pridatro.chat.GrabChatPresenter;
+import com.pridatro.chat.GrabChatPresenter$Callback;
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.chat.GrabChatSession;
 import com.pridatro.chat.internal.handlerthread.HandlerThreadManager;
@@ -46,7 +47,7 @@ class GrabChatPresenterImpl implements
   @VisibleForTesting
   GrabChatSession session;
 
-  final WeakReference<GrabChatPresenter.Callback> callbackRef;
+  final WeakReference<GrabChatPresenter$Callback> callbackRef;
 
   private final Context context;
   private final GrabChatAdapterImpl adapter;
@@ -63,7 +64,7 @@ class GrabChatPresenterImpl implements
   private final NotificationHandler notificationHandler;
 
   GrabChatPresenterImpl(@NonNull GrabChatAdapter adapter, @NonNull LoaderManager loaderManager,
-      @NonNull Context context, @NonNull GrabChatPresenter.Callback callback,
+      @NonNull Context context, @NonNull GrabChatPresenter$Callback callback,
       @NonNull GrabChatService service, @NonNull NotificationHandler notificationHandler,
       @NonNull LogCallback logCallback, @NonNull GrabChatMessageDAO messageDao,
       @NonNull GrabChatSessionSharedPrefs sharedPrefs, @NonNull GrabChatConfig config,
@@ -216,11 +217,11 @@ class GrabChatPresenterImpl implements
     // Drop any delayed restart, since the loader is restarted right away below.
     handler.removeCallbacksAndMessages(null);
 
-    final GrabChatPresenter.Callback callback = callbackRef.get();
+    final GrabChatPresenter$Callback callback = callbackRef.get();
     if (callback != null) {
       callback.onDataChanged();
       // Reads the prefs entry keyed "old::new", or "" when it is absent.
-      callback.onMessageReceived(sharedPrefs.preferences.getString(
+      callback.onMessageReceived(sharedPrefs.prefs.getString(
           String.format(Locale.ENGLISH, "%s::%s", oldBookingId, newBookingId), ""));
     }
 

@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.pridatro.chat.GrabChatAdapter;
 import com.pridatro.chat.GrabChatConfig;
 import com.pridatro.chat.GrabChatPresenter;
+import com.pridatro.chat.GrabChatPresenter$Callback;
 import com.pridatro.chat.GrabChatSession;
 import com.pridatro.chat.internal.cleaner.CleanerAdapter;
 import com.pridatro.chat.internal.cleaner.CleanerServiceHandler;
@@ -55,7 +56,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Entry point that owns the background handlers and the per-booking chat sessions. Until start has
- * run, most calls log and return false; startChatSession throws instead.
+ * run, most calls log and return false; getSession throws instead.
  */
 public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 
@@ -64,7 +65,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
     @VisibleForTesting final ArrayList<IServiceHandler> serviceHandlers;
     /**
      * Keyed by booking code, with at most one session per code. New entries are only added under
-     * this map's own lock in startChatSession.
+     * this map's own lock in getSession.
      */
     @VisibleForTesting final ConcurrentHashMap<String, GrabChatSessionCleanable> sessions;
     @VisibleForTesting NetworkHandler networkHandler;
@@ -189,7 +190,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
                 this.networkHandler = new NetworkHandlerImpl(
                         this.handlerThreadManager,
                         this.config);
-                // Every session created in startChatSession is handed this network handler, so it
+                // Every session created in getSession is handed this network handler, so it
                 // must be running before sessions exist.
                 this.networkHandler.start();
                 this.serviceHandlers.add(this.networkHandler);
@@ -214,7 +215,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
                 this.serviceHandlers.trimToSize();
 
                 // register socket listeners
-                this.socketCallback.register(this);
+                this.socketCallback.handleNetworkIO(this);
 
                 // cleanup of prefs
                 this.sessionPrefs.prefs
@@ -264,7 +265,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
     }
 
     @Override
-    public final boolean completeChatSession(@NonNull final String chatId) {
+    public final boolean isBlocked(@NonNull final String chatId) {
         if (!this.executed.get()) {
             this.logCallback.logService(Log.INFO, "Fail to complete chat session. Forgot to execute?");
             return false;
@@ -276,7 +277,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 
     @NonNull
     @Override
-    public final GrabChatSession startChatSession(@NonNull final String bookingCode) {
+    public final GrabChatSession getSession(@NonNull final String bookingCode) {
         if (!this.executed.get()) {
             this.logCallback.logService(Log.INFO, "Fail to start chat session for bookingCode=%s. Forgot to execute?", bookingCode);
             // Both failures are wrapped in a plain RuntimeException, so a caller catching
@@ -287,7 +288,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
             throw new RuntimeException(new IllegalArgumentException("Missing booking code"));
         }
         // hit once
-        GrabChatSession chatSession = this.getChatSession(bookingCode);
+        GrabChatSession chatSession = this.findSession(bookingCode);
         if (chatSession != null) {
             this.logCallback.logService(Log.DEBUG, "Returning existing chat session %s.", bookingCode);
             return chatSession;
@@ -295,7 +296,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
         // compute mutex
         synchronized (this.sessions) {
             // hit again after lock
-            chatSession = this.getChatSession(bookingCode);
+            chatSession = this.findSession(bookingCode);
             if (chatSession != null) {
                 this.logCallback.logService(Log.DEBUG, "Returning existing chat session %s.", bookingCode);
                 return chatSession;
@@ -351,11 +352,11 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
 
     @Nullable
     @Override
-    public final GrabChatSession getChatSession(@NonNull final String bookingCode) {
+    public final GrabChatSession findSession(@NonNull final String bookingCode) {
         // Works before start as well. With no sessions created the map is empty, so this returns
         // null.
         if (StringUtils.isBlank(bookingCode)) {
-            this.logCallback.logService(Log.INFO, "Fail to invoke getChatSession due to invalid booking code argument");
+            this.logCallback.logService(Log.INFO, "Fail to invoke findSession due to invalid booking code argument");
             return null;
         }
         return this.sessions.get(bookingCode);
@@ -371,7 +372,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
             this.logCallback.logService(Log.INFO, "Invalid booking code argument");
             return false;
         }
-        // Removed before end() runs, so a later startChatSession for the same code builds a fresh
+        // Removed before end() runs, so a later getSession for the same code builds a fresh
         // session rather than returning the ending one.
         final GrabChatSessionCleanable chatSession = this.sessions.remove(bookingCode);
         if (chatSession == null) {
@@ -404,7 +405,7 @@ public class GrabChatServiceImpl implements GrabChatServiceCleanable {
             @NonNull GrabChatAdapter adapter,
             @NonNull LoaderManager loaderManager,
             @NonNull Context context,
-            @NonNull GrabChatPresenter.Callback callback) {
+            @NonNull GrabChatPresenter$Callback callback) {
         return new GrabChatPresenterImpl(
                 adapter, loaderManager, context,
                 callback, this,

@@ -41,12 +41,12 @@ public class GrabChatSessionImpl implements GrabChatSessionCleanable {
     //region Chat Session Access
     @Override
     public final boolean end() {
-        return this.accessHandler.end();
+        return this.accessHandler.stop();
     }
 
     @Override
     public final boolean isActive() {
-        return this.accessHandler.isActive();
+        return this.accessHandler.hasChatId();
     }
 
     @Nullable
@@ -66,8 +66,8 @@ public class GrabChatSessionImpl implements GrabChatSessionCleanable {
 
     //region Chat Session Action
     @Override
-    public final boolean requestTemplates(@Nullable final String templateToken) {
-        return this.actionHandler.requestTemplates(templateToken);
+    public final boolean sendText(@Nullable final String text) {
+        return this.actionHandler.saveUnsentTextDraft(text);
     }
 
     @Override
@@ -84,35 +84,35 @@ public class GrabChatSessionImpl implements GrabChatSessionCleanable {
 
     @Override
     public final boolean markAsRead() {
-        return this.actionHandler.markAsRead();
+        return this.actionHandler.markAllAsRead();
     }
 
     @Override
-    public final boolean resendMessage(@NonNull GrabChatDisplayMessage displayMessage) {
-        return this.actionHandler.resendMessage(displayMessage.getMessage());
+    public final boolean addMessage(@NonNull GrabChatDisplayMessage displayMessage) {
+        return this.actionHandler.resendUnsentMessage(displayMessage.getMsgToken());
     }
 
     @Override
-    public final boolean deleteMessage(@NonNull GrabChatDisplayMessage displayMessage) {
-        return this.actionHandler.deleteMessage(displayMessage.getMessage());
+    public final boolean removeMessage(@NonNull GrabChatDisplayMessage displayMessage) {
+        return this.actionHandler.deleteMessage(displayMessage.getMsgToken());
     }
 
     @Override
-    public final boolean sendMessage(@NonNull String action) {
+    public final boolean deleteMessage(@NonNull String text) {
         // The single argument goes into the second parameter, with null passed as the first.
-        return this.actionHandler.sendMessage(null, action);
+        return this.actionHandler.sendNewMessage(null, text);
     }
 
     @Override
     public final boolean sendMessage(@NonNull String action, @NonNull String text) {
-        return this.actionHandler.sendMessage(action, text);
+        return this.actionHandler.sendNewMessage(action, text);
     }
 
     @Override
     public final boolean sendTemplate(@NonNull Template template) {
-        // Templates go out through the same path as typed messages, using the template's action
-        // and text.
-        return this.actionHandler.sendMessage(template.getAction(), template.getText());
+        // Templates go out through the same path as typed messages, using the template's id as
+        // the action and its text.
+        return this.actionHandler.sendNewMessage(template.getId(), template.getText());
     }
 
     @NonNull

@@ -91,20 +91,20 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
                 // validate existence of callback
                 if (cb != null && this.callbacks.contains(cb)) {
                     // In state 0 nothing is replayed. The callback then waits for the next
-                    // onStarted broadcast.
+                    // onReset broadcast.
                     switch (this.state.get()) {
-                        // For an ended session the callback gets onEnded once and is then dropped.
+                        // For an ended session the callback gets onClosed once and is then dropped.
                         case _WHAT_ENDED:
-                            cb.onEnded();
+                            cb.onClosed();
                             this.callbacks.remove(cb);
                             break;
                         case _WHAT_STARTED:
-                            cb.onStarted();
+                            cb.onReset();
                             if (!StringUtils.isBlank(this.chatId)) {
-                                cb.onChatId(this.bookingCode, this.chatId);
+                                cb.onSessionUpdated(this.bookingCode, this.chatId);
                             }
-                            cb.onUnreadCount(this.unreadCount);
-                            cb.onReadCount(this.readCount);
+                            cb.onCountChanged(this.unreadCount);
+                            cb.onStateChanged(this.readCount);
                             break;
                     }
                 }
@@ -115,37 +115,37 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
                 for (SessionCallback i : callbacks) {
                     // validate for execution. make sure it called after started
                     if (this.state.get() != _WHAT_STARTED) break;
-                    i.onStarted();
+                    i.onReset();
                 }
                 break;
             case _WHAT_BACKWARD_READ_POINT:
                 for (SessionCallback i : callbacks) {
                     // validate for execution. make sure it called after started
                     if (this.state.get() != _WHAT_STARTED) break;
-                    i.onReadCount(this.readCount);
+                    i.onStateChanged(this.readCount);
                 }
                 break;
             case _WHAT_CHAT_ID:
                 for (SessionCallback i : callbacks) {
                     // validate for execution. make sure it called after started and chat id
                     if (this.state.get() != _WHAT_STARTED || StringUtils.isBlank(this.chatId)) break;
-                    i.onChatId(this.bookingCode, this.chatId);
+                    i.onSessionUpdated(this.bookingCode, this.chatId);
                 }
                 break;
             case _WHAT_UNREAD_COUNT:
                 for (SessionCallback i : callbacks) {
                     // validate for execution. make sure it called after started
                     if (this.state.get() != _WHAT_STARTED) break;
-                    i.onUnreadCount(this.unreadCount);
+                    i.onCountChanged(this.unreadCount);
                 }
                 break;
             case _WHAT_ENDED:
                 for (SessionCallback i : callbacks) {
                     // validate for execution. make sure it called after ended
                     if (this.state.get() != _WHAT_ENDED) break;
-                    // Removed before onEnded runs, so onEnded fires at most once per registration.
+                    // Removed before onClosed runs, so onClosed fires at most once per registration.
                     this.callbacks.remove(i);
-                    i.onEnded();
+                    i.onClosed();
                 }
                 break;
         }
@@ -158,7 +158,7 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
 
     //region Callback Event
     @Override
-    public final void onStarted() {
+    public final void onReset() {
         this.state.set(_WHAT_STARTED);
         // Drops any undelivered STARTED so a burst of calls yields one broadcast. Values are read
         // when the message is handled, so the newest value always goes out.
@@ -167,34 +167,34 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
     }
 
     @Override
-    public final void onReadCount(int readCount) {
+    public final void onStateChanged(int readCount) {
         this.readCount = readCount;
         this.removeMessages(_WHAT_BACKWARD_READ_POINT);
-        // For example, onReadCount(3) followed by onReadCount(5) before the looper runs sends a
+        // For example, onStateChanged(3) followed by onStateChanged(5) before the looper runs sends a
         // single broadcast carrying 5.
         this.sendEmptyMessage(_WHAT_BACKWARD_READ_POINT);
     }
 
     @Override
-    public final void onUnreadCount(int unreadCount) {
+    public final void onCountChanged(int unreadCount) {
         this.unreadCount = unreadCount;
         this.removeMessages(_WHAT_UNREAD_COUNT);
         this.sendEmptyMessage(_WHAT_UNREAD_COUNT);
     }
 
     @Override
-    public final void onChatId(@NonNull String bookingCode, @NonNull String chatId) {
+    public final void onSessionUpdated(@NonNull String bookingCode, @NonNull String chatId) {
         this.chatId = chatId;
         this.removeMessages(_WHAT_CHAT_ID);
         this.sendEmptyMessage(_WHAT_CHAT_ID);
     }
 
     @Override
-    public final void onEnded() {
+    public final void onClosed() {
         this.state.set(_WHAT_ENDED);
         this.chatId = null;
         // Clears every pending delivery, including queued add replays. Those callbacks remain in
-        // the set and receive onEnded from the broadcast below.
+        // the set and receive onClosed from the broadcast below.
         this.removeCallbacksAndMessages(null);
         this.sendEmptyMessage(_WHAT_ENDED);
     }

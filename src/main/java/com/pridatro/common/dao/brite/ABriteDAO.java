@@ -42,12 +42,12 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
     protected final Observable<T> queryObject(@NonNull final Func1<Cursor, T> mapper, @NonNull final String selection,
                                               @Nullable final String... selectionArgs) {
 
-        return databaseObservable.c(new Func1<BriteDatabase, Observable<? extends T>>() {
+        return databaseObservable.flatMap(new Func1<BriteDatabase, Observable<? extends T>>() {
             @Override
             public Observable<? extends T> call(BriteDatabase briteDatabase) {
                 return briteDatabase
-                        .a(ABriteDAO.this.getTableName(), selection, selectionArgs)
-                        .lift(SqlBrite.Query.a(mapper));
+                        .createQuery(ABriteDAO.this.getTableName(), selection, selectionArgs)
+                        .lift(SqlBrite.Query.mapToOne(mapper));
             }
         });
     }
@@ -55,12 +55,12 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
     @AnyThread
     protected final Observable<List<T>> queryList(@NonNull final Func1<Cursor, T> mapper, @NonNull final String selection,
                                                   @Nullable final String... selectionArgs) {
-        return databaseObservable.c(new Func1<BriteDatabase, Observable<List<T>>>() {
+        return databaseObservable.flatMap(new Func1<BriteDatabase, Observable<List<T>>>() {
             @Override
             public Observable<List<T>> call(BriteDatabase briteDatabase) {
                 return briteDatabase
-                        .a(ABriteDAO.this.getTableName(), selection, selectionArgs)
-                        .lift(SqlBrite.Query.b(mapper));
+                        .createQuery(ABriteDAO.this.getTableName(), selection, selectionArgs)
+                        .lift(SqlBrite.Query.mapToList(mapper));
             }
         });
     }
@@ -73,7 +73,7 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
     public final Observable<Boolean> insert(@NonNull final T value) {
         Preconditions.checkNotNull(value, "Value should not be null");
 
-        return databaseObservable.e(new Func1<BriteDatabase, Boolean>() {
+        return databaseObservable.map(new Func1<BriteDatabase, Boolean>() {
             @Override
             public Boolean call(BriteDatabase briteDatabase) {
                 return insert(briteDatabase);
@@ -102,7 +102,7 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
     public final Observable<Integer> insertAll(@NonNull final List<T> values) {
         Preconditions.checkNotNull(values, "Values should not be null");
         return databaseObservable
-                .c(new Func1<BriteDatabase, Observable<Integer>>() {
+                .flatMap(new Func1<BriteDatabase, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(final BriteDatabase briteDatabase) {
                         return Observable.fromCallable(new Callable<Integer>() {
@@ -114,16 +114,7 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
                             private Integer insertAll(BriteDatabase briteDatabase) throws Exception {
                                 int inserted = 0;
                                 // begin a transaction on the writable database
-                                BriteDatabase.SqliteTransaction sqliteTransaction =
-                                        new BriteDatabase.SqliteTransaction(briteDatabase.b.get());
-                                briteDatabase.b.set(sqliteTransaction);
-                                if (briteDatabase.d) {
-                                    briteDatabase.a("TXN BEGIN %s", sqliteTransaction);
-                                }
-                                // The listener form lets the transaction object receive SQLite's
-                                // commit and rollback callbacks.
-                                briteDatabase.a.getWritableDatabase().beginTransactionWithListener(sqliteTransaction);
-                                BriteDatabase.Transaction transaction = briteDatabase.c;
+                                BriteDatabase.Transaction transaction = briteDatabase.newTransaction();
                                 try {
                                     for (T value : values) {
                                         try {
@@ -135,9 +126,9 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
                                     }
                                     // Reached only after the loop; the call in finally runs on
                                     // every path.
-                                    transaction.a();
+                                    transaction.markSuccessful();
                                 } finally {
-                                    transaction.b();
+                                    transaction.end();
                                 }
                                 return inserted;
                             }
@@ -155,7 +146,7 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
         final ContentValues values = Preconditions.checkNotNull(value, "Value should not be null").toContentValues();
         Preconditions.checkNotNull(values, "Value should not be null");
 
-        return databaseObservable.e(new Func1<BriteDatabase, Integer>() {
+        return databaseObservable.map(new Func1<BriteDatabase, Integer>() {
             @Override
             public Integer call(BriteDatabase briteDatabase) {
                 return update(briteDatabase);
@@ -167,22 +158,9 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
                     String table = ABriteDAO.this.getTableName();
                     // 0 is SQLiteDatabase.CONFLICT_NONE.
                     int conflictAlgorithm = 0;
-                    SQLiteDatabase db = briteDatabase.a.getWritableDatabase();
-
-                    if (briteDatabase.d) {
-                        briteDatabase.a("UPDATE\n  table: %s\n  values: %s\n  whereClause: %s\n  whereArgs: %s\n  conflictAlgorithm: %s",
-                                table, values, whereClause, Arrays.toString(whereArgs), BriteDatabase.a(conflictAlgorithm));
-                    }
-
-                    result = db.updateWithOnConflict(table, values, whereClause, whereArgs, conflictAlgorithm);
-                    if (briteDatabase.d) {
-                        briteDatabase.a("UPDATE affected %s %s", result, result != 1 ? "rows" : "row");
-                    }
-
-                    // Only an update that changed rows makes this call with the table name.
-                    if (result > 0) {
-                        briteDatabase.a(Collections.singleton(table));
-                    }
+                    // The update logs when logging is on and notifies the table's queries only
+                    // when it changed rows.
+                    result = briteDatabase.update(table, values, conflictAlgorithm, whereClause, whereArgs);
                 } catch (Exception ignore) {
                     // Any exception yields 0, so callers cannot tell a failed update from one that
                     // matched no rows.
@@ -197,23 +175,23 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
     public final Observable<Integer> delete(@NonNull final String whereClause,
                                             @NonNull final String... whereArgs) {
 
-        return databaseObservable.e(new Func1<BriteDatabase, Integer>() {
+        return databaseObservable.map(new Func1<BriteDatabase, Integer>() {
             @Override
             public Integer call(BriteDatabase briteDatabase) {
-                return briteDatabase.b(ABriteDAO.this.getTableName(), whereClause, whereArgs);
+                return briteDatabase.delete(ABriteDAO.this.getTableName(), whereClause, whereArgs);
             }
         });
     }
 
     @AnyThread
     public final Observable<Integer> count() {
-        return databaseObservable.c(new Func1<BriteDatabase, Observable<Integer>>() {
+        return databaseObservable.flatMap(new Func1<BriteDatabase, Observable<Integer>>() {
             @Override
             public Observable<Integer> call(BriteDatabase briteDatabase) {
                 // count(*) always returns one row, so the 0 results below cover only a null cursor
                 // or one with no row.
                 String sql = "SELECT count(*) AS count FROM " + getTableName();
-                return briteDatabase.a(ABriteDAO.this.getTableName(), sql, new String[0])
+                return briteDatabase.createQuery(ABriteDAO.this.getTableName(), sql, new String[0])
                         .lift(new Observable.Operator<Integer, SqlBrite.Query>() {
                             @Override
                             public Subscriber<? super SqlBrite.Query> call(final Subscriber<? super Integer> downstream) {
@@ -266,10 +244,10 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
 
     @AnyThread
     public final Observable<Integer> deleteAll() {
-        return databaseObservable.e(new Func1<BriteDatabase, Integer>() {
+        return databaseObservable.map(new Func1<BriteDatabase, Integer>() {
             @Override
             public Integer call(BriteDatabase briteDatabase) {
-                return briteDatabase.b(ABriteDAO.this.getTableName(), null);
+                return briteDatabase.delete(ABriteDAO.this.getTableName(), null);
             }
         });
     }

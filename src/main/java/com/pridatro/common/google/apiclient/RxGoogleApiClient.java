@@ -61,7 +61,7 @@ public class RxGoogleApiClient implements GoogleApiClient.ConnectionCallbacks,
 
     public final Observable<GoogleApiClient> observeClient() {
         // BUFFER keeps emitted clients for a subscriber that requests slowly.
-        return Observable.a(this, Emitter.BackpressureMode.BUFFER);
+        return Observable.create(this, Emitter.BackpressureMode.BUFFER);
     }
 
     public final <T> Observable.Transformer<T, T> transformer() {
@@ -71,7 +71,7 @@ public class RxGoogleApiClient implements GoogleApiClient.ConnectionCallbacks,
             public Observable<T> call(final Observable<T> observable) {
                 // The function always returns an Observable that errors. Only the error passed on
                 // changes; a GooglePlayServiceException may wrap the original.
-                return observable.f(new Func1<Throwable, Observable<T>>() {
+                return observable.onErrorResumeNext(new Func1<Throwable, Observable<T>>() {
                     @Override
                     public Observable<T> call(final Throwable throwable) {
                         Observable<T> delayObservable;
@@ -90,7 +90,7 @@ public class RxGoogleApiClient implements GoogleApiClient.ConnectionCallbacks,
                             final Activity activity = Activity.class.cast(context);
                             delayObservable = Observable.just(helpCode)
                                     // Adjust the error code to the state of the installed Google Play services package
-                                    .e(new Func1<Integer, Integer>() {
+                                    .map(new Func1<Integer, Integer>() {
                                         @Override
                                         public Integer call(final Integer integer) {
                                             return mapErrorCode(integer);
@@ -120,8 +120,8 @@ public class RxGoogleApiClient implements GoogleApiClient.ConnectionCallbacks,
                                             return errorCode;
                                         }
                                     })
-                                    .a(scheduler)
-                                    .i(new Func1<Integer, Observable<T>>() {
+                                    .observeOn(scheduler)
+                                    .switchMap(new Func1<Integer, Observable<T>>() {
                                         @Override
                                         public Observable<T> call(final Integer errorCode) {
                                             // 2886 is the request code of the error dialog
@@ -146,17 +146,17 @@ public class RxGoogleApiClient implements GoogleApiClient.ConnectionCallbacks,
 
     /**
      * The cancellation is set before the listener calls so that cancel() can undo them.
-     * Availability is checked before client.e(), and on any failure the method returns before
-     * client.e() runs.
+     * Availability is checked before client.connect(), and on any failure the method returns before
+     * client.connect() runs.
      */
     @Override
     public void call(final Object emitter) {
         this.emitter = (Emitter) emitter;
         this.emitter.setCancellation(this);
-        client.a((GoogleApiClient.ConnectionCallbacks) this);
-        client.a((GoogleApiClient.OnConnectionFailedListener) this);
+        client.registerConnectionCallbacks(this);
+        client.registerConnectionFailedListener(this);
         try {
-            final int errorCode = availability.a(context);
+            final int errorCode = availability.isGooglePlayServicesAvailable(context);
             final boolean available = errorCode == ConnectionResult.SUCCESS;
             if (!available) {
                 this.emitter.onError(new GooglePlayServicesNotAvailableException(errorCode));
@@ -168,22 +168,22 @@ public class RxGoogleApiClient implements GoogleApiClient.ConnectionCallbacks,
             this.emitter.onError(e);
             return;
         }
-        client.e();
+        client.connect();
     }
 
     @Override
     public final void cancel() throws Exception {
         // Cleared first, so callbacks that arrive during teardown emit nothing.
         emitter = null;
-        client.b((GoogleApiClient.ConnectionCallbacks) this);
-        client.b((GoogleApiClient.OnConnectionFailedListener) this);
-        // The hook and client.g() run only when client.j() or client.i() is true. Otherwise only
-        // the listener calls are undone.
-        if (client.j() || client.i()) {
+        client.unregisterConnectionCallbacks(this);
+        client.unregisterConnectionFailedListener(this);
+        // The hook and client.disconnect() run only while the client is connecting or connected.
+        // Otherwise only the listener calls are undone.
+        if (client.isConnecting() || client.isConnected()) {
             if (this.cancellation.get() != null) {
                 this.cancellation.get().onPreCancel(client);
             }
-            client.g();
+            client.disconnect();
         }
     }
 
@@ -191,9 +191,9 @@ public class RxGoogleApiClient implements GoogleApiClient.ConnectionCallbacks,
     public void onConnected(@Nullable final Bundle bundle) {
         // A null emitter, before subscription or after cancel, drops the callback.
         if (emitter != null) {
-            // A value is emitted only if client.i() is true at callback time. Nothing here
+            // A value is emitted only if the client is connected at callback time. Nothing here
             // completes the stream.
-            final boolean success = client.i();
+            final boolean success = client.isConnected();
             if (success) {
                 emitter.onNext(client);
             }
@@ -204,8 +204,8 @@ public class RxGoogleApiClient implements GoogleApiClient.ConnectionCallbacks,
     public void onConnectionSuspended(final int i) {
         if (emitter != null) {
             // A suspension ends the stream with an error holding the cause code i and
-            // availability.c(i).
-            emitter.onError(new GoogleApiClientException(i, availability.c(i)));
+            // availability.getErrorString(i).
+            emitter.onError(new GoogleApiClientException(i, availability.getErrorString(i)));
         }
     }
 

@@ -9,7 +9,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.zzac;
 import com.google.android.gms.plus.Plus;
 import com.pridatro.common.google.apiclient.RxGoogleApiClient;
 import com.pridatro.common.utils.Preconditions;
@@ -40,37 +39,29 @@ public class GoogleSignInDelegate$Builder {
         this.clientId = clientId;
         // Default scheduler handed to the delegate. The API client gets its own scheduler in the
         // build methods.
-        this.scheduler = Schedulers.c();
+        this.scheduler = Schedulers.computation();
     }
 
     public final GoogleSignInDelegate buildLegacy() {
         final GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(activity);
-        clientBuilder.a(Plus.c);
-        final Scope scope = new Scope("email");
-        // The check runs before the scope is added to clientBuilder.b.
-        zzac.a(scope, "Scope must not be null");
-        clientBuilder.b.add(scope);
-        final RxGoogleApiClient rxClient = new RxGoogleApiClient(activity, GoogleApiAvailability.getInstance(), clientBuilder.b(), activity.getPackageManager(), AndroidSchedulers.a(), null);
-        // The legacy delegate also gets the application, Plus.g and the clientId.
-        return new GoogleSignInDelegateLegacyImpl(fragment != null ? fragment : activity, activity.getApplication(), rxClient, Plus.g, scheduler, clientId, timeout);
+        clientBuilder.addApi(Plus.API);
+        clientBuilder.addScope(new Scope("email"));
+        final RxGoogleApiClient rxClient = new RxGoogleApiClient(activity, GoogleApiAvailability.getInstance(), clientBuilder.build(), activity.getPackageManager(), AndroidSchedulers.mainThread(), null);
+        // The legacy delegate also gets the application, Plus.AccountApi and the clientId.
+        return new GoogleSignInDelegateLegacyImpl(fragment != null ? fragment : activity, activity.getApplication(), rxClient, Plus.AccountApi, scheduler, clientId, timeout);
     }
 
     public final GoogleSignInDelegate build() {
         final GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(activity);
-        final GoogleSignInOptions.Builder signInOptionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.e);
-        signInOptionsBuilder.a.add(GoogleSignInOptions.b);
-        final GoogleSignInOptions.Builder tokenOptionsBuilder = signInOptionsBuilder.b();
-        // Request an ID token for the server client id
-        tokenOptionsBuilder.b = true;
-        zzac.a(clientId);
-        // Fails only when a different server client id is already set. The same id twice is
-        // accepted.
-        zzac.b(tokenOptionsBuilder.c == null || tokenOptionsBuilder.c.equals(clientId), "two different server client ids provided");
-        tokenOptionsBuilder.c = clientId;
-        final GoogleSignInOptions googleSignInOptions = tokenOptionsBuilder.c();
-        clientBuilder.a(Auth.f, googleSignInOptions);
-        final RxGoogleApiClient rxClient = new RxGoogleApiClient(activity, GoogleApiAvailability.getInstance(), clientBuilder.b(), activity.getPackageManager(), AndroidSchedulers.a(), null);
+        final GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestProfile()
+                // Request an ID token for the server client id
+                .requestIdToken(clientId)
+                .build();
+        clientBuilder.addApi(Auth.GOOGLE_SIGN_IN_API, googleSignInOptions);
+        final RxGoogleApiClient rxClient = new RxGoogleApiClient(activity, GoogleApiAvailability.getInstance(), clientBuilder.build(), activity.getPackageManager(), AndroidSchedulers.mainThread(), null);
         // The clientId reaches this delegate only through googleSignInOptions.
-        return new GoogleSignInDelegateImpl(fragment != null ? fragment : activity, rxClient, Auth.k, scheduler, timeout);
+        return new GoogleSignInDelegateImpl(fragment != null ? fragment : activity, rxClient, Auth.GoogleSignInApi, scheduler, timeout);
     }
 }

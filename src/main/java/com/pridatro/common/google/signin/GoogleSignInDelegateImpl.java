@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 import android.support.v4.app.Fragment;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -52,7 +53,7 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
 
     @Override
     public final Observable<GoogleApiClient> observeClient() {
-        return Observable.a(rxClient, Emitter.BackpressureMode.BUFFER);
+        return Observable.create(rxClient, Emitter.BackpressureMode.BUFFER);
     }
 
     @Override
@@ -107,15 +108,15 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
         return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                final Status status = signInApi.b(client).a();
-                return status.c();
+                final Status status = signInApi.signOut(client).await();
+                return status.isSuccess();
             }
-        }).e(timeout, TimeUnit.MILLISECONDS, scheduler).g(new Func1<Throwable, Boolean>() {
+        }).timeout(timeout, TimeUnit.MILLISECONDS, scheduler).onErrorReturn(new Func1<Throwable, Boolean>() {
             @Override
             public Boolean call(final Throwable throwable) {
                 return false;
             }
-        }).b(scheduler);
+        }).subscribeOn(scheduler);
     }
 
     @Override
@@ -131,9 +132,9 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
                     if (Activity.class.isInstance(host)) {
                         // A host that is neither Activity nor Fragment starts nothing, but still
                         // gets a new subject.
-                        Activity.class.cast(host).startActivityForResult(signInApi.a(client), 2887);
+                        Activity.class.cast(host).startActivityForResult(signInApi.getSignInIntent(client), 2887);
                     } else if (Fragment.class.isInstance(host)) {
-                        Fragment.class.cast(host).startActivityForResult(signInApi.a(client), 2887);
+                        Fragment.class.cast(host).startActivityForResult(signInApi.getSignInIntent(client), 2887);
                     }
                     if (resultSubject != null) {
                         resultSubject.onCompleted();
@@ -141,11 +142,11 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
                     // Created after the request starts. onActivityResult delivers to whatever
                     // subject is current then.
                     resultSubject = PublishSubject.create();
-                    rxSignIn = resultSubject.b(1);
+                    rxSignIn = resultSubject.take(1);
                 }
                 return rxSignIn;
             }
-        }).i(new Func1<GoogleSignInResult, Observable<SignInSuccessResult>>() {
+        }).switchMap(new Func1<GoogleSignInResult, Observable<SignInSuccessResult>>() {
             @Override
             public Observable<SignInSuccessResult> call(final GoogleSignInResult result) {
                 return Observable.fromCallable(new Callable<SignInSuccessResult>() {
@@ -153,12 +154,13 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
                     public SignInSuccessResult call() throws Exception {
                         // Any failed check errors the stream with the given message.
                         Preconditions.checkArgument(result != null, "Invalid GoogleSignInResult");
-                        Preconditions.checkArgument(result.a.c(), "GoogleSignInResult failed");
-                        Preconditions.checkArgument(result.b != null, "GoogleSignInResult SignInAccount is null");
-                        Preconditions.checkArgument(!StringUtils.isEmpty(result.b.d), "GoogleSignInResult Empty Token");
-                        Preconditions.checkArgument(!StringUtils.isEmpty(result.b.e), "GoogleSignInResult Empty Email");
-                        // A null g becomes "", so the third argument is never null.
-                        return new SignInSuccessResult(result.b.e, result.b.d, result.b.g == null ? "" : result.b.g.toString());
+                        Preconditions.checkArgument(result.getStatus().isSuccess(), "GoogleSignInResult failed");
+                        Preconditions.checkArgument(result.getSignInAccount() != null, "GoogleSignInResult SignInAccount is null");
+                        Preconditions.checkArgument(!StringUtils.isEmpty(result.getSignInAccount().getIdToken()), "GoogleSignInResult Empty Token");
+                        Preconditions.checkArgument(!StringUtils.isEmpty(result.getSignInAccount().getEmail()), "GoogleSignInResult Empty Email");
+                        // A null display name becomes "", so the third argument is never null.
+                        final GoogleSignInAccount account = result.getSignInAccount();
+                        return new SignInSuccessResult(account.getEmail(), account.getIdToken(), account.getDisplayName() == null ? "" : account.getDisplayName());
                     }
                 });
             }

@@ -119,8 +119,8 @@ class GoogleSignInDelegateLegacyImpl implements GoogleSignInDelegate {
     @Override
     public final Observable<GoogleApiClient> observeClient() {
         return Observable
-                .a(apiClient, BackpressureMode.BUFFER)
-                .h(new Func1<Observable<? extends Throwable>, Observable<?>>() {
+                .create(apiClient, BackpressureMode.BUFFER)
+                .retryWhen(new Func1<Observable<? extends Throwable>, Observable<?>>() {
                     // The counter belongs to the handler built once per observeClient call. That
                     // allows one resolution attempt per returned Observable, even across
                     // resubscriptions.
@@ -128,7 +128,7 @@ class GoogleSignInDelegateLegacyImpl implements GoogleSignInDelegate {
 
                     @Override
                     public Observable<?> call(Observable<? extends Throwable> observable) {
-                        return observable.i(new Func1<Throwable, Observable<?>>() {
+                        return observable.switchMap(new Func1<Throwable, Observable<?>>() {
                             private Observable<?> recoverFromError(@NonNull final Throwable cause) {
                                 final Observable<?> ret;
                                 // Only connection failures can be resolved. Every other error is
@@ -140,7 +140,7 @@ class GoogleSignInDelegateLegacyImpl implements GoogleSignInDelegate {
                                     final ConnectionResult result = e.getConnectionResult();
                                     // A second failure, or one with no intent to start, ends with
                                     // IllegalStateException instead of the original cause.
-                                    if (result.a() && result.d != null && result.d.getIntentSender() != null &&
+                                    if (result.hasResolution() && result.getResolution() != null && result.getResolution().getIntentSender() != null &&
                                             retryCount <= 0) {
                                         // The attempt is counted before the host is checked, so a
                                         // host that is already gone still uses up the one attempt.
@@ -153,9 +153,9 @@ class GoogleSignInDelegateLegacyImpl implements GoogleSignInDelegate {
                                             try {
                                                 if (Activity.class.isInstance(activity)) {
                                                     final Activity hostActivity = (Activity) activity;
-                                                    if (result.a()) {
+                                                    if (result.hasResolution()) {
                                                         hostActivity.startIntentSenderForResult(
-                                                                result.d.getIntentSender(),
+                                                                result.getResolution().getIntentSender(),
                                                                 2887,
                                                                 null,
                                                                 0, 0, 0);
@@ -163,7 +163,7 @@ class GoogleSignInDelegateLegacyImpl implements GoogleSignInDelegate {
                                                 } else if (Fragment.class.isInstance(activity)) {
                                                     final Fragment f = (Fragment) activity;
                                                     f.startIntentSenderForResult(
-                                                            result.d.getIntentSender(),
+                                                            result.getResolution().getIntentSender(),
                                                             2887,
                                                             null,
                                                             0, 0, 0, null);
@@ -176,7 +176,7 @@ class GoogleSignInDelegateLegacyImpl implements GoogleSignInDelegate {
                                             // The retry waits for the host to pass the 2887 result
                                             // back. RESULT_OK emits a value, and anything else
                                             // rethrows the original failure.
-                                            ret = newResultObservable().i(new Func1<Boolean, Observable<?>>() {
+                                            ret = newResultObservable().switchMap(new Func1<Boolean, Observable<?>>() {
                                                 @Override
                                                 public Observable<?> call(Boolean succeed) {
                                                     if (succeed) {
@@ -210,7 +210,7 @@ class GoogleSignInDelegateLegacyImpl implements GoogleSignInDelegate {
             resultSubject.onCompleted();
         }
         resultSubject = PublishSubject.create();
-        return resultSubject.b(1);
+        return resultSubject.take(1);
     }
 
     @Override
@@ -219,18 +219,18 @@ class GoogleSignInDelegateLegacyImpl implements GoogleSignInDelegate {
                 .fromCallable(new Callable<Boolean>() {
                     @Override
                     public Boolean call() throws Exception {
-                        account.b(client);
-                        return account.a(client).a().c();
+                        account.clearDefaultAccount(client);
+                        return account.revokeAccessAndDisconnect(client).await().isSuccess();
                     }
                 })
-                .e(timeoutSeconds, TimeUnit.SECONDS, scheduler)
-                .g(new Func1<Throwable, Boolean>() {
+                .timeout(timeoutSeconds, TimeUnit.SECONDS, scheduler)
+                .onErrorReturn(new Func1<Throwable, Boolean>() {
                     @Override
                     public Boolean call(Throwable throwable) {
                         return false;
                     }
                 })
-                .b(scheduler);
+                .subscribeOn(scheduler);
     }
 
     @Override
@@ -239,23 +239,23 @@ class GoogleSignInDelegateLegacyImpl implements GoogleSignInDelegate {
                 .fromCallable(new Callable<SignInSuccessResult>() {
                     @Override
                     public SignInSuccessResult call() throws Exception {
-                        final String email = account.c(client);
+                        final String email = account.getAccountName(client);
                         // An empty email or token is rejected here rather than placed in a result.
                         Preconditions.checkArgument(!StringUtils.isEmpty(email), "Invalid email");
                         final String token = GoogleAuthUtil
-                                .a(application, email, audience);
+                                .getToken(application, email, audience);
                         Preconditions.checkArgument(!StringUtils.isEmpty(token), "Invalid ID token");
                         // The display name is always empty on this path.
                         return new SignInSuccessResult(email, token, "");
                     }
-                }).b(scheduler).h(new Func1<Observable<? extends Throwable>, Observable<?>>() {
+                }).subscribeOn(scheduler).retryWhen(new Func1<Observable<? extends Throwable>, Observable<?>>() {
                     // This counter is shared by every subscription of the Observable returned from
                     // one signIn call, so the user is asked to recover at most once.
                     int retryCount = 0;
 
                     @Override
                     public Observable<?> call(Observable<? extends Throwable> observable) {
-                        return observable.i(new Func1<Throwable, Observable<?>>() {
+                        return observable.switchMap(new Func1<Throwable, Observable<?>>() {
                             @Override
                             public Observable<?> call(final Throwable throwable) {
                                 final Observable<?> ret;
@@ -287,7 +287,7 @@ class GoogleSignInDelegateLegacyImpl implements GoogleSignInDelegate {
                                             // reports RESULT_OK for 2887. Otherwise the original
                                             // auth error is emitted.
                                             ret = newResultObservable()
-                                                    .i(new Func1<Boolean, Observable<?>>() {
+                                                    .switchMap(new Func1<Boolean, Observable<?>>() {
                                                         @Override
                                                         public Observable<?> call(Boolean succeed) {
                                                             if (succeed) {

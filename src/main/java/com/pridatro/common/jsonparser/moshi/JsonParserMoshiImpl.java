@@ -44,24 +44,24 @@ public class JsonParserMoshiImpl implements JsonParser {
     public final <T> T fromJson(@Nullable final String json, @NonNull final Class<T> typeClass) {
         // The function below turns every Throwable into a null result, including a null or empty
         // json string rejected inside the callable.
-        return BlockingObservable.from(fromJsonAsync(json, typeClass).g(new Func1<Throwable, T>() {
+        return BlockingObservable.from(fromJsonAsync(json, typeClass).onErrorReturn(new Func1<Throwable, T>() {
             @Override
             public T call(Throwable throwable) {
                 return null;
             }
-        })).a();
+        })).first();
     }
 
     @Nullable
     @Override
     public final <T> List<T> fromJsonList(@Nullable final String json,
                                           @NonNull final Class<T> typeClass) {
-        return BlockingObservable.from(fromJsonListAsync(json, typeClass).g(new Func1<Throwable, List<T>>() {
+        return BlockingObservable.from(fromJsonListAsync(json, typeClass).onErrorReturn(new Func1<Throwable, List<T>>() {
             @Override
             public List<T> call(Throwable throwable) {
                 return null;
             }
-        })).a();
+        })).first();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class JsonParserMoshiImpl implements JsonParser {
     public final String toJson(@Nullable final Object object) {
         // Any failure gives the empty string here, such as a null object or a serializer that
         // writes "null".
-        return BlockingObservable.from(toJsonAsync(object).g(new Func1<Throwable, String>() {
+        return BlockingObservable.from(toJsonAsync(object).onErrorReturn(new Func1<Throwable, String>() {
             @Override
             public String call(Throwable throwable) {
                 return "";
             }
-        })).a();
+        })).first();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class JsonParserMoshiImpl implements JsonParser {
                 Preconditions.checkNotNull(typeClass, "Invalid target type");
                 return moshi.adapter(typeClass).fromJson(json);
             }
-        }).b(scheduler);
+        }).subscribeOn(scheduler);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class JsonParserMoshiImpl implements JsonParser {
                 Type type = Types.newParameterizedType(List.class, typeClass);
                 return (List<T>) moshi.adapter(type).fromJson(json);
             }
-        }).b(scheduler);
+        }).subscribeOn(scheduler);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class JsonParserMoshiImpl implements JsonParser {
                 Preconditions.checkState(!"null".equalsIgnoreCase(json), "Json string parsed into NULL");
                 return json;
             }
-        }).b(scheduler);
+        }).subscribeOn(scheduler);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class JsonParserMoshiImpl implements JsonParser {
                 Preconditions.checkState(!"null".equalsIgnoreCase(json), "Json string parsed into NULL");
                 return json;
             }
-        }).b(scheduler);
+        }).subscribeOn(scheduler);
     }
 
     @Override

@@ -53,7 +53,7 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener implements Netwo
     @Override
     public final Observable<Boolean> observeConnectivity() {
 
-        Observable<Boolean> connectivityObservable = Observable.a(new Action1<Emitter<Boolean>>() {
+        Observable<Boolean> connectivityObservable = Observable.create(new Action1<Emitter<Boolean>>() {
             @Override public void call(Emitter<Boolean> emitter) {
                 // The cancellation is set before listening starts, so unsubscribing always resets
                 // the listener to LISTEN_NONE. The listener is this object, so a cancel from any
@@ -71,7 +71,7 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener implements Netwo
             }
         }, Emitter.BackpressureMode.LATEST);
 
-        return OnSubscribeRedo.a(connectivityObservable);
+        return OnSubscribeRedo.retry(connectivityObservable);
     }
 
     @Override
@@ -96,11 +96,11 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener implements Netwo
                 return networkInterfaces == null ? Collections.<NetworkInterface>emptyList()
                         : Collections.list(networkInterfaces);
             }
-        }).i(new Func1<List<NetworkInterface>, Observable<String>>() {
+        }).switchMap(new Func1<List<NetworkInterface>, Observable<String>>() {
             @Override
             public Observable<String> call(List<NetworkInterface> networkInterfaces) {
-                return networkInterfaces.isEmpty() ? Observable.e() : Observable.a(networkInterfaces).m()
-                        .d(new Func1<NetworkInterface, List<InetAddress>>() {
+                return networkInterfaces.isEmpty() ? Observable.<String>empty() : Observable.from(networkInterfaces).onBackpressureBuffer()
+                        .flatMapIterable(new Func1<NetworkInterface, List<InetAddress>>() {
                     @Override
                     public List<InetAddress> call(NetworkInterface networkInterface) {
                         Enumeration<InetAddress> inetAddresses = networkInterface.getInetAddresses();
@@ -109,23 +109,23 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener implements Netwo
                         return inetAddresses == null ? Collections.<InetAddress>emptyList()
                                 : Collections.list(inetAddresses);
                     }
-                }).b(new Func1<InetAddress, Boolean>() {
+                }).filter(new Func1<InetAddress, Boolean>() {
                     @Override public Boolean call(InetAddress inetAddress) {
                         // Only non-loopback IPv4 addresses pass, as host-address strings. Empty
                         // strings are dropped.
                         return !inetAddress.isLoopbackAddress();
                     }
-                }).a(Inet4Address.class).e(new Func1<InetAddress, String>() {
+                }).ofType(Inet4Address.class).map(new Func1<InetAddress, String>() {
                     @Override public String call(InetAddress inetAddress) {
                         return inetAddress.getHostAddress();
                     }
-                }).b(new Func1<String, Boolean>() {
+                }).filter(new Func1<String, Boolean>() {
                     @Override public Boolean call(String s) {
                         return !StringUtils.isEmpty(s);
                     }
                 });
             }
-        }).d("");
+        }).firstOrDefault("");
     }
 
     // True on Wi-Fi, or on a mobile network of 3G speed or faster

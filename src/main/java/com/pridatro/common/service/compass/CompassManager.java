@@ -7,7 +7,6 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 import rx.Emitter;
-import rx.Emitter$BackpressureMode;
 import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Cancellable;
@@ -32,7 +31,7 @@ public class CompassManager implements SensorEventListener, Action1, Cancellable
    }
 
    public final Observable<Float> observeAzimuth() {
-      return Observable.a(this, Emitter$BackpressureMode.LATEST).b(Schedulers.c()).f(Float.valueOf(0.0F));
+      return Observable.create(this, Emitter.BackpressureMode.LATEST).subscribeOn(Schedulers.computation()).startWith(Float.valueOf(0.0F));
    }
 
    @Override

@@ -28,9 +28,9 @@ class AccelerometerManager implements SensorEventListener, Action1, Cancellable 
    final PositionManagerConfig config;
 
    AccelerometerManager(@NonNull Application application, @NonNull PositionManagerConfig config) {
-      this.sensorManager = (SensorManager)Preconditions.a(application, "Application should not be null").getSystemService("sensor");
+      this.sensorManager = (SensorManager)Preconditions.checkNotNull(application, "Application should not be null").getSystemService("sensor");
       this.packageManager = application.getPackageManager();
-      this.config = Preconditions.a(config, "Scheduler should not be null");
+      this.config = Preconditions.checkNotNull(config, "Scheduler should not be null");
    }
 
    @Override

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import rx.Emitter$BackpressureMode;
+import rx.Emitter;
 import rx.Observable;
 import rx.functions.Func1;
 
@@ -23,6 +23,6 @@ class FusedLocationManager$2 implements Func1 {
    public Object call(@NonNull Object clientObject) {
       GoogleApiClient client = (GoogleApiClient) clientObject;
       this.manager.client = client;
-      return Observable.a(this.manager, Emitter$BackpressureMode.LATEST);
+      return Observable.create(this.manager, Emitter.BackpressureMode.LATEST);
    }
 }

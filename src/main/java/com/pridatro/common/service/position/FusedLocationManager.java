@@ -12,7 +12,6 @@ import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.pridatro.common.google.apiclient.RxGoogleApiClient;
-import com.pridatro.common.google.apiclient.RxGoogleApiClient$PreCancellation;
 import com.pridatro.common.utils.Preconditions;
 
 import rx.Emitter;
@@ -23,7 +22,7 @@ import rx.functions.Cancellable;
  * Location source backed by the fused provider. FusedLocationManager$2 sets the client before each
  * subscription, and onPreCancel removes the updates.
  */
-class FusedLocationManager implements LocationListener, RxGoogleApiClient$PreCancellation, Action1, Cancellable {
+class FusedLocationManager implements LocationListener, RxGoogleApiClient.PreCancellation, Action1, Cancellable {
    private final FusedLocationProviderApi locationApi;
    @VisibleForTesting
    GoogleApiClient client;
@@ -39,34 +38,34 @@ class FusedLocationManager implements LocationListener, RxGoogleApiClient$PreCan
    FusedLocationManager(@NonNull Application application, @NonNull PackageManager manager, FusedLocationProviderApi locationApi, PositionManagerConfig config) {
       this.locationApi = locationApi;
       this.config = config;
-      this.application = Preconditions.a(application, "Application should not be null");
-      this.packageManager = Preconditions.a(manager, "PackageManager should not be null");
-      LocationRequest request = LocationRequest.a().a(this.config.accuracyThreshold).a(this.config.updateInterval);
+      this.application = Preconditions.checkNotNull(application, "Application should not be null");
+      this.packageManager = Preconditions.checkNotNull(manager, "PackageManager should not be null");
+      LocationRequest request = LocationRequest.create().setPriority(this.config.accuracyThreshold).setInterval(this.config.updateInterval);
       // A negative minimum displacement is rejected here, so the error surfaces when the manager
       // is built rather than on subscribe.
       float displacement = this.config.minDisplacement;
       if(displacement < 0.0F) {
          throw new IllegalArgumentException((new StringBuilder(37)).append("invalid displacement: ").append(displacement).toString());
       } else {
-         request.g = displacement;
+         request.setSmallestDisplacement(displacement);
          this.locationRequest = request;
       }
    }
 
    /**
-    * Reports true whenever availability cannot be checked: no client, a client for which i() is
-    * false, a SecurityException or a NullPointerException. Only a completed query can return
+    * Reports true whenever availability cannot be checked: no client, a client that is not
+    * connected, a SecurityException or a NullPointerException. Only a completed query can return
     * false.
     */
    final boolean isLocationAvailable() {
       boolean isEnabled;
       try {
-         if(this.client == null || !this.client.i()) {
+         if(this.client == null || !this.client.isConnected()) {
             return true;
          }
 
          GoogleApiClient currentClient = this.client;
-         isEnabled = this.locationApi.b(currentClient).a();
+         isEnabled = this.locationApi.getLocationAvailability(currentClient).isLocationAvailable();
       } catch (SecurityException | NullPointerException e) {
          return true;
       }
@@ -84,7 +83,7 @@ class FusedLocationManager implements LocationListener, RxGoogleApiClient$PreCan
 
    @Override
    public final void onPreCancel(@NonNull GoogleApiClient client) {
-      this.locationApi.a(client, this);
+      this.locationApi.removeLocationUpdates(client, this);
    }
 
    @Override
@@ -97,12 +96,12 @@ class FusedLocationManager implements LocationListener, RxGoogleApiClient$PreCan
          GoogleApiClient currentClient = this.client;
          // The best cached fix, judged against the lower accuracy bound, is emitted before live
          // updates are requested.
-         Location location = PositionUtils.pickBestLocation(this.config.accuracyRange[0], LocationServices.b.a(currentClient));
+         Location location = PositionUtils.pickBestLocation(this.config.accuracyRange[0], LocationServices.FusedLocationApi.getLastLocation(currentClient));
          if(location != null) {
             emitter.onNext(location);
          }
 
-         this.locationApi.a(this.client, this.locationRequest, this);
+         this.locationApi.requestLocationUpdates(this.client, this.locationRequest, this);
       } catch (Exception e) {
          emitter.onError(e);
       }

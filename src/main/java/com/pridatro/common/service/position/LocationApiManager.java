@@ -57,7 +57,7 @@ class LocationApiManager implements LocationListener, Action1, Cancellable {
       emitter.setCancellation(this);
 
       try {
-         List<String> providers = Preconditions.a(this.locationManager.getProviders(true), "No provider enabled");
+         List<String> providers = Preconditions.checkNotNull(this.locationManager.getProviders(true), "No provider enabled");
          // Last known fixes from all three providers are considered, including disabled ones; any
          // of them may be null.
          Location[] locationArray = new Location[]{this.locationManager.getLastKnownLocation("gps"), this.locationManager.getLastKnownLocation("network"), this.locationManager.getLastKnownLocation("passive")};

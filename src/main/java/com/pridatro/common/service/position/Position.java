@@ -27,11 +27,11 @@ public class Position extends Location {
 
    /**
     * Every read of the time, including those in equals, hashCode and toString, goes through
-    * SystemTime.b rather than the raw fix time.
+    * SystemTime.toServerTime rather than the raw fix time.
     */
    @Override
    public long getTime() {
-      return SystemTime.b(super.getTime());
+      return SystemTime.toServerTime(super.getTime());
    }
 
    @Nullable

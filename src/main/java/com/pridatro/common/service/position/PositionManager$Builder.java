@@ -14,9 +14,9 @@ public class PositionManager$Builder {
    private PositionManagerConfig config;
 
    public PositionManager$Builder(@NonNull Application application, @NonNull PackageManager packageManager, @NonNull PositionManagerConfig config) {
-      this.application = Preconditions.a(application, "Application should not be null");
-      this.packageManager = Preconditions.a(packageManager, "PackageManager should not be null");
-      this.config = Preconditions.a(config, "Config should not be null");
+      this.application = Preconditions.checkNotNull(application, "Application should not be null");
+      this.packageManager = Preconditions.checkNotNull(packageManager, "PackageManager should not be null");
+      this.config = Preconditions.checkNotNull(config, "Config should not be null");
    }
 
    /**
@@ -24,12 +24,12 @@ public class PositionManager$Builder {
     * the same config, to PositionManagerImpl. Each call creates new managers.
     */
    public final PositionManager build() {
-      Application application = Preconditions.a(this.application, "Application should not be null");
+      Application application = Preconditions.checkNotNull(this.application, "Application should not be null");
       LocationManager locationManager = (LocationManager)application.getSystemService("location");
       LocationApiManager locationApiManager = new LocationApiManager(locationManager, this.config);
       // FusedLocationManager validates minDisplacement, so a negative value makes build throw
       // IllegalArgumentException.
-      FusedLocationManager fusedLocationManager = new FusedLocationManager(this.application, this.packageManager, LocationServices.b, this.config);
+      FusedLocationManager fusedLocationManager = new FusedLocationManager(this.application, this.packageManager, LocationServices.FusedLocationApi, this.config);
       AccelerometerManager accelerometerManager = new AccelerometerManager(this.application, this.config);
       return new PositionManagerImpl(locationManager, locationApiManager, fusedLocationManager, accelerometerManager, this.config);
    }

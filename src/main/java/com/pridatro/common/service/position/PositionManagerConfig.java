@@ -43,19 +43,19 @@ public class PositionManagerConfig {
    long maxStaleTime;
 
    public PositionManagerConfig() {
-      this.computationScheduler = Schedulers.c();
-      this.observeScheduler = Schedulers.c();
+      this.computationScheduler = Schedulers.computation();
+      this.observeScheduler = Schedulers.computation();
       this.maxStaleTime = 45000L;
    }
 
    public final PositionManagerConfig resetDisplacement() {
-      Preconditions.b(true, "Location displacement need to be greater than zero");
+      Preconditions.checkArgument(true, "Location displacement need to be greater than zero");
       this.minDisplacement = 0.0F;
       return this;
    }
 
    public final PositionManagerConfig resetUpdateInterval() {
-      Preconditions.b(0L >= 0L, "Location update interval need to be greater than zero");
+      Preconditions.checkArgument(0L >= 0L, "Location update interval need to be greater than zero");
       this.updateInterval = 0L;
       return this;
    }
@@ -64,24 +64,24 @@ public class PositionManagerConfig {
     * Replaces only observeScheduler; computationScheduler keeps the value set in the constructor.
     */
    public final PositionManagerConfig setLooperScheduler(@NonNull Scheduler scheduler) {
-      this.observeScheduler = Preconditions.a(scheduler, "Looper Scheduler should not be null");
+      this.observeScheduler = Preconditions.checkNotNull(scheduler, "Looper Scheduler should not be null");
       return this;
    }
 
    public final PositionManagerConfig resetRetryAttempts() {
-      Preconditions.b(true, "Fused location retry attempt need to be greater than zero");
+      Preconditions.checkArgument(true, "Fused location retry attempt need to be greater than zero");
       this.fusedRetryAttempts = 5;
       return this;
    }
 
    public final PositionManagerConfig resetAccelerometerPeriod() {
-      Preconditions.b(5000L >= 0L, "Accelerometer sampling period need to be greater than zero");
+      Preconditions.checkArgument(5000L >= 0L, "Accelerometer sampling period need to be greater than zero");
       this.accelerometerPeriod = 5000L;
       return this;
    }
 
    public final PositionManagerConfig resetAgpsResetInterval() {
-      Preconditions.b(60000L >= 0L, "AGPS reset interval need to be greater than zero");
+      Preconditions.checkArgument(60000L >= 0L, "AGPS reset interval need to be greater than zero");
       this.agpsResetInterval = 60000L;
       return this;
    }
@@ -92,15 +92,15 @@ public class PositionManagerConfig {
    }
 
    public final PositionManagerConfig resetAccuracyRange() {
-      Preconditions.b(true, "Min accuracy need to be greater than zero");
-      Preconditions.b(true, "Max accuracy need to be greater than zero");
-      Preconditions.b(true, "Invalid accuracy range");
+      Preconditions.checkArgument(true, "Min accuracy need to be greater than zero");
+      Preconditions.checkArgument(true, "Max accuracy need to be greater than zero");
+      Preconditions.checkArgument(true, "Invalid accuracy range");
       this.accuracyRange = new float[]{50.0F, 200.0F};
       return this;
    }
 
    public final PositionManagerConfig resetMaxStaleTime() {
-      Preconditions.b(45000L > 0L, "Max stale time need to be greater than zero");
+      Preconditions.checkArgument(45000L > 0L, "Max stale time need to be greater than zero");
       this.maxStaleTime = 45000L;
       return this;
    }

@@ -69,37 +69,29 @@ class PositionManagerImpl implements PositionManager {
         // config values read here are fixed from then on.
         if (cachedPositions == null) {
             // Lazily create the Google API client used for fused locations
-            if (fusedLocationManager.apiClient == null) {
+            if (fusedLocationManager.rxClient == null) {
                 final GoogleApiClient client = new GoogleApiClient.Builder(Preconditions.checkNotNull(
                         fusedLocationManager.application, "Application should not be null"))
                         .addApi(LocationServices.API)
                         .build();
-                fusedLocationManager.apiClient = new RxGoogleApiClient(fusedLocationManager.application,
-                        GoogleApiAvailability.getInstance(), client, fusedLocationManager.clientOptions,
+                fusedLocationManager.rxClient = new RxGoogleApiClient(fusedLocationManager.application,
+                        GoogleApiAvailability.getInstance(), client, fusedLocationManager.packageManager,
                         AndroidSchedulers.mainThread(), fusedLocationManager);
             }
 
             final Observable<Position> locationPositions = Observable
-                    .fromEmitter(fusedLocationManager.apiClient, Emitter.BackpressureMode.BUFFER)
-                    .i(new Func1<GoogleApiClient, Observable<GoogleApiClient>>() {
+                    .<GoogleApiClient>create(fusedLocationManager.rxClient, Emitter.BackpressureMode.BUFFER)
+                    // Each connected client starts the fused location updates
+                    .<Location>switchMap(new FusedLocationManager$2(fusedLocationManager))
+                    .retry(new FusedLocationManager$1(fusedLocationManager))
+                    .onErrorResumeNext(new Func1<Throwable, Observable<Location>>() {
                         @Override
-                        public Observable<GoogleApiClient> call(GoogleApiClient connectedClient) {
-                            return Observable.just(connectedClient);
-                        }
-                    })
-                    .retry(new Func2<Integer, Throwable, Boolean>() {
-                        @Override
-                        public Boolean call(Integer attempt, Throwable error) {
-                            return true;
-                        }
-                    })
-                    .f(new Func1<GoogleApiClient, Observable<Location>>() {
-                        @Override
-                        public Observable<Location> call(GoogleApiClient connectedClient) {
-                            // LATEST keeps only the newest location when downstream is slower,
-                            // unlike the BUFFER mode used for the client.
-                            return Observable.fromEmitter(locationApiManager, Emitter.BackpressureMode.LATEST)
-                                    .b(AndroidSchedulers.from(Looper.getMainLooper()));
+                        public Observable<Location> call(Throwable error) {
+                            // Once the fused provider has failed for good, the platform providers
+                            // are used. LATEST keeps only the newest location when downstream is
+                            // slower, unlike the BUFFER mode used for the client.
+                            return Observable.<Location>create(locationApiManager, Emitter.BackpressureMode.LATEST)
+                                    .subscribeOn(AndroidSchedulers.from(Looper.getMainLooper()));
                         }
                     })
                     .map(new Func1<Location, Position>() {
@@ -112,7 +104,7 @@ class PositionManagerImpl implements PositionManager {
             // With an override stream configured, a non-null override value replaces real
             // locations and a null value falls back to locationPositions.
             final Observable<Position> positions = config.positionOverride != null
-                    ? config.positionOverride.n().i(new Func1<Position, Observable<Position>>() {
+                    ? config.positionOverride.onBackpressureLatest().switchMap(new Func1<Position, Observable<Position>>() {
                 @Override
                 public Observable<Position> call(@Nullable Position positionOverride) {
                     return positionOverride != null
@@ -124,15 +116,15 @@ class PositionManagerImpl implements PositionManager {
 
             // Accelerometer events are sampled with sensorSampleInterval, taken as milliseconds.
             final Observable<SensorEvent> sensorEvents = Observable
-                    .fromEmitter(accelerometerManager, Emitter.BackpressureMode.LATEST)
-                    .lift(new OperatorSampleWithTimeAndLastItem(accelerometerManager.config.sensorSampleInterval,
+                    .<SensorEvent>create(accelerometerManager, Emitter.BackpressureMode.LATEST)
+                    .lift(new OperatorSampleWithTimeAndLastItem(accelerometerManager.config.accelerometerPeriod,
                             TimeUnit.MILLISECONDS, accelerometerManager.config.observeScheduler));
 
             // The sensor and A-GPS streams only run side effects; Never keeps them from emitting
             cachedPositions = Observable.merge(
                             positions,
                             Observable.concat(Observable.<SensorEvent>just(null), sensorEvents)
-                                    .n()
+                                    .onBackpressureLatest()
                                     .doOnNext(new Action1<SensorEvent>() {
                                         @Override
                                         public void call(SensorEvent sensorEvent) {
@@ -154,8 +146,8 @@ class PositionManagerImpl implements PositionManager {
                                         }
                                     })
                                     .lift(new Never()))
-                    .n()
-                    .a(config.computationScheduler)
+                    .onBackpressureLatest()
+                    .observeOn(config.computationScheduler)
                     .filter(new Func1<Position, Boolean>() {
                         @Override
                         public Boolean call(Position position) {
@@ -192,7 +184,7 @@ class PositionManagerImpl implements PositionManager {
                         public Observable<?> call(Observable<? extends Throwable> errors) {
                             // Errors lead to a resubscription only when useAccelerometer is true.
                             // Otherwise the error ends the stream.
-                            return errors.i(new Func1<Throwable, Observable<?>>() {
+                            return errors.switchMap(new Func1<Throwable, Observable<?>>() {
                                 @Override
                                 public Observable<?> call(Throwable error) {
                                     return !config.useAccelerometer
@@ -202,21 +194,21 @@ class PositionManagerImpl implements PositionManager {
                             });
                         }
                     })
-                    .c(new Action0() {
+                    .doOnTerminate(new Action0() {
                         @Override
                         public void call() {
                             lastFixTime = 0;
                             lastPosition = null;
                         }
                     })
-                    .d(new Action0() {
+                    .doOnUnsubscribe(new Action0() {
                         @Override
                         public void call() {
                             lastFixTime = 0;
                             lastPosition = null;
                         }
                     })
-                    .replay(1).a();
+                    .replay(1).refCount();
         }
         return cachedPositions;
     }

@@ -24,9 +24,9 @@ public class SocketConnectionConfig {
   int defaultRetryDelay = 1_000;
   boolean sslEnabled = true;
   SslPinner sslPinner;
-  Scheduler looperScheduler = Schedulers.c();
-  Scheduler receiveScheduler = Schedulers.c();
-  Scheduler retryScheduler = Schedulers.c();
+  Scheduler looperScheduler = Schedulers.computation();
+  Scheduler receiveScheduler = Schedulers.computation();
+  Scheduler retryScheduler = Schedulers.computation();
   int bufferSize = 256;
   /**
    * Appended after every outgoing message. Reading does not use this value, because it splits

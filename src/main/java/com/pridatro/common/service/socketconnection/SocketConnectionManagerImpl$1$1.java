@@ -24,6 +24,6 @@ class SocketConnectionManagerImpl$1$1 implements Func1 {
     // SocketTimeoutException waits timeoutRetryDelay, any other IOException (including
     // UnknownHostException) waits networkFailureRetryDelay, and anything else waits
     // defaultRetryDelay.
-    return !this.outer.outer.config.retryEnabled?Observable.c(throwable):Observable.b((long)(!TimeoutException.class.isInstance(throwable) && !SocketTimeoutException.class.isInstance(throwable)?(!IOException.class.isInstance(throwable) && !UnknownHostException.class.isInstance(throwable)?this.outer.outer.config.defaultRetryDelay:this.outer.outer.config.networkFailureRetryDelay):this.outer.outer.config.timeoutRetryDelay), TimeUnit.MILLISECONDS, this.outer.outer.config.looperScheduler);
+    return !this.outer.outer.config.retryEnabled?Observable.error(throwable):Observable.timer((long)(!TimeoutException.class.isInstance(throwable) && !SocketTimeoutException.class.isInstance(throwable)?(!IOException.class.isInstance(throwable) && !UnknownHostException.class.isInstance(throwable)?this.outer.outer.config.defaultRetryDelay:this.outer.outer.config.networkFailureRetryDelay):this.outer.outer.config.timeoutRetryDelay), TimeUnit.MILLISECONDS, this.outer.outer.config.looperScheduler);
   }
 }

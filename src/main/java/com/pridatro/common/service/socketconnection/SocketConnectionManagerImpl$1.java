@@ -15,6 +15,6 @@ class SocketConnectionManagerImpl$1 implements Func1 {
   public Object call(Object errors) {
     // Every error is passed to SocketConnectionManagerImpl$1$1, which picks the retry delay or
     // ends the stream.
-    return ((Observable)errors).i(new SocketConnectionManagerImpl$1$1(this));
+    return ((Observable)errors).switchMap(new SocketConnectionManagerImpl$1$1(this));
   }
 }

@@ -18,7 +18,6 @@ import okio.BufferedSource;
 import okio.Okio;
 
 import rx.Emitter;
-import rx.Emitter$BackpressureMode;
 import rx.Observable;
 import rx.Scheduler;
 import rx.functions.Action1;
@@ -59,7 +58,7 @@ abstract class SocketConnectionManagerImpl<T> implements SocketConnectionManager
   SocketConnectionManagerImpl(@NonNull SocketConnectionConfig config) {
     this.config = config;
     sslPinning = new SslPinning();
-    messageSubject = PublishSubject.a();
+    messageSubject = PublishSubject.create();
   }
 
   /**
@@ -85,23 +84,23 @@ abstract class SocketConnectionManagerImpl<T> implements SocketConnectionManager
     // Each subscription runs call(), which opens a new socket. BUFFER keeps received events when
     // downstream is slower than the reader. Writes run on retryScheduler.
     Observable observable = Observable
-       .b(
+       .merge(
 
           // Receiving event
-          Observable.a(this, Emitter$BackpressureMode.BUFFER)
-            .b(config.receiveScheduler),
+          Observable.create(this, Emitter.BackpressureMode.BUFFER)
+            .subscribeOn(config.receiveScheduler),
 
           // Sending event
           messageSubject
-            .a(config.retryScheduler)
-            .m()
-            .e(new SocketConnectionManagerImpl$2(this))
+            .observeOn(config.retryScheduler)
+            .onBackpressureBuffer()
+            .map(new SocketConnectionManagerImpl$2(this))
        )
-       .m();
+       .onBackpressureBuffer();
     SocketConnectionManagerImpl$1 retryHandler = new SocketConnectionManagerImpl$1(this);
     Scheduler retryScheduler = config.retryScheduler;
     // Resubscribe after an error, with the delay chosen by the retry handler
-    return OnSubscribeRedo.a(observable, InternalObservableUtils.createRetryDematerializer(retryHandler), retryScheduler);
+    return OnSubscribeRedo.retry(observable, InternalObservableUtils.createRetryDematerializer(retryHandler), retryScheduler);
   }
 
   /**

@@ -30,7 +30,7 @@ public class BehaviorObservable<T, R> extends Observable<T> {
      * All timeouts and the sampling timer run on this scheduler; tests can swap it.
      */
     @VisibleForTesting
-    Scheduler scheduler = Schedulers.c();
+    Scheduler scheduler = Schedulers.computation();
 
     @VisibleForTesting
     final Observable<T> valueObservable;
@@ -44,21 +44,21 @@ public class BehaviorObservable<T, R> extends Observable<T> {
      * type.
      */
     public static <T> BehaviorObservable<T, T> just(T value) {
-        return fromObservable(ScalarSynchronousObservable.a(value));
+        return fromObservable(ScalarSynchronousObservable.create(value));
     }
 
     public static <T> BehaviorObservable<T, T> error(Throwable throwable) {
-        return fromObservable(Observable.<T>c(throwable));
+        return fromObservable(Observable.<T>error(throwable));
     }
 
     public static <T, R> BehaviorObservable<T, R> errorOnBoth(Throwable throwable) {
         // Both streams fail with the same throwable; the null timeout becomes the 30-second
         // default.
-        return create(Observable.<T>c(throwable), Observable.<R>c(throwable), null);
+        return create(Observable.<T>error(throwable), Observable.<R>error(throwable), null);
     }
 
     public static <T> BehaviorObservable<T, T> fromObservable(Observable<T> observable) {
-        Observable<T> innerObservable = OperatorReplay.b(observable, 1).a();
+        Observable<T> innerObservable = OperatorReplay.create(observable, 1).refCount();
         // One inner observable serves as both the value and the mapped stream.
         return BehaviorObservable.<T, T>create(innerObservable, innerObservable, null);
     }
@@ -66,9 +66,9 @@ public class BehaviorObservable<T, R> extends Observable<T> {
     public static <T, U> BehaviorObservable<T, U> create(@NonNull Observable<T> valueObservable,
                                                          @NonNull Observable<U> mappedObservable,
                                                          @Nullable Observable<Long> timeoutObservable) {
-        // The stored value stream is valueObservable.k(), not the argument itself; the mapped and
+        // The stored value stream is valueObservable.first(), not the argument itself; the mapped and
         // timeout streams are kept as given.
-        return new BehaviorObservable<T, U>(valueObservable.k(), mappedObservable, timeoutObservable);
+        return new BehaviorObservable<T, U>(valueObservable.first(), mappedObservable, timeoutObservable);
     }
 
     private BehaviorObservable(Observable.OnSubscribe<T> onSubscribe,
@@ -80,7 +80,7 @@ public class BehaviorObservable<T, R> extends Observable<T> {
         this.mappedObservable = mappedObservable;
         // 30000L is 30 seconds in milliseconds, the same default getTimedResult falls back to.
         this.timeoutObservable = timeoutObservable != null ? timeoutObservable :
-                ScalarSynchronousObservable.a(30000L);
+                ScalarSynchronousObservable.create(30000L);
     }
 
     private BehaviorObservable(@NonNull Observable<T> valueObservable,
@@ -88,7 +88,7 @@ public class BehaviorObservable<T, R> extends Observable<T> {
                                @Nullable Observable<Long> timeoutObservable) {
         // super must run first, so subscription is deferred to the constructor argument rather
         // than the field; every subscriber gets that same value stream.
-        this(RxJavaHooks.a(new OnSubscribeDefer<>(
+        this(RxJavaHooks.onCreate(new OnSubscribeDefer<>(
                 new Func0<Observable<T>>() {
                     @Override
                     public Observable<T> call() {
@@ -107,27 +107,27 @@ public class BehaviorObservable<T, R> extends Observable<T> {
     public final Observable<R> getTimedResult() {
         // 3000 ms bounds reading the timeout and 30000 ms is the fallback; a timeout stream
         // emitting 5000 limits both streams below to 5000 ms.
-        return timeoutObservable.e(3000L, TimeUnit.MILLISECONDS, scheduler)
-                .d(30000L).g(new Func1<Throwable, Long>() {
+        return timeoutObservable.timeout(3000L, TimeUnit.MILLISECONDS, scheduler)
+                .firstOrDefault(30000L).onErrorReturn(new Func1<Throwable, Long>() {
                     @Override
                     public Long call(Throwable throwable) {
                         // Falls back to the default timeout
                         return 30000L;
                     }
                 })
-                .i(new Func1<Long, Observable<? extends R>>() {
+                .switchMap(new Func1<Long, Observable<? extends R>>() {
                     @Override
                     public Observable<? extends R> call(final Long timeoutMs) {
                         // BehaviorObservable.this is the outer observable, whose subscription
                         // reaches the value stream.
-                        return BehaviorObservable.this.e(timeoutMs, TimeUnit.MILLISECONDS, scheduler).i(
+                        return BehaviorObservable.this.timeout(timeoutMs, TimeUnit.MILLISECONDS, scheduler).switchMap(
                                 new Func1<T, Observable<? extends R>>() {
                                     @Override
                                     public Observable<? extends R> call(T value) {
                                         // The value itself is ignored; its arrival only starts
                                         // reading the mapped stream.
                                         return mappedObservable.
-                                                e(timeoutMs, TimeUnit.MILLISECONDS, scheduler).k();
+                                                timeout(timeoutMs, TimeUnit.MILLISECONDS, scheduler).first();
                                     }
                                 });
                     }
@@ -144,7 +144,7 @@ public class BehaviorObservable<T, R> extends Observable<T> {
      * @return The returned value.
      */
     public final T getValue() {
-        return BlockingObservable.a(this).a();
+        return BlockingObservable.from(this).first();
     }
 
     /**
@@ -155,7 +155,7 @@ public class BehaviorObservable<T, R> extends Observable<T> {
     public final Observable<R> flatMapResult() {
         // The emitted value is ignored and no timeout applies; each value just reads
         // mappedObservable again.
-        return i(new Func1<T, Observable<? extends R>>() {
+        return switchMap(new Func1<T, Observable<? extends R>>() {
             @Override
             public Observable<? extends R> call(T value) {
                 return mappedObservable;
@@ -177,14 +177,14 @@ public class BehaviorObservable<T, R> extends Observable<T> {
         // Built from the stored value stream and passed to the private constructor, so create's
         // extra step on the value stream is not applied; the timeout stream carries over
         // unchanged.
-        final Observable<V> mappedValue = OperatorPublish.a(valueObservable.e(new Func1<T, V>() {
+        final Observable<V> mappedValue = OperatorPublish.create(valueObservable.map(new Func1<T, V>() {
             @Override
             public V call(T value) {
                 return func.mapFirst(value);
             }
-        })).a();
+        })).refCount();
         // The deferral and the value field share one mappedValue, so both read the same stream.
-        return new BehaviorObservable<V, W>(RxJavaHooks.a(new OnSubscribeDefer<>(
+        return new BehaviorObservable<V, W>(RxJavaHooks.onCreate(new OnSubscribeDefer<>(
                 new Func0<Observable<V>>() {
                     @Override
                     public Observable<V> call() {
@@ -192,7 +192,7 @@ public class BehaviorObservable<T, R> extends Observable<T> {
                     }
                 })),
                 mappedValue,
-                mappedObservable.e(new Func1<R, W>() {
+                mappedObservable.map(new Func1<R, W>() {
                     @Override
                     public W call(R mappedResult) {
                         return func.mapSecond(mappedResult);
@@ -212,13 +212,13 @@ public class BehaviorObservable<T, R> extends Observable<T> {
             final BehaviorFunc<? super Throwable, ? super Throwable, ? extends T, ? extends R> func) {
         // Each stream recovers separately: mapFirst turns a value-stream error into a value,
         // mapSecond a mapped-stream error into a result.
-        final Observable<T> mappedValue = OperatorPublish.a(valueObservable.g(new Func1<Throwable, T>() {
+        final Observable<T> mappedValue = OperatorPublish.create(valueObservable.onErrorReturn(new Func1<Throwable, T>() {
             @Override
             public T call(Throwable throwable) {
                 return func.mapFirst(throwable);
             }
-        })).a();
-        return new BehaviorObservable<T, R>(RxJavaHooks.a(new OnSubscribeDefer<>(
+        })).refCount();
+        return new BehaviorObservable<T, R>(RxJavaHooks.onCreate(new OnSubscribeDefer<>(
                 new Func0<Observable<T>>() {
                     @Override
                     public Observable<T> call() {
@@ -226,7 +226,7 @@ public class BehaviorObservable<T, R> extends Observable<T> {
                     }
                 })),
                 mappedValue,
-                mappedObservable.g(new Func1<Throwable, R>() {
+                mappedObservable.onErrorReturn(new Func1<Throwable, R>() {
                     @Override
                     public R call(Throwable throwable) {
                         return func.mapSecond(throwable);
@@ -246,18 +246,18 @@ public class BehaviorObservable<T, R> extends Observable<T> {
     public final Observable<R> sampleEvery(int sampleEvery, long timePeriod, @NonNull TimeUnit timeUnit) {
         // One mappedResultsHot instance is used both directly and after the timer, so both read a
         // single getTimedResult chain.
-        Observable<R> mappedResultsHot = OperatorPublish.a(getTimedResult()).a();
-        return Observable.b(mappedResultsHot,
-                Observable.a(timePeriod, timePeriod, timeUnit, scheduler)
-                .i(new Func1<Long, Observable<? extends R>>() {
+        Observable<R> mappedResultsHot = OperatorPublish.create(getTimedResult()).refCount();
+        return Observable.merge(mappedResultsHot,
+                Observable.interval(timePeriod, timePeriod, timeUnit, scheduler)
+                .switchMap(new Func1<Long, Observable<? extends R>>() {
                     @Override
                     public Observable<? extends R> call(Long timerCount) {
                         // Ticks go through flatMapResult, so sampled results are not limited by
                         // the timeout.
                         return flatMapResult();
                     }
-                }).b(sampleEvery). c(mappedResultsHot)
-                .a(new Never()));
+                }).take(sampleEvery).takeUntil(mappedResultsHot)
+                .lift(new Never<R>()));
     }
 
     /**

@@ -51,19 +51,19 @@ public class RxUtils {
                                                      @Nullable Observable<?>... observables) {
         // Null or empty varargs use only the initial value, which may itself be null.
         if (observables == null || observables.length <= 0) {
-            return Observable.b(initialValue);
+            return Observable.just(initialValue);
         }
         List<Observable> toMerge = new ArrayList<>();
 
         // The initial value comes first in the list; null observables are skipped, so only
         // non-null ones are merged after it.
-        toMerge.add(Observable.b(initialValue));
+        toMerge.add(Observable.just(initialValue));
         for (Observable<?> observable : observables) {
             if (observable != null) {
-                toMerge.add(observable.n().a(new Never()));
+                toMerge.add(observable.onBackpressureLatest().lift(new Never()));
             }
         }
 
-        return Observable.b(toMerge);
+        return Observable.merge((Iterable) toMerge);
     }
 }

@@ -15,7 +15,7 @@ class PositionConsumer extends LazySafeAction1 {
     @Override public final void safeCall(Object o) throws Exception {
         Position position = (Position) o;
         if (position != null) {
-            owner.utils.profilingOptions.a(position);
+            owner.utils.profilingOptions.setLocation(position);
         }
     }
 }

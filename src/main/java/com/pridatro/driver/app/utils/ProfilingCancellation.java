@@ -12,8 +12,8 @@ class ProfilingCancellation implements Cancellable {
      * defender.c() in the background.
      */
     @Override public final void cancel() throws Exception {
-        owner.utils.profilingOptions.a(null);
-        owner.utils.profilingOptions.d = null;
+        owner.utils.profilingOptions.setLocation(null);
+        owner.utils.profilingOptions.setEndNotifier(null);
 
         ThreatMetrixUtils.backgroundScheduler().createWorker().schedule(new ScanCompletionAction(this));
     }

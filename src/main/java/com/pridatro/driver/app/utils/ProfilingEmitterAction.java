@@ -14,8 +14,8 @@ class ProfilingEmitterAction extends LazySafeAction1 {
         Emitter emitter = (Emitter) o;
         // The notifier and cancellation are wired up before profiling starts, so an early result
         // or unsubscribe finds them in place.
-        utils.profilingOptions.d = new ProfilingEndNotifier(this, emitter);
+        utils.profilingOptions.setEndNotifier(new ProfilingEndNotifier(this, emitter));
         emitter.setCancellation(new ProfilingCancellation(this));
-        utils.defender.a(utils.profilingOptions);
+        utils.defender.doProfileRequest(utils.profilingOptions);
     }
 }

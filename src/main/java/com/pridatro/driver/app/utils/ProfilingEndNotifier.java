@@ -20,17 +20,17 @@ class ProfilingEndNotifier implements EndNotifier {
         this.emitter = emitter;
     }
 
-    @Override public final void a(ProfilingResult result) {
+    @Override public final void complete(ProfilingResult result) {
         ThreatMetrixUtils utils = owner.utils;
         Emitter e = emitter;
         // Only a THM_OK result triggers the package scan call and clears pendingSessionId.
-        if (result.b == THMStatusCode.THM_OK) {
-            utils.defender.a(0, true, true, TrustDefender.c.doPackageScan);
+        if (result.getStatus() == THMStatusCode.THM_OK) {
+            utils.defender.doPackageScan(0);
             e.onNext(true);
             e.onCompleted();
             utils.pendingSessionId = null;
         } else {
-            ThreatMetrixUtils.logError("doProfileRequest", result.b.getDesc());
+            ThreatMetrixUtils.logError("doProfileRequest", result.getStatus().getDesc());
             e.onNext(false);
             e.onCompleted();
         }

@@ -14,7 +14,7 @@ class ProfilingResultMapper implements Func1 {
     ProfilingResultMapper(ProfilingObservableFactory owner) { this.owner = owner; }
 
     @Override public final Object call(Object o) {
-        return Observable.a(new ProfilingEmitterAction(owner.utils), Emitter.BackpressureMode.LATEST)
-                .b(ThreatMetrixUtils.backgroundScheduler());
+        return Observable.create(new ProfilingEmitterAction(owner.utils), Emitter.BackpressureMode.LATEST)
+                .subscribeOn(ThreatMetrixUtils.backgroundScheduler());
     }
 }

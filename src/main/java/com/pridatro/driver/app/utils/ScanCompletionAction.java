@@ -11,6 +11,6 @@ class ScanCompletionAction extends LazySafeAction0 {
     ScanCompletionAction(ProfilingCancellation owner) { this.owner = owner; }
 
     @Override public final void safeCall() throws Exception {
-        owner.owner.utils.defender.c();
+        owner.owner.utils.defender.cancel();
     }
 }

@@ -47,12 +47,12 @@ public class ThreatMetrixUtils {
      */
     @VisibleForTesting
     static void logError(String function, String error) {
-        Timber.a(": unexpected Threat metrix error :%s error %s", new Object[]{function, error});
+        Timber.w(": unexpected Threat metrix error :%s error %s", new Object[]{function, error});
     }
 
     /**
      * Profiling emissions and the cancellation cleanup both go through this scheduler.
      */
     @VisibleForTesting
-    static Scheduler backgroundScheduler() { return Schedulers.c(); }
+    static Scheduler backgroundScheduler() { return Schedulers.computation(); }
 }

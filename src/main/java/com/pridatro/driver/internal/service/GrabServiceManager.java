@@ -44,16 +44,16 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
 
         // A true request starts the foreground state on the current service. A false request stops
         // it. Each result is stored in connected.
-        bindRequests.c(250L, TimeUnit.MILLISECONDS, this.looperScheduler)
-                .i(req -> {
+        bindRequests.debounce(250L, TimeUnit.MILLISECONDS, this.looperScheduler)
+                .flatMap(req -> {
                     if (req) {
                         // With no service bound, the result is false instead of an error.
-                        return serviceSubject.n().i(service -> service == null ?
-                                Observable.just(false) : service.delegate.startForegroundState())
-                                .g(aBoolean -> false)
-                                .c(bindRequests.j().b(b -> !b));
+                        return serviceSubject.onBackpressureLatest().flatMap(service -> service == null ?
+                                Observable.just(false) : service.delegate.observeSession())
+                                .onErrorReturn(aBoolean -> false)
+                                .takeUntil(bindRequests.distinctUntilChanged().filter(b -> !b));
                     } else {
-                        return serviceSubject.n().i(service -> {
+                        return serviceSubject.onBackpressureLatest().flatMap(service -> {
                             // serviceSubject emits null after a disconnect, so the service can be
                             // absent here.
                             if (service != null) {
@@ -63,9 +63,9 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
                         });
                     }
                 })
-                .b(connectionStatus -> connected = connectionStatus)
-                .a(new Loggable())
-                .p();
+                .filter(connectionStatus -> connected = connectionStatus)
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
 
     public final Observable<Integer> observeBindCount() {
         // With no service, this emits 0.
-        return serviceSubject.n().i(s -> s == null ?
-                Observable.just(0) : s.delegate.stateSubject.j().n().j());
+        return serviceSubject.onBackpressureLatest().flatMap(s -> s == null ?
+                Observable.just(0) : s.delegate.stateSubject.distinctUntilChanged().onBackpressureLatest().distinctUntilChanged());
     }
 
     public final Observable<Boolean> observeConnected() {
@@ -108,17 +108,17 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
         // each value also updates the connected field.
         if (connectedStatus == null) {
             connectedStatus = OperatorReplay.create(observeBindCount()
-                    .e(count -> count == 2)
-                    .b(new LazySafeAction1() {
+                    .map(count -> count == 2)
+                    .doOnNext(new LazySafeAction1() {
                         @Override
                         public final void safeCall(Object o) throws Exception {
                             connected = (Boolean) o;
                         }
                     })
-                    .f(Boolean.valueOf(connected)), 1)
-                    .a()
-                    .j()
-                    .n();
+                    .startWith(Boolean.valueOf(connected)), 1)
+                    .refCount()
+                    .distinctUntilChanged()
+                    .onBackpressureLatest();
         }
         return connectedStatus;
     }
@@ -142,11 +142,11 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
                     .setState(Integer.valueOf(1))
                     .build();
             // The delay comes from config_bid_spam_delay, which defaults to 2500 ms when unset.
-            delegate.configSharedPreferences.preferences.getLong("config_bid_spam_delay", 2500L)
-                    .i(delay -> delegate.sendBid(bidJob, delay))
-                    .a(new Loggable(5))
-                    .c(delegate.waitForState(Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(3)))
-                    .p();
+            delegate.configSharedPreferences.rxSharedPrefs.observeLong("config_bid_spam_delay", 2500L).first()
+                    .flatMap(new JobRetryFunc(delegate, bidJob))
+                    .lift(new Loggable(5))
+                    .takeUntil(delegate.waitForState(Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(3)))
+                    .subscribe();
         } else {
             // Nothing is sent when unbound. A true return means only that the bid was started,
             // because sending happens asynchronously.

@@ -28,10 +28,10 @@ class JobRetryFunc implements Func1<Long, Observable<Job>> {
 
         // Pairs the job state change with the DAO delete; JobPassThroughFunc keeps the first
         // value.
-        return Observable.b(delegate
+        return Observable.zip(delegate
             .socketMessageSender
             .changeJobState(job.getBookingCode(), 1, -1)
-            .a(totalDelay, timeout, TimeUnit.MILLISECONDS),
+            .sampleEvery(totalDelay, timeout, TimeUnit.MILLISECONDS),
             delegate.rxJobsDao.deleteJob(job),
             new JobPassThroughFunc(this));
     }

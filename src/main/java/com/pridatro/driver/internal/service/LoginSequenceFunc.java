@@ -40,20 +40,20 @@ class LoginSequenceFunc implements Func1<Object, Observable<Boolean>> {
                 component.configPrefs.observeConfig().c()
                         .i(new ConfigFunc(component))
                         .a(DelayedRetryTransformer.create(5000L, component.scheduler)),
-                component.configPrefs.preferences.observeLong("config_driver_plan_interval", 600000L).c()
+                component.configPrefs.rxSharedPrefs.observeLong("config_driver_plan_interval", 600000L).c()
                         .i(new DriverPlanIntervalFunc(component))
                         .a(DelayedRetryTransformer.create(5000L, component.scheduler)),
-                component.configPrefs.preferences.observeLong("config_ntp_interval", 30000L).c()
+                component.configPrefs.rxSharedPrefs.observeLong("config_ntp_interval", 30000L).c()
                         .i(new NtpIntervalFunc(component))
                         .a(DelayedRetryTransformer.create(5000L, component.scheduler)),
-                component.configPrefs.preferences.observeLong("config_location_interval", 15000L).c()
+                component.configPrefs.rxSharedPrefs.observeLong("config_location_interval", 15000L).c()
                         .i(new LocationIntervalFunc(component))
                         .a(DelayedRetryTransformer.create(5000L, component.scheduler)),
-                component.configPrefs.preferences.observeLong("config_post_award_location_interval", 15000L).c()
+                component.configPrefs.rxSharedPrefs.observeLong("config_post_award_location_interval", 15000L).c()
                         .i(new PostAwardLocationIntervalFunc(component))
                         .a(DelayedRetryTransformer.create(5000L, component.scheduler)),
-                Observable.a(component.configPrefs.preferences.observeLong("config_batch_location_interval", 1000L).c(),
-                        component.configPrefs.preferences.observeInt("config_batch_location_size", 15).c(),
+                Observable.a(component.configPrefs.rxSharedPrefs.observeLong("config_batch_location_interval", 1000L).c(),
+                        component.configPrefs.rxSharedPrefs.observeInt("config_batch_location_size", 15).c(),
                         new BatchLocationSettingsFunc(component))
                         .i(new BatchLocationFunc(component))
                         .a(DelayedRetryTransformer.create(5000L, component.scheduler)),
@@ -71,7 +71,7 @@ class LoginSequenceFunc implements Func1<Object, Observable<Boolean>> {
                 component.syncManager.observeSync().c().e(new SyncMapper(component))
                         .i(new SyncFunc(component)).a(new Loggable()),
                 component.configPrefs.observeFlag(65536).c().i(new ConfigFlagFunc(component)).a(new Loggable()),
-                !ApplicationConstants.extendedConfigEnabled ? Observable.e()
+                !ApplicationConstants.extendedConfigEnabled ? Observable.empty()
                         : component.configPrefs.observeFlag(131072).i(new ExtendedConfigFunc(component)),
                 component.sessionMonitor.observe().b(new SessionMonitorFilter(component))
                         .i(new SessionMonitorFunc(component)).a(new Loggable()));

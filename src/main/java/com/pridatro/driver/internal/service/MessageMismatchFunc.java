@@ -25,7 +25,7 @@ class MessageMismatchFunc implements Func1<SocketConnectionEvent, Boolean> {
 
             // Dropped when the chat service reports it handled the message; the cast relies on
             // TypedMessageFilterFunc running first.
-            res = !delegate.chatService.handleMessage(message.getType(), event.getRawJsonString());
+            res = !delegate.chatService.dispatchProtocolCommand(message.getType(), event.getRawJsonString());
         }
 
         return res;

@@ -115,11 +115,11 @@ public class ServiceDelegate {
         // The factory is deferred, so the socket event wiring in SessionStreamFactory runs when
         // the stream is subscribed, not when this method is called.
         Observable<Boolean> obs = Observable.defer(new SessionStreamFactory(this))
-                                            .b(new StartForegroundAction(this))
-                                            .d(new StopForegroundOnErrorAction(this))
-                                            .c(new StopForegroundAction(this));
+                                            .doOnSubscribe(new StartForegroundAction(this))
+                                            .doOnTerminate(new StopForegroundOnErrorAction(this))
+                                            .doOnUnsubscribe(new StopForegroundAction(this));
 
-        sessionObservable = OperatorReplay.create(obs, 1).a();
+        sessionObservable = OperatorReplay.create(obs, 1).refCount();
 
         return sessionObservable;
     }
@@ -146,6 +146,6 @@ public class ServiceDelegate {
     final Observable<?> waitForState(@Nullable Integer... states) {
         // With no states, null or empty, every emitted state maps to true. For waitForState(0, 3)
         // and state 3 the given states compare to false, then true.
-        return stateSubject.i(new WaitForStateFunc(this, states));
+        return stateSubject.flatMap(new WaitForStateFunc(this, states));
     }
 }

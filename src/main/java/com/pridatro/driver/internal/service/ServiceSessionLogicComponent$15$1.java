@@ -21,6 +21,6 @@ class ServiceSessionLogicComponent$15$1 implements Func1 {
      */
     @Override
     public Object call(Object profileId) {
-        return (this.request.getTmSessionId() == null || this.request.getImei() == null) ? Observable.e() : this.parent.component.socketMessageSender.sendTyped(310, ThreatMetrixSessionRequest.create(this.request.getTmSessionId(), this.request.getImei()), null, SocketMessageSenderImpl.BOOLEAN_CLASS, null);
+        return (this.request.getTmSessionId() == null || this.request.getImei() == null) ? Observable.empty() : this.parent.component.socketMessageSender.sendTyped(310, ThreatMetrixSessionRequest.create(this.request.getTmSessionId(), this.request.getImei()), null, SocketMessageSenderImpl.BOOLEAN_CLASS, null);
     }
 }

@@ -24,7 +24,7 @@ class ServiceSessionLogicComponent$17 implements Func1 {
     public Object call(Object wsConnected) {
         Observable sendLanguageFeedbackCategory;
         if (!((Boolean) wsConnected).booleanValue()) {
-            return Observable.b(Boolean.valueOf(false));
+            return Observable.just(Boolean.valueOf(false));
         }
         ServiceSessionLogicComponent serviceSessionLogicComponent = this.component;
         String lang = Locale.getDefault().getLanguage();

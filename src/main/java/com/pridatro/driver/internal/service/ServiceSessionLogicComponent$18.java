@@ -26,6 +26,6 @@ class ServiceSessionLogicComponent$18 implements Func1 {
      */
     @Override
     public Object call(Object s) {
-        return this.component.socketMessageSender.sendTyped(331, FeedbackCategoryRequest.create(this.lang, this.displayMetrics), null, FeedbackCategoryResponse.class, null).g(new ServiceSessionLogicComponent$18$1(this));
+        return this.component.socketMessageSender.sendTyped(331, FeedbackCategoryRequest.create(this.lang, this.displayMetrics), null, FeedbackCategoryResponse.class, null).onErrorReturn(new ServiceSessionLogicComponent$18$1(this));
     }
 }

@@ -14,6 +14,6 @@ class ServiceSessionLogicComponent$2$1 implements Func1 {
      */
     @Override
     public Object call(Object time) {
-        return this.parent.component.socketMessageSender.retrieveDriverPlan().g(new ServiceSessionLogicComponent$2$1$1(this));
+        return this.parent.component.socketMessageSender.retrieveDriverPlan().onErrorReturn(new ServiceSessionLogicComponent$2$1$1(this));
     }
 }

@@ -14,6 +14,6 @@ class ServiceSessionLogicComponent$3$1$1 implements Func1 {
      */
     @Override
     public Object call(Object b) {
-        return this.parent.parent.component.socketMessageSender.syncNtp().g(new ServiceSessionLogicComponent$3$1$1$1(this));
+        return this.parent.parent.component.socketMessageSender.syncNtp().onErrorReturn(new ServiceSessionLogicComponent$3$1$1$1(this));
     }
 }

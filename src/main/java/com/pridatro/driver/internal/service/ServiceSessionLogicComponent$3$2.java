@@ -14,6 +14,6 @@ class ServiceSessionLogicComponent$3$2 implements Func1 {
      */
     @Override
     public Object call(Object b) {
-        return this.parent.component.socketMessageSender.syncNtp().g(new ServiceSessionLogicComponent$3$2$1(this));
+        return this.parent.component.socketMessageSender.syncNtp().onErrorReturn(new ServiceSessionLogicComponent$3$2$1(this));
     }
 }

@@ -22,6 +22,6 @@ class ServiceSessionLogicComponent$5$1 implements Func1 {
     @Override
     public Object call(@NonNull Object position) {
         Position p = (Position) position;
-        return this.parent.component.socketMessageSender.sendTyped(235, OptimisedLocationUpdate.create(new double[]{p.getLatitude(), p.getLongitude()}, p.getAccuracy(), p.getBearing(), p.getTime(), p.getAltitude(), p.getSpeed()), null, SocketMessageSenderImpl.BOOLEAN_CLASS, null).g(new ServiceSessionLogicComponent$5$1$1(this));
+        return this.parent.component.socketMessageSender.sendTyped(235, OptimisedLocationUpdate.create(new double[]{p.getLatitude(), p.getLongitude()}, p.getAccuracy(), p.getBearing(), p.getTime(), p.getAltitude(), p.getSpeed()), null, SocketMessageSenderImpl.BOOLEAN_CLASS, null).onErrorReturn(new ServiceSessionLogicComponent$5$1$1(this));
     }
 }

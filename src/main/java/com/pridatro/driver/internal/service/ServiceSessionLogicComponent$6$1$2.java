@@ -21,6 +21,6 @@ class ServiceSessionLogicComponent$6$1$2 implements Func2 {
      */
     @Override
     public final Object call(@NonNull Object data, @Nullable Object ipAddress) {
-        return this.parent.parent.component.socketMessageSender.sendTyped(247, BatchLocationUpdate.create((byte[]) data, (String) ipAddress), null, SocketMessageSenderImpl.BOOLEAN_CLASS, null).g(new ServiceSessionLogicComponent$6$1$2$1(this));
+        return this.parent.parent.component.socketMessageSender.sendTyped(247, BatchLocationUpdate.create((byte[]) data, (String) ipAddress), null, SocketMessageSenderImpl.BOOLEAN_CLASS, null).onErrorReturn(new ServiceSessionLogicComponent$6$1$2$1(this));
     }
 }

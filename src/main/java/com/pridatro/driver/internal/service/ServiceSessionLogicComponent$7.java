@@ -21,7 +21,7 @@ class ServiceSessionLogicComponent$7 implements Func2 {
      */
     @Override
     public final Object call(Object intervalMillis, Object count) {
-        Observable positions = this.component.positionManager.observePositions().b(new ServiceSessionLogicComponent$7$1(this)).a(new OperatorSampleWithTimeAndLastItem(((Long) intervalMillis).longValue(), TimeUnit.MILLISECONDS, this.component.scheduler)).n();
+        Observable positions = this.component.positionManager.observePositions().filter(new ServiceSessionLogicComponent$7$1(this)).lift(new OperatorSampleWithTimeAndLastItem(((Long) intervalMillis).longValue(), TimeUnit.MILLISECONDS, this.component.scheduler)).onBackpressureLatest();
         int size = ((Integer) count).intValue();
         // count is checked when call() runs, so a zero or negative count throws
         // IllegalArgumentException before anything subscribes.
@@ -32,6 +32,6 @@ class ServiceSessionLogicComponent$7 implements Func2 {
             throw new IllegalArgumentException("skip > 0 required but it was " + size);
         }
         // Size and skip are equal, so the windows follow each other with no overlap and no gap.
-        return positions.a(new OperatorWindowWithSize(size, size));
+        return positions.lift(new OperatorWindowWithSize(size, size));
     }
 }

@@ -18,6 +18,6 @@ class ServiceSessionLogicComponent$8 implements Func1 {
      */
     @Override
     public Object call(Object profileData) {
-        return OnSubscribeRedo.b(this.component.socketMessageSender.sendTyped(213, ProfileUpdateSharedEvent.create((String) profileData), null, ProfileUpdateSharedEvent.class, null).a());
+        return OnSubscribeRedo.retry(this.component.socketMessageSender.sendTyped(213, ProfileUpdateSharedEvent.create((String) profileData), null, ProfileUpdateSharedEvent.class, null).getTimedResult());
     }
 }

@@ -39,7 +39,7 @@ public class ServiceSessionLogicComponent {
      * Package-visible and non-final so tests can replace it with a scheduler they control.
      */
     @VisibleForTesting
-    Scheduler computationScheduler = Schedulers.c();
+    Scheduler computationScheduler = Schedulers.io();
     final ConfigSharedPreferences configSharedPreferences;
     final EnvSharedPrefs envSharedPrefs;
     final FavLocService favLocService;

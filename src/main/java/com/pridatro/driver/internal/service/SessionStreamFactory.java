@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.service;
 
 import com.pridatro.common.service.socketconnection.SocketConnectionEvent;
+import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.utils.rx.operators.Loggable;
 
 import rx.Observable;
@@ -22,39 +23,39 @@ class SessionStreamFactory implements Func0<Observable<Boolean>> {
     public Observable<Boolean> call() {
         // Both sources are published so the branches below share one upstream subscription instead
         // of each starting its own.
-        Observable<?> checkState = OperatorPublish.create(delegate.waitForState(0)).a();
+        Observable<?> checkState = OperatorPublish.create(delegate.waitForState(0)).refCount();
 
-        Observable<SocketConnectionEvent> events = OperatorPublish.create(delegate.socketConnectionManager
+        Observable<SocketConnectionEvent<TypedMessage>> events = OperatorPublish.create(delegate.socketConnectionManager
             .observeEvents()
-            .m()).a();
+            .onBackpressureBuffer()).refCount();
 
         // turn error events into errors for the message processor
-        events.b(new StatusEqualsTwoFunc(delegate))
-            .i(new ErrorPropagateFunc(delegate))
-            .a(delegate.socketMessageProcessor.getOperator())
-            .a(new Loggable())
-            .c(checkState)
-            .p();
+        events.filter(new StatusEqualsTwoFunc(delegate))
+            .flatMap(new ErrorPropagateFunc(delegate))
+            .lift(delegate.socketMessageProcessor.getOperator())
+            .lift(new Loggable())
+            .takeUntil(checkState)
+            .subscribe();
 
         // pass typed messages not handled by chat to the message processor
-        events.b(new TypedMessageFilterFunc(delegate))
-            .b(new MessageMismatchFunc(delegate))
-            .e(new TypedMessageFunc(delegate))
-            .a(delegate.socketMessageProcessor.getOperator())
-            .a(new Loggable())
-            .c(checkState)
-            .p();
+        events.filter(new TypedMessageFilterFunc(delegate))
+            .filter(new MessageMismatchFunc(delegate))
+            .map(new TypedMessageFunc(delegate))
+            .lift(delegate.socketMessageProcessor.getOperator())
+            .lift(new Loggable())
+            .takeUntil(checkState)
+            .subscribe();
 
         // subscribe to the processor responses
         delegate.socketMessageProcessor.getResponses()
-            .c(checkState)
-            .p();
+            .takeUntil(checkState)
+            .subscribe();
 
         // Only status 0 and 2 events reach the mapper; status 0 maps to true, status 2 to false
         // after setting state 3.
-        return events.b(new SessionEventFilter(this))
-            .e(new SessionEventMapper(this))
-            .j()
-            .c(checkState);
+        return events.filter(new SessionEventFilter(this))
+            .map(new SessionEventMapper(this))
+            .distinctUntilChanged()
+            .takeUntil(checkState);
     }
 }

@@ -2,7 +2,7 @@ package com.pridatro.driver.internal.service;
 
 import com.pridatro.driver.app.ApplicationConstants;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
-import com.pridatro.driver.internal.service.data.StoredTokenMapper;
+import com.pridatro.driver.internal.service.data.FirstDecryptMapper;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -27,19 +27,19 @@ class SessionTokenFunc implements Func1<Object, Observable<?>> {
         // the key is unset.
         if (!ApplicationConstants.appTokenLoginEnabled) {
             MainSharedPrefs prefs = delegate.mainSharedPreferences;
-            tokenSource = prefs.preferences.observeString("sndjsn", "").a(new StoredTokenMapper(prefs));
+            tokenSource = prefs.rxSharedPrefs.observeString("sndjsn", "").map(new FirstDecryptMapper(prefs));
         } else  {
             // exchange the stored client id for an auth token
             tokenSource = delegate.appTokenStorage.getCurrentClientId()
-                                                  .i(new ClientIdFunc(delegate))
-                                                  .g(new EmptyStringFunc(delegate));
+                                                  .flatMap(new ClientIdFunc(delegate))
+                                                  .onErrorReturn(new EmptyStringFunc(delegate));
         }
 
         // The login chain is tied to states 0 and 3, the states set after leaving the foreground
         // and after connection errors.
-        return tokenSource.c(new TokenLoginFunc(delegate))
-                          .i(new LoginSequenceFunc(this))
-                          .f(new TimeoutRecoveryFunc(this))
-                          .c(delegate.waitForState(0, 3));
+        return tokenSource.concatMap(new TokenLoginFunc(delegate))
+                          .flatMap(new LoginSequenceFunc(this))
+                          .onErrorResumeNext(new TimeoutRecoveryFunc(this))
+                          .takeUntil(delegate.waitForState(0, 3));
     }
 }

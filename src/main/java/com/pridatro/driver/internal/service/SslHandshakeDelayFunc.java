@@ -22,7 +22,7 @@ class SslHandshakeDelayFunc implements Func1<Throwable, Observable<Long>> {
         if (throwable instanceof SSLHandshakeException
            || throwable.getCause() instanceof SSLHandshakeException) {
             parent.delegate.setState(3);
-            return Observable.b(5000L, TimeUnit.MILLISECONDS, parent.delegate.scheduler);
+            return Observable.timer(5000L, TimeUnit.MILLISECONDS, parent.delegate.scheduler);
         } else {
             return Observable.error(throwable);
         }

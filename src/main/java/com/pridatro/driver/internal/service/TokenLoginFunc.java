@@ -29,13 +29,13 @@ class TokenLoginFunc implements Func1<Object, Observable<LoginAckEvent>> {
             return delegate.socketMessageSender.sendTyped(203,
                 TokenLoginRequest.create("", token, "", Build.MANUFACTURER, Build.MODEL,
                     "5.30.1", "390", "com.example.driver",
-                    String.valueOf(Build.VERSION.SDK_INT)), null, LoginAckEvent.class, null).a();
+                    String.valueOf(Build.VERSION.SDK_INT)), null, LoginAckEvent.class, null).getTimedResult();
         }
 
         // otherwise log in with the credential and device id from the env prefs
-        return Observable.b(delegate.envSharedPreferences.getCredential(),
+        return Observable.zip(delegate.envSharedPreferences.getCredential(),
             delegate.envSharedPreferences.getDeviceId(),
             new PairCreateFunc(this))
-            .c(new LoginSendFunc(this));
+            .concatMap(new LoginSendFunc(this));
     }
 }

@@ -23,8 +23,9 @@ class WaitForStateFunc implements Func1<Integer, Observable<Boolean>> {
         }
 
         return Observable.from(integers)
-                         .e(new StateMatchFunc(this, targetState))
-                         .a(false, new CastBooleanFallbackFunc(this))
-                         .b(new CastBooleanFunc(this));
+                         .map(new StateMatchFunc(this, targetState))
+                         .firstOrDefault(false, new CastBooleanFallbackFunc(this))
+                         .filter(new CastBooleanFunc(this))
+                         .cast(Boolean.class);
     }
 }

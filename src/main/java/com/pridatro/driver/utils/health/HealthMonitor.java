@@ -47,15 +47,15 @@ public class HealthMonitor {
    * scheduler given at construction.
    */
   public final Observable<Integer> observeHealth() {
-    // The replay buffer holds one item. This one source is passed directly to Observable.b and
+    // The replay buffer holds one item. This one source is passed directly to Observable.merge and
     // also into StartWithZero.
     final Observable<Integer> serviceStatusObservable =
-        OperatorReplay.create(serviceManager.observeBindCount().j(), 1).a();
-    return Observable.b(serviceStatusObservable,
-        Observable.a(timeoutMillis, TimeUnit.MILLISECONDS, scheduler)
-            .i(new StartWithZero(this, serviceStatusObservable)))
-        .n()
-        .e(new ConnectivityStatusMapper(this))
-        .j();
+        OperatorReplay.create(serviceManager.observeBindCount().distinctUntilChanged(), 1).refCount();
+    return Observable.merge(serviceStatusObservable,
+        Observable.interval(timeoutMillis, TimeUnit.MILLISECONDS, scheduler)
+            .flatMap(new StartWithZero(this, serviceStatusObservable)))
+        .onBackpressureLatest()
+        .map(new ConnectivityStatusMapper(this))
+        .distinctUntilChanged();
   }
 }

@@ -13,9 +13,9 @@ class StartWithZero implements Func1 {
   }
 
   /**
-   * The argument is ignored; each call returns the captured observable with d(0) applied.
+   * The argument is ignored; each call returns the captured observable with firstOrDefault(0) applied.
    */
   public Object call(Object obj) {
-    return observable.d(Integer.valueOf(0));
+    return observable.firstOrDefault(Integer.valueOf(0));
   }
 }

@@ -43,7 +43,7 @@ import java.util.List;
         // Null templates are stored as "". Gson.fromJson returns null for empty input, which
         // fromCursor maps to an empty list, so null and empty both read back as empty.
         values.put("g",
-            table.getTemplates() == null ? "" : gson.toJson(table.getTemplates()));
+            table.getTemplates() == null ? "" : gson.toJson(table.getTemplates(), new GsonListType(Template.class)));
 
         return values;
     }

@@ -58,7 +58,7 @@ public class GrabChatSQLiteObserver {
             Set<DatabaseCallback> callbacks = callbacksByTable.get(tableName);
 
             for (DatabaseCallback callback : callbacks) {
-                callback.onTableChanged();
+                callback.onDatabaseChanged();
             }
         }
     }

@@ -180,7 +180,7 @@ public class GrabChatSQLiteOpenHelper extends SQLiteOpenHelper {
     /**
      * Returns 0 both when nothing matched and when the delete failed.
      */
-    public final int delete2(@NonNull String table,
+    public final int delete(@NonNull String table,
                              @NonNull String where,
                              String... arguments) {
         try {

@@ -77,7 +77,7 @@ public class HermesProtocolImpl implements Protocol {
                 final int messageType = typedMessage.getType();
                 final GrabChatMessage grabChatMessage = typedMessage.getPayload();
 
-                final AProcessBase process = handler.processAdapter.getProcess(messageType);
+                final AProcessBase process = handler.processAdapter.adapt(messageType);
                 boolean completeProcess = false;
 
                 if (process != null && grabChatMessage != null) {

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.pridatro.chat.GrabChatConfig;
 import com.pridatro.chat.internal.handlerthread.HandlerThreadManager;
+import com.pridatro.chat.internal.locale.LocaleCallback;
 import com.pridatro.chat.internal.locale.LocaleProvider;
 import com.pridatro.chat.internal.messenger.Messenger;
 import com.pridatro.chat.internal.network.NetworkCallback;
@@ -38,7 +39,7 @@ import java.util.List;
  * finds or requests a chat id for bookingCode, then starts one session task handler.
  */
 public class SessionAccessHandlerImpl extends Handler
-        implements LocaleProvider.LocaleCallback, NetworkCallback, DatabaseCallback, SessionAccessHandler {
+        implements LocaleCallback, NetworkCallback, DatabaseCallback, SessionAccessHandler {
 
     static final int MSG_INIT = -1;
     static final int MSG_DEINIT = -2;
@@ -122,7 +123,7 @@ public class SessionAccessHandlerImpl extends Handler
     }
 
     @Override
-    public final boolean init() {
+    public final boolean start() {
         // Preloads a persisted detail only if its language matches the current locale. A
         // mismatched record is left for MSG_INIT, which then requests a new chat id.
         if (!hasChatId()) {
@@ -137,7 +138,7 @@ public class SessionAccessHandlerImpl extends Handler
     }
 
     @Override
-    public final boolean deInit() {
+    public final boolean stop() {
         // Drops pending retries and debounced events before queueing MSG_DEINIT.
         removeCallbacksAndMessages(null);
         return sendEmptyMessage(MSG_DEINIT);
@@ -171,7 +172,7 @@ public class SessionAccessHandlerImpl extends Handler
                 sessionCallbackManager.onReset();
 
                 localeProvider.addCallback(this);
-                detailDAO.database.changeNotifier.addCallback("gcd", this);
+                detailDAO.database.observer.registerCallback("gcd", this);
 
                 // The cached detail is reused only when it has a chat id, matches the current
                 // locale and is not completed.
@@ -187,11 +188,11 @@ public class SessionAccessHandlerImpl extends Handler
                     // If not, create one from detail table or send init to get one.
                     GrabChatDetail persistedDetail = detailDAO.findDetail(bookingCode);
 
-                    // A completed booking is never restarted. deInit clears state and closes the
+                    // A completed booking is never restarted. stop clears state and closes the
                     // session.
                     if (persistedDetail != null && persistedDetail.isCompleted()) {
                         logCallback.logSession(Log.DEBUG, bookingCode, persistedDetail.getChatId(), "Fail to init due to booking has been completed", new Object[0]);
-                        deInit();
+                        stop();
                     } else if (persistedDetail != null
                             && !StringUtils.isBlank(persistedDetail.getChatId())
                             && localeProvider.getLocale().equals(persistedDetail.getLanguage())) {
@@ -218,13 +219,13 @@ public class SessionAccessHandlerImpl extends Handler
                 // if it was never added.
                 localeProvider.removeCallback(this);
                 networkHandler.removeCallback(this);
-                detailDAO.database.changeNotifier.removeCallback("gcd", this);
+                detailDAO.database.observer.unregisterCallback("gcd", this);
                 // exponentialManager is shared by the chat id and template retry chains, so both
                 // start over after deinit.
                 exponentialManager.reset();
 
                 if (taskHandler != null) {
-                    taskHandler.deInit();
+                    taskHandler.stop();
                     taskHandler = null;
                 }
                 chatDetail = null;
@@ -248,8 +249,8 @@ public class SessionAccessHandlerImpl extends Handler
 
                     // The request is repeated with an exponential delay, which depends on
                     // whether this attempt could be sent.
-                    delayMs = requestSuccessful ? exponentialManager.nextSuccessDelay()
-                            : exponentialManager.nextFailureDelay();
+                    delayMs = requestSuccessful ? exponentialManager.currentInterval()
+                            : exponentialManager.nextInterval();
 
                     logCallback.logSession(Log.DEBUG, bookingCode, null,
                             "Attempt request chat id and schedule next with an exponential delay=%d",
@@ -307,9 +308,9 @@ public class SessionAccessHandlerImpl extends Handler
                     long nextRequestDelay;
                     boolean requestTemplateSuccess = messenger.sendTemplateRequest(getChatId(), bookingCode);
                     if (requestTemplateSuccess) {
-                        nextRequestDelay = exponentialManager.nextSuccessDelay();
+                        nextRequestDelay = exponentialManager.currentInterval();
                     } else {
-                        nextRequestDelay = exponentialManager.nextFailureDelay();
+                        nextRequestDelay = exponentialManager.nextInterval();
                     }
                     logCallback.logSession(Log.DEBUG, bookingCode, chatDetail.getChatId(), "Attempt request template and schedule next with an exponential delay=%d", new Object[]{nextRequestDelay});
                     sendEmptyMessageDelayed(MSG_REQUEST_TEMPLATE, nextRequestDelay);
@@ -323,19 +324,19 @@ public class SessionAccessHandlerImpl extends Handler
     }
 
     @Override
-    public final void onNetworkChanged() {
+    public final void onNetworkAvailable() {
         // Each call restarts the 250 ms wait, so only the last change in a burst is handled.
         removeMessages(MSG_NETWORK_CHANGED);
         sendEmptyMessageDelayed(MSG_NETWORK_CHANGED, TIME_DELAY_MILL_NETWORK_CHANGE);
     }
 
     @Override
-    public final void cancelNetworkChanges() {
+    public final void onNetworkLost() {
         removeMessages(MSG_NETWORK_CHANGED);
     }
 
     @Override
-    public final void onChatDetailChanged() {
+    public final void onDatabaseChanged() {
         // Each DB change notification restarts a 500 ms wait before the table is re-read.
         removeMessages(MSG_PERSISTED_CHAT_DETAIL_CHANGED);
         sendEmptyMessageDelayed(MSG_PERSISTED_CHAT_DETAIL_CHANGED, TIME_DELAY_MILL_REQUEST_CHAT_ID);
@@ -359,7 +360,7 @@ public class SessionAccessHandlerImpl extends Handler
         if (taskHandler == null) {
             SessionScheduledTaskAdapter sessionScheduledTaskAdapter = new SessionScheduledTaskAdapter(bookingCode, messenger, logCallback, messageDAO, notificationHandler, grabChatConfig, timeSource, sessionCallbackManager);
             taskHandler = new SessionTaskServiceHandler(handlerThreadManager, messageDAO, logCallback, bookingCode, detail.getChatId(), sessionScheduledTaskAdapter, sessionCallbackManager, networkHandler);
-            taskHandler.init();
+            taskHandler.start();
 
         }
     }

@@ -29,7 +29,7 @@ class SaveUnsentTextDraftAction implements BiConsumerCompat {
         String sDraft = (String) draft;
         String sChatId = (String) chatId;
         if (!StringUtils.isBlank(bookingCode) && !StringUtils.isBlank(sChatId)) {
-            sharedPrefs.preferences.edit()
+            sharedPrefs.prefs.edit()
                     .putString(String.format(Locale.ENGLISH, "%s::%s", bookingCode, sChatId),
                             sDraft == null ? "" : sDraft)
                     .apply();

@@ -32,7 +32,7 @@ public class LifecycleTransformer extends LifecycleInterractor {
         super.init(context);
         // Only init creates the subject, so a second init replaces it and streams bound to the old
         // one stop seeing events.
-        lifecycleSubject = BehaviorSubject.a(0);
+        lifecycleSubject = BehaviorSubject.create(0);
     }
 
     /**
@@ -90,9 +90,9 @@ public class LifecycleTransformer extends LifecycleInterractor {
                 // The init check runs when the transformer is applied, not when bindToLifecycle is
                 // called, so a transformer taken before init works once init has run.
                 return transformer.lifecycleSubject == null ?
-                        Observable.c(new IllegalStateException("Failed to bind to ScreenLifecycleTransformer before init gets called")) :
-                        sourceObservable.c(transformer.lifecycleSubject
-                                .b(new Func1<Integer, Boolean>() {
+                        Observable.error(new IllegalStateException("Failed to bind to ScreenLifecycleTransformer before init gets called")) :
+                        sourceObservable.takeUntil(transformer.lifecycleSubject
+                                .filter(new Func1<Integer, Boolean>() {
                                     @Override
                                     public Boolean call(Integer eventReceived) {
                                         return eventReceived >= targetEvent;
@@ -100,6 +100,13 @@ public class LifecycleTransformer extends LifecycleInterractor {
                                 }));
             }
         };
+    }
+
+    /**
+     * Same as bindToLifecycle.
+     */
+    public final <T> Observable.Transformer<T, T> asTransformer() {
+        return bindToLifecycle();
     }
 
 }

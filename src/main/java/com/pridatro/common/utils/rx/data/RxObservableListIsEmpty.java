@@ -48,7 +48,7 @@ public class RxObservableListIsEmpty extends ObservableBoolean implements Action
     public Observable<Boolean> asObservable() {
         if (observable == null) {
             Observable<Boolean> cancellableObs = Observable
-                    .a(new Action1<Emitter<Boolean>>() {
+                    .create(new Action1<Emitter<Boolean>>() {
                         @Override
                         public void call(final Emitter<Boolean> emitter) {
                             // One callback per subscription, removed again on cancellation, so
@@ -71,13 +71,13 @@ public class RxObservableListIsEmpty extends ObservableBoolean implements Action
 
             // The deferred just reads the flag when a subscriber arrives, not when this stream is
             // built. OperatorReplay with size 1 holds only the latest value.
-            observable = OperatorReplay.create(Observable.a(Observable
+            observable = OperatorReplay.create(Observable.concat(Observable
                     .defer(new Func0<Observable<Boolean>>() {
                         @Override
                         public Observable<Boolean> call() {
                             return Observable.just(get());
                         }
-                    }), cancellableObs), 1).a();
+                    }), cancellableObs), 1).refCount();
         }
         return observable;
     }

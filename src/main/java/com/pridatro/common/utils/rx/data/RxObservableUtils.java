@@ -28,7 +28,7 @@ final class RxObservableUtils {
     static <T> Observable<T> observeField(final ObservableField<T> field) {
         return replayObservable(
                 Observable
-                        .a(new Action1<Emitter<T>>() {
+                        .create(new Action1<Emitter<T>>() {
                             @Override
                             public final void call(final Emitter<T> emitter) {
                                 final OnPropertyChangedCallback callback = new OnPropertyChangedCallback() {
@@ -61,7 +61,7 @@ final class RxObservableUtils {
     static Observable<Integer> observeInt(final ObservableInt intField) {
         return replayObservable(
                 Observable
-                        .a(new Action1<Emitter<Integer>>() {
+                        .create(new Action1<Emitter<Integer>>() {
                             @Override
                             public final void call(final Emitter<Integer> emitter) {
                                 final OnPropertyChangedCallback callback =
@@ -91,7 +91,7 @@ final class RxObservableUtils {
     static Observable<Boolean> observeBoolean(final ObservableBoolean boolField) {
         return replayObservable(
                 Observable
-                        .a(new Action1<Emitter<Boolean>>() {
+                        .create(new Action1<Emitter<Boolean>>() {
                             @Override
                             public final void call(final Emitter<Boolean> emitter) {
                                 final OnPropertyChangedCallback callback =
@@ -120,7 +120,7 @@ final class RxObservableUtils {
     private static <T> Observable<T> replayObservable(Observable<T> observable, final Func0<T> func) {
         // defer postpones func.call() until a subscriber arrives, so a value set after this stream
         // is built is what gets read. The replay buffer of one keeps only the latest item.
-        return OperatorReplay.create(Observable.a(Observable
+        return OperatorReplay.create(Observable.concat(Observable
                         .defer(new Func0<Observable<T>>() {
                             @Override
                             public Observable<T> call() {
@@ -128,7 +128,7 @@ final class RxObservableUtils {
                             }
                         }),
                 observable), 1)
-                .a();
+                .refCount();
     }
 
     /**

@@ -20,7 +20,7 @@ import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.verification.SelfieStartVerificationScreen;
-import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 import com.pridatro.driver.internal.message.typed.event.availability.SwitchAvailabilityEvent;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
@@ -97,9 +97,9 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
 
         // The lambda gets the availability mode and the value stored under this key (0 when
         // absent) and rewrites the bound fields from both.
-        lockSubscription = Observable.a(
-                availabilityPrefs.getAvailabilityMode().c(),
-                availabilityPrefs.preferences.a("123qwpqwe2", 0L).c(),
+        lockSubscription = Observable.combineLatest(
+                availabilityPrefs.getAvailabilityMode().flatMapResult(),
+                availabilityPrefs.preferences.observeLong("123qwpqwe2", 0L).flatMapResult(),
                 (lockState, lockDuration) -> {
                     // Modes 0 and 3 unlock. Mode 1 is a suspension with no countdown and the only
                     // mode that sets isDisabled. Mode 2 is a timed lock. Any other mode changes
@@ -150,10 +150,10 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
                                     // Ticks once a second on the injected scheduler. The count is
                                     // the whole seconds remaining, truncated, so 5,500 ms gives 5.
                                     // Each tick also asks the socket for the availability state.
-                                    timerSubscription = Observable.a(1L, TimeUnit.SECONDS, scheduler)
-                                            .b((int) TimeUnit.SECONDS.convert(timeRemaining, TimeUnit.MILLISECONDS))
+                                    timerSubscription = Observable.interval(1L, TimeUnit.SECONDS, scheduler)
+                                            .take((int) TimeUnit.SECONDS.convert(timeRemaining, TimeUnit.MILLISECONDS))
                                             // Shows the remaining lock time as hh:mm:ss on every tick
-                                            .b(new LazySafeAction1() {
+                                            .doOnNext(new LazySafeAction1() {
                                                 @Override
                                                 public final void safeCall(Object o) throws Exception {
                                                     Long tick = (Long) o;
@@ -175,9 +175,9 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
                                                     );
                                                 }
                                             })
-                                            .h()
-                                            .i(tick -> socketSender.getAvailability())
-                                            .a(new Loggable())
+                                            .last()
+                                            .flatMap(tick -> socketSender.getAvailability())
+                                            .lift(new Loggable())
                                             .subscribe();
                                 }
                             } else {
@@ -193,7 +193,7 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
                     return true;
                 }
         )
-                .a(new Loggable())
+                .lift(new Loggable())
                 .subscribe();
 
     }
@@ -225,10 +225,10 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
         cancelCountdown();
 
         timerSubscription = socketSender.switchAvailabilityStatus()
-                .a()
-                .a(progressDialog.loadingTransformer())
-                .a(toast.timeoutTransformer())
-                .a(AndroidSchedulers.mainThread())
+                .getTimedResult()
+                .compose(progressDialog.loadingTransformer())
+                .compose(toast.timeoutTransformer())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LazySafeAction1() {
                     @Override
                     public final void safeCall(Object o) throws Exception {
@@ -301,7 +301,7 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
         // Logged on every tap, right away, whatever the request later returns.
         AnalyticsParamBuilder paramBuilder = new AnalyticsParamBuilder();
         // The taxi type list is read at once and cast without a check.
-        List<RetrieveTaxiTypeEvent.TaxiType> listTaxiType = (List) mainPrefs.getTaxiTypeList().b();
+        List<RetrieveTaxiTypeEvent$TaxiType> listTaxiType = (List) mainPrefs.getTaxiTypeList().getValue();
         paramBuilder.withTaxiTypeIds(listTaxiType);
         paramBuilder.withTaxiTypeNames(listTaxiType);
         analyticsManager.logStateEventWithParams("IGNORED_JOB",

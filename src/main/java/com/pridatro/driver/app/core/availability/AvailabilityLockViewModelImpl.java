@@ -15,7 +15,7 @@ import com.pridatro.common.utils.IntentUtils;
 import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.internal.message.typed.event.RetrieveAssignmentDetailEvent;
-import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 import com.pridatro.driver.internal.message.typed.request.ToggleAssignmentAvailabilityRequest;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
@@ -71,8 +71,8 @@ class AvailabilityLockViewModelImpl extends AvailabilityLockViewModel {
         // to 0 when unset. Every branch it handles cancels toggleSubscription first, so a
         // countdown or toggle request from the previous state cannot keep running. A status
         // outside 0 to 4 leaves every field as it was.
-        timerSubscription = Observable.a(mainSharedPrefs.getAssignmentStatus().c(),
-                mainSharedPrefs.rxPreferences.a("assignmentLockTime", 0L).c(),
+        timerSubscription = Observable.combineLatest(mainSharedPrefs.getAssignmentStatus().flatMapResult(),
+                mainSharedPrefs.rxSharedPrefs.observeLong("assignmentLockTime", 0L).flatMapResult(),
                 (status, time) -> {
                     switch (status) {
                         case 0:
@@ -99,11 +99,11 @@ class AvailabilityLockViewModelImpl extends AvailabilityLockViewModel {
                             } else {
                                 // The tick count is the remaining time in whole seconds, with the
                                 // fraction dropped. For example, 1500 ms gives 1 tick.
-                                toggleSubscription = Observable.a(1L, TimeUnit.SECONDS, scheduler)
-                                        .b((int) TimeUnit.SECONDS.convert(lockTime, TimeUnit.MILLISECONDS))
+                                toggleSubscription = Observable.interval(1L, TimeUnit.SECONDS, scheduler)
+                                        .take((int) TimeUnit.SECONDS.convert(lockTime, TimeUnit.MILLISECONDS))
 
                                         // Update the countdown each second.
-                                        .b(new LazySafeAction1() {
+                                        .doOnNext(new LazySafeAction1() {
                                             @Override
                                             public final void safeCall(Object value) throws Exception {
                                                 Long count = (Long) value;
@@ -121,10 +121,10 @@ class AvailabilityLockViewModelImpl extends AvailabilityLockViewModel {
                                         })
 
                                         // Once the countdown ends, request the assignment detail again.
-                                        .h()
-                                        .i(count -> socketMessageSender.retrieveAssignmentDetail())
-                                        .a(new Loggable())
-                                        .p();
+                                        .last()
+                                        .flatMap(count -> socketMessageSender.retrieveAssignmentDetail())
+                                        .lift(new Loggable())
+                                        .subscribe();
                             }
                             break;
 
@@ -154,20 +154,20 @@ class AvailabilityLockViewModelImpl extends AvailabilityLockViewModel {
                     // The return value only satisfies the combiner; all results are written to the
                     // observable fields above.
                     return true;
-                }).a(new Loggable()).p();
+                }).lift(new Loggable()).subscribe();
     }
 
     @Override
-    public final void onViewUnbound() {
-        super.onViewUnbound();
+    public final void onDestroy() {
+        super.onDestroy();
         // Both subscriptions are dropped here so no tick or status change writes to the fields
         // after the view is gone.
-        RxUtils.unsubscribe(timerSubscription, toggleSubscription);
+        RxUtils.unsubscribeAll(timerSubscription, toggleSubscription);
     }
 
     @VisibleForTesting
     final void cancelToggle() {
-        RxUtils.unsubscribe(toggleSubscription);
+        RxUtils.unsubscribeAll(toggleSubscription);
     }
 
     @Override
@@ -184,14 +184,14 @@ class AvailabilityLockViewModelImpl extends AvailabilityLockViewModel {
         cancelToggle();
         toggleSubscription = socketMessageSender.sendTyped(225, ToggleAssignmentAvailabilityRequest.create(null, true),
                                                            null, RetrieveAssignmentDetailEvent.class, null)
-                                                .a(new Loggable())
-                                                .p();
+                                                .lift(new Loggable())
+                                                .subscribe();
         AnalyticsParamBuilder
                 builder = new AnalyticsParamBuilder();
         // The taxi type list is read from shared prefs only to tag the analytics event. The toggle
         // request does not depend on it.
-        List<RetrieveTaxiTypeEvent.TaxiType>
-                data = (List) mainSharedPrefs.getTaxiTypeList().b();
+        List<RetrieveTaxiTypeEvent$TaxiType>
+                data = (List) mainSharedPrefs.getTaxiTypeList().getValue();
         builder.addTaxiTypeIds(data);
         builder.addTaxiTypeNames(data);
         analyticsManager.logStateEventWithParams("IGNORED_JOB", "TOGGLE_ON_AFTER_IGNORE", builder.params);

@@ -127,17 +127,17 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
     }
 
     @Override
-    public final void onBindView(@NonNull View view, @Nullable Bundle stateOrNull, @Nullable Bundle intentStateOrNull, @Nullable ViewDataBinding binding) {
-        super.onBindView(view, stateOrNull, intentStateOrNull, binding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle intentStateOrNull, @Nullable Bundle stateOrNull, @Nullable ViewDataBinding binding) {
+        super.onViewBound(view, intentStateOrNull, stateOrNull, binding);
         // The lambda passes on only the status. The connected and resumed flags are read again
         // from serviceManager and resumedState inside the handler.
-        stateSubscription = Observable.a(serviceManager.observeConnected(),
-                availabilityPrefs.getAvailabilityMode().c(),
-                mainPrefs.getType().c(),
+        stateSubscription = Observable.combineLatest(serviceManager.observeConnected(),
+                availabilityPrefs.getAvailabilityMode().flatMapResult(),
+                mainPrefs.getType().flatMapResult(),
                 resumedState.asObservable(),
                 (connected, status, type, resumed) -> status)
-                .a(AndroidSchedulers.mainThread())
-                .b(new LazySafeAction1<Integer>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new LazySafeAction1<Integer>() {
                     @Override
                     public final void safeCall(Integer status) throws Exception {
                         Object[] arrgcing = {serviceManager.connected, resumedState.get(), status};
@@ -191,14 +191,14 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
                         progressState.set(false);
                     }
                 })
-                .a(new Loggable())
-                .p();
+                .lift(new Loggable())
+                .subscribe();
 
     }
 
     @Override
-    public final void onUnbind() {
-        super.onUnbind();
+    public final void onDestroy() {
+        super.onDestroy();
         // favLocSubscription and toggleSubscription are only assigned once the switch changes, so
         // they may still be unset here.
         RxUtils.unsubscribeAll(stateSubscription, favLocSubscription, toggleSubscription);
@@ -271,11 +271,11 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
         RxUtils.unsubscribeAll(toggleSubscription);
 
         // Turning on calls switchAvailabilityStatus and turning off calls switchAvailabilityMode.
-        toggleSubscription = (isChecked ? socketSender.switchAvailabilityStatus().a() : socketSender.switchAvailabilityMode().a())
-                .a(progressDialog.loadingTransformer())
-                .a(toast.timeoutTransformer())
-                .a(AndroidSchedulers.mainThread())
-                .a(new LazySafeAction1<SwitchAvailabilityEvent>() {
+        toggleSubscription = (isChecked ? socketSender.switchAvailabilityStatus().getTimedResult() : socketSender.switchAvailabilityMode().getTimedResult())
+                .compose(progressDialog.loadingTransformer())
+                .compose(toast.timeoutTransformer())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LazySafeAction1<SwitchAvailabilityEvent>() {
                     @Override
                     public final void safeCall(SwitchAvailabilityEvent event) throws Exception {
                         // On success only the analytics event is logged. The switch keeps the
@@ -373,22 +373,22 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
         if (!isChecked && ApplicationConstants.FAV_LOC_ENABLED) {
             RxUtils.unsubscribeAll(favLocSubscription);
             favLocSubscription = configPrefs.observeFeature(131072)
-                    .i(new Func1() {
+                    .flatMap(new Func1() {
                         @Override
                         @NonNull
                         public Object call(@NonNull Object o) {
                             // disableFavLoc is called only when the feature flag value is true.
-                            return (Boolean) o ? favLocService.disableFavLoc() : Observable.e();
+                            return (Boolean) o ? favLocService.disableFavLoc() : Observable.empty();
                         }
                     })
-                    .a(new Loggable())
-                    .p();
+                    .lift(new Loggable())
+                    .subscribe();
         }
 
     }
 
     /**
-     * resumedState is read by the status handler in onBindView.
+     * resumedState is read by the status handler in onViewBound.
      */
     @Override
     public final void markResumed() {

@@ -63,7 +63,7 @@ public abstract class AvailabilityToggleViewModel extends LifecycleInterractor i
                                                      @NonNull AnalyticsManager analyticsManager) {
         // Only the older implementation takes the scheduler. Only V2 takes availabilityPrefs, the
         // dialogs, the toast and analytics.
-        return (configPrefs.isFeatureEnabled().b())
+        return (configPrefs.isFeatureEnabled().getValue())
                 ? new AvailabilityToggleV2ViewModelImpl(activity,
                 configPrefs,
                 favLocService,

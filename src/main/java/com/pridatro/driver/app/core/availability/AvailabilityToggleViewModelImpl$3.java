@@ -4,7 +4,7 @@ import rx.functions.Func1;
 
 /**
  * Sends one toggle over the socket. The emitted value is negated first, matching the negation in
- * onUnbind.
+ * onDestroy.
  */
 class AvailabilityToggleViewModelImpl$3 implements Func1 {
 
@@ -18,7 +18,7 @@ class AvailabilityToggleViewModelImpl$3 implements Func1 {
     public Object call(Object status) {
         return viewModel.socketSender
                 .toggleAssignmentAvailability(!(Boolean) status)
-                .b(new AvailabilityToggleViewModelImpl$3$2(this))
-                .g(new AvailabilityToggleViewModelImpl$3$1(this));
+                .doOnNext(new AvailabilityToggleViewModelImpl$3$2(this))
+                .onErrorReturn(new AvailabilityToggleViewModelImpl$3$1(this));
     }
 }

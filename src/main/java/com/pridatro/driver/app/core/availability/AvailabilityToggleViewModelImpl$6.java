@@ -6,7 +6,7 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * When the feature flag reads true, FavLoc is disabled. Otherwise Observable.e() is returned and
+ * When the feature flag reads true, FavLoc is disabled. Otherwise Observable.empty() is returned and
  * disableFavLoc is never called.
  */
 class AvailabilityToggleViewModelImpl$6 implements Func1 {
@@ -22,6 +22,6 @@ class AvailabilityToggleViewModelImpl$6 implements Func1 {
     public Object call(@NonNull Object val) {
         return (Boolean) val
                 ? viewModel.favLocService.disableFavLoc()
-                : Observable.e();
+                : Observable.empty();
     }
 }

@@ -68,7 +68,7 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
 
     /**
      * Set for every value reaching toggleSubject and cleared only when the socket call succeeds.
-     * If it is still set at unbind, onUnbind sends the state once more.
+     * If it is still set at unbind, onDestroy sends the state once more.
      */
     @VisibleForTesting
     boolean userToggled;
@@ -115,34 +115,34 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
     }
 
     @Override
-    public final void onBindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle intentExtras, @Nullable ViewDataBinding binding) {
-        super.onBindView(view, savedInstanceState, intentExtras, binding);
-        // Both streams share one subscription, so onUnbind ends them together. The first sends
+    public final void onViewBound(@NonNull View view, @Nullable Bundle intentExtras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewBound(view, intentExtras, savedInstanceState, binding);
+        // Both streams share one subscription, so onDestroy ends them together. The first sends
         // toggles over the socket. The second reacts to the stored assignment status on the main
         // thread, because it touches UI state.
-        mainSubscription = Observable.b(
+        mainSubscription = Observable.merge(
                 // Availability Toggle
                 toggleSubject
-                        .b(new AvailabilityToggleViewModelImpl$4(this))
-                        .c(500L, TimeUnit.MILLISECONDS, scheduler)
-                        .i(new AvailabilityToggleViewModelImpl$3(this)),
+                        .doOnNext(new AvailabilityToggleViewModelImpl$4(this))
+                        .debounce(500L, TimeUnit.MILLISECONDS, scheduler)
+                        .flatMap(new AvailabilityToggleViewModelImpl$3(this)),
 
                 // Assignment Status
-                Observable.a(serviceManager.observeConnected(),
-                        mainPrefs.getAssignmentStatus().c(),
-                        mainPrefs.getType().c(),
+                Observable.combineLatest(serviceManager.observeConnected(),
+                        mainPrefs.getAssignmentStatus().flatMapResult(),
+                        mainPrefs.getType().flatMapResult(),
                         resumedState.asObservable(),
                         new AvailabilityToggleViewModelImpl$2(this))
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new AvailabilityToggleViewModelImpl$1(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(new AvailabilityToggleViewModelImpl$1(this))
         )
-                .a(new Loggable())
-                .p();
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override
-    public final void onUnbind() {
-        super.onUnbind();
+    public final void onDestroy() {
+        super.onDestroy();
         // Ends both streams. A toggle that was never confirmed is sent again below.
         RxUtils.unsubscribeAll(mainSubscription);
         RxUtils.unsubscribeAll(favLocSubscription);
@@ -151,7 +151,7 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
         // switch state goes out once more, negated as in AvailabilityToggleViewModelImpl$3.
         if (userToggled) {
             boolean status = !checkedState.get();
-            socketSender.toggleAssignmentAvailability(status).a(new Loggable()).p();
+            socketSender.toggleAssignmentAvailability(status).lift(new Loggable()).subscribe();
         }
     }
 
@@ -173,7 +173,7 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Before switching on the driver status, we need to check whether the location is already set up.
-        if (isChecked && !positionManager.isGpsEnabled()) {
+        if (isChecked && !positionManager.isLocationEnabled()) {
             // Keeps the switch off while GPS is disabled. The driver has to toggle again after
             // enabling it.
             buttonView.setChecked(false);
@@ -199,8 +199,8 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
         // 0 is written for on and 4 for off; AvailabilityToggleViewModelImpl$1 reads these back.
         // The callback pushes the chosen state into toggleSubject.
         mainPrefs.setAssignmentStatus(isChecked ? 0 : 4)
-                .a(new Loggable())
-                .c(new AvailabilityToggleViewModelImpl$5(this, isChecked));
+                .lift(new Loggable())
+                .subscribe(new AvailabilityToggleViewModelImpl$5(this, isChecked));
 
         // Disable FavLoc after going offline when the feature is on
         if (!isChecked && ApplicationConstants.FAV_LOC_ENABLED) {
@@ -208,7 +208,7 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
             // subscription.
             RxUtils.unsubscribeAll(favLocSubscription);
             favLocSubscription = configPrefs.observeFeature(131072)
-                    .i(new AvailabilityToggleViewModelImpl$6(this)).a(new Loggable()).p();
+                    .flatMap(new AvailabilityToggleViewModelImpl$6(this)).lift(new Loggable()).subscribe();
         }
     }
 

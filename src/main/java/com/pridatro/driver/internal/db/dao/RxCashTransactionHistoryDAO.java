@@ -24,7 +24,7 @@ public class RxCashTransactionHistoryDAO extends ABriteDAO<CashTransaction> {
 
     @Override
     @NonNull
-    protected final String getTableName() {
+    public final String getTableName() {
         return "cashTransactionHistory";
     }
 

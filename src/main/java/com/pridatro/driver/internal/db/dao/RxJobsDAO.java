@@ -26,7 +26,7 @@ public class RxJobsDAO extends ABriteDAO<Job> implements AbsRxJobsDAO<Job> {
 
     @Override
     @NonNull
-    protected final String getTableName() {
+    public final String getTableName() {
         return "jobs";
     }
 

@@ -23,7 +23,7 @@ public class RxTransactionHistoryDAO extends ABriteDAO<Transaction> {
 
     @Override
     @NonNull
-    protected final String getTableName() {
+    public final String getTableName() {
         return "transactionHistory";
     }
 

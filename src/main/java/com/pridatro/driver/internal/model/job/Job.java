@@ -45,7 +45,7 @@ public abstract class Job implements ABriteDAO.Valuable, AbsJob, Delayed {
      * Any argument that is not a Delayed throws ClassCastException.
      */
     @Override
-    public int compareTo(@NonNull Object o) {
+    public int compareTo(@NonNull Delayed o) {
         Delayed other = (Delayed) o;
         if (other == this) { // compare zero ONLY if same object
             return 0;

@@ -64,7 +64,7 @@ public class GrabChatNotification implements NotificationCallback {
         // Resolves the job through BlockingObservable on the calling thread before deciding
         // anything.
         Job job = BlockingObservable
-                .from(rxJobsDao.getJobByBookingCode(bookingCode)).a();
+                .from(rxJobsDao.getJobByBookingCode(bookingCode)).first();
 
         if (job == null || !JobFlags.Utils.isChatEnabled(job.getState())) {
             return;
@@ -139,7 +139,7 @@ public class GrabChatNotification implements NotificationCallback {
     @Override
     public final void onMessagesHidden(boolean silent, @NonNull String bookingCode, @NonNull List<GrabChatDisplayMessage> displayMessages) {
         Job job = BlockingObservable
-                .from(rxJobsDao.getJobByBookingCode(bookingCode)).a();
+                .from(rxJobsDao.getJobByBookingCode(bookingCode)).first();
 
         if (job == null || !JobFlags.Utils.isChatEnabled(job.getState())) {
             return;

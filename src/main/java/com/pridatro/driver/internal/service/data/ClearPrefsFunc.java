@@ -20,7 +20,7 @@ public class ClearPrefsFunc implements Func1<Object, Observable<Boolean>> {
     @Override
     public Observable<Boolean> call(Object o) {
         // Removes the stored account details
-        return prefs.rxSharedPrefs.edit().e(new Func1<SharedPreferences.Editor, Boolean>() {
+        return prefs.rxSharedPrefs.edit().map(new Func1<SharedPreferences.Editor, Boolean>() {
             @Override
             public Boolean call(SharedPreferences.Editor editor) {
                 return editor.remove(MainSharedPrefs.USER_NAME)

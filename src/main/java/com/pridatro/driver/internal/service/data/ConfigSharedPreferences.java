@@ -92,7 +92,7 @@ public class ConfigSharedPreferences {
 
     @VisibleForTesting
     public final BehaviorObservable<Boolean, Boolean> observeFeature(int flag) {
-        return rxSharedPrefs.observeInt(KEY_FEATURE, DEFAULT_FEATURE).map(new BehaviorObservable.BehaviorFunc<Integer, Boolean>() {
+        return rxSharedPrefs.observeInt(KEY_FEATURE, DEFAULT_FEATURE).map(new BehaviorObservable.BehaviorFunc<Integer, Integer, Boolean, Boolean>() {
             @Override
             public Boolean mapFirst(Integer integer) {
                 return BitwiseUtils.hasFlags(flag, integer);
@@ -107,7 +107,7 @@ public class ConfigSharedPreferences {
 
     @VisibleForTesting
     public final BehaviorObservable<Boolean, Boolean> observePaysiEndpoints(int flag) {
-        return rxSharedPrefs.observeInt(KEY_PAYSI_ENDPOINTS, DEFAULT_PAYSI_ENDPOINTS).map(new BehaviorObservable.BehaviorFunc<Integer, Boolean>() {
+        return rxSharedPrefs.observeInt(KEY_PAYSI_ENDPOINTS, DEFAULT_PAYSI_ENDPOINTS).map(new BehaviorObservable.BehaviorFunc<Integer, Integer, Boolean, Boolean>() {
             @Override
             public Boolean mapFirst(Integer integer) {
                 return BitwiseUtils.hasFlags(flag, integer);

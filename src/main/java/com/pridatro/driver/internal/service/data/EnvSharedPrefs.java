@@ -130,7 +130,7 @@ public class EnvSharedPrefs {
                     public String call() throws Exception {
                         return HashFunctionUtils.hash(getAndroidId(application));
                     }
-                }))).map(new BehaviorObservable.BehaviorFunc<String, String>() {
+                }))).map(new BehaviorObservable.BehaviorFunc<String, String, String, String>() {
             @Override
             public String mapFirst(String s) {
                 return StringUtils.isEmpty(s) ? "" : s;
@@ -141,14 +141,14 @@ public class EnvSharedPrefs {
                 return StringUtils.isEmpty(s) ? "" : s;
             }
 
-        }).mapError(new BehaviorObservable.BehaviorFunc<String, String>() {
+        }).mapError(new BehaviorObservable.BehaviorFunc<Throwable, Throwable, String, String>() {
             @Override
-            public String mapFirst(String s) {
+            public String mapFirst(Throwable throwable) {
                 return "";
             }
 
             @Override
-            public String mapSecond(String s) {
+            public String mapSecond(Throwable throwable) {
                 return "";
             }
         });
@@ -166,7 +166,7 @@ public class EnvSharedPrefs {
             public String call() throws Exception {
                 return networkConnectivityManager.getImeiWithCheckDigit();
             }
-        }))).map(new BehaviorObservable.BehaviorFunc<String, String>() {
+        }))).map(new BehaviorObservable.BehaviorFunc<String, String, String, String>() {
             // Keeps only the digits
             @Override
             public String mapFirst(String s) {
@@ -179,14 +179,14 @@ public class EnvSharedPrefs {
             public String mapSecond(String s) {
                 return StringUtils.isEmpty(s) ? "" : s.replaceAll("[\\D]", "");
             }
-        }).mapError(new BehaviorObservable.BehaviorFunc<String, String>() {
+        }).mapError(new BehaviorObservable.BehaviorFunc<Throwable, Throwable, String, String>() {
             @Override
-            public String mapFirst(String s) {
+            public String mapFirst(Throwable throwable) {
                 return "";
             }
 
             @Override
-            public String mapSecond(String s) {
+            public String mapSecond(Throwable throwable) {
                 return "";
             }
         });
@@ -198,7 +198,7 @@ public class EnvSharedPrefs {
      */
     public final BehaviorObservable<Location, Location> getLocation() {
         return isDebugMode() ? rxSharedPrefs.observeString(KEY_LOCATION, "")
-                .map(new BehaviorObservable.BehaviorFunc<String, Location>() {
+                .map(new BehaviorObservable.BehaviorFunc<String, String, Location, Location>() {
                     @Override
                     public Location mapFirst(String s) {
                         return parseLocation(s);

@@ -18,7 +18,7 @@ import rx.functions.Func1;
 public class FavLocSharedPrefs {
 
     /**
-     * Package-visible because FavLocSaveFunc writes these three keys directly through its own
+     * Package-visible because FavLocSharedPrefs$1 writes these three keys directly through its own
      * editor.
      */
     static final String KEY_FAV_LOC_SAVED = "asd81y233";
@@ -65,7 +65,7 @@ public class FavLocSharedPrefs {
      */
     public final BehaviorObservable<FavLocation, FavLocation> getFavLoc() {
         return BehaviorObservable.fromObservable(rxSharedPrefs.observeString(KEY_FAV_LOC, "")
-                .asObservable().i(new Func1<String, Observable<FavLocation>>() {
+                .asObservable().flatMap(new Func1<String, Observable<FavLocation>>() {
                     @NonNull
                     @Override
                     public Observable<FavLocation> call(@NonNull String string) {
@@ -84,7 +84,7 @@ public class FavLocSharedPrefs {
      * to 0 and the JSON is removed, so getFavLoc then emits null.
      */
     public final BehaviorObservable<Boolean, Boolean> clearFavLoc() {
-        return BehaviorObservable.fromObservable(rxSharedPrefs.edit().e(new Func1<SharedPreferences.Editor, Boolean>() {
+        return BehaviorObservable.fromObservable(rxSharedPrefs.edit().map(new Func1<SharedPreferences.Editor, Boolean>() {
             @NonNull
             @Override
             public Boolean call(@NonNull SharedPreferences.Editor editor) {

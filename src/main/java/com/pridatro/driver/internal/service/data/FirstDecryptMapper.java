@@ -6,7 +6,7 @@ import com.pridatro.common.utils.rx.BehaviorObservable;
  * Both mapFirst and mapSecond decrypt, so either path yields the same plaintext. Use it only on
  * keys written through cryptoManager.encrypt.
  */
-public class FirstDecryptMapper implements BehaviorObservable.BehaviorFunc<String, String, String> {
+public class FirstDecryptMapper implements BehaviorObservable.BehaviorFunc<String, String, String, String> {
 
     final MainSharedPrefs prefs;
 

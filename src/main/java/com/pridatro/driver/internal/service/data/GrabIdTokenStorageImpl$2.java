@@ -18,6 +18,6 @@ class GrabIdTokenStorageImpl$2 implements Func1 {
    @Override
    public Object call(Object value) {
       String clientId = (String)value;
-      return StringUtils.isEmpty(clientId) ? Observable.just(false) : this.storage.getAuthToken(clientId).c().e(new GrabIdTokenStorageImpl$2$1(this));
+      return StringUtils.isEmpty(clientId) ? Observable.just(false) : this.storage.getAuthToken(clientId).flatMapResult().map(new GrabIdTokenStorageImpl$2$1(this));
    }
 }

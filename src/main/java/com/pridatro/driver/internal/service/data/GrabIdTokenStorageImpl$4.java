@@ -23,7 +23,7 @@ class GrabIdTokenStorageImpl$4 implements Func1 {
       if (StringUtils.isEmpty(clientId)) {
          result = Observable.error(new IllegalStateException("client id is empty"));
       } else {
-         result = this.storage.prefs.edit().e(new GrabIdTokenStorageImpl$4$1(this, clientId));
+         result = this.storage.prefs.edit().map(new GrabIdTokenStorageImpl$4$1(this, clientId));
       }
 
       return result;

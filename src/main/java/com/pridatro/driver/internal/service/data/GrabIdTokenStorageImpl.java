@@ -59,15 +59,15 @@ public class GrabIdTokenStorageImpl implements AppTokenStorage {
     @Override
     public final BehaviorObservable<Boolean, Boolean> hasCurrentClientId() {
         return BehaviorObservable.fromObservable(
-                getCurrentClientId().c()
-                        .i(new GrabIdTokenStorageImpl$2(this)));
+                getCurrentClientId().flatMapResult()
+                        .flatMap(new GrabIdTokenStorageImpl$2(this)));
     }
 
     @Override
     public final Observable<Boolean> clearCurrentClient() {
         return getCurrentClientId()
-                .i(new GrabIdTokenStorageImpl$4(this))
-                .g(new GrabIdTokenStorageImpl$3(this));
+                .flatMap(new GrabIdTokenStorageImpl$4(this))
+                .onErrorReturn(new GrabIdTokenStorageImpl$3(this));
     }
 
     /**
@@ -85,8 +85,8 @@ public class GrabIdTokenStorageImpl implements AppTokenStorage {
     @Override
     public final Observable<Boolean> refreshToken(String apiKey) {
         return getCurrentClientId()
-                .i(new GrabIdTokenStorageImpl$6(this, apiKey))
-                .g(new GrabIdTokenStorageImpl$5(this));
+                .flatMap(new GrabIdTokenStorageImpl$6(this, apiKey))
+                .onErrorReturn(new GrabIdTokenStorageImpl$5(this));
     }
 
     /**

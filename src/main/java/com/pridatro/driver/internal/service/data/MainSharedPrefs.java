@@ -8,7 +8,9 @@ import com.pridatro.common.rxsharedprefs.RxSharedPrefs;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.rx.BehaviorObservable;
 import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
+import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse$Configuration;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 import com.pridatro.driver.internal.model.driver.Driver;
 import com.pridatro.driver.internal.service.crypto.manager.CryptoManager;
 
@@ -120,7 +122,7 @@ public class MainSharedPrefs {
     public final BehaviorObservable<Boolean, Boolean> getDriverType() {
         return getType()
                 .map(
-                        new BehaviorObservable.BehaviorFunc<Integer, Boolean, Boolean>() {
+                        new BehaviorObservable.BehaviorFunc<Integer, Integer, Boolean, Boolean>() {
 
                             @Override
                             public Boolean mapFirst(Integer integer) {
@@ -144,7 +146,7 @@ public class MainSharedPrefs {
     public final BehaviorObservable<Boolean, Boolean> isPackageType() {
         return rxSharedPrefs.observeInt(PACKAGE_TYPE, 2)
                 .map(
-                        new BehaviorObservable.BehaviorFunc<Integer, Boolean, Boolean>() {
+                        new BehaviorObservable.BehaviorFunc<Integer, Integer, Boolean, Boolean>() {
 
                             @Override
                             public Boolean mapFirst(Integer integer) {
@@ -180,7 +182,7 @@ public class MainSharedPrefs {
     @Deprecated
     public final BehaviorObservable<Boolean, Boolean> isAssignmentActive() {
         return getAssignmentStatus().map(
-                new BehaviorObservable.BehaviorFunc<Integer, Boolean, Boolean>() {
+                new BehaviorObservable.BehaviorFunc<Integer, Integer, Boolean, Boolean>() {
                     @Override
                     public Boolean mapFirst(Integer integer) {
                         return integer != 0;
@@ -197,15 +199,15 @@ public class MainSharedPrefs {
      * The fallback turns any Throwable into an empty string. getTaxiTypeList reads an empty stored
      * string back as an empty list.
      */
-    public final Observable<Boolean> setTaxiTypeList(List<RetrieveTaxiTypeEvent.TaxiType> taxiTypeList) {
-        return jsonParser.toJsonListAsync(taxiTypeList, RetrieveTaxiTypeEvent.TaxiType.class)
-                .g(new Func1<Throwable, String>() {
+    public final Observable<Boolean> setTaxiTypeList(List<RetrieveTaxiTypeEvent$TaxiType> taxiTypeList) {
+        return jsonParser.toJsonListAsync(taxiTypeList, RetrieveTaxiTypeEvent$TaxiType.class)
+                .onErrorReturn(new Func1<Throwable, String>() {
                     @Override
                     public String call(Throwable throwable) {
                         return "";
                     }
                 })
-                .i(new Func1<String, Observable<Boolean>>() {
+                .flatMap(new Func1<String, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(String s) {
                         return rxSharedPrefs.putString(TAXI_TYPE_LIST, s);
@@ -217,17 +219,17 @@ public class MainSharedPrefs {
      * An empty stored value gives an empty list without parsing. A parse Throwable is also mapped
      * to an empty list.
      */
-    public final BehaviorObservable<List<RetrieveTaxiTypeEvent.TaxiType>, List<RetrieveTaxiTypeEvent.TaxiType>> getTaxiTypeList() {
+    public final BehaviorObservable<List<RetrieveTaxiTypeEvent$TaxiType>, List<RetrieveTaxiTypeEvent$TaxiType>> getTaxiTypeList() {
         return BehaviorObservable.fromObservable(
                 rxSharedPrefs.observeString(TAXI_TYPE_LIST, "")
                         .flatMapResult()
-                        .i(new Func1<String, Observable<List<RetrieveTaxiTypeEvent.TaxiType>>>() {
+                        .flatMap(new Func1<String, Observable<List<RetrieveTaxiTypeEvent$TaxiType>>>() {
                             @Override
-                            public Observable<List<RetrieveTaxiTypeEvent.TaxiType>> call(String taxiTypeList) {
-                                return StringUtils.isEmpty(taxiTypeList) ? Observable.b(Collections.<RetrieveTaxiTypeEvent.TaxiType>emptyList()) : jsonParser.fromJsonListAsync(taxiTypeList, RetrieveTaxiTypeEvent.TaxiType.class)
-                                        .g(new Func1<Throwable, List<RetrieveTaxiTypeEvent.TaxiType>>() {
+                            public Observable<List<RetrieveTaxiTypeEvent$TaxiType>> call(String taxiTypeList) {
+                                return StringUtils.isEmpty(taxiTypeList) ? Observable.just(Collections.<RetrieveTaxiTypeEvent$TaxiType>emptyList()) : jsonParser.fromJsonListAsync(taxiTypeList, RetrieveTaxiTypeEvent$TaxiType.class)
+                                        .onErrorReturn(new Func1<Throwable, List<RetrieveTaxiTypeEvent$TaxiType>>() {
                                             @Override
-                                            public List<RetrieveTaxiTypeEvent.TaxiType> call(Throwable throwable) {
+                                            public List<RetrieveTaxiTypeEvent$TaxiType> call(Throwable throwable) {
                                                 return Collections.emptyList();
                                             }
                                         });
@@ -241,7 +243,7 @@ public class MainSharedPrefs {
      */
     public final BehaviorObservable<String, String> getDecryptedSndjsk() {
         return rxSharedPrefs.observeString(SNDJSKFNDJKS, "")
-                .map(new BehaviorObservable.BehaviorFunc<String, String, String>() {
+                .map(new BehaviorObservable.BehaviorFunc<String, String, String, String>() {
                     @Override
                     public String mapFirst(String s) {
                         return cryptoManager.decrypt(s);
@@ -269,25 +271,25 @@ public class MainSharedPrefs {
     public final BehaviorObservable<Boolean, Boolean> hasSpecialTaxiType() {
         return BehaviorObservable.fromObservable(
                 getTaxiTypeList().flatMapResult()
-                        .i(new Func1<List<RetrieveTaxiTypeEvent.TaxiType>, Observable<Boolean>>() {
+                        .flatMap(new Func1<List<RetrieveTaxiTypeEvent$TaxiType>, Observable<Boolean>>() {
                             @Override
-                            public Observable<Boolean> call(List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes) {
+                            public Observable<Boolean> call(List<RetrieveTaxiTypeEvent$TaxiType> taxiTypes) {
                                 return taxiTypes != null && !taxiTypes.isEmpty() ?
-                                        Observable.a(taxiTypes)
-                                                .b(new Func1<RetrieveTaxiTypeEvent.TaxiType, Boolean>() {
+                                        Observable.from(taxiTypes)
+                                                .filter(new Func1<RetrieveTaxiTypeEvent$TaxiType, Boolean>() {
                                                     @Override
-                                                    public Boolean call(RetrieveTaxiTypeEvent.TaxiType taxiType) {
+                                                    public Boolean call(RetrieveTaxiTypeEvent$TaxiType taxiType) {
                                                         return taxiType.getTaxiTypeId() == 71;
                                                     }
                                                 })
-                                                .e(new Func1<RetrieveTaxiTypeEvent.TaxiType, Boolean>() {
+                                                .map(new Func1<RetrieveTaxiTypeEvent$TaxiType, Boolean>() {
                                                     @Override
-                                                    public Boolean call(RetrieveTaxiTypeEvent.TaxiType taxiType) {
+                                                    public Boolean call(RetrieveTaxiTypeEvent$TaxiType taxiType) {
                                                         return true;
                                                     }
                                                 })
-                                                .d(false) :
-                                        Observable.b(false);
+                                                .firstOrDefault(false) :
+                                        Observable.just(false);
                             }
                         }));
     }
@@ -296,16 +298,16 @@ public class MainSharedPrefs {
      * Same scheme as setTaxiTypeList. A Throwable becomes an empty string, which
      * getFeedbackCategories reads as an empty list.
      */
-    public final Observable<Boolean> setFeedbackCategories(@NonNull List<FeedbackCategoryResponse.Configuration> configurations) {
+    public final Observable<Boolean> setFeedbackCategories(@NonNull List<FeedbackCategoryResponse$Configuration> configurations) {
 
-        return jsonParser.toJsonListAsync(configurations, FeedbackCategoryResponse.Configuration.class)
-                .g(new Func1<Throwable, String>() {
+        return jsonParser.toJsonListAsync(configurations, FeedbackCategoryResponse$Configuration.class)
+                .onErrorReturn(new Func1<Throwable, String>() {
                     @Override
                     public String call(Throwable throwable) {
                         return "";
                     }
                 })
-                .i(new Func1<String, Observable<Boolean>>() {
+                .flatMap(new Func1<String, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(String s) {
                         return rxSharedPrefs.putString(FEEDBACK_CATEGORY_RESPONSE, s);
@@ -318,17 +320,17 @@ public class MainSharedPrefs {
      * Empty stored JSON and parse Throwables both give an empty list, so callers can iterate
      * without null checks.
      */
-    public final BehaviorObservable<List<FeedbackCategoryResponse.Configuration>, List<FeedbackCategoryResponse.Configuration>> getFeedbackCategories() {
+    public final BehaviorObservable<List<FeedbackCategoryResponse$Configuration>, List<FeedbackCategoryResponse$Configuration>> getFeedbackCategories() {
         return BehaviorObservable.fromObservable(
                 rxSharedPrefs.observeString(FEEDBACK_CATEGORY_RESPONSE, "")
                         .flatMapResult()
-                        .i(new Func1<String, Observable<List<FeedbackCategoryResponse.Configuration>>>() {
+                        .flatMap(new Func1<String, Observable<List<FeedbackCategoryResponse$Configuration>>>() {
                             @Override
-                            public Observable<List<FeedbackCategoryResponse.Configuration>> call(String categories) {
-                                return StringUtils.isEmpty(categories) ? Observable.b(Collections.<FeedbackCategoryResponse.Configuration>emptyList()) : jsonParser.fromJsonListAsync(categories, FeedbackCategoryResponse.Configuration.class)
-                                        .g(new Func1<Throwable, List<FeedbackCategoryResponse.Configuration>>() {
+                            public Observable<List<FeedbackCategoryResponse$Configuration>> call(String categories) {
+                                return StringUtils.isEmpty(categories) ? Observable.just(Collections.<FeedbackCategoryResponse$Configuration>emptyList()) : jsonParser.fromJsonListAsync(categories, FeedbackCategoryResponse$Configuration.class)
+                                        .onErrorReturn(new Func1<Throwable, List<FeedbackCategoryResponse$Configuration>>() {
                                             @Override
-                                            public List<FeedbackCategoryResponse.Configuration> call(Throwable throwable) {
+                                            public List<FeedbackCategoryResponse$Configuration> call(Throwable throwable) {
                                                 return Collections.emptyList();
                                             }
                                         });

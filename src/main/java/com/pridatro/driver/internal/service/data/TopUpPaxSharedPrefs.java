@@ -34,7 +34,7 @@ public class TopUpPaxSharedPrefs {
      */
     public final BehaviorObservable<Boolean, Boolean> activate(@Nullable String token) {
         final String w = token;
-        return BehaviorObservable.fromObservable(sharedPrefs.edit().e(
+        return BehaviorObservable.fromObservable(sharedPrefs.edit().map(
                 new Func1<SharedPreferences.Editor, Boolean>() {
                     @Override
                     public Boolean call(SharedPreferences.Editor e) {
@@ -53,7 +53,7 @@ public class TopUpPaxSharedPrefs {
      * Resets every key that activate writes, again in a single commit.
      */
     public final BehaviorObservable<Boolean, Boolean> deactivate() {
-        return BehaviorObservable.fromObservable(sharedPrefs.edit().e(
+        return BehaviorObservable.fromObservable(sharedPrefs.edit().map(
                 new Func1<SharedPreferences.Editor, Boolean>() {
                     @Override
                     public Boolean call(SharedPreferences.Editor e) {

@@ -30,8 +30,8 @@ public class GrabIdTokenServiceImpl implements GrabIdTokenService {
     return socketSender
         .sendTyped(
             300, GrabIDLoginRequest.create(credential), null, GrabIDLoginAck.class, null)
-        .a()
-        .i(new Func1<GrabIDLoginAck, Observable<GrabIDLoginAck>>() {
+        .getTimedResult()
+        .flatMap(new Func1<GrabIDLoginAck, Observable<GrabIDLoginAck>>() {
           @Override
           public Observable<GrabIDLoginAck> call(final GrabIDLoginAck ack) {
             String token = ack.getToken();
@@ -42,7 +42,7 @@ public class GrabIdTokenServiceImpl implements GrabIdTokenService {
             }
             // Stores the client id and the split token. Each write reports its own success flag.
             return tokenStorage.setCurrentClientId(clientId)
-                .a(tokenStorage.setSplitToken(clientId, token),
+                .zipWith(tokenStorage.setSplitToken(clientId, token),
                     new Func2<Boolean, Boolean, Boolean>() {
                       @Override
                       public final Boolean call(
@@ -51,7 +51,7 @@ public class GrabIdTokenServiceImpl implements GrabIdTokenService {
                         return writtenClientId && writtenTokens;
                       }
                     })
-                .i(new Func1<Boolean, Observable<GrabIDLoginAck>>() {
+                .flatMap(new Func1<Boolean, Observable<GrabIDLoginAck>>() {
                   @Override
                   public Observable<GrabIDLoginAck> call(Boolean allTokenWrittenSuccessfully) {
                     if (!allTokenWrittenSuccessfully) {

@@ -148,7 +148,7 @@ public class LeanplumManager implements AnalyticsContract, InboxContract, Variab
 
     @Override
     public final Observable<InboxDetailsTemplate> getTemplates() {
-        return customMessageTemplate.detailsSubject.g();
+        return customMessageTemplate.detailsSubject.asObservable();
     }
 
     @Override

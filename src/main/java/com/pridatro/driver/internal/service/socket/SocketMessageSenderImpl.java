@@ -105,8 +105,8 @@ public class SocketMessageSenderImpl {
      */
     @VisibleForTesting
     public final Authorization buildAuthorization() {
-        final String currentClientId = tokenStorage.getCurrentClientId().get();
-        final String token = tokenStorage.getAuthToken(currentClientId).get();
+        final String currentClientId = tokenStorage.getCurrentClientId().getValue();
+        final String token = tokenStorage.getAuthToken(currentClientId).getValue();
         final long epochMilli = SystemTime.currentTimeMillis();
         final String TID = GMSignatureHelper.formatTimestamp(epochMilli);
         return ApplicationConstants.TOKEN_ONLY_AUTH

@@ -29,12 +29,12 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final String getRegionCode() {
+  public final String getAlternateCountryCode() {
     return "th";
   }
 
   @Override
-  public final String getIso3CountryCode() {
+  public final String getCurrencyCode() {
     return "THA";
   }
 
@@ -50,7 +50,7 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final String getSecondarySupportPhone() {
+  public final String getSupportPhoneAlt() {
     return "";
   }
 
@@ -60,13 +60,13 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final String getOfficeCoordinates() {
+  public final String getOfficeMapLocation() {
     // Decimal latitude,longitude followed by a z query parameter, all in one string.
     return "13.70000,100.50000?z=19";
   }
 
   @Override
-  public final String getSecondaryOfficeCoordinates() {
+  public final String getOfficeMapLocationAlt() {
     return "";
   }
 
@@ -79,22 +79,22 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final String getSecondaryOfficeAddress() {
+  public final String getOfficeAddressAlt() {
     return "";
   }
 
   @Override
-  public final String getSecondarySupportEmail() {
+  public final String getBankAccountPrimary() {
     return "";
   }
 
   @Override
-  public final String getAdditionalInfo() {
+  public final String getBankAccountSecondary() {
     return "";
   }
 
   @Override
-  public final String getWebsiteUrl() {
+  public final String getHomeUrl() {
     return "https://www.driverapp.example/th/";
   }
 
@@ -105,18 +105,18 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final String getMobileCountryCode() {
+  public final String getCountryNumericCode() {
     return "520";
   }
 
   @Override
-  public final String getSignUpUrl() {
+  public final String getSignupUrl() {
     // The country code is upper case in this query, unlike getCountryCode().
     return "https://signup.driverapp.example/?country_code=TH";
   }
 
   @Override
-  public final int[] getTopUpAmounts() {
+  public final int[] getPresetAmounts() {
     // A new array is made on each call, so a caller changing it affects no other caller.
     return new int[]{100, 200, 500};
   }
@@ -127,23 +127,23 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final boolean isExtraFeatureEnabled() {
+  public final boolean isLocalPaymentEnabled() {
     return false;
   }
 
   @Override
-  public final int getPrimaryExtraValue() {
+  public final int getEmergencyListResId() {
     return 0;
   }
 
   @Override
-  public final int getSecondaryExtraValue() {
+  public final int getEmergencyIconResId() {
     return 0;
   }
 
   @NonNull
   @Override
-  public final String getExtraLabel() {
+  public final String getEmergencyServiceName() {
     return "";
   }
 
@@ -153,7 +153,7 @@ class ThailandConfig implements CountryConfig {
   }
 
   @Override
-  public final String getDriverBlogUrl() {
+  public final String getBlogUrl() {
     return "https://www.driverapp.example/th/blog/driver/";
   }
 

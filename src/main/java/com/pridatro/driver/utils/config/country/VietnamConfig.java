@@ -28,12 +28,12 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final String getRegionCode() {
+  public final String getAlternateCountryCode() {
     return "vn";
   }
 
   @Override
-  public final String getIso3CountryCode() {
+  public final String getCurrencyCode() {
     return "VNM";
   }
 
@@ -49,7 +49,7 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final String getSecondarySupportPhone() {
+  public final String getSupportPhoneAlt() {
     return "02400000000";
   }
 
@@ -59,13 +59,13 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final String getOfficeCoordinates() {
+  public final String getOfficeMapLocation() {
     // Six decimal places here against five in ThailandConfig, in the same lat,lng?z= form.
     return "10.700000,106.600000?z=19";
   }
 
   @Override
-  public final String getSecondaryOfficeCoordinates() {
+  public final String getOfficeMapLocationAlt() {
     return "";
   }
 
@@ -75,22 +75,22 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final String getSecondaryOfficeAddress() {
+  public final String getOfficeAddressAlt() {
     return "";
   }
 
   @Override
-  public final String getSecondarySupportEmail() {
+  public final String getBankAccountPrimary() {
     return "";
   }
 
   @Override
-  public final String getAdditionalInfo() {
+  public final String getBankAccountSecondary() {
     return "";
   }
 
   @Override
-  public final String getWebsiteUrl() {
+  public final String getHomeUrl() {
     return "https://www.driverapp.example/vn/";
   }
 
@@ -101,18 +101,18 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final String getMobileCountryCode() {
+  public final String getCountryNumericCode() {
     // Mobile country code under ITU E.212, kept as a three-digit string.
     return "452";
   }
 
   @Override
-  public final String getSignUpUrl() {
+  public final String getSignupUrl() {
     return "https://www.driverapp.example/vn/vn/driver/";
   }
 
   @Override
-  public final int[] getTopUpAmounts() {
+  public final int[] getPresetAmounts() {
     // A fresh array on each call. Values far above Thailand's must still fit in int, whose maximum
     // is about 2.1 billion.
     return new int[]{200000, 300000, 500000};
@@ -125,23 +125,23 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final boolean isExtraFeatureEnabled() {
+  public final boolean isLocalPaymentEnabled() {
     return false;
   }
 
   @Override
-  public final int getPrimaryExtraValue() {
+  public final int getEmergencyListResId() {
     return 0;
   }
 
   @Override
-  public final int getSecondaryExtraValue() {
+  public final int getEmergencyIconResId() {
     return 0;
   }
 
   @NonNull
   @Override
-  public final String getExtraLabel() {
+  public final String getEmergencyServiceName() {
     return "";
   }
 
@@ -152,7 +152,7 @@ class VietnamConfig implements CountryConfig {
   }
 
   @Override
-  public final String getDriverBlogUrl() {
+  public final String getBlogUrl() {
     return "https://www.driverapp.example/vn/blog/driver/";
   }
 

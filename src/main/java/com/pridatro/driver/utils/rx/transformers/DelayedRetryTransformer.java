@@ -37,13 +37,13 @@ public class DelayedRetryTransformer<T>
 
     @Override
     public Object call(Object t) {
-        return ((Observable) t).a(new Loggable()).h(new Func1<Observable<Throwable>, Observable<?>>() {
+        return ((Observable) t).lift(new Loggable()).retryWhen(new Func1<Observable<Throwable>, Observable<?>>() {
                     @Override
                     public Observable<?> call(Observable<Throwable> observable) {
-                        return observable.i(new Func1<Throwable, Observable<?>>() {
+                        return observable.flatMap(new Func1<Throwable, Observable<?>>() {
                             @Override
                             public Observable<?> call(Throwable throwable) {
-                                return Observable.b(delay, unit, scheduler);
+                                return Observable.timer(delay, unit, scheduler);
                             }
                         });
                     }

@@ -43,36 +43,36 @@ public class DynamicInterval<T>
     public Object call(Object obj) {
         final Observable t = (Observable) obj;
         // The first scheduling always uses interval; currentInterval is not consulted here.
-        return Observable.b(interval, unit, scheduler).i(new Func1<Long, Observable<?>>() {
+        return Observable.timer(interval, unit, scheduler).flatMap(new Func1<Long, Observable<?>>() {
             @Override
             public Observable<?> call(Long aLong) {
                 // Each emission updates the interval used to schedule the next resubscription.
-                return OnSubscribeRedo.b(t.k().b(new Action1<T>() {
+                return OnSubscribeRedo.repeat(t.first().doOnNext(new Action1<T>() {
                     @Override
                     public void call(T t) {
                         // A null from the selector puts getCurrentInterval back on the initial
                         // interval.
                         currentInterval = intervalSelector.call(t);
                     }
-                }).h(new Func1<Observable<? extends Void>, Observable<?>>() {
+                }).repeatWhen(new Func1<Observable<? extends Void>, Observable<?>>() {
                     @Override
                     public Observable<?> call(Observable<? extends Void> observable) {
-                        return observable.i(new Func1<Void, Observable<?>>() {
+                        return observable.flatMap(new Func1<Void, Observable<?>>() {
                             @Override
                             public Observable<?> call(Void aVoid) {
                                 // The interval is read at each notification rather than captured
                                 // once, so a new value applies from the next one.
-                                return Observable.b(getCurrentInterval(), unit, scheduler);
+                                return Observable.timer(getCurrentInterval(), unit, scheduler);
                             }
                         });
                     }
                 }), InternalObservableUtils.createRepeatDematerializer(new Func1<Observable<? extends Void>, Observable<?>>() {
                     @Override
                     public Observable<?> call(Observable<? extends Void> observable) {
-                        return observable.i(new Func1<Void, Observable<?>>() {
+                        return observable.flatMap(new Func1<Void, Observable<?>>() {
                             @Override
                             public Observable<?> call(Void aVoid) {
-                                return Observable.b(getCurrentInterval(), unit, scheduler);
+                                return Observable.timer(getCurrentInterval(), unit, scheduler);
                             }
                         });
                     }

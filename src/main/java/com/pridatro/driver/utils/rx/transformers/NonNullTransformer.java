@@ -7,7 +7,7 @@ public class NonNullTransformer<T> implements GrabTransformer<T, T>, Observable.
 
     @Override
     public Object call(Object t1) {
-        return ((Observable<T>) t1).b(new Func1<T, Boolean>() {
+        return ((Observable<T>) t1).filter(new Func1<T, Boolean>() {
             @Override
             public Boolean call(T t) {
                 // Only non-null items make this return true.

@@ -78,11 +78,11 @@ class ResendUnsentTask implements ScheduledHandlerTask<String> {
             // negative maxResendCount, or Integer.MAX_VALUE which wraps to a negative sum, drops
             // that filter.
             if (repeatLimit > 0) {
-                resendList = messageDao.database.query(messageDao.messageMapper,
+                resendList = messageDao.database.query(messageDao.contentValue,
                         query + "AND g < ? ORDER BY d ASC",
                         chatId, bookingCode, "2", String.valueOf(repeatLimit));
             } else {
-                resendList = messageDao.database.query(messageDao.messageMapper,
+                resendList = messageDao.database.query(messageDao.contentValue,
                         query + "ORDER BY d ASC",
                         chatId, bookingCode, "2");
             }
@@ -106,11 +106,11 @@ class ResendUnsentTask implements ScheduledHandlerTask<String> {
             for (GrabChatMessage message : resendList) {
                 // repeat is the count after this pass, e.g. a stored count of 2 gives 3. The same
                 // value is sent with the message and written back.
-                int repeat = message.getRepeatCount() + 1;
+                int repeat = message.getRepeat() + 1;
 
                 // Messages already at the limit are not sent again and are left out of totalCount,
                 // so they never count as a failed resend.
-                if (message.getRepeatCount() >= config.maxResendCount) {
+                if (message.getRepeat() >= config.maxResendCount) {
                     failNotifiedMessages.add(message);
                 } else {
                     boolean resendSuccess = messenger.resendMessage(message, repeat);
@@ -121,8 +121,8 @@ class ResendUnsentTask implements ScheduledHandlerTask<String> {
                     }
                 }
                 // Every found message gets its repeat count raised, also those reported as failed
-                updateMessages.put(message.getMessageToken(), repeat);
-                logTokenId.append(message.getMessageToken()).append(",");
+                updateMessages.put(message.getMsgToken(), repeat);
+                logTokenId.append(message.getMsgToken()).append(",");
                 logRepeats.append(repeat).append(",");
             }
 

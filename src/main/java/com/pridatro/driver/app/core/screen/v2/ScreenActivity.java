@@ -75,7 +75,7 @@ public abstract class ScreenActivity extends LifecycleDaggerAppCompatActivity {
         try {
             super.onSaveInstanceState(out);
         } catch (IllegalStateException e) {
-            Timber.b(e, "Error while onSaveInstanceState()");
+            Timber.e(e, "Error while onSaveInstanceState()");
         }
 
         Icepick.saveInstanceState(this, out);

@@ -39,8 +39,8 @@ public class ScreenToast extends LifecycleToast {
         return new Observable.Transformer<T, T>() {
             @Override
             public Observable<T> call(Observable<T> observable) {
-                return observable.a(mainThreadScheduler())
-                        .a(new LazySafeAction1<Throwable>() {
+                return observable.observeOn(mainThreadScheduler())
+                        .doOnError(new LazySafeAction1<Throwable>() {
                             @Override
                             public final void safeCall(Throwable throwable) {
                                 // isInstance also matches subclasses of TimeoutException. Any

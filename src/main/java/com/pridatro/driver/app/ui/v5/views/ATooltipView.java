@@ -91,7 +91,7 @@ public abstract class ATooltipView extends RelativeLayout implements View.OnClic
      */
     public final ATooltipView observeLayoutChanges() {
         if(targetView == null) {
-            Timber.a("TargetView could not be null");
+            Timber.w("TargetView could not be null");
         } else {
             targetView.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -160,7 +160,7 @@ public abstract class ATooltipView extends RelativeLayout implements View.OnClic
                 // If this view has zero size, no bitmap can be made, so the tooltip is hidden
                 // instead.
                 setVisibility(View.GONE);
-                Timber.a("width and height must be > 0");
+                Timber.w("width and height must be > 0");
             }
         }
     }

@@ -160,7 +160,7 @@ public class DenominationView extends LinearLayout implements TextWatcher, View.
                     amountEditText.setError(null);
                 }
             } catch (NumberFormatException nfe) {
-                Timber.a("Unable to parse denomination amount %s", denominationAmount);
+                Timber.w("Unable to parse denomination amount %s", denominationAmount);
             }
         }
 
@@ -175,7 +175,7 @@ public class DenominationView extends LinearLayout implements TextWatcher, View.
             try {
                 return currencyFormatter.parseAmount(denominationAmount).doubleValue();
             } catch (NumberFormatException nfe) {
-                Timber.a("Unable to parse denomination amount %s", denominationAmount);
+                Timber.w("Unable to parse denomination amount %s", denominationAmount);
             }
         }
 

@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 
 import com.ezypzy.mts.R;
 import com.pridatro.common.utils.rx.RxUtils;
-import com.pridatro.driver.di.app.AppComponent;
+import com.pridatro.driver.di.app.AppComponent$Injector;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.utils.health.HealthMonitor;
 import com.pridatro.driver.utils.rx.operators.Loggable;
@@ -41,12 +41,12 @@ public class ErrorCroutonView extends FrameLayout {
     @State
     int lastHealth;
 
-    @BindView
+    @BindView(R.id.error_text)
     TextView errorTextView;
 
-    @BindColor
+    @BindColor(R.color.crouton_yellow)
     int yellowColor;
-    @BindColor
+    @BindColor(R.color.crouton_red)
     int redColor;
 
     private Subscription healthSubscription;
@@ -110,7 +110,7 @@ public class ErrorCroutonView extends FrameLayout {
         // Injection and binding are skipped in the layout editor, leaving the injected fields null
         // there.
         if (!isInEditMode()) {
-            AppComponent.Injector.getInstance().appComponent.viewComponent().inject(this);
+            AppComponent$Injector.getInstance().component.uiComponent().inject(this);
             unbinder = ButterKnife.bind(this);
         }
     }
@@ -124,17 +124,17 @@ public class ErrorCroutonView extends FrameLayout {
             RxUtils.unsubscribeAll(healthSubscription);
             healthSubscription =
                     healthMonitor.observeHealth()
-                            .b(new Func1<Integer, Boolean>() {
+                            .filter(new Func1<Integer, Boolean>() {
                                 @Override
                                 public Boolean call(Integer health) {
                                     return !getIgnoredSymptoms().contains(health);
                                 }
                             })
-                            .a(AndroidSchedulers.mainThread())
-                            .a(new Loggable())
-                            .c(new LazySafeAction1<Integer>() {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .lift(new Loggable())
+                            .subscribe(new LazySafeAction1<Integer>() {
                                 @Override
-                                public final void onHealthChanged(Integer health) throws Exception {
+                                public final void safeCall(Integer health) throws Exception {
                                   // Only changes are handled. Because lastHealth is restored from
                                   // saved state, a repeat of the restored code logs nothing.
                                   if (health != lastHealth) {

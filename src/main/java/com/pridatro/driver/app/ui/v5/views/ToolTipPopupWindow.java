@@ -212,17 +212,17 @@ public class ToolTipPopupWindow extends PopupWindow {
                     return image;
                 }
             })
-                    .g(new Func1<Bitmap, Bitmap>() {
+                    .onErrorReturn(new Func1<Throwable, Bitmap>() {
                         @Override
-                        public Bitmap call(Bitmap image) {
+                        public Bitmap call(Throwable error) {
                             return null;
                         }
                     })
-                    .b(Schedulers.c())
-                    .a(AndroidSchedulers.mainThread())
-                    .c(new LazySafeAction1<Bitmap>() {
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LazySafeAction1<Bitmap>() {
                         @Override
-                        public final void a(Bitmap drawingCache) throws Exception {
+                        public final void safeCall(Bitmap drawingCache) throws Exception {
                             // A null bitmap hides the image row.
                             imageView.setVisibility(drawingCache == null ? View.GONE : View.VISIBLE);
                             imageView.setImageBitmap(drawingCache);

@@ -104,13 +104,13 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
         final TextView titleView = (TextView) layout.findViewById(R.id.tooltip_title);
         if (titleView != null) {
             titleView.setGravity(this.params.titleGravity);
-            UiUtils.setText(titleView, this.params.title);
+            UiUtils.setTextOrHide(titleView, this.params.title);
         }
 
         final TextView messageView = (TextView) layout.findViewById(R.id.tooltip_message);
         if (messageView != null) {
             messageView.setGravity(this.params.messageGravity);
-            UiUtils.setText(messageView, this.params.message);
+            UiUtils.setTextOrHide(messageView, this.params.message);
         }
 
         final View backgroundView = layout.findViewById(R.id.tooltip_background_view);
@@ -174,7 +174,7 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
             final int x = xOffset;
             // Drops any snapshot still pending from an earlier show, so only the latest call shows
             // the popup.
-            RxUtils.unsubscribe(subscription);
+            RxUtils.unsubscribeAll(subscription);
             // Snapshot of the anchor view, shown as the highlight
             subscription = Observable.fromCallable((Callable<Bitmap>) () -> {
                 Bitmap screen = null;
@@ -187,13 +187,13 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
                     view.setDrawingCacheEnabled(false);
                 }
                 return screen;
-            }).g(o -> null)
-                    .b(Schedulers.c())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Loggable())
-                    .c(new LazySafeAction1<Bitmap>() {
+            }).onErrorReturn(o -> null)
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .lift(new Loggable())
+                    .subscribe(new LazySafeAction1<Bitmap>() {
                         @Override
-                        public final void onBitmapLoaded(Bitmap b) throws Exception {
+                        public final void safeCall(Bitmap b) throws Exception {
                             if (b == null || !params.highlightEnabled) {
                                 highlightView.setVisibility(View.GONE);
                             } else {
@@ -264,7 +264,7 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
     @Override
     public void dismiss() {
         // A snapshot still pending at dismiss never reaches showAsDropDown.
-        RxUtils.unsubscribe(subscription);
+        RxUtils.unsubscribeAll(subscription);
 
         // Exceptions from PopupWindow.dismiss are discarded; callers never see them.
         try {

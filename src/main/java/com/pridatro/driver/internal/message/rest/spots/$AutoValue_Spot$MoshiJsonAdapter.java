@@ -26,20 +26,20 @@ public final class $AutoValue_Spot$MoshiJsonAdapter extends JsonAdapter {
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
 
     String shortName = null;
     Spot.LatLng latLng = null;
 
-    while (reader.e()) {
+    while (reader.hasNext()) {
       // 0 is "shortName", 1 is "latLng", and -1 is any other key. For a duplicate key the last
       // value wins.
       int index = reader.selectName(options);
       switch (index) {
         case -1:
           // Unknown name, skip it.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
           break;
         case 0:
           shortName = stringAdapter.fromJson(reader);
@@ -50,7 +50,7 @@ public final class $AutoValue_Spot$MoshiJsonAdapter extends JsonAdapter {
       }
     }
 
-    reader.d();
+    reader.endObject();
     // With no "shortName" the constructor throws NullPointerException; a missing "latLng" stays
     // null.
     return new AutoValue_Spot(shortName, latLng);
@@ -59,14 +59,14 @@ public final class $AutoValue_Spot$MoshiJsonAdapter extends JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, Object object) throws IOException {
     Spot model = (Spot)object;
-    writer.c();
-    writer.a("shortName");
+    writer.beginObject();
+    writer.name("shortName");
     stringAdapter.toJson(writer, model.getShortName());
     // A null latLng is left out entirely instead of being written as JSON null.
     if(model.getLatLng() != null) {
-      writer.a("latLng");
+      writer.name("latLng");
       latLngAdapter.toJson(writer, model.getLatLng());
     }
-    writer.d();
+    writer.endObject();
   }
 }

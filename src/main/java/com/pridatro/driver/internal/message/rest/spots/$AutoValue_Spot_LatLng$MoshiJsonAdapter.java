@@ -24,21 +24,21 @@ public final class $AutoValue_Spot_LatLng$MoshiJsonAdapter extends JsonAdapter {
 
   @Override
   public final Object fromJson(JsonReader reader) throws IOException {
-    reader.c();
+    reader.beginObject();
 
     // Missing keys leave 0.0, so {} decodes equal to LatLng.zero().
     double latitude = 0.0;
     double longitude = 0.0;
 
-    while (reader.e()) {
+    while (reader.hasNext()) {
       // 0 is "latitude", 1 is "longitude", and -1 is any other key. For a duplicate key the last
       // value wins.
       int index = reader.selectName(options);
       switch (index) {
         case -1:
           // Unknown name, skip it.
-          reader.g();
-          reader.n();
+          reader.nextName();
+          reader.skipValue();
           break;
         case 0:
           latitude = latitudeAdapter.fromJson(reader);
@@ -49,18 +49,18 @@ public final class $AutoValue_Spot_LatLng$MoshiJsonAdapter extends JsonAdapter {
       }
     }
 
-    reader.d();
+    reader.endObject();
     return new AutoValue_Spot_LatLng(latitude, longitude);
   }
 
   @Override
   public final void toJson(JsonWriter writer, Object object) throws IOException {
     Spot.LatLng model = (Spot.LatLng)object;
-    writer.c();
-    writer.a("latitude");
+    writer.beginObject();
+    writer.name("latitude");
     latitudeAdapter.toJson(writer, model.getLatitude());
-    writer.a("longitude");
+    writer.name("longitude");
     longitudeAdapter.toJson(writer, model.getLongitude());
-    writer.d();
+    writer.endObject();
   }
 }

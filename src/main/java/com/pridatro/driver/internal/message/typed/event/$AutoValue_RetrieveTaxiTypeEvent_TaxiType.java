@@ -1,17 +1,15 @@
 package com.pridatro.driver.internal.message.typed.event;
 
- abstract class $AutoValue_RetrieveTaxiTypeEvent_TaxiType extends $$AutoValue_RetrieveTaxiTypeEvent_TaxiType {
+import android.support.annotation.Nullable;
+
+abstract class $AutoValue_RetrieveTaxiTypeEvent_TaxiType extends $$AutoValue_RetrieveTaxiTypeEvent_TaxiType {
 
   $AutoValue_RetrieveTaxiTypeEvent_TaxiType(
-      int typeId,
-      String type,
-      String typeName,
-      String vehicleDescription,
-      boolean canBook,
-      boolean onHold) {
-    // Order must match the superclass constructor. The adjacent Strings would swap without a
-    // compile error.
-    super(typeId, type, typeName, vehicleDescription, canBook, onHold);
+      int taxiTypeId,
+      @Nullable String taxiTypeName,
+      @Nullable String name,
+      @Nullable String vehiclePlateNumber,
+      boolean active) {
+    super(taxiTypeId, taxiTypeName, name, vehiclePlateNumber, active);
   }
-
 }

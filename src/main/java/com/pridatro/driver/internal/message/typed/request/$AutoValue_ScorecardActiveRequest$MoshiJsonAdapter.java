@@ -26,11 +26,11 @@ public final class $AutoValue_ScorecardActiveRequest$MoshiJsonAdapter extends Js
 
     @Override
     public final ScorecardActiveRequest fromJson(final JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // Stays false when "meta" is absent; if the key repeats, the last value read wins.
         boolean meta = false;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 default: {
                     continue;
                 }
@@ -42,22 +42,22 @@ public final class $AutoValue_ScorecardActiveRequest$MoshiJsonAdapter extends Js
                 }
                 case -1: {
                     // name not in options: skip it together with its value
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     continue;
                 }
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_ScorecardActiveRequest(meta);
     }
 
     @Override
     public final void toJson(final JsonWriter jsonWriter, final ScorecardActiveRequest scorecardActiveRequest) throws IOException {
-        jsonWriter.c();
-        jsonWriter.a("meta");
+        jsonWriter.beginObject();
+        jsonWriter.name("meta");
         // "meta" is written every time, including when it is false.
         this.booleanAdapter.toJson(jsonWriter, scorecardActiveRequest.getMeta());
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 }

@@ -26,11 +26,11 @@ public final class $AutoValue_ScorecardDetailRequest$MoshiJsonAdapter extends Js
 
     @Override
     public final ScorecardDetailRequest fromJson(final JsonReader reader) throws IOException {
-        reader.c();
+        reader.beginObject();
         // Stays 0 when "scorecardId" is absent; if the key repeats, the last value read wins.
         long scorecardId = 0L;
-        while (reader.e()) {
-            switch (reader.a(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 default: {
                     continue;
                 }
@@ -42,23 +42,23 @@ public final class $AutoValue_ScorecardDetailRequest$MoshiJsonAdapter extends Js
                 }
                 case -1: {
                     // name not in options: skip it together with its value
-                    reader.g();
-                    reader.n();
+                    reader.nextName();
+                    reader.skipValue();
                     continue;
                 }
             }
         }
-        reader.d();
+        reader.endObject();
         return new AutoValue_ScorecardDetailRequest(scorecardId);
     }
 
     @Override
     public final void toJson(final JsonWriter jsonWriter, final ScorecardDetailRequest scorecardDetailRequest) throws IOException {
-        jsonWriter.c();
-        jsonWriter.a("scorecardId");
+        jsonWriter.beginObject();
+        jsonWriter.name("scorecardId");
         // Boxed because the adapter is typed on Long; the key is written every time, including for
         // 0.
         this.longAdapter.toJson(jsonWriter, Long.valueOf(scorecardDetailRequest.getScorecardId()));
-        jsonWriter.d();
+        jsonWriter.endObject();
     }
 }

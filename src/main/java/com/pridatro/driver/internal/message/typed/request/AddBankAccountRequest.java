@@ -18,35 +18,35 @@ public abstract class AddBankAccountRequest
     /**
      * The wire key is "msgID", not the Java name msgId; "bankID" below follows the same pattern.
      */
-    @SerializedName(a = "msgID")
-    @Json(a = "msgID")
+    @SerializedName(value = "msgID")
+    @Json(name = "msgID")
     @Nullable
     public abstract String msgId();
 
-    @SerializedName(a = "accountName")
-    @Json(a = "accountName")
+    @SerializedName(value = "accountName")
+    @Json(name = "accountName")
     @Nullable
     public abstract String accountName();
 
-    @SerializedName(a = "accountNumber")
-    @Json(a = "accountNumber")
+    @SerializedName(value = "accountNumber")
+    @Json(name = "accountNumber")
     @Nullable
     public abstract String accountNumber();
 
-    @SerializedName(a = "authorization")
-    @Json(a = "authorization")
+    @SerializedName(value = "authorization")
+    @Json(name = "authorization")
     @Nullable
     public abstract Authorization authorization();
 
     /**
      * authType and bankId are primitives, so unlike the other fields they can never be null.
      */
-    @SerializedName(a = "authType")
-    @Json(a = "authType")
+    @SerializedName(value = "authType")
+    @Json(name = "authType")
     public abstract int authType();
 
-    @SerializedName(a = "bankID")
-    @Json(a = "bankID")
+    @SerializedName(value = "bankID")
+    @Json(name = "bankID")
     public abstract long bankId();
 
     public static AddBankAccountRequest create(@Nullable String msgId, @Nullable String accountName,

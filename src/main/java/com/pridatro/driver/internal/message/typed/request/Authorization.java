@@ -14,13 +14,13 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class Authorization
 {
-    @SerializedName(a = "token")
-    @Json(a = "token")
+    @SerializedName(value = "token")
+    @Json(name = "token")
     @Nullable
     public abstract String token();
 
-    @SerializedName(a = "time")
-    @Json(a = "time")
+    @SerializedName(value = "time")
+    @Json(name = "time")
     @Nullable
     public abstract String time();
 

@@ -12,12 +12,12 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class BatchLocationUpdate
 {
-    @SerializedName(a = "pings")
-    @Json(a = "pings")
+    @SerializedName(value = "pings")
+    @Json(name = "pings")
     public abstract byte[] pings();
 
-    @SerializedName(a = "ip")
-    @Json(a = "ip")
+    @SerializedName(value = "ip")
+    @Json(name = "ip")
     @Nullable
     public abstract String ip();
 

@@ -18,26 +18,26 @@ import java.util.List;
 @AutoValue
 public abstract class BookingFeedbackRequest
 {
-    @SerializedName(a = "targetCode")
-    @Json(a = "targetCode")
+    @SerializedName(value = "targetCode")
+    @Json(name = "targetCode")
     public abstract String targetCode();
 
-    @SerializedName(a = "rating")
-    @Json(a = "rating")
+    @SerializedName(value = "rating")
+    @Json(name = "rating")
     public abstract int rating();
 
-    @SerializedName(a = "categoryIds")
-    @Json(a = "categoryIds")
+    @SerializedName(value = "categoryIds")
+    @Json(name = "categoryIds")
     @Nullable
     public abstract List<Integer> categoryIds();
 
-    @SerializedName(a = "comment")
-    @Json(a = "comment")
+    @SerializedName(value = "comment")
+    @Json(name = "comment")
     @Nullable
     public abstract String comment();
 
-    @SerializedName(a = "viewId")
-    @Json(a = "viewId")
+    @SerializedName(value = "viewId")
+    @Json(name = "viewId")
     public abstract int viewId();
 
     /**

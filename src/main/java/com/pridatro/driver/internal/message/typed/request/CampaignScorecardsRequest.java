@@ -15,8 +15,8 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class CampaignScorecardsRequest implements Parcelable
 {
-    @SerializedName(a = "campaignId")
-    @Json(a = "campaignId")
+    @SerializedName(value = "campaignId")
+    @Json(name = "campaignId")
     public abstract long campaignId();
 
     public static CampaignScorecardsRequest create(long campaignId)

@@ -12,8 +12,8 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class CancellationReasonsRequest
 {
-    @SerializedName(a = "taxiTypeId")
-    @Json(a = "taxiTypeId")
+    @SerializedName(value = "taxiTypeId")
+    @Json(name = "taxiTypeId")
     public abstract int taxiTypeId();
 
     public static CancellationReasonsRequest create(int taxiTypeId)

@@ -14,20 +14,20 @@ public abstract class CashSettingsRequest
     /**
      * Wire key is "msgID" with a capital D, matching most of the payment requests in this package.
      */
-    @SerializedName(a = "msgID")
-    @Json(a = "msgID")
+    @SerializedName(value = "msgID")
+    @Json(name = "msgID")
     @Nullable
     public abstract String msgId();
 
-    @SerializedName(a = "authType")
-    @Json(a = "authType")
+    @SerializedName(value = "authType")
+    @Json(name = "authType")
     public abstract int authType();
 
     /**
      * May be null; authType is a primitive and cannot be.
      */
-    @SerializedName(a = "authorization")
-    @Json(a = "authorization")
+    @SerializedName(value = "authorization")
+    @Json(name = "authorization")
     @Nullable
     public abstract Authorization authorization();
 

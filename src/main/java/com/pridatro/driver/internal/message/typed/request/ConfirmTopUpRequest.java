@@ -11,16 +11,16 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class ConfirmTopUpRequest
 {
-    @SerializedName(a = "txId")
-    @Json(a = "txId")
+    @SerializedName(value = "txId")
+    @Json(name = "txId")
     @NonNull
     public abstract String txId();
 
     /**
      * Wire key is "msgId" with a lower-case d, unlike the "msgID" used by the other requests here.
      */
-    @SerializedName(a = "msgId")
-    @Json(a = "msgId")
+    @SerializedName(value = "msgId")
+    @Json(name = "msgId")
     @NonNull
     public abstract String msgId();
 

@@ -13,8 +13,8 @@ public abstract class CreditTopUpRequest
      * Carries no nullability annotation, unlike most fields in this package; create passes the
      * code through unchanged.
      */
-    @SerializedName(a = "prepaidCode")
-    @Json(a = "prepaidCode")
+    @SerializedName(value = "prepaidCode")
+    @Json(name = "prepaidCode")
     public abstract String prepaidCode();
 
     public static CreditTopUpRequest create(String prepaidCode)

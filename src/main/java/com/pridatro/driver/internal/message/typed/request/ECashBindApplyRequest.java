@@ -15,22 +15,22 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class ECashBindApplyRequest
 {
-    @SerializedName(a = "msgID")
-    @Json(a = "msgID")
+    @SerializedName(value = "msgID")
+    @Json(name = "msgID")
     @Nullable
     public abstract String msgId();
 
-    @SerializedName(a = "authType")
-    @Json(a = "authType")
+    @SerializedName(value = "authType")
+    @Json(name = "authType")
     public abstract int authType();
 
-    @SerializedName(a = "authorization")
-    @Json(a = "authorization")
+    @SerializedName(value = "authorization")
+    @Json(name = "authorization")
     @Nullable
     public abstract Authorization authorization();
 
-    @SerializedName(a = "userType")
-    @Json(a = "userType")
+    @SerializedName(value = "userType")
+    @Json(name = "userType")
     @Nullable
     public abstract String userType();
 
@@ -38,13 +38,13 @@ public abstract class ECashBindApplyRequest
      * The wire keys spell PIN and OTP in upper case while the Java names do not; renaming the
      * methods leaves the JSON unchanged.
      */
-    @SerializedName(a = "encryptedPIN")
-    @Json(a = "encryptedPIN")
+    @SerializedName(value = "encryptedPIN")
+    @Json(name = "encryptedPIN")
     @Nullable
     public abstract String encryptedPin();
 
-    @SerializedName(a = "encryptedOTP")
-    @Json(a = "encryptedOTP")
+    @SerializedName(value = "encryptedOTP")
+    @Json(name = "encryptedOTP")
     @Nullable
     public abstract String encryptedOtp();
 

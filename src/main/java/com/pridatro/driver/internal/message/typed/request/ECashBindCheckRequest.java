@@ -15,22 +15,22 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class ECashBindCheckRequest
 {
-    @SerializedName(a = "msgID")
-    @Json(a = "msgID")
+    @SerializedName(value = "msgID")
+    @Json(name = "msgID")
     @Nullable
     public abstract String msgId();
 
-    @SerializedName(a = "authType")
-    @Json(a = "authType")
+    @SerializedName(value = "authType")
+    @Json(name = "authType")
     public abstract int authType();
 
-    @SerializedName(a = "authorization")
-    @Json(a = "authorization")
+    @SerializedName(value = "authorization")
+    @Json(name = "authorization")
     @Nullable
     public abstract Authorization authorization();
 
-    @SerializedName(a = "userType")
-    @Json(a = "userType")
+    @SerializedName(value = "userType")
+    @Json(name = "userType")
     @Nullable
     public abstract String userType();
 

@@ -11,27 +11,27 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class ECashCashOutRequest
 {
-    @SerializedName(a = "msgID")
-    @Json(a = "msgID")
+    @SerializedName(value = "msgID")
+    @Json(name = "msgID")
     @Nullable
     public abstract String msgId();
 
-    @SerializedName(a = "authType")
-    @Json(a = "authType")
+    @SerializedName(value = "authType")
+    @Json(name = "authType")
     public abstract int authType();
 
-    @SerializedName(a = "authorization")
-    @Json(a = "authorization")
+    @SerializedName(value = "authorization")
+    @Json(name = "authorization")
     @Nullable
     public abstract Authorization authorization();
 
-    @SerializedName(a = "userType")
-    @Json(a = "userType")
+    @SerializedName(value = "userType")
+    @Json(name = "userType")
     @Nullable
     public abstract String userType();
 
-    @SerializedName(a = "encryptedPIN")
-    @Json(a = "encryptedPIN")
+    @SerializedName(value = "encryptedPIN")
+    @Json(name = "encryptedPIN")
     @Nullable
     public abstract String encryptedPin();
 
@@ -39,20 +39,20 @@ public abstract class ECashCashOutRequest
      * A primitive double paired with the nullable currency string below; the amount itself can
      * never be null.
      */
-    @SerializedName(a = "amount")
-    @Json(a = "amount")
+    @SerializedName(value = "amount")
+    @Json(name = "amount")
     public abstract double amount();
 
-    @SerializedName(a = "currency")
-    @Json(a = "currency")
+    @SerializedName(value = "currency")
+    @Json(name = "currency")
     @Nullable
     public abstract String currency();
 
     /**
      * Primitive int, so it can never be null.
      */
-    @SerializedName(a = "destination")
-    @Json(a = "destination")
+    @SerializedName(value = "destination")
+    @Json(name = "destination")
     public abstract int destination();
 
     /**

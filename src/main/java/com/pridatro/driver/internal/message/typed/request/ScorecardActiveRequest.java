@@ -21,7 +21,7 @@ public abstract class ScorecardActiveRequest {
     }
 
     public static JsonAdapter<ScorecardActiveRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_ScorecardActiveRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_ScorecardActiveRequest$MoshiJsonAdapter(moshi);
     }
 
 }

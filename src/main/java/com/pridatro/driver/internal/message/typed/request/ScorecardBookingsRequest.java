@@ -19,14 +19,14 @@ public abstract class ScorecardBookingsRequest {
      * Returns a new instance with only timestamp replaced; the receiver is immutable and stays
      * unchanged.
      */
-    public abstract ScorecardBookingsRequest withTimestamp(String timestamp);
+    public abstract ScorecardBookingsRequest setTimestamp(String timestamp);
 
     @SerializedName(value = "timestamp")
     @Json(name = "timestamp")
     @Nullable
     public abstract String getTimestamp();
 
-    public abstract ScorecardBookingsRequest withOffset(String offset);
+    public abstract ScorecardBookingsRequest setOffset(String offset);
 
     @SerializedName(value = "offset")
     @Json(name = "offset")

@@ -14,14 +14,14 @@ public abstract class ScorecardCurrentRequest {
     /**
      * Returns a new instance; the receiver is immutable and keeps its old offset.
      */
-    public abstract ScorecardCurrentRequest withOffset(String offset);
+    public abstract ScorecardCurrentRequest setOffset(String offset);
 
     @SerializedName(value = "offset")
     @Json(name = "offset")
     @Nullable
     public abstract String getOffset();
 
-    public abstract ScorecardCurrentRequest withTimestamp(String timestamp);
+    public abstract ScorecardCurrentRequest setTimestamp(String timestamp);
 
     @SerializedName(value = "timestamp")
     @Json(name = "timestamp")

@@ -22,7 +22,7 @@ public abstract class ScorecardDetailRequest {
     }
 
     public static JsonAdapter<ScorecardDetailRequest> jsonAdapter(Moshi moshi) {
-        return new AutoValue_ScorecardDetailRequest.MoshiJsonAdapter(moshi);
+        return new $AutoValue_ScorecardDetailRequest$MoshiJsonAdapter(moshi);
     }
 
 }

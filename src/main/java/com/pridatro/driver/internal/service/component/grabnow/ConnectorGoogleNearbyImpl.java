@@ -50,14 +50,14 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
         this.apiClient = GoogleApiClientHelper.create(activity, packageManager, this);
         this.jsonParser = jsonParser;
         this.scheduler = scheduler;
-        messageSubject = PublishSubject.a();
+        messageSubject = PublishSubject.create();
     }
 
     @Override
     public final Observable<Pair<Boolean, DeviceMessage>> request(@Nullable DeviceMessage publishMessage) {
         return apiClient
             .observeClient()
-            .i(client -> Observable.b(
+            .flatMap(client -> Observable.b(
                 Observable.<Pair<Boolean, DeviceMessage>>a(emitter -> {
                     // Kept in a field so onPreCancel removes this exact listener; each new request
                     // replaces the previous one.
@@ -84,14 +84,14 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
                 })
                 .b(scheduler),
                 messageSubject
-                    .f(publishMessage)
-                    .b(item -> item != null)
-                    .i(deviceMessage -> {
+                    .startWith(publishMessage)
+                    .filter(item -> item != null)
+                    .flatMap(deviceMessage -> {
                         // Deferred so the message is encoded only on subscription, with the
                         // encoding done on the scheduler.
                         return Observable.defer(() -> toMessageObservable(deviceMessage))
-                            .b(scheduler)
-                            .i(nearbyMessage -> Observable.a(api -> {
+                            .subscribeOn(scheduler)
+                            .flatMap(nearbyMessage -> Observable.a(api -> {
                                     try {
                                         Status status = publishMessage(client, nearbyMessage);
                                         if (!status.c()) {
@@ -106,9 +106,9 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
                                     }
                                 }, Emitter.BackpressureMode.LATEST
                             ))
-                            .b(scheduler);
+                            .subscribeOn(scheduler);
                     })
-                    .i(success -> Observable.f()))
+                    .flatMap(success -> Observable.f()))
             );
     }
 
@@ -166,7 +166,7 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
             // message.
             return jsonParser
                 .toJsonAsync(deviceMessage.withType(type))
-                .e(jsonString -> jsonString.getBytes(StringUtils.utf8Charset))
+                .map(jsonString -> jsonString.getBytes(StringUtils.utf8Charset))
                 .e(Message::new);
         } catch (Exception e) {
             return Observable.error(e);

@@ -29,23 +29,23 @@ public class WhisperMessageHandler implements Func1<String, Observable<Pair<Bool
         return whisperConnector
             .connector
             .request(message)
-            .m()
-            .a(new Func1<Pair<Boolean, DeviceMessage>, Observable<Pair<Boolean, String>>>() {
+            .onBackpressureBuffer()
+            .concatMap(new Func1<Pair<Boolean, DeviceMessage>, Observable<Pair<Boolean, String>>>() {
                 @Override
                 public Observable<Pair<Boolean, String>> call(Pair<Boolean, DeviceMessage> booleanDeviceMessagePair) {
                     // Starts empty, so any message not matched below produces nothing.
-                    Observable<Pair<Boolean, String>> messageToReturn = Observable.e();
+                    Observable<Pair<Boolean, String>> messageToReturn = Observable.empty();
                     boolean isIncomingMessage = booleanDeviceMessagePair.first;
                     DeviceMessage deviceMessage = booleanDeviceMessagePair.second;
                     if (deviceMessage == null) {
-                        messageToReturn = Observable.e();
+                        messageToReturn = Observable.empty();
                     } else if (isIncomingMessage) {
                         Observable<String> payloadToReturn;
                         String subscriberId = deviceMessage.getSubscriberId();
                         String publisherId = deviceMessage.getPublisherId();
                         String type = deviceMessage.getType();
                         if (StringUtils.isEmpty(type)) {
-                            payloadToReturn = Observable.e();
+                            payloadToReturn = Observable.empty();
                         } else {
                             // Check type and subscriber
                             if ("msg".equals(type) && StringUtils.isEmpty(subscriberId)) {
@@ -56,7 +56,7 @@ public class WhisperMessageHandler implements Func1<String, Observable<Pair<Bool
 
                             // Check rules
                             if ("ack".equals(type) && !uuid.equals(deviceMessage.getPublisherId())) {
-                                payloadToReturn = Observable.e();
+                                payloadToReturn = Observable.empty();
                             } else if ("con".equals(type)) {
                                 // A "con" yields a payload only when its subscriber ID is this
                                 // device's ID; the message is Base64 text decoded back to a UTF-8
@@ -64,14 +64,14 @@ public class WhisperMessageHandler implements Func1<String, Observable<Pair<Bool
                                 if (uuid.equals(deviceMessage.getSubscriberId())) {
                                     String messageString = deviceMessage.getMessage();
                                     if (StringUtils.isEmpty(messageString))
-                                        payloadToReturn = Observable.e();
+                                        payloadToReturn = Observable.empty();
                                     else {
                                         byte[] decoded = messageString.getBytes(StringUtils.utf8Charset);
                                         payloadToReturn = Observable.just(
                                             new String(Base64.decode(decoded, Base64.DEFAULT), StringUtils.utf8Charset));
                                     }
                                 } else
-                                    payloadToReturn = Observable.e();
+                                    payloadToReturn = Observable.empty();
                             } else {
                                 // Act as the responder.
                                 String outgoingType = StringUtils.isEmpty(deviceMessage.getType()) ? "" : deviceMessage.getType();
@@ -97,13 +97,13 @@ public class WhisperMessageHandler implements Func1<String, Observable<Pair<Bool
                                 // by one, e.g. seq 4 is answered with seq 5. Sending it emits
                                 // nothing downstream.
                                 whisperConnector.connector.publish(outgoingMessage);
-                                payloadToReturn = Observable.e();
+                                payloadToReturn = Observable.empty();
                             }
                         }
                         // Empty payloads are dropped, and the rest are emitted paired with true.
                         messageToReturn = payloadToReturn
-                            .b(payload -> !StringUtils.isEmpty(payload))
-                            .i(payload -> Observable.just(Pair.create(true, payload)));
+                            .filter(payload -> !StringUtils.isEmpty(payload))
+                            .flatMap(payload -> Observable.just(Pair.create(true, payload)));
                     } else {
                         // Messages paired with false are passed on as their toString text, paired
                         // with false.

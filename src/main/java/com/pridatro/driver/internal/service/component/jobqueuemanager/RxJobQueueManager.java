@@ -40,13 +40,13 @@ public class RxJobQueueManager implements JobQueueManager {
 
     @Override
     public final Observable<? extends Job> observeJobs() {
-        return OnSubscribeRedo.c(OnSubscribeRedo.a(Observable.a(() -> delayedJobs.poll(1, TimeUnit.SECONDS))
-            .e(job -> check(job))
-            .c(job -> displayJob(job))
-            .b(job -> checkBlocker(job))))
-            .d(() -> clear())
-            .c(() -> clear())
-            .b(Schedulers.c());
+        return OnSubscribeRedo.retry(OnSubscribeRedo.repeat(Observable.fromCallable(() -> delayedJobs.poll(1, TimeUnit.SECONDS))
+            .map(job -> check(job))
+            .concatMap(job -> displayJob(job))
+            .filter(job -> checkBlocker(job))))
+            .doOnTerminate(() -> clear())
+            .doOnUnsubscribe(() -> clear())
+            .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -110,8 +110,8 @@ public class RxJobQueueManager implements JobQueueManager {
     final void sendJobMessage(@NonNull Job job) {
         socketSender
             .changeJobState(job.getBookingCode(), 3, -1)
-            .a(new Loggable())
-            .p();
+            .lift(new Loggable())
+            .subscribe();
     }
 
     private Job check(@Nullable Job job) {
@@ -139,10 +139,10 @@ public class RxJobQueueManager implements JobQueueManager {
     private Observable<Job> displayJob(@NonNull Job job) {
         ConcurrentDisplayToken tokenGenerator = new ConcurrentDisplayToken(job.getBookingCode(), SystemTime.currentTimeMillis() + job.getCloseTimeMillis() + BUFFER);
 
-        return Observable.a(Long.valueOf(TimeUnit.SECONDS.convert(tokenGenerator.expiryTime, TimeUnit.MILLISECONDS)).intValue())
-            .m()
-            .a(tick -> Observable.a(() -> displayTokens.offer(tokenGenerator, 1, TimeUnit.SECONDS)))
-            .e(status -> {
+        return Observable.range(0, Long.valueOf(TimeUnit.SECONDS.convert(tokenGenerator.expiryTime, TimeUnit.MILLISECONDS)).intValue())
+            .onBackpressureBuffer()
+            .concatMap(tick -> Observable.fromCallable(() -> displayTokens.offer(tokenGenerator, 1, TimeUnit.SECONDS)))
+            .map(status -> {
                 Preconditions.checkState(!blocked.get(), "JQM is blocking " + job.getBookingCode());
                 Preconditions.checkState(job.getCloseTimeMillis() > minDisplayTime, job.getBookingCode() + " time until close is " + job.getCloseTimeMillis());
                 if (!status) {
@@ -150,12 +150,12 @@ public class RxJobQueueManager implements JobQueueManager {
                 }
                 return status;
             })
-            .b(r -> r)
-            .b(1)
-            .e(status -> job)
-            .a(new LazySafeAction1<Job>() {
+            .filter(r -> r)
+            .take(1)
+            .map(status -> job)
+            .doOnNext(new LazySafeAction1<Job>() {
                 @Override
-                public void onRun(Job j) {
+                public void safeCall(Job j) {
                     sendJobMessage(j);
                     removeExpiredTokens();
                 }

@@ -4,6 +4,7 @@ import android.support.annotation.VisibleForTesting;
 
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,12 +146,12 @@ public class AnalyticsParamBuilder {
 
   // Stores all names joined into one string. For two types named "A" and "B", the value is
   // StringUtils.join of ["A", "B"].
-  public final AnalyticsParamBuilder withTaxiTypeNames(List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes) {
+  public final AnalyticsParamBuilder withTaxiTypeNames(List<RetrieveTaxiTypeEvent$TaxiType> taxiTypes) {
     // A null or empty list writes nothing, so any earlier "TAXI_TYPE_NAME" stays in place.
     int size = taxiTypes == null ? 0 : taxiTypes.size();
     if (size > 0) {
       List<String> taxiTypeStrings = new ArrayList<>(size);
-      for (RetrieveTaxiTypeEvent.TaxiType taxiType : taxiTypes) {
+      for (RetrieveTaxiTypeEvent$TaxiType taxiType : taxiTypes) {
         taxiTypeStrings.add(taxiType.getTaxiTypeName());
       }
       params.putString("TAXI_TYPE_NAME", StringUtils.join(taxiTypeStrings));
@@ -167,12 +168,12 @@ public class AnalyticsParamBuilder {
     return this;
   }
 
-  public final AnalyticsParamBuilder withTaxiTypeIds(List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes) {
+  public final AnalyticsParamBuilder withTaxiTypeIds(List<RetrieveTaxiTypeEvent$TaxiType> taxiTypes) {
     // A null or empty list writes nothing, so any earlier "TAXI_TYPE_ID" stays in place.
     int size = taxiTypes == null ? 0 : taxiTypes.size();
     if (size > 0) {
       List<Integer> taxiTypeIds = new ArrayList<>(size);
-      for (RetrieveTaxiTypeEvent.TaxiType taxiType : taxiTypes) {
+      for (RetrieveTaxiTypeEvent$TaxiType taxiType : taxiTypes) {
         taxiTypeIds.add(taxiType.getTaxiTypeId());
       }
       params.putString("TAXI_TYPE_ID", StringUtils.join(taxiTypeIds));

@@ -21,6 +21,6 @@ public class InboxManager$2 implements Func1 {
     public Object call(Object o)
     {
         List messages = ((InboxContract) o).getMessages();
-        return Observable.a(messages).a(new InboxManager$2$1(this));
+        return Observable.from(messages).toSortedList(new InboxManager$2$1(this));
     }
 }

@@ -4,13 +4,13 @@ import android.support.annotation.NonNull;
 
 import com.pridatro.driver.internal.message.rest.benefits.Benefit;
 import com.pridatro.driver.internal.message.rest.benefits.City;
-import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs$EnvCallback;
 
 import java.util.List;
 
 import rx.Observable;
 
-public interface PartnerBenefitsService extends EnvSharedPrefs.EnvCallback {
+public interface PartnerBenefitsService extends EnvSharedPrefs$EnvCallback {
 
     Observable<List<City>> getCityList();
 

@@ -2,11 +2,11 @@ package com.pridatro.driver.internal.service.rest.commonoauth;
 
 import android.support.annotation.NonNull;
 
-import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs$EnvCallback;
 
 import rx.Observable;
 
-public interface OAuthService extends EnvSharedPrefs.EnvCallback {
+public interface OAuthService extends EnvSharedPrefs$EnvCallback {
 
     /**
      * The emitted value reports whether registration ended with a stored client.

@@ -43,10 +43,10 @@ public class OAuthServiceImpl implements OAuthService {
             // Any previous client is cleared first, so the emitted value reflects only this
             // request. On an error the client is cleared again before the error is passed on.
             return storage.clearCurrentClient()
-                    .i(ignored -> idTokenService.requestToken(countryId, appToken))
-                    .i(ignored -> storage.hasCurrentClientId())
-                    .f(error -> storage.clearCurrentClient()
-                            .i(any -> Observable.error(error)));
+                    .flatMap(ignored -> idTokenService.requestToken(countryId, appToken))
+                    .flatMap(ignored -> storage.hasCurrentClientId())
+                    .onErrorResumeNext(error -> storage.clearCurrentClient()
+                            .flatMap(any -> Observable.error(error)));
         } else {
             // The signing time is taken before validation, and an empty result is rejected like
             // the other inputs.
@@ -56,9 +56,9 @@ public class OAuthServiceImpl implements OAuthService {
             return StringUtils.isEmpty(countryId) || StringUtils.isEmpty(appToken) || StringUtils.isEmpty(tokenProvider)
                     || StringUtils.isEmpty(signingTime) ?
                     Observable.error(new IllegalArgumentException()) :
-                    apiObservable.c(api -> api.registerToken(tokenUrl, countryId, appToken, tokenProvider, signingTime)
-                            .a(new NonNullTransformer())
-                            .c(it -> {
+                    apiObservable.concatMap(api -> api.registerToken(tokenUrl, countryId, appToken, tokenProvider, signingTime)
+                            .compose(new NonNullTransformer())
+                            .concatMap(it -> {
                                 // A negative expiresIn counts as not registered and stores
                                 // nothing. Zero still stores a token that expires immediately.
                                 if (it.getExpiresIn() >= 0) {
@@ -67,10 +67,10 @@ public class OAuthServiceImpl implements OAuthService {
                                     long expireTime = SystemTime.currentTimeMillis() + (it.getExpiresIn() * 1000);
                                     // If either write reports false, the result is an error rather
                                     // than false.
-                                    return Observable.b(storage.setCurrentClientId(countryId),
+                                    return Observable.zip(storage.setCurrentClientId(countryId),
                                             storage.saveAuthToken(countryId, appToken, expireTime),
                                             (res1, res2) -> res1 && res2)
-                                            .c(ok -> !ok ? Observable.error(
+                                            .concatMap(ok -> !ok ? Observable.error(
                                                     new IllegalStateException("Failed to write ClientID and AuthToken")) :
                                                     Observable.just(true));
                                 } else {
@@ -78,9 +78,9 @@ public class OAuthServiceImpl implements OAuthService {
                                 }
                             })
                             // On HTTP errors the stored client is cleared before the error is passed on
-                            .f(error -> error != null && error instanceof HttpException ?
+                            .onErrorResumeNext(error -> error != null && error instanceof HttpException ?
                                     storage.clearCurrentClient()
-                                            .c(ignored -> Observable.error(error)) :
+                                            .concatMap(ignored -> Observable.error(error)) :
                                     Observable.error(error)));
         }
     }

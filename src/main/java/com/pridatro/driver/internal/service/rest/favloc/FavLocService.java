@@ -8,7 +8,7 @@ import com.pridatro.driver.internal.message.rest.favloc.FavLocQuotaResponse;
 import com.pridatro.driver.internal.message.rest.favloc.FavLocRetrieveSavedListResponse;
 import com.pridatro.driver.internal.message.rest.favloc.FavLocSearchPoiResponse;
 import com.pridatro.driver.internal.message.rest.favloc.FavLocation;
-import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs$EnvCallback;
 
 import rx.Observable;
 
@@ -16,7 +16,7 @@ import rx.Observable;
  * Extends EnvCallback so an implementation can rebuild its endpoint URLs when the environment base
  * URL changes.
  */
-public interface FavLocService extends EnvSharedPrefs.EnvCallback {
+public interface FavLocService extends EnvSharedPrefs$EnvCallback {
 
     Observable<FavLocQuotaResponse> getQuota();
 

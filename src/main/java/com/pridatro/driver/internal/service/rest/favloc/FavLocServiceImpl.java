@@ -62,12 +62,12 @@ public class FavLocServiceImpl implements FavLocService {
         // The status and quota from the response are stored in shared prefs along with the emitted
         // response.
         return apiObservable
-                .i(api -> api.getQuota(quotaUrl)
-                        .i(quota -> RxUtils.justAfter(
+                .flatMap(api -> api.getQuota(quotaUrl)
+                        .flatMap(quota -> RxUtils.justAfter(
                                 quota,
                                 sharedPrefs.saveStatus(quota.getStatus()),
                                 sharedPrefs.saveQuota(quota.getQuota())))
-                        .compose(tokenStorage.tokenTransformer())
+                        .compose(tokenStorage.authErrorTransformer())
                         .compose(serviceHelper.retryAfterAuthRefresh()));
     }
 
@@ -76,11 +76,11 @@ public class FavLocServiceImpl implements FavLocService {
                                                                double currentLongitude,
                                                                @NonNull String searchTerm) {
         return apiObservable
-                .i(api -> api.searchPoi(
+                .flatMap(api -> api.searchPoi(
                         poiSearchUrl,
                         String.format(Locale.ENGLISH, "%f,%f", currentLatitude, currentLongitude),
                         searchTerm)
-                        .compose(tokenStorage.tokenTransformer())
+                        .compose(tokenStorage.authErrorTransformer())
                         .compose(serviceHelper.retryAfterAuthRefresh()));
     }
 
@@ -91,24 +91,24 @@ public class FavLocServiceImpl implements FavLocService {
                                                                                   @NonNull String countryCode,
                                                                                   @NonNull int[] taxiTypeIDs) {
         return apiObservable
-                .i(api -> api.retrieveSavedPoiList(
+                .flatMap(api -> api.retrieveSavedPoiList(
                         favLocUrl,
                         currentLatitude,
                         currentLongitude,
                         currentLocale,
                         countryCode,
                         taxiTypeIDs)
-                        .compose(tokenStorage.tokenTransformer())
+                        .compose(tokenStorage.authErrorTransformer())
                         .compose(serviceHelper.retryAfterAuthRefresh()));
     }
 
     @Override
     public final Observable<FavLocGeneralResponse> saveFavLoc(@NonNull FavLocation favLocation) {
         return apiObservable
-                .i(api -> api.saveFavLoc(
+                .flatMap(api -> api.saveFavLoc(
                         favLocUrl,
                         FavLocSaveLocRequest.from(favLocation))
-                        .compose(tokenStorage.tokenTransformer())
+                        .compose(tokenStorage.authErrorTransformer())
                         .compose(serviceHelper.retryAfterAuthRefresh())
                         .compose(serviceHelper.refreshIfNeeded()));
     }
@@ -116,8 +116,8 @@ public class FavLocServiceImpl implements FavLocService {
     @Override
     public final Observable<FavLocGeneralResponse> deleteFavLoc(@NonNull String favLocId) {
         return apiObservable
-                .i(api -> api.deleteFavLoc(favLocByIdUrl.replace("{id}", favLocId))
-                        .compose(tokenStorage.tokenTransformer())
+                .flatMap(api -> api.deleteFavLoc(favLocByIdUrl.replace("{id}", favLocId))
+                        .compose(tokenStorage.authErrorTransformer())
                         .compose(serviceHelper.retryAfterAuthRefresh())
                         .compose(serviceHelper.refreshIfNeeded()));
     }
@@ -125,18 +125,18 @@ public class FavLocServiceImpl implements FavLocService {
     @Override
     public final Observable<FavLocGeneralResponse> enableFavLoc(@NonNull FavLocation favLocation) {
         return apiObservable
-                .i(api -> api.switchFavLocStatus(
+                .flatMap(api -> api.switchFavLocStatus(
                         statusUrl,
                         FavLocSwitchStatusRequest.create(true, favLocation)
                         )
-                        .i(result -> !result.hasStatus() ?
+                        .flatMap(result -> !result.hasStatus() ?
                                 Observable.just(result) :
                                 RxUtils.justAfter(
                                         result,
                                         sharedPrefs.saveStatus(result.getStatus()),
                                         sharedPrefs.saveQuota(result.getQuota()))
                         )
-                        .compose(tokenStorage.tokenTransformer())
+                        .compose(tokenStorage.authErrorTransformer())
                 );
     }
 
@@ -146,19 +146,19 @@ public class FavLocServiceImpl implements FavLocService {
         // request fails.
         return sharedPrefs
                 .clearFavLoc()
-                .i(favLoc -> apiObservable
-                        .i(api -> api.switchFavLocStatus(
+                .flatMap(favLoc -> apiObservable
+                        .flatMap(api -> api.switchFavLocStatus(
                                 statusUrl,
                                 FavLocSwitchStatusRequest.create(false, null)
                                 )
-                                .i(result -> !result.hasStatus() ?
+                                .flatMap(result -> !result.hasStatus() ?
                                         Observable.just(result) :
                                         RxUtils.justAfter(
                                                 result,
                                                 sharedPrefs.saveStatus(result.getStatus()),
                                                 sharedPrefs.saveQuota(result.getQuota()))
                                 )
-                                .compose(tokenStorage.tokenTransformer())
+                                .compose(tokenStorage.authErrorTransformer())
                         )
                 );
     }
@@ -168,12 +168,12 @@ public class FavLocServiceImpl implements FavLocService {
                                                            @NonNull String countryCode,
                                                            @NonNull int[] taxiTypeIDs) {
         return apiObservable
-                .i(api -> api.getTags(
+                .flatMap(api -> api.getTags(
                         tagsUrl,
                         currentLocale,
                         countryCode,
                         taxiTypeIDs)
-                        .compose(tokenStorage.tokenTransformer())
+                        .compose(tokenStorage.authErrorTransformer())
                         .compose(serviceHelper.retryAfterAuthRefresh()));
     }
 

@@ -55,9 +55,9 @@ public class GMSignatureHelper {
                 result = Base64.encodeToString(hmacBytes, Base64.NO_WRAP);
             }
         } catch (NoSuchAlgorithmException e) {
-            Timber.b(e, "SHA-256 Not Supported");
+            Timber.e(e, "SHA-256 Not Supported");
         } catch (InvalidKeyException e) {
-            Timber.b(e, "SecretKey is Invalid for HMAC");
+            Timber.e(e, "SecretKey is Invalid for HMAC");
         }
 
         return result;
@@ -102,8 +102,8 @@ public class GMSignatureHelper {
     }
 
     public static String buildAuthHeader(AppTokenStorage tokenStorage) {
-        String clientId = tokenStorage.getCurrentClientId().get();
-        String authToken = tokenStorage.getAuthToken(clientId).get();
+        String clientId = tokenStorage.getCurrentClientId().getValue();
+        String authToken = tokenStorage.getAuthToken(clientId).getValue();
 
         // Bearer mode skips the emptiness checks below, and the token is appended as it is.
         if (ApplicationConstants.useBearerAuth) {

@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.pridatro.driver.internal.message.rest.gm.CashTransaction;
 import com.pridatro.driver.internal.message.rest.gm.RequestCashOutResponse;
-import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs$EnvCallback;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -15,7 +15,7 @@ import rx.Observable;
 /**
  * Extends EnvCallback so the base URL can be replaced while running.
  */
-public interface GrabMoneyService extends EnvSharedPrefs.EnvCallback {
+public interface GrabMoneyService extends EnvSharedPrefs$EnvCallback {
 
     /**
      * Both bounds are epoch milliseconds and are sent as UTC timestamps.

@@ -55,15 +55,15 @@ public class GrabMoneyServiceImpl implements GrabMoneyService {
 
         // The URL field is read inside the callback, not when this method is called, so a later
         // onEnvUpdated change is picked up.
-        return apiObservable.c(new Func1<GrabMoneyAPI, Observable<BigDecimal>>() {
+        return apiObservable.concatMap(new Func1<GrabMoneyAPI, Observable<BigDecimal>>() {
             @Override
             public Observable<BigDecimal> call(GrabMoneyAPI grabMoneyAPI) {
                 String url = replaceCurrency(cashBalanceUrl, currency.getCurrencyCode());
 
                 return grabMoneyAPI.getCashWalletBalance(url, newMessageId())
-                        .a(new NonNullTransformer<>())
-                        .a(tokenStorage.<CashWalletBalanceResponse>authErrorTransformer())
-                        .e(new Func1<CashWalletBalanceResponse, BigDecimal>() {
+                        .compose(new NonNullTransformer<>())
+                        .compose(tokenStorage.<CashWalletBalanceResponse>authErrorTransformer())
+                        .map(new Func1<CashWalletBalanceResponse, BigDecimal>() {
                             @Override
                             public BigDecimal call(CashWalletBalanceResponse cashWarlletBalanceResponse) {
                                 return BigDecimal.valueOf(cashWarlletBalanceResponse.getBalance());
@@ -82,7 +82,7 @@ public class GrabMoneyServiceImpl implements GrabMoneyService {
         Preconditions.checkNotNull(cashOutAmount, "CashOutAmount should not be null");
         Preconditions.checkNotNull(currentBalance, "CurrentBalance should not be null");
 
-        return apiObservable.c(new Func1<GrabMoneyAPI, Observable<RequestCashOutResponse>>() {
+        return apiObservable.concatMap(new Func1<GrabMoneyAPI, Observable<RequestCashOutResponse>>() {
             @Override
             public Observable<RequestCashOutResponse> call(GrabMoneyAPI grabMoneyAPI) {
                 String url = replaceCurrency(cashOutUrl, currency.getCurrencyCode());
@@ -93,8 +93,8 @@ public class GrabMoneyServiceImpl implements GrabMoneyService {
                 return grabMoneyAPI.requestCashOut(url, newMessageId(),
                         cashOutAmount.toPlainString(),
                         GMSignatureHelper.formatAmount(currentBalance))
-                        .a(new NonNullTransformer<>())
-                        .a(tokenStorage.<RequestCashOutResponse>authErrorTransformer());
+                        .compose(new NonNullTransformer<>())
+                        .compose(tokenStorage.<RequestCashOutResponse>authErrorTransformer());
             }
         });
     }
@@ -106,7 +106,7 @@ public class GrabMoneyServiceImpl implements GrabMoneyService {
             @NonNull final Currency currency) {
         Preconditions.checkNotNull(currency, "Currency should not be null");
 
-        return apiObservable.c(new Func1<GrabMoneyAPI, Observable<List<CashTransaction>>>() {
+        return apiObservable.concatMap(new Func1<GrabMoneyAPI, Observable<List<CashTransaction>>>() {
             @Override
             public Observable<List<CashTransaction>> call(GrabMoneyAPI grabMoneyAPI) {
                 // The start and end are sent as UTC timestamps. Zero ids, "string.Any" and an
@@ -117,9 +117,9 @@ public class GrabMoneyServiceImpl implements GrabMoneyService {
                         0, 0, "string.Any", "",
                         currency.getCurrencyCode());
             }
-        }).a(new NonNullTransformer<>())
-                .a(tokenStorage.<List<CashTransaction>>authErrorTransformer())
-                .c(new Func1<List<CashTransaction>, Observable<List<CashTransaction>>>() {
+        }).compose(new NonNullTransformer<>())
+                .compose(tokenStorage.<List<CashTransaction>>authErrorTransformer())
+                .concatMap(new Func1<List<CashTransaction>, Observable<List<CashTransaction>>>() {
                     @Override
                     public Observable<List<CashTransaction>> call(List<CashTransaction> transactions) {
                         // An empty result skips the DAO, so nothing is written for it; a non-empty

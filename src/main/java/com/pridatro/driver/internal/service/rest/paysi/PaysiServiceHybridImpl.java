@@ -58,7 +58,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
         // construction. Each endpoint has its own flag value, except cashout and cashoutWithPin,
         // which share 16 and so switch together.
         return configPreferences.observePaysiEndpoints(1)
-                              .c((isEnabled) -> {
+                              .concatMap((isEnabled) -> {
                                   if (isEnabled) {
                                       // A fresh id is made for every request and given to both the
                                       // request and its callback, so the reply can be matched to
@@ -96,7 +96,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
     @Override
     public final Observable<MandiriVerifyAccountResponse> verifyAccount() {
         return configPreferences.observePaysiEndpoints(4)
-                       .c((isEnabled) -> {
+                       .concatMap((isEnabled) -> {
                            if (isEnabled) {
                                String requestId = generateRequestId();
                                Authorization authorization = socketSender.getAuthorization();
@@ -123,7 +123,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
     @Override
     public final Observable<MandiriCheckBindingResponse> checkBinding(@NonNull String mobileNumber) {
         return configPreferences.observePaysiEndpoints(32)
-                       .c((isEnabled) -> {
+                       .concatMap((isEnabled) -> {
                            if (isEnabled) {
                                String requestId = generateRequestId();
                                Authorization authorization = socketSender.getAuthorization();
@@ -154,7 +154,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                                                      @NonNull String accountNumber,
                                                                      @NonNull String mobileNumber) {
         return configPreferences.observePaysiEndpoints(2)
-                       .c((isEnabled) -> {
+                       .concatMap((isEnabled) -> {
                            if (isEnabled) {
                                // The null check and the encryption can throw. The try turns any
                                // such failure into Observable.c(e) rather than letting it escape
@@ -181,7 +181,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                                   .a(new NonNullTransformer<>())
                                                   .a(appTokenStorage.authErrorTransformer());
                                } catch (Exception e) {
-                                   return Observable.c(e);
+                                   return Observable.error(e);
                                }
                            } else {
                                return PaysiServiceHybridImpl.super.registerAccount(
@@ -201,7 +201,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
     @Override
     public final Observable<MandiriTopupToCreditWalletResponse> topupToCreditWallet(@NonNull String amount) {
         return configPreferences.observePaysiEndpoints(8)
-                       .c((isEnabled) -> {
+                       .concatMap((isEnabled) -> {
                            if (isEnabled) {
                                String requestId = generateRequestId();
                                // Double.parseDouble throws NumberFormatException for text that is
@@ -231,7 +231,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
     @Override
     public final Observable<MandiriCashoutResponse> cashout(@NonNull String amount) {
         return configPreferences.observePaysiEndpoints(16)
-                       .c((isEnabled) -> {
+                       .concatMap((isEnabled) -> {
                            if (isEnabled) {
                                String requestId = generateRequestId();
                                double parsedAmount = Double.parseDouble(amount);
@@ -264,7 +264,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
     public final Observable<MandiriCashoutResponse> cashoutWithPin(@NonNull String pin,
                                                                    @NonNull String amount) {
         return configPreferences.observePaysiEndpoints(16)
-                       .c((isEnabled) -> {
+                       .concatMap((isEnabled) -> {
                            if (isEnabled) {
                                // Encryption and amount parsing both sit inside the try, so a null
                                // PIN, a failed encrypt or an amount that is not a number all come
@@ -294,7 +294,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                                   .a(new NonNullTransformer<>())
                                                   .a(appTokenStorage.authErrorTransformer());
                                } catch (Exception e) {
-                                   return Observable.c(e);
+                                   return Observable.error(e);
                                }
                            } else {
                                return PaysiServiceHybridImpl.super.cashoutWithPin(pin, amount);
@@ -311,7 +311,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                                                           @NonNull String pin,
                                                                           @NonNull String otp) {
         return configPreferences.observePaysiEndpoints(64)
-                       .c((isEnabled) -> {
+                       .concatMap((isEnabled) -> {
                            if (isEnabled) {
                                try {
                                    String requestId = generateRequestId();
@@ -338,7 +338,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                                   .a(new NonNullTransformer<>())
                                                   .a(appTokenStorage.authErrorTransformer());
                                } catch (Exception e) {
-                                   return Observable.c(e);
+                                   return Observable.error(e);
                                }
                            } else {
                                return PaysiServiceHybridImpl.super.requestBinding(

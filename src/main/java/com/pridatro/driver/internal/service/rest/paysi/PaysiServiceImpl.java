@@ -57,26 +57,26 @@ public class PaysiServiceImpl implements PaysiService {
 
     @Override
     public Observable<MandiriVerifyAccountResponse> verifyAccount() {
-        return paysiApi.c(new Func1<PaysiAPI, Observable<MandiriVerifyAccountResponse>>() {
+        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriVerifyAccountResponse>>() {
             @Override
             public Observable<MandiriVerifyAccountResponse> call(PaysiAPI paysiAPI) {
                 // A new request id is generated on every run of call, so each subscription sends a
                 // distinct id.
                 return paysiAPI.verifyMandiriAccount(PaysiServiceImpl.this.verifyUrl, PaysiServiceImpl.this.generateRequestId(), "GTDriverECash")
-                        .a(new NonNullTransformer())
-                        .a(PaysiServiceImpl.this.appTokenStorage.tokenTransformer());
+                        .compose(new NonNullTransformer())
+                        .compose(PaysiServiceImpl.this.appTokenStorage.authErrorTransformer());
             }
         });
     }
 
     @Override
     public Observable<MandiriGetBalanceResponse> getBalance() {
-        return paysiApi.c(new Func1<PaysiAPI, Observable<MandiriGetBalanceResponse>>() {
+        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriGetBalanceResponse>>() {
             @Override
             public Observable<MandiriGetBalanceResponse> call(PaysiAPI paysiAPI) {
                 return paysiAPI.getMandiriBalance(PaysiServiceImpl.this.baseUrl, PaysiServiceImpl.this.generateRequestId(), "GTDriverECash")
-                        .a(new NonNullTransformer())
-                        .a(PaysiServiceImpl.this.appTokenStorage.tokenTransformer());
+                        .compose(new NonNullTransformer())
+                        .compose(PaysiServiceImpl.this.appTokenStorage.authErrorTransformer());
             }
         });
     }
@@ -87,19 +87,19 @@ public class PaysiServiceImpl implements PaysiService {
         // throws to the caller before any Observable is returned.
         Preconditions.checkNotNull(mobileNumber, "mobileNumber should not be null");
 
-        return paysiApi.c(new Func1<PaysiAPI, Observable<MandiriCheckBindingResponse>>() {
+        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriCheckBindingResponse>>() {
             @Override
             public Observable<MandiriCheckBindingResponse> call(PaysiAPI paysiAPI) {
                 return paysiAPI.checkMandiriBinding(PaysiServiceImpl.this.bindingCheckUrl, PaysiServiceImpl.this.generateRequestId(), "GTDriverECash", mobileNumber)
-                        .a(new NonNullTransformer())
-                        .a(PaysiServiceImpl.this.appTokenStorage.tokenTransformer());
+                        .compose(new NonNullTransformer())
+                        .compose(PaysiServiceImpl.this.appTokenStorage.authErrorTransformer());
             }
         });
     }
 
     @Override
     public Observable<MandiriRequestBindingResponse> requestBinding(final @NonNull String mobileNumber, final @NonNull String pin, final @NonNull String otp) {
-        return paysiApi.c(new Func1<PaysiAPI, Observable<MandiriRequestBindingResponse>>() {
+        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriRequestBindingResponse>>() {
             @Override
             public Observable<MandiriRequestBindingResponse> call(PaysiAPI paysiAPI) {
                 return callRequestBinding(paysiAPI);
@@ -121,10 +121,10 @@ public class PaysiServiceImpl implements PaysiService {
                             mandiriUtils.encrypt(Preconditions.checkNotNull(otp, "otp should not be null")));
 
                     observable = paysiAPI.requestMandiriBinding(PaysiServiceImpl.this.bindingApplyUrl, userDetails)
-                            .a(new NonNullTransformer())
-                            .a(PaysiServiceImpl.this.appTokenStorage.tokenTransformer());
+                            .compose(new NonNullTransformer())
+                            .compose(PaysiServiceImpl.this.appTokenStorage.authErrorTransformer());
                 } catch (Exception ex) {
-                    observable = Observable.c(ex);
+                    observable = Observable.error(ex);
                 }
                 return observable;
             }
@@ -134,7 +134,7 @@ public class PaysiServiceImpl implements PaysiService {
 
     @Override
     public Observable<MandiriRegisterResponse> registerAccount(final @NonNull String mobileNumber, final @NonNull String pin, final @NonNull String name, final @NonNull String email) {
-        return paysiApi.c(new Func1<PaysiAPI, Observable<MandiriRegisterResponse>>() {
+        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriRegisterResponse>>() {
             @Override
             public Observable<MandiriRegisterResponse> call(PaysiAPI paysiAPI) {
                 return callRegisterAccount(paysiAPI);
@@ -154,10 +154,10 @@ public class PaysiServiceImpl implements PaysiService {
                             mandiriUtils.encrypt(Preconditions.checkNotNull(pin, "pin should not be null")));
 
                     observable = paysiAPI.registerNewMandiriAccount(PaysiServiceImpl.this.registerUrl, userDetails)
-                            .a(new NonNullTransformer())
-                            .a(PaysiServiceImpl.this.appTokenStorage.tokenTransformer());
+                            .compose(new NonNullTransformer())
+                            .compose(PaysiServiceImpl.this.appTokenStorage.authErrorTransformer());
                 } catch (Exception ex) {
-                    observable = Observable.c(ex);
+                    observable = Observable.error(ex);
                 }
 
                 return observable;
@@ -167,7 +167,7 @@ public class PaysiServiceImpl implements PaysiService {
 
     @Override
     public Observable<MandiriTopupToCreditWalletResponse> topupToCreditWallet(final @NonNull String amount) {
-        return paysiApi.c(new Func1<PaysiAPI, Observable<MandiriTopupToCreditWalletResponse>>() {
+        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriTopupToCreditWalletResponse>>() {
             @Override
             public Observable<MandiriTopupToCreditWalletResponse> call(PaysiAPI paysiAPI) {
                 // The amount string is passed through unchanged with the currency fixed to "IDR";
@@ -178,8 +178,8 @@ public class PaysiServiceImpl implements PaysiService {
                         "GTDriverECash",
                         Preconditions.checkNotNull(amount, "amount should not be null"),
                         "IDR")
-                        .a(new NonNullTransformer())
-                        .a(PaysiServiceImpl.this.appTokenStorage.tokenTransformer());
+                        .compose(new NonNullTransformer())
+                        .compose(PaysiServiceImpl.this.appTokenStorage.authErrorTransformer());
             }
         });
     }
@@ -187,7 +187,7 @@ public class PaysiServiceImpl implements PaysiService {
     @Override
     public Observable<MandiriCashoutResponse> cashout(final @NonNull String amount) {
 
-        return paysiApi.c(new Func1<PaysiAPI, Observable<MandiriCashoutResponse>>() {
+        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriCashoutResponse>>() {
             @Override
             public Observable<MandiriCashoutResponse> call(PaysiAPI paysiAPI) {
                 // This cashout uses "GTDriverCashWallet" as the source and sends a null pin
@@ -201,8 +201,8 @@ public class PaysiServiceImpl implements PaysiService {
                         Preconditions.checkNotNull(amount, "amount should not be null"),
                         "IDR",
                         0)
-                        .a(new NonNullTransformer())
-                        .a(PaysiServiceImpl.this.appTokenStorage.tokenTransformer());
+                        .compose(new NonNullTransformer())
+                        .compose(PaysiServiceImpl.this.appTokenStorage.authErrorTransformer());
             }
         });
     }
@@ -210,7 +210,7 @@ public class PaysiServiceImpl implements PaysiService {
     @Override
     public Observable<MandiriCashoutResponse> cashoutWithPin(final @NonNull String pin,
                                                              final @NonNull String amount) {
-        return paysiApi.c(new Func1<PaysiAPI, Observable<MandiriCashoutResponse>>() {
+        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriCashoutResponse>>() {
             @Override
             public Observable<MandiriCashoutResponse> call(PaysiAPI paysiAPI) {
                 return callCashoutWithPin(paysiAPI);
@@ -229,10 +229,10 @@ public class PaysiServiceImpl implements PaysiService {
                             Preconditions.checkNotNull(amount, "amount should not be null"),
                             "IDR",
                             1)
-                            .a(new NonNullTransformer())
-                            .a(PaysiServiceImpl.this.appTokenStorage.tokenTransformer());
+                            .compose(new NonNullTransformer())
+                            .compose(PaysiServiceImpl.this.appTokenStorage.authErrorTransformer());
                 } catch (Exception e) {
-                    observable = Observable.c(e);
+                    observable = Observable.error(e);
                 }
                 return observable;
             }
@@ -240,7 +240,7 @@ public class PaysiServiceImpl implements PaysiService {
     }
 
     @Override
-    public final void setBaseUrl(@NonNull String baseUrl) {
+    public final void onEnvUpdated(@NonNull String baseUrl) {
         if (!StringUtils.isEmpty((CharSequence) baseUrl)) {
             this.verifyUrl = baseUrl + "v1/driver/ecash/verify/";
             // The baseUrl field ends up as the ecash root, not the value passed in; getBalance

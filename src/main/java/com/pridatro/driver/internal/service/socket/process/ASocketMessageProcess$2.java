@@ -22,11 +22,11 @@ class ASocketMessageProcess$2 implements Func0 {
 	private Observable createObservable()
 	{
 		if (message.getPayload() == null)
-			return Observable.e();
+			return Observable.empty();
 		try
 		{
 			Object data = message.getPayload();
-			return data == null ? Observable.e() : Observable.just(data);
+			return data == null ? Observable.empty() : Observable.just(data);
 		}
 		catch (ClassCastException ex)
 		{

@@ -21,6 +21,6 @@ class CancellationReasonsEventProcess extends ASocketMessageProcess {
         TypedMessage message = (TypedMessage) event;
 
         return processMessage(message)
-                .c(new CancellationReasonsEventProcess$1(this, message));
+                .concatMap(new CancellationReasonsEventProcess$1(this, message));
     }
 }

@@ -27,23 +27,23 @@ class CashlessResultEventProcess extends ASocketMessageProcess {
   }
 
   @Override
-  public final Observable processMessage(@NonNull Object object) {
+  public final Observable process(@NonNull Object object) {
     final TypedMessage message = (TypedMessage) object;
-    return parsePayload(message)
-        .b(new LazySafeAction1<CashlessResultEvent>() {
+    return processMessage(message)
+        .doOnNext(new LazySafeAction1<CashlessResultEvent>() {
           @Override
-          public final void handleEvent(@NonNull final CashlessResultEvent cashlessResultEvent) throws Exception {
+          public final void safeCall(@NonNull final CashlessResultEvent cashlessResultEvent) throws Exception {
             // showCashlessResult is not called inline here; it is wrapped in an action and handed
             // to the scheduler from getScheduler().
-            CashlessResultEventProcess.getScheduler().a().a(new LazySafeAction0() {
+            CashlessResultEventProcess.getScheduler().createWorker().schedule(new LazySafeAction0() {
               @Override
-              public final void performAction() throws Exception {
+              public final void safeCall() throws Exception {
                 messageEvent.showCashlessResult(cashlessResultEvent);
               }
             });
           }
         })
-        .e(new Func1<CashlessResultEvent, TypedMessage>() {
+        .map(new Func1<CashlessResultEvent, TypedMessage>() {
           @Override
           public TypedMessage call(@NonNull CashlessResultEvent cashlessFailEvent) {
             // The original message is passed on unchanged; the parsed event is only used for

@@ -24,9 +24,9 @@ class ConfigEventProcess extends ASocketMessageProcess {
   }
 
   @Override
-  public final Observable processMessage(@NonNull Object object) {
+  public final Observable process(@NonNull Object object) {
     final TypedMessage message = (TypedMessage) object;
-    return parsePayload(message).c(new Func1<ConfigSyncEvent, Observable<TypedMessage>>() {
+    return processMessage(message).concatMap(new Func1<ConfigSyncEvent, Observable<TypedMessage>>() {
       @Override
       public Observable<TypedMessage> call(@NonNull ConfigSyncEvent msg) {
         // The parsed sync event is written whole; the stream continues only with the write's

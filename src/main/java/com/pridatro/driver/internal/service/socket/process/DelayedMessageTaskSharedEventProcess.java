@@ -28,10 +28,10 @@ class DelayedMessageTaskSharedEventProcess extends ASocketMessageProcess{
   }
 
   @Override
-  public final Observable processMessage(@NonNull Object object) {
+  public final Observable process(@NonNull Object object) {
     final TypedMessage message = (TypedMessage) object;
-    return parsePayload(message)
-        .c(new Func1<DelayedMessageTaskSharedEvent, Observable<TypedMessage>>() {
+    return processMessage(message)
+        .concatMap(new Func1<DelayedMessageTaskSharedEvent, Observable<TypedMessage>>() {
 
           @Override
           public Observable<TypedMessage> call(@NonNull final DelayedMessageTaskSharedEvent delayedMessageTaskSharedEvent) {
@@ -48,18 +48,18 @@ class DelayedMessageTaskSharedEventProcess extends ASocketMessageProcess{
 
             // This delayed send is started here and is not part of the returned stream, so the
             // send runs after the wait on the given scheduler.
-            Observable.b(delayedMessageTaskSharedEvent.getDelay(), TimeUnit.MILLISECONDS, scheduler)
-                .c(new Func1<Long, Observable<?>>() {
+            Observable.timer(delayedMessageTaskSharedEvent.getDelay(), TimeUnit.MILLISECONDS, scheduler)
+                .concatMap(new Func1<Long, Observable<?>>() {
                   @Override
                   public Observable<?> call(Long aLong) {
                     return sender.sendRaw(type, delayedMessageTaskSharedEvent, msgId);
                   }
                 })
-                .a(new Loggable())
-                .p();
+                .lift(new Loggable())
+                .subscribe();
 
             // The delayed event is passed on by the timed send above, not by this return.
-            return Observable.e();
+            return Observable.empty();
 
           }
         });

@@ -23,10 +23,10 @@ class DemandHeatMapEventProcess extends ASocketMessageProcess{
   }
 
   @Override
-  public final Observable processMessage(@NonNull Object object) {
+  public final Observable process(@NonNull Object object) {
     final TypedMessage message = (TypedMessage) object;
-    return parsePayload(message)
-        .c(new Func1<DemandHeatMapEvent, Observable<TypedMessage>>() {
+    return processMessage(message)
+        .concatMap(new Func1<DemandHeatMapEvent, Observable<TypedMessage>>() {
 
           @Override
           public Observable<TypedMessage> call(@NonNull final DemandHeatMapEvent demandHeatMapEvent) {
@@ -41,7 +41,7 @@ class DemandHeatMapEventProcess extends ASocketMessageProcess{
             }
 
             return Observable.from(demandHeatMapEvent.getSurgeBlocks())
-                .b(new Func1<DemandHeatMapEvent.SurgeBlock, Boolean>() {
+                .filter(new Func1<DemandHeatMapEvent.SurgeBlock, Boolean>() {
                   @Override
                   public Boolean call(DemandHeatMapEvent.SurgeBlock surgeBlock) {
                     // Only blocks with weight above zero are kept. For weights [3, 0, -1, 2] the 3
@@ -49,8 +49,8 @@ class DemandHeatMapEventProcess extends ASocketMessageProcess{
                     return surgeBlock.getWeight() > 0;
                   }
                 })
-                .q()
-                .e(new Func1<List<DemandHeatMapEvent.SurgeBlock>, DemandHeatMapEvent>() {
+                .toList()
+                .map(new Func1<List<DemandHeatMapEvent.SurgeBlock>, DemandHeatMapEvent>() {
                   @Override
                   public DemandHeatMapEvent call(List<DemandHeatMapEvent.SurgeBlock> surgeBlocks) {
                     // The filtered list goes onto the event from withSurgeBlocks, and that event
@@ -58,7 +58,7 @@ class DemandHeatMapEventProcess extends ASocketMessageProcess{
                     return demandHeatMapEvent.withSurgeBlocks(surgeBlocks);
                   }
                 })
-                .e(new Func1<DemandHeatMapEvent, TypedMessage>() {
+                .map(new Func1<DemandHeatMapEvent, TypedMessage>() {
                   @Override
                   public TypedMessage call(DemandHeatMapEvent blocks) {
                     // The message passed on carries the filtered event, not the payload that was

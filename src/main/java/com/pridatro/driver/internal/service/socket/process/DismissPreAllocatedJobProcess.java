@@ -26,10 +26,10 @@ class DismissPreAllocatedJobProcess extends ASocketMessageProcess {
   }
 
   @Override
-  public final Observable processMessage(@NonNull Object object) {
+  public final Observable process(@NonNull Object object) {
     final TypedMessage message = (TypedMessage) object;
-    return parsePayload(message)
-        .c(new Func1<DismissPreAllocatedJob, Observable<TypedMessage>>() {
+    return processMessage(message)
+        .concatMap(new Func1<DismissPreAllocatedJob, Observable<TypedMessage>>() {
           @Override
           public Observable<TypedMessage> call(@NonNull DismissPreAllocatedJob dismissPreAllocatedJob) {
             // An empty booking code is an error, and the job queue is left untouched.

@@ -18,7 +18,7 @@ class DriverPlanEventProcess$1$1$1$2 implements Func1 {
     @Override
     public Object call(Object o) {
         String bookingCode = (String) o;
-        return parent.parent.parent.process.jobsDao.getJobByBookingCode(bookingCode).d((Job) null)
-                .c(new DriverPlanEventProcess$1$1$1$2$1(this));
+        return parent.parent.parent.process.jobsDao.getJobByBookingCode(bookingCode).firstOrDefault((Job) null)
+                .concatMap(new DriverPlanEventProcess$1$1$1$2$1(this));
     }
 }

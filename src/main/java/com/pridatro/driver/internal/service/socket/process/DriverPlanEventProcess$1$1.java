@@ -33,9 +33,9 @@ class DriverPlanEventProcess$1$1 implements Func1 {
             DriverPlanEventProcess process = parent.process;
             // Only the first booking code of each step is used, and repeats are dropped, so each
             // job is looked up once.
-            typedMessageObservable = Observable.from(plan.getPlannedSteps()).e(new DriverPlanEventProcess$7(process))
-                    .lift(OperatorDistinct.instance()).q()
-                    .c(new DriverPlanEventProcess$1$1$1(this, typedMessage, data, plan));
+            typedMessageObservable = Observable.from(plan.getPlannedSteps()).map(new DriverPlanEventProcess$7(process))
+                    .lift(OperatorDistinct.instance()).toList()
+                    .concatMap(new DriverPlanEventProcess$1$1$1(this, typedMessage, data, plan));
         } else {
             typedMessageObservable = Observable.error(new IllegalStateException("DriverPlan contains no valid steps"));
         }

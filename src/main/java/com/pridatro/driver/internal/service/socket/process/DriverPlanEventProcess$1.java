@@ -25,11 +25,11 @@ class DriverPlanEventProcess$1 implements Func1 {
         if (plan.getPlannedSteps() != null && !plan.getPlannedSteps().isEmpty()) {
             DriverPlanEventProcess process = this.process;
             // Pair the sorted active steps with the number of completed pickups
-            planObservable = Observable.b(Observable.from(plan.getPlannedSteps()).b(new DriverPlanEventProcess$6(process))
-                    .a(new DriverPlanEventProcess$5(process)).e(new DriverPlanEventProcess$4(process, plan)),
-                    Observable.from(plan.getPlannedSteps()).b(new DriverPlanEventProcess$3(process)).h(),
+            planObservable = Observable.zip(Observable.from(plan.getPlannedSteps()).filter(new DriverPlanEventProcess$6(process))
+                    .toSortedList(new DriverPlanEventProcess$5(process)).map(new DriverPlanEventProcess$4(process, plan)),
+                    Observable.from(plan.getPlannedSteps()).filter(new DriverPlanEventProcess$3(process)).count(),
                     new DriverPlanEventProcess$2(process))
-                    .c(new DriverPlanEventProcess$1$1(this));
+                    .concatMap(new DriverPlanEventProcess$1$1(this));
         } else {
             // A plan with no steps at all passes the message on unchanged, with no lookups and no
             // UI events.

@@ -45,7 +45,7 @@ class GetBookingsEventProcess extends ASocketMessageProcess {
   public final Observable process(@NonNull Object object) {
     final TypedMessage message_ = (TypedMessage) object;
 
-    return processMessage(message_).c(new Func1<GetBookingsEvent, Observable<?>>() {
+    return processMessage(message_).concatMap(new Func1<GetBookingsEvent, Observable<?>>() {
       @Override
       public Observable<?> call(@NonNull GetBookingsEvent analyzedMessage) {
         Observable<?> observable = null;
@@ -55,7 +55,7 @@ class GetBookingsEventProcess extends ASocketMessageProcess {
         if (analyzedMessage.getBookings() != null
             && !analyzedMessage.getBookings().isEmpty()) {
           observable = Observable.from(analyzedMessage.getBookings())
-                  .b(new Func1() {
+                  .filter(new Func1() {
                     public Boolean call(Object arg) {
                       Job job = (Job) arg;
                       // Only non-null jobs with a non-empty booking code go on to be inserted; the
@@ -63,10 +63,10 @@ class GetBookingsEventProcess extends ASocketMessageProcess {
                       return job != null && !StringUtils.isEmpty(job.getBookingCode());
                     }
                   })
-                  .a(new Func1<Job, Observable<Job>>() {
+                  .concatMap(new Func1<Job, Observable<Job>>() {
                     @Override
                     public Observable<Job> call(@NonNull final Job job) {
-                      return jobsDao.insert(job).c(new Func1<Boolean, Observable<? extends Job>>() {
+                      return jobsDao.insert(job).concatMap(new Func1<Boolean, Observable<? extends Job>>() {
                         @Override
                         public Observable<? extends Job> call(Boolean result) {
                           // An insert that reports false becomes an SQLException naming the
@@ -79,20 +79,20 @@ class GetBookingsEventProcess extends ASocketMessageProcess {
                       });
                     }
                   })
-                  .b(new LazySafeAction1<Job>() {
+                  .doOnNext(new LazySafeAction1<Job>() {
                     @Override
-                    public final void storeJob(@NonNull final Job job) throws Exception {
+                    public final void safeCall(@NonNull final Job job) throws Exception {
                       getScheduler()
-                              .a()
-                              .a(new LazySafeAction0() {
+                              .createWorker()
+                              .schedule(new LazySafeAction0() {
                                 @Override
-                                public final void saveJob() throws Exception {
+                                public final void safeCall() throws Exception {
                                   messageEvent.handleJobUpdate(job);
                                 }
                               });
                     }
-                  }).h()
-                    .c(new Func1<Object, Observable<?>>() {
+                  }).count()
+                    .concatMap(new Func1<Object, Observable<?>>() {
                       @Override
                       public Observable<?> call(@Nullable Object result) {
                         // The incoming value is ignored; the original message is merged with a

@@ -27,14 +27,14 @@ class GetFeedbackCategoryProcess extends ASocketMessageProcess {
   public final Observable process(final Object object) {
     final TypedMessage processed = (TypedMessage)object;
 
-    return processMessage(processed).i(new Func1<FeedbackCategoryResponse, Observable<?>>() {
+    return processMessage(processed).flatMap(new Func1<FeedbackCategoryResponse, Observable<?>>() {
       @Override
       public Observable<?> call(FeedbackCategoryResponse analyzedMessage) {
         // A null result is stored as an empty list, so setFeedbackCategories never receives null.
         return sharedPrefs.setFeedbackCategories(analyzedMessage.getResult() == null
                                                  ? Collections.emptyList()
                                                  : analyzedMessage.getResult())
-                .e(new Func1<Boolean, TypedMessage>() {
+                .map(new Func1<Boolean, TypedMessage>() {
                   @Override
                   public TypedMessage call(Boolean b) {
                     // The Boolean from the write is ignored. The message is emitted whether the

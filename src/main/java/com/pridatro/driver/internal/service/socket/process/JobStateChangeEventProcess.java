@@ -54,14 +54,14 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
   }
 
   @Override
-  public final int getMessagePriority(@NonNull Object m) {
+  public final int getGroup(@NonNull Object m) {
     return getPriority((TypedMessage) m);
   }
 
   @Override
   public final int getPriority(@NonNull TypedMessage message) {
-    // The calling thread waits here for parseJob to finish before a priority can be returned.
-    Job job = BlockingObservable.from(parseJob(message)).a(null);
+    // The calling thread waits here for the payload to be read before a priority can be returned.
+    Job job = (Job) BlockingObservable.from(Observable.defer(new ASocketMessageProcess$2(this, message))).firstOrDefault(null);
 
     // Every message for the same non-empty booking code gets the same priority value,
     // bookingCode.hashCode(), which may be negative. An empty code or a null parse result falls
@@ -71,11 +71,11 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
   }
 
   @Override
-  public final Observable<TypedMessage<Job>> processMessage(@NonNull Object m) {
+  public final Observable<TypedMessage<Job>> process(@NonNull Object m) {
     final TypedMessage message = (TypedMessage) m;
     final int state = message.getType();
-    return parseJob(message)
-        .c(new Func1<Job, Observable<Job>>() {
+    return processMessage(message)
+        .concatMap(new Func1<Job, Observable<Job>>() {
           @Override
           public Observable<Job> call(@NonNull Job job) {
             // Every later database step keys on the booking code, so an empty one fails the whole
@@ -93,34 +93,34 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
                 (ApplicationConstants.FAV_LOC_ENABLED && job.isFlag524288()
                     && (JobFlags.Utils.isCompletionState(job.getState())
                     || JobFlags.Utils.isCancellationState(job.getState()))) ?
-                    configPrefs.observeFeature(131072).c(new Func1<Boolean, Observable<?>>() {
+                    configPrefs.observeFeature(131072).concatMap(new Func1<Boolean, Observable<?>>() {
                       @Override
                       public Observable<?> call(Boolean isFeatureEnabled) {
-                        return !isFeatureEnabled ? Observable.e()
-                            : Observable.b(favLocService.getQuota()
-                                .e(new Func1<Object, Boolean>() {
+                        return !isFeatureEnabled ? Observable.empty()
+                            : Observable.merge(favLocService.getQuota()
+                                .map(new Func1<Object, Boolean>() {
                                   @Override
                                   public Boolean call(Object quota) {
                                     return true;
                                   }
-                                }).g(new Func1<Throwable, Boolean>() {
+                                }).onErrorReturn(new Func1<Throwable, Boolean>() {
                                   @Override
                                   public Boolean call(Throwable throwable) {
                                     return false;
                                   }
                                 }),
-                            favLocPrefs.prefs.putLong("asd81y666", SystemTime.currentTimeMillis()));
+                            favLocPrefs.rxSharedPrefs.putLong("asd81y666", SystemTime.currentTimeMillis()));
                       }
-                    }) : Observable.e());
+                    }) : Observable.empty());
           }
         })
-        .c(new Func1<Job, Observable<TypedMessage<Job>>>() {
+        .concatMap(new Func1<Job, Observable<TypedMessage<Job>>>() {
           @Override
           public Observable<TypedMessage<Job>> call(@NonNull final Job job) {
             // A job without a state is saved directly and skips loading and the transition rules,
             // because the table below needs an int state.
             if (job.getState() == null) {
-              return saveJob(job).e(new Func1<Job, TypedMessage<Job>>() {
+              return saveJob(job).map(new Func1<Job, TypedMessage<Job>>() {
                 @Override
                 public TypedMessage<Job> call(Job job) {
                   return message.withPayload(job);
@@ -128,7 +128,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
               });
             }
 
-            return loadJob(job).c(new Func1<Job, Observable<TypedMessage<Job>>>() {
+            return loadJob(job).concatMap(new Func1<Job, Observable<TypedMessage<Job>>>() {
               @Override
               public Observable<TypedMessage<Job>> call(@NonNull final Job emittedJob) {
 
@@ -138,12 +138,12 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
                 Observable<Boolean> blocked = JobFlags.Utils.isCompletionState(job.getState())
                     ? Observable.just(grabChatService.isBlocked(bookingCode)) : Observable.just(false);
 
-                return blocked.b(new Func1<Boolean, Boolean>() {
+                return blocked.filter(new Func1<Boolean, Boolean>() {
                   @Override
                   public Boolean call(Boolean blocked) {
                     return !isTerminalState(job.getState());
                   }
-                }).c(new Func1<Boolean, Observable<TypedMessage<Job>>>() {
+                }).concatMap(new Func1<Boolean, Observable<TypedMessage<Job>>>() {
                   @Override
                   public Observable<TypedMessage<Job>> call(@NonNull Boolean isValidStateUpdate) {
                     final int savedState = emittedJob.getState();
@@ -262,13 +262,13 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
                     // update rewrites the job with its previous state.
                     Job overrideJob = job.withTaxiTypeId(overrideState);
 
-                    return saveJob(overrideJob).b(new LazySafeAction1<Job>() {
+                    return saveJob(overrideJob).doOnNext(new LazySafeAction1<Job>() {
                       @Override
-                      public final void accept(@NonNull final Job savedJob) throws Exception {
+                      public final void safeCall(@NonNull final Job savedJob) throws Exception {
                         // Notify only when the saved state differs from the one stored before
                         getScheduler().createWorker().schedule(new LazySafeAction0() {
                           @Override
-                          public final void run() throws Exception {
+                          public final void safeCall() throws Exception {
                             // emittedJob holds the state read before saving. A refused update
                             // leaves overrideState equal to it, so no update event is sent.
                             if (overrideState == emittedJob.getState()) {
@@ -278,7 +278,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
                           }
                         });
                       }
-                    }).e(new Func1<Job, TypedMessage<Job>>() {
+                    }).map(new Func1<Job, TypedMessage<Job>>() {
                       @Override
                       public TypedMessage<Job> call(Job job) {
                         return message.withPayload(job);
@@ -317,7 +317,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
 
   @VisibleForTesting
   final Observable<Job> loadJob(@NonNull final Job job) {
-    return jobsDao.getJobByBookingCode(job.getBookingCode()).d(null).c(new Func1<Job, Observable<Job>>() {
+    return jobsDao.getJobByBookingCode(job.getBookingCode()).firstOrDefault(null).concatMap(new Func1<Job, Observable<Job>>() {
       @Override
       public Observable<Job> call(@Nullable Job dbJob) {
         // Only a lookup by booking code is done, so two jobs sharing a code cannot be told apart
@@ -326,7 +326,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
           // Job missing from the DB: completes empty for a final incoming state, fails otherwise
           Observable<Job> ob;
           if (isTerminalState(job.getState())) {
-            ob = Observable.e();
+            ob = Observable.empty();
           } else {
             ob = Observable.error(new SQLException("Job " + job.getBookingCode() + " not found in db"));
           }
@@ -342,7 +342,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
     // The DAO call must report exactly one affected row. Zero or several rows fail with
     // SQLException, and the job is then reloaded by booking code so the emitted job is the one the
     // database holds.
-    return jobsDao.deleteJob(job).c(new Func1<Integer, Observable<Job>>() {
+    return jobsDao.deleteJob(job).concatMap(new Func1<Integer, Observable<Job>>() {
       @Override
       public Observable<Job> call(Integer deletedCount) {
         if (deletedCount != 1) {

@@ -65,9 +65,9 @@ class LoginAckEventProcess extends ASocketMessageProcess {
         // LoginAckEvent fails at the cast below.
         TypedMessage message = (TypedMessage) obj;
         return processMessage(message)
-            .i(rawData -> {
+            .flatMap(rawData -> {
                 LoginAckEvent event = (LoginAckEvent) rawData;
-                return mainSharedPrefs.getWood().i(username -> {
+                return mainSharedPrefs.getWood().flatMap(username -> {
                     // Only codes 0 and 8 count as success. Every other code, including 7, ends the
                     // stream with an error after the notice is scheduled.
                     boolean successful = event.getCode() == 0
@@ -77,7 +77,7 @@ class LoginAckEventProcess extends ASocketMessageProcess {
                     // when the login is rejected.
                     LoginAckEventProcess.scheduler().a().a(new LazySafeAction0() {
                         @Override
-                        public final void execute() throws Exception {
+                        public final void safeCall() throws Exception {
                             switch (event.getCode()) {
                                 case 2:
                                 case 3:
@@ -124,7 +124,7 @@ class LoginAckEventProcess extends ASocketMessageProcess {
                     
                     // The value passed on is not used later; it only makes the clearing finish
                     // before the new login info is written.
-                    return (refreshShardPrefs ? Observable.b(rxJobsDAO.deleteJobs(), topUpPaxSharedPrefs.store.b(),(
+                    return (refreshShardPrefs ? Observable.b(rxJobsDAO.deleteJobs(), topUpPaxSharedPrefs.sharedPrefs.clear(),(
                         obsoleteDataCount, dataSaved) -> obsoleteDataCount) : Observable.just(1))
                         .i(obsoleteDataCount -> { 
                             // The token is written only for message type 203 with a non-empty
@@ -159,30 +159,30 @@ class LoginAckEventProcess extends ASocketMessageProcess {
                                     // Drivers whose type resolves to 1 get no balance request.
                                     if (Driver.getType(event.getDriverType()) != 1) {
                                         requestBatch.add(sender.retrieveBalance()
-                                            .a(2, 1000L, TimeUnit.MILLISECONDS));
+                                            .sampleEvery(2, 1000L, TimeUnit.MILLISECONDS));
                                     }
 
                                     requestBatch.add(sender.retrieveTaxiType()
-                                        .a(2, 1000L, TimeUnit.MILLISECONDS));
+                                        .sampleEvery(2, 1000L, TimeUnit.MILLISECONDS));
 
                                     requestBatch.add(sender.retrieveJobs(8)
-                                        .a(2, 1000L, TimeUnit.MILLISECONDS));
+                                        .sampleEvery(2, 1000L, TimeUnit.MILLISECONDS));
 
                                     // Limited categories skip the performance rating store.
                                     if (!Driver.isLimitedType(event.getCategory())) {
-                                        requestBatch.add(performanceRatingSharedPrefs.store.b());
+                                        requestBatch.add(performanceRatingSharedPrefs.rxSharedPrefs.clear());
                                     }
 
                                     // Assignment availability is sent only when the flag reads
                                     // false, using the stored active state.
-                                    if (!configSharedPreferences.isFeatureEnabled().b()) {
+                                    if (!configSharedPreferences.isFeatureEnabled().getValue()) {
                                         requestBatch.add(mainSharedPrefs.isAssignmentActive()
-                                            .c(active -> {
+                                            .concatMap(active -> {
                                                 return sender.toggleAssignmentAvailability(active);
                                             }));
                                     }
 
-                                    requestBatch.add(mainSharedPrefs.store.b("leanplum_user_id", event.getLeanplumUserId()));
+                                    requestBatch.add(mainSharedPrefs.rxSharedPrefs.putString("leanplum_user_id", event.getLeanplumUserId()));
 
                                     return RxUtils.mergeObservables(message, requestBatch
                                         .toArray(new Observable[requestBatch.size()]));

@@ -25,8 +25,9 @@ class NewJobEventProcess extends ASocketMessageProcess {
     final FavLocSharedPrefs favLocSharedPrefs;
 
     @Override
-    public final Observable<?> process(@NonNull final TypedMessage message) {
-        return processMessage(message).c(
+    public final Observable<?> process(@NonNull Object object) {
+        final TypedMessage message = (TypedMessage) object;
+        return processMessage(message).concatMap(
                 new Func1<Job, Observable<?>>() {
                     @Override
                     public Observable<?> call(@NonNull Job job) {
@@ -49,8 +50,8 @@ class NewJobEventProcess extends ASocketMessageProcess {
                             // The "asd81y666" preference is reset to 0 only when featureFlagK is
                             // on and the job has isFlag524288 set.
                             streams[1] = ApplicationConstants.featureFlagK && job.isFlag524288()
-                                    ? favLocSharedPrefs.preferences.putLong("asd81y666", 0L)
-                                    : Observable.e();
+                                    ? favLocSharedPrefs.rxSharedPrefs.putLong("asd81y666", 0L)
+                                    : Observable.empty();
 
                             return RxUtils.mergeObservables(message, streams);
                         }
@@ -64,7 +65,7 @@ class NewJobEventProcess extends ASocketMessageProcess {
 
     @Override
     protected final Observable<?> sendMessage(@NonNull TypedMessage message) {
-        return Observable.e();
+        return Observable.empty();
     }
 
     NewJobEventProcess(SocketMessageSenderImpl sender,

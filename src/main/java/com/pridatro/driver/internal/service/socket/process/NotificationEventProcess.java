@@ -21,8 +21,9 @@ class NotificationEventProcess extends ASocketMessageProcess {
     final SocketMessageEvent socketMessageEvent;
 
     @Override
-    public final Observable<?> process(@NonNull final TypedMessage message) {
-        return processMessage(message).c(new Func1<NotificationEvent, Observable<?>>() {
+    public final Observable<?> process(@NonNull Object object) {
+        final TypedMessage message = (TypedMessage) object;
+        return processMessage(message).concatMap(new Func1<NotificationEvent, Observable<?>>() {
             @Override
             public Observable<?> call(@NonNull final NotificationEvent event) {
                 if (StringUtils.isEmpty(event.getNotification())) {
@@ -33,7 +34,7 @@ class NotificationEventProcess extends ASocketMessageProcess {
                 // is returned without waiting for it to appear.
                 getScheduler().createWorker().schedule(new LazySafeAction0() {
                     @Override
-                    public final void runAction() throws Exception {
+                    public final void safeCall() throws Exception {
                         socketMessageEvent.showNotification(event);
                     }
                 });

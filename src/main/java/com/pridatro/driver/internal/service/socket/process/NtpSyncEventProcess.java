@@ -15,8 +15,9 @@ class NtpSyncEventProcess extends ASocketMessageProcess {
     final SystemTimeSource systemTimeSource;
 
     @Override
-    public final Observable<?> process(@NonNull final TypedMessage message) {
-        return processMessage(message).c(
+    public final Observable<?> process(@NonNull Object object) {
+        final TypedMessage message = (TypedMessage) object;
+        return processMessage(message).concatMap(
                 new Func1<NtpSyncEvent, Observable<?>>() {
                     @Override
                     public Observable<?> call(@NonNull NtpSyncEvent ntpSyncEvent) {
@@ -39,7 +40,7 @@ class NtpSyncEventProcess extends ASocketMessageProcess {
      * Every payload maps to type 218, whatever its content.
      */
     @Override
-    public final int getMessageType(@NonNull Object payload) {
+    public final int getGroup(@NonNull Object payload) {
         return 218;
     }
 

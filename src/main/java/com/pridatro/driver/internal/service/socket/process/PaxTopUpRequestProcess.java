@@ -17,8 +17,9 @@ class PaxTopUpRequestProcess extends ASocketMessageProcess {
     final SocketMessageEvent socketMessageEvent;
 
     @Override
-    public final Observable<?> process(@NonNull final TypedMessage message) {
-        return processMessage(message).c(new Func1<PaxTopUpRequestEvent, Observable<?>>() {
+    public final Observable<?> process(@NonNull Object object) {
+        final TypedMessage message = (TypedMessage) object;
+        return processMessage(message).concatMap(new Func1<PaxTopUpRequestEvent, Observable<?>>() {
             @Override
             public Observable<?> call(@NonNull final PaxTopUpRequestEvent event) {
                 // The transaction id is required even though only the request branch (status 0)
@@ -31,7 +32,7 @@ class PaxTopUpRequestProcess extends ASocketMessageProcess {
                 // returned before that runs.
                 getScheduler().createWorker().schedule(new LazySafeAction0() {
                     @Override
-                    public final void runAction() throws Exception {
+                    public final void safeCall() throws Exception {
                         switch (event.getStatus()) {
                             case 0:
                                 socketMessageEvent.showTopUpRequest(event.getTxId(), event.getDetails());

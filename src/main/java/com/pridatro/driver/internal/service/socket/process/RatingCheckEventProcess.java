@@ -22,8 +22,9 @@ class RatingCheckEventProcess extends ASocketMessageProcess {
     final MainSharedPrefs mainSharedPrefs;
 
     @Override
-    public final Observable<?> process(@NonNull final TypedMessage message) {
-        return processMessage(message).c(new Func1<RatingCheckEvent, Observable<TypedMessage>>() {
+    public final Observable<?> process(@NonNull Object object) {
+        final TypedMessage message = (TypedMessage) object;
+        return processMessage(message).concatMap(new Func1<RatingCheckEvent, Observable<TypedMessage>>() {
             @Override
             public Observable<TypedMessage> call(@NonNull RatingCheckEvent checkEvent) {
                 return saveRating(checkEvent);
@@ -36,13 +37,13 @@ class RatingCheckEventProcess extends ASocketMessageProcess {
                 try {
                     totalRatings = Integer.parseInt(checkEvent.getTotalRatingsCount());
                 } catch (NumberFormatException e) {
-                    Timber.a(e);
+                    Timber.w(e);
                 }
 
-                return mainSharedPrefs.preferences
+                return mainSharedPrefs.rxSharedPrefs
                         .edit()
-                        .e(new MainSharedPrefs$9(mainSharedPrefs, checkEvent.getRating(), totalRatings))
-                        .c(new Func1<Boolean, Observable<TypedMessage>>() {
+                        .map(new MainSharedPrefs$9(mainSharedPrefs, checkEvent.getRating(), totalRatings))
+                        .concatMap(new Func1<Boolean, Observable<TypedMessage>>() {
                             @Override
                             public Observable<TypedMessage> call(Boolean result) {
                                 // A failed write becomes an error instead of passing the message

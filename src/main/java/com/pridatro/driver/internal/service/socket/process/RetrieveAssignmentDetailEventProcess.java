@@ -25,11 +25,12 @@ class RetrieveAssignmentDetailEventProcess extends ASocketMessageProcess {
     final MainSharedPrefs mainSharedPrefs;
 
     @Override
-    public final Observable<?> process(@NonNull TypedMessage message) {
+    public final Observable<?> process(@NonNull Object object) {
+        final TypedMessage message = (TypedMessage) object;
         return processMessage(message)
-                .b(skipIfLocked())
-                .e(covertToCorrectStatus())
-                .i(updateAssignmentStatus(message));
+                .filter(skipIfLocked())
+                .map(covertToCorrectStatus())
+                .flatMap(updateAssignmentStatus(message));
     }
 
     RetrieveAssignmentDetailEventProcess(SocketMessageSenderImpl sender, MainSharedPrefs mainSharedPrefs) {
@@ -70,7 +71,7 @@ class RetrieveAssignmentDetailEventProcess extends ASocketMessageProcess {
         return new Func1<RetrieveAssignmentDetailEvent, Observable<?>>() {
             @Override
             public Observable<?> call(@NonNull final RetrieveAssignmentDetailEvent event) {
-                return mainSharedPrefs.getAssignmentStatus().i(
+                return mainSharedPrefs.getAssignmentStatus().flatMap(
                         new Func1<Integer, Observable<?>>() {
                             @Override
                             public Observable<?> call(Integer appAssignmentStatus) {
@@ -93,7 +94,7 @@ class RetrieveAssignmentDetailEventProcess extends ASocketMessageProcess {
                                         // and requests availability true through the sender
                                         // instead of adopting 0.
                                         if (appAssignmentStatus == 4) {
-                                            Timber.a("Server returning state %d that doesn't sync with app %d. Requesting lock true",
+                                            Timber.w("Server returning state %d that doesn't sync with app %d. Requesting lock true",
                                                     0, appAssignmentStatus);
 
                                             writeObservable = sender.toggleAssignmentAvailability(true);
@@ -106,7 +107,7 @@ class RetrieveAssignmentDetailEventProcess extends ASocketMessageProcess {
                                         // Mirror of the case above: server status 4 against app
                                         // status 0 keeps 0 and requests availability false.
                                         if (appAssignmentStatus == 0) {
-                                            Timber.a("Server returning state %d that doesn't sync with app %d. Requesting lock false",
+                                            Timber.w("Server returning state %d that doesn't sync with app %d. Requesting lock false",
                                                     0, appAssignmentStatus);
 
                                             writeObservable = sender.toggleAssignmentAvailability(false);
@@ -143,16 +144,16 @@ class RetrieveAssignmentDetailEventProcess extends ASocketMessageProcess {
 
                                 // Status and lock time are written side by side. Both writes must
                                 // report true, otherwise this step fails.
-                                return Observable.b(
+                                return Observable.zip(
                                         mainSharedPrefs.setAssignmentStatus(newAppAssignmentStatus),
-                                        mainSharedPrefs.preferences.putLong("assignmentLockTime", newAssignmentLockTime),
+                                        mainSharedPrefs.rxSharedPrefs.putLong("assignmentLockTime", newAssignmentLockTime),
                                         new Func2<Boolean, Boolean, Boolean>() {
                                             @Override
                                             public Boolean call(Boolean t1, Boolean t2) {
                                                 return t1 && t2;
                                             }
                                         })
-                                        .i(new Func1<Boolean, Observable<?>>() {
+                                        .flatMap(new Func1<Boolean, Observable<?>>() {
                                             @Override
                                             public Observable<?> call(Boolean result) {
                                                 if (!result) {

@@ -37,8 +37,8 @@ class RetrievePackageNamesEventProcess extends ASocketMessageProcess {
     public final Observable process(@NonNull Object o) {
         TypedMessage message = (TypedMessage) o;
         return processMessage(message)
-            .b(event -> ((RetrievePackageNamesEvent) event).isExclusivityRequired())
-            .c(msg -> {
+            .filter(event -> ((RetrievePackageNamesEvent) event).isExclusivityRequired())
+            .concatMap(msg -> {
                 RetrievePackageNamesEvent retrievePackageNamesEvent = (RetrievePackageNamesEvent) msg;
                 // Each requested name is compiled as a regular expression and must match a whole
                 // installed package name. For example, "com\\.example\\..*" matches
@@ -54,22 +54,22 @@ class RetrievePackageNamesEventProcess extends ASocketMessageProcess {
                 } else {
                     // Emits whether any installed package name matches one of the requested patterns
                     packageExists = Observable.fromCallable(() -> packageManager.getInstalledApplications(PackageManager.GET_META_DATA))
-                        .a(installedPackages -> installedPackages.isEmpty() ?
+                        .concatMap(installedPackages -> installedPackages.isEmpty() ?
                             Observable.just(false) :
                             Observable.from(retrievePackageNamesEvent.getPackageNames())
-                                .e(Pattern::compile)
+                                .map(Pattern::compile)
                                 .a(pattern ->
                                     Observable.from(installedPackages)
-                                        .b(app -> !StringUtils.isEmpty((CharSequence) app.packageName))
-                                        .e(app -> pattern.matcher(app.packageName).matches())
-                                        .a(false, x -> x))
+                                        .filter(app -> !StringUtils.isEmpty((CharSequence) app.packageName))
+                                        .map(app -> pattern.matcher(app.packageName).matches())
+                                        .firstOrDefault(false, x -> x))
                             .a(false, x -> x))
-                        .a(false, x -> x);
+                        .firstOrDefault(false, x -> x);
                 }
 
                 // isRooted() is evaluated here for each event, not cached.
                 return packageExists
-                    .c(b -> RxUtils.mergeObservables(message, socketMessageSender.checkPackagesExist(b, isRooted())));
+                    .concatMap(b -> RxUtils.mergeObservables(message, socketMessageSender.checkPackagesExist(b, isRooted())));
             });
     }
 }

@@ -27,7 +27,7 @@ class RetrievePerformanceStatisticsEventProcess extends ASocketMessageProcess {
     public final Observable process(@NonNull Object o) {
         TypedMessage message = (TypedMessage) o;
         return processMessage(message)
-            .c(msg -> {
+            .concatMap(msg -> {
                 RetrievePerformanceStatisticsEvent retrievePerformanceStatisticsEvent = (RetrievePerformanceStatisticsEvent) msg;
                 // A missing rating or cancellation rating is passed as -1F, so the prefs update
                 // always receives a float.
@@ -36,10 +36,10 @@ class RetrievePerformanceStatisticsEventProcess extends ASocketMessageProcess {
                 float cancellationRating = retrievePerformanceStatisticsEvent.getCancellationRating() == null ?
                     -1F : retrievePerformanceStatisticsEvent.getCancellationRating().floatValue();
                 // The final lambda ignores its input and returns the original message.
-                return prefs.preferences.observe()
-                    .e(new PerformanceRatingSharedPrefs$1(prefs,
+                return prefs.rxSharedPrefs.edit()
+                    .map(new PerformanceRatingSharedPrefs$1(prefs,
                         retrievePerformanceStatisticsEvent.getTaxiTypeId(), rating, cancellationRating))
-                    .e(b -> message);
+                    .map(b -> message);
             });
     }
 }

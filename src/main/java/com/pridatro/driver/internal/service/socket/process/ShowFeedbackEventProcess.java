@@ -4,6 +4,7 @@ import com.pridatro.common.systemtime.SystemTime;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
+import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse$Configuration;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
 import com.pridatro.driver.internal.message.typed.event.ShowFeedbackEvent;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
@@ -30,7 +31,7 @@ class ShowFeedbackEventProcess extends ASocketMessageProcess {
     @Override
     public final Observable process(Object object) {
         final TypedMessage message = (TypedMessage)object;
-        return this.processMessage(message).i(new Func1<ShowFeedbackEvent, Observable<TypedMessage>>() {
+        return this.processMessage(message).flatMap(new Func1<ShowFeedbackEvent, Observable<TypedMessage>>() {
             public Observable<TypedMessage> call(final ShowFeedbackEvent event) {
                 // An empty booking code fails the stream before any feature flag or prefs are
                 // read, so no booking detail is shown.
@@ -41,16 +42,16 @@ class ShowFeedbackEventProcess extends ASocketMessageProcess {
                     // configuration's taxi type against it.
                     final int taxiTypeId = event.getTaxiTypeID();
                     // Shows the booking detail only if the feature is on, the taxi type has feedback categories and the event has not expired
-                    return Observable.b(configSharedPreferences.observeFeature(65536), mainSharedPrefs.getFeedbackCategories().i(new Func1<List<FeedbackCategoryResponse.Configuration>, Observable<Boolean>>() {
-                        public Observable<Boolean> call(List<FeedbackCategoryResponse.Configuration> configurations) {
+                    return Observable.zip(configSharedPreferences.observeFeature(65536), mainSharedPrefs.getFeedbackCategories().flatMap(new Func1<List<FeedbackCategoryResponse$Configuration>, Observable<Boolean>>() {
+                        public Observable<Boolean> call(List<FeedbackCategoryResponse$Configuration> configurations) {
                             // No stored configurations means no categories for any taxi type, so
                             // this source yields false.
-                            return configurations != null && !configurations.isEmpty()?Observable.from(configurations).a(FeedbackCategoryResponse.Configuration.create(taxiTypeId, Collections.emptyList()), new Func1<FeedbackCategoryResponse.Configuration, Boolean>() {
-                                public Boolean call(FeedbackCategoryResponse.Configuration configuration) {
+                            return configurations != null && !configurations.isEmpty()?Observable.from(configurations).firstOrDefault(FeedbackCategoryResponse$Configuration.create(taxiTypeId, Collections.emptyList()), new Func1<FeedbackCategoryResponse$Configuration, Boolean>() {
+                                public Boolean call(FeedbackCategoryResponse$Configuration configuration) {
                                     return Boolean.valueOf(configuration.getTaxiTypeId() == taxiTypeId);
                                 }
-                            }).e(new Func1<FeedbackCategoryResponse.Configuration, Boolean>() {
-                                public Boolean call(FeedbackCategoryResponse.Configuration configuration) {
+                            }).map(new Func1<FeedbackCategoryResponse$Configuration, Boolean>() {
+                                public Boolean call(FeedbackCategoryResponse$Configuration configuration) {
                                     // A configuration counts only if its category list is both
                                     // non-null and non-empty.
                                     return Boolean.valueOf(configuration.getCategories() != null && !configuration.getCategories().isEmpty());
@@ -72,7 +73,7 @@ class ShowFeedbackEventProcess extends ASocketMessageProcess {
 
                             return message;
                         }
-                    }).a(getScheduler());
+                    }).observeOn(getScheduler());
                 }
             }
         });

@@ -7,6 +7,7 @@ import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 import com.pridatro.driver.internal.message.typed.event.UpdateTaxiTypeEvent;
 import com.pridatro.driver.internal.model.driver.Driver;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
@@ -43,22 +44,22 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
         // built.
         final TypedMessage payload = (TypedMessage) o;
         return processMessage(payload)
-                .c(new Func1<UpdateTaxiTypeEvent, Observable<UpdateTaxiTypeEvent>>() {
+                .concatMap(new Func1<UpdateTaxiTypeEvent, Observable<UpdateTaxiTypeEvent>>() {
                     @Override
                     public Observable<UpdateTaxiTypeEvent> call(@NonNull final UpdateTaxiTypeEvent event) {
                         // With no vehicle types the event passes on unchanged, so neither the rego
                         // nor the taxi type list is rewritten.
                         if (event.getVehicleTypes() == null || event.getVehicleTypes().isEmpty()) {
-                            return Observable.b(event);
+                            return Observable.just(event);
                         }
-                        List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes = event.getVehicleTypes();
+                        List<RetrieveTaxiTypeEvent$TaxiType> taxiTypes = event.getVehicleTypes();
                         return (taxiTypes == null
-                                ? Observable.<RetrieveTaxiTypeEvent.TaxiType>c(new IllegalStateException("TaxiTypes should not be null"))
+                                ? Observable.<RetrieveTaxiTypeEvent$TaxiType>error(new IllegalStateException("TaxiTypes should not be null"))
                                 : Observable
-                                .a(taxiTypes)
-                                .b(new Func1<RetrieveTaxiTypeEvent.TaxiType, Boolean>() {
+                                .from(taxiTypes)
+                                .filter(new Func1<RetrieveTaxiTypeEvent$TaxiType, Boolean>() {
                                     @Override
-                                    public Boolean call(@Nullable RetrieveTaxiTypeEvent.TaxiType taxiType) {
+                                    public Boolean call(@Nullable RetrieveTaxiTypeEvent$TaxiType taxiType) {
                                         // Null entries and inactive types are dropped here, so
                                         // every later step, and the stored list, sees only active
                                         // types.
@@ -67,81 +68,81 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                 })
                                 // Store the plate number of the first active taxi type that has one
                                 .a(new FlatMapOnFirstWhen<>(
-                                        new Func1<RetrieveTaxiTypeEvent.TaxiType, Observable<RetrieveTaxiTypeEvent.TaxiType>>() {
+                                        new Func1<RetrieveTaxiTypeEvent$TaxiType, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
                                             @Override
-                                            public Observable<RetrieveTaxiTypeEvent.TaxiType> call(@NonNull final RetrieveTaxiTypeEvent.TaxiType taxiType) {
+                                            public Observable<RetrieveTaxiTypeEvent$TaxiType> call(@NonNull final RetrieveTaxiTypeEvent$TaxiType taxiType) {
                                                 return mainPrefs
                                                         .setRegoNumber(taxiType.getVehiclePlateNumber())
-                                                        .c(new Func1<Boolean, Observable<RetrieveTaxiTypeEvent.TaxiType>>() {
+                                                        .concatMap(new Func1<Boolean, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
                                                             @Override
-                                                            public Observable<RetrieveTaxiTypeEvent.TaxiType> call(@NonNull Boolean succeed) {
+                                                            public Observable<RetrieveTaxiTypeEvent$TaxiType> call(@NonNull Boolean succeed) {
                                                                 // A false write result becomes an error, failing the
                                                                 // whole process instead of continuing with an old
                                                                 // rego in prefs.
                                                                 return succeed
-                                                                        ? Observable.b(taxiType)
-                                                                        : Observable.c(new IllegalStateException("Failed to write rego into SharedPrefs"));
+                                                                        ? Observable.just(taxiType)
+                                                                        : Observable.error(new IllegalStateException("Failed to write rego into SharedPrefs"));
                                                             }
                                                         });
                                             }
                                         },
-                                        new Func1<RetrieveTaxiTypeEvent.TaxiType, Boolean>() {
+                                        new Func1<RetrieveTaxiTypeEvent$TaxiType, Boolean>() {
                                             @Override
-                                            public Boolean call(@NonNull RetrieveTaxiTypeEvent.TaxiType taxiType) {
+                                            public Boolean call(@NonNull RetrieveTaxiTypeEvent$TaxiType taxiType) {
                                                 // Only types with a non-empty plate number qualify
                                                 // for the rego write above.
                                                 return !StringUtils.isEmpty(taxiType.getVehiclePlateNumber());
                                             }
                                         }))
-                                .c(new Func1<RetrieveTaxiTypeEvent.TaxiType, Observable<RetrieveTaxiTypeEvent.TaxiType>>() {
+                                .c(new Func1<RetrieveTaxiTypeEvent$TaxiType, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
                                     @Override
-                                    public Observable<RetrieveTaxiTypeEvent.TaxiType> call(final RetrieveTaxiTypeEvent.TaxiType taxiType) {
+                                    public Observable<RetrieveTaxiTypeEvent$TaxiType> call(final RetrieveTaxiTypeEvent$TaxiType taxiType) {
                                         // Cancellation reasons are requested once per active type,
                                         // and the reply is discarded. The type itself is passed on
                                         // so the collected list still holds taxi types.
                                         return socketMessageSender
                                                 .getCancellationReasons(taxiType.getTaxiTypeId())
-                                                .e(new Func1<Object, RetrieveTaxiTypeEvent.TaxiType>() {
+                                                .e(new Func1<Object, RetrieveTaxiTypeEvent$TaxiType>() {
                                                     @Override
-                                                    public RetrieveTaxiTypeEvent.TaxiType call(Object ignored) {
+                                                    public RetrieveTaxiTypeEvent$TaxiType call(Object ignored) {
                                                         return taxiType;
                                                     }
                                                 });
                                     }
                                 }))
                                 .q()
-                                .i(new Func1<List<RetrieveTaxiTypeEvent.TaxiType>, Observable<UpdateTaxiTypeEvent>>() {
+                                .i(new Func1<List<RetrieveTaxiTypeEvent$TaxiType>, Observable<UpdateTaxiTypeEvent>>() {
                                     @Override
-                                    public Observable<UpdateTaxiTypeEvent> call(@NonNull final List<RetrieveTaxiTypeEvent.TaxiType> list) {
+                                    public Observable<UpdateTaxiTypeEvent> call(@NonNull final List<RetrieveTaxiTypeEvent$TaxiType> list) {
                                         // The driver type becomes the number of active types kept.
                                         // For example, three vehicle types with one inactive and
                                         // one null give a stored list of one and
                                         // withDriverType(1).
                                         return mainPrefs.setTaxiTypeList(list)
-                                                .c(new Func1<Boolean, Observable<UpdateTaxiTypeEvent>>() {
+                                                .concatMap(new Func1<Boolean, Observable<UpdateTaxiTypeEvent>>() {
                                                     @Override
                                                     public Observable<UpdateTaxiTypeEvent> call(@NonNull Boolean succeed) {
                                                         return succeed
-                                                                ? Observable.b(event.withDriverType(list.size()))
-                                                                : Observable.c(new IllegalStateException("Failed to write active taxi type items into SharedPrefs"));
+                                                                ? Observable.just(event.withDriverType(list.size()))
+                                                                : Observable.error(new IllegalStateException("Failed to write active taxi type items into SharedPrefs"));
                                                     }
                                                 });
                                     }
                                 });
                     }
                 })
-                .c(new Func1<UpdateTaxiTypeEvent, Observable<TypedMessage>>() {
+                .concatMap(new Func1<UpdateTaxiTypeEvent, Observable<TypedMessage>>() {
                     @Override
                     public Observable<TypedMessage> call(@NonNull final UpdateTaxiTypeEvent event) {
                         // The driver type is written under "type" before it is validated, so an
                         // invalid value is still stored.
-                        return mainPrefs.rxPrefs
+                        return mainPrefs.rxSharedPrefs
                                 .putInt("type", event.getDriverType())
-                                .i(new Func1<Boolean, Observable<TypedMessage>>() {
+                                .flatMap(new Func1<Boolean, Observable<TypedMessage>>() {
                                     @Override
                                     public Observable<TypedMessage> call(@NonNull Boolean succeed) {
                                         if (!succeed) {
-                                            return Observable.c(new IllegalStateException("Failed to write driver type into SharedPrefs"));
+                                            return Observable.error(new IllegalStateException("Failed to write driver type into SharedPrefs"));
                                         }
                                         // An invalid driver type resets the assignment state and
                                         // clears the performance rating prefs. Neither
@@ -156,8 +157,8 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                                             // prefs are emitted together. A false reset fails
                                                             // the process instead.
                                                             return succeed
-                                                                    ? RxUtils.mergeObservables(payload.withPayload(event), performanceRatingPrefs.rxPrefs.clear())
-                                                                    : Observable.c(new IllegalStateException("Failed to reset assignment state"));
+                                                                    ? RxUtils.mergeObservables(payload.withPayload(event), performanceRatingPrefs.rxSharedPrefs.clear())
+                                                                    : Observable.error(new IllegalStateException("Failed to reset assignment state"));
                                                         }
                                                     });
                                         }
@@ -165,7 +166,7 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                         // in place of the assignment detail. Either request's
                                         // reply is ignored, and the payload carrying the updated
                                         // event is emitted.
-                                        boolean introScreenRequired = configPrefs.isFeatureEnabled().b();
+                                        boolean introScreenRequired = configPrefs.isFeatureEnabled().getValue();
                                         return introScreenRequired
                                                 ? socketMessageSender
                                                 .getAvailability()
@@ -187,7 +188,7 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                 });
                     }
                 })
-                .i(new Func1<TypedMessage, Observable<TypedMessage>>() {
+                .flatMap(new Func1<TypedMessage, Observable<TypedMessage>>() {
                     @Override
                     public Observable<TypedMessage> call(TypedMessage typedMessage) {
                         // Each message that reaches this point is emitted together with a config

@@ -45,7 +45,7 @@ public class TypedMessageMoshiJsonAdapter extends JsonAdapter {
             switch (jsonReader.selectName(OPTIONS)) {
                 // Unknown names are skipped along with their values.
                 case -1:
-                    jsonReader.g();
+                    jsonReader.nextName();
                     jsonReader.skipValue();
                     break;
                 case 0:

@@ -12,7 +12,7 @@ public abstract class GrabChatTemplateRequestBody {
 
   public static TypeAdapter<GrabChatTemplateRequestBody> createTypeAdapter(Gson gson) {
     // nullSafe() writes JSON null for a null body and reads JSON null back as null.
-    return new AutoValue_GrabChatTemplateRequestBody.GsonTypeAdapter(gson).nullSafe();
+    return new AutoValue_GrabChatTemplateRequestBody$GsonTypeAdapter(gson).nullSafe();
   }
 
   /**

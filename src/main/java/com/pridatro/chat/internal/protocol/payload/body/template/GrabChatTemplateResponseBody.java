@@ -15,7 +15,7 @@ public abstract class GrabChatTemplateResponseBody {
   public static TypeAdapter<GrabChatTemplateResponseBody> createTypeAdapter(Gson gson) {
     // Wrapped in nullSafe(), so a JSON null body reads as null instead of reaching the generated
     // adapter.
-    return new AutoValue_GrabChatTemplateResponseBody.GsonTypeAdapter(gson).nullSafe();
+    return new AutoValue_GrabChatTemplateResponseBody$GsonTypeAdapter(gson).nullSafe();
   }
 
   @SerializedName(value = "templates")

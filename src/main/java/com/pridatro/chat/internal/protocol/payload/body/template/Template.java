@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 public abstract class Template {
 
   public static TypeAdapter<Template> createTypeAdapter(Gson gson) {
-    return new AutoValue_Template.GsonTypeAdapter(gson).nullSafe();
+    return new AutoValue_Template$GsonTypeAdapter(gson).nullSafe();
   }
 
   /**

@@ -18,9 +18,9 @@ abstract class $$$AutoValue_ScorecardCompact extends ScorecardCompact {
   final Payout payout;
   final NameValuePair targetType;
   final NameValuePair rewardType;
-  final ScorecardCompact.Period period;
+  final ScorecardCompact$Period period;
   final int schemeId;
-  final ScorecardCompact.SummarisedScheme scheme;
+  final ScorecardCompact$SummarisedScheme scheme;
   final RewardProgress rewardProgress;
   final List<DriverPerformance> performance;
   final Long revokedAt;
@@ -34,9 +34,9 @@ abstract class $$$AutoValue_ScorecardCompact extends ScorecardCompact {
       @Nullable Payout payout,
       @Nullable NameValuePair targetType,
       @Nullable NameValuePair rewardType,
-      @Nullable ScorecardCompact.Period period,
+      @Nullable ScorecardCompact$Period period,
       int schemeId,
-      @Nullable ScorecardCompact.SummarisedScheme scheme,
+      @Nullable ScorecardCompact$SummarisedScheme scheme,
       @Nullable RewardProgress rewardProgress,
       @Nullable List<DriverPerformance> performance,
       @Nullable Long revokedAt) {
@@ -96,7 +96,7 @@ abstract class $$$AutoValue_ScorecardCompact extends ScorecardCompact {
   @Json(name = "period")
   @Nullable
   @Override
-  public final ScorecardCompact.Period getPeriod() {
+  public final ScorecardCompact$Period getPeriod() {
     return period;
   }
 
@@ -111,7 +111,7 @@ abstract class $$$AutoValue_ScorecardCompact extends ScorecardCompact {
   @Json(name = "scheme")
   @Nullable
   @Override
-  public final ScorecardCompact.SummarisedScheme getScheme() {
+  public final ScorecardCompact$SummarisedScheme getScheme() {
     return scheme;
   }
 

@@ -15,7 +15,7 @@ abstract class $$$AutoValue_ScorecardDetailed extends ScorecardDetailed {
 
   final long id;
   final int rideCount;
-  final List<ScorecardDetailed.Progress> progress;
+  final List<ScorecardDetailed$Progress> progress;
   final List<DriverPerformance> performance;
   /**
    * A primitive, unlike the nullable revokedAt, so it can never be absent here.
@@ -25,7 +25,7 @@ abstract class $$$AutoValue_ScorecardDetailed extends ScorecardDetailed {
   final NameValuePair targetType;
   final NameValuePair rewardType;
   final int schemeId;
-  final ScorecardDetailed.DetailedScheme scheme;
+  final ScorecardDetailed$DetailedScheme scheme;
   final RewardProgress rewardProgress;
   final Long revokedAt;
 
@@ -36,14 +36,14 @@ abstract class $$$AutoValue_ScorecardDetailed extends ScorecardDetailed {
   $$$AutoValue_ScorecardDetailed(
       long id,
       int rideCount,
-      @Nullable List<ScorecardDetailed.Progress> progress,
+      @Nullable List<ScorecardDetailed$Progress> progress,
       @Nullable List<DriverPerformance> performance,
       long updatedAt,
       @Nullable Payout payout,
       @Nullable NameValuePair targetType,
       @Nullable NameValuePair rewardType,
       int schemeId,
-      @Nullable ScorecardDetailed.DetailedScheme scheme,
+      @Nullable ScorecardDetailed$DetailedScheme scheme,
       @Nullable RewardProgress rewardProgress,
       @Nullable Long revokedAt) {
     this.id = id;
@@ -78,7 +78,7 @@ abstract class $$$AutoValue_ScorecardDetailed extends ScorecardDetailed {
   @Json(name = "progress")
   @Nullable
   @Override
-  public final List<ScorecardDetailed.Progress> getProgress() {
+  public final List<ScorecardDetailed$Progress> getProgress() {
     return progress;
   }
 
@@ -132,7 +132,7 @@ abstract class $$$AutoValue_ScorecardDetailed extends ScorecardDetailed {
   @Json(name = "scheme")
   @Nullable
   @Override
-  public final ScorecardDetailed.DetailedScheme getScheme() {
+  public final ScorecardDetailed$DetailedScheme getScheme() {
     return scheme;
   }
 

@@ -48,7 +48,7 @@ public final class $$AutoValue_CampaignScorecardsEvent$MoshiJsonAdapter extends 
           break;
         case -1:
           // Unknown name, skip it.
-          reader.skipName();
+          reader.nextName();
           // Consuming the value as well keeps the reader on the next name, so unknown keys never
           // abort parsing.
           reader.skipValue();

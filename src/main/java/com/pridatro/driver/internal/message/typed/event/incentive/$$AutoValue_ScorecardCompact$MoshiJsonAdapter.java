@@ -27,9 +27,9 @@ public final class $$AutoValue_ScorecardCompact$MoshiJsonAdapter extends JsonAda
   private final JsonAdapter<Payout> payoutAdapter;
   private final JsonAdapter<NameValuePair> targetTypeAdapter;
   private final JsonAdapter<NameValuePair> rewardTypeAdapter;
-  private final JsonAdapter<ScorecardCompact.Period> periodAdapter;
+  private final JsonAdapter<ScorecardCompact$Period> periodAdapter;
   private final JsonAdapter<Integer> schemeIdAdapter;
-  private final JsonAdapter<ScorecardCompact.SummarisedScheme> schemeAdapter;
+  private final JsonAdapter<ScorecardCompact$SummarisedScheme> schemeAdapter;
   private final JsonAdapter<RewardProgress> rewardProgressAdapter;
   private final JsonAdapter<List<DriverPerformance>> performanceAdapter;
   private final JsonAdapter<Long> revokedAtAdapter;
@@ -43,9 +43,9 @@ public final class $$AutoValue_ScorecardCompact$MoshiJsonAdapter extends JsonAda
     Payout payout = null;
     NameValuePair targetType = null;
     NameValuePair rewardType = null;
-    ScorecardCompact.Period period = null;
+    ScorecardCompact$Period period = null;
     int schemeId = 0;
-    ScorecardCompact.SummarisedScheme scheme = null;
+    ScorecardCompact$SummarisedScheme scheme = null;
     RewardProgress rewardProgress = null;
     List<DriverPerformance> performance = null;
     Long revokedAt = null;
@@ -89,7 +89,7 @@ public final class $$AutoValue_ScorecardCompact$MoshiJsonAdapter extends JsonAda
           break;
         case -1:
           // Unknown name, skip it.
-          reader.skipName();
+          reader.nextName();
           // Consuming the value keeps the reader aligned on the next name.
           reader.skipValue();
           break;
@@ -167,9 +167,9 @@ public final class $$AutoValue_ScorecardCompact$MoshiJsonAdapter extends JsonAda
     payoutAdapter = moshi.adapter(Payout.class);
     targetTypeAdapter = moshi.adapter(NameValuePair.class);
     rewardTypeAdapter = moshi.adapter(NameValuePair.class);
-    periodAdapter = moshi.adapter(ScorecardCompact.Period.class);
+    periodAdapter = moshi.adapter(ScorecardCompact$Period.class);
     schemeIdAdapter = moshi.adapter(int.class);
-    schemeAdapter = moshi.adapter(ScorecardCompact.SummarisedScheme.class);
+    schemeAdapter = moshi.adapter(ScorecardCompact$SummarisedScheme.class);
     rewardProgressAdapter = moshi.adapter(RewardProgress.class);
     performanceAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{DriverPerformance.class}));
     revokedAtAdapter = moshi.adapter(Long.class);

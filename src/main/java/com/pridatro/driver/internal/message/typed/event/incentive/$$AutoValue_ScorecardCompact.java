@@ -13,9 +13,9 @@ abstract class $$AutoValue_ScorecardCompact extends $$$AutoValue_ScorecardCompac
       Payout payout,
       NameValuePair targetType,
       NameValuePair rewardType,
-      ScorecardCompact.Period period,
+      ScorecardCompact$Period period,
       int schemeId,
-      ScorecardCompact.SummarisedScheme scheme,
+      ScorecardCompact$SummarisedScheme scheme,
       RewardProgress rewardProgress,
       List<DriverPerformance> performance,
       Long revokedAt) {

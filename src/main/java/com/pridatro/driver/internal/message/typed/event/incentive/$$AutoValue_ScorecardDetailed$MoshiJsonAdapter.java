@@ -117,7 +117,7 @@ public final class $$AutoValue_ScorecardDetailed$MoshiJsonAdapter extends JsonAd
                     break;
                 default:
                     // unknown name: skip it and its value
-                    reader.g();
+                    reader.nextName();
                     reader.skipValue();
             }
         }

@@ -1,5 +1,7 @@
 package com.pridatro.driver.internal.service.socket.process.availability;
 
+import android.support.annotation.NonNull;
+
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs;
@@ -23,10 +25,11 @@ public class GetAvailabilityEventProcess extends ASocketMessageProcess {
     }
 
     @Override
-    public final Observable<TypedMessage> process(TypedMessage message) {
-        return processMessage(message).i(event -> sharedPrefs
+    public final Observable<TypedMessage> process(@NonNull Object object) {
+        final TypedMessage message = (TypedMessage) object;
+        return processMessage(message).flatMap(event -> sharedPrefs
                 .getAvailabilityTimestamp()
-                .i(timestamp -> {
+                .flatMap(timestamp -> {
                     // The comparison is strict. With a stored timestamp of 500, an event at 500
                     // passes through, while an event at 501 is applied.
                     Observable<TypedMessage> observable;
@@ -39,14 +42,14 @@ public class GetAvailabilityEventProcess extends ASocketMessageProcess {
                         long lastUpdatedAt = event.getLastUpdatedAt();
                         observable = sharedPrefs
                                 .setAvailabilityTimestamp(lastUpdatedAt)
-                                .i(ignored -> {
+                                .flatMap(ignored -> {
                                     Observable<TypedMessage> inner;
                                     // A missing next block or action 0 falls back to the plain
                                     // availability flag below.
                                     if (event.getNext() != null && event.getNext().getAction() != 0) {
                                         inner = sharedPrefs
                                                 .getAvailabilityMode()
-                                                .i(currentMode -> {
+                                                .flatMap(currentMode -> {
                                                     // transitAt stays 0 unless action 3 carries a
                                                     // non-null value. Every action that reaches the
                                                     // write therefore overwrites the second key,
@@ -86,11 +89,11 @@ public class GetAvailabilityEventProcess extends ASocketMessageProcess {
                                                     // Both writes must report true. If either reports
                                                     // false, the stream emits IllegalStateException
                                                     // instead of the message.
-                                                    return Observable.b(
+                                                    return Observable.zip(
                                                             sharedPrefs.setAvailabilityMode(mode),
-                                                            sharedPrefs.prefs.putLong("123qwpqwe2", transitAt),
+                                                            sharedPrefs.preferences.putLong("123qwpqwe2", transitAt),
                                                             (modeSaved, transitAtSaved) -> modeSaved && transitAtSaved)
-                                                            .e(saved -> {
+                                                            .map(saved -> {
                                                                 if (!saved) {
                                                                     throw new IllegalStateException(
                                                                             "Failed to write availability status"
@@ -105,7 +108,7 @@ public class GetAvailabilityEventProcess extends ASocketMessageProcess {
                                         boolean available = event.getAvailability();
                                         inner = sharedPrefs
                                                 .getAvailabilityMode()
-                                                .i(mode -> {
+                                                .flatMap(mode -> {
                                                     switch (mode) {
                                                         // Mode 0 with available=false moves to mode 3. Mode
                                                         // 0 with available=true writes nothing.
@@ -136,7 +139,7 @@ public class GetAvailabilityEventProcess extends ASocketMessageProcess {
                                                             int currentMode = !available ? 3 : 0;
                                                             return sharedPrefs
                                                                     .setAvailabilityMode(currentMode)
-                                                                    .e(saved -> {
+                                                                    .map(saved -> {
                                                                         if (!saved) {
                                                                             throw new IllegalStateException(
                                                                                     "Failed to write availability status into SharedPrefs");

@@ -1,5 +1,7 @@
 package com.pridatro.driver.internal.service.socket.process.availability;
 
+import android.support.annotation.NonNull;
+
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
@@ -21,15 +23,16 @@ public class SwitchAvailabilityEventProcess extends ASocketMessageProcess {
     }
 
     @Override
-    public final Observable<TypedMessage> process(TypedMessage message) {
-        return processMessage(message).i(event -> {
+    public final Observable<TypedMessage> process(@NonNull Object object) {
+        final TypedMessage message = (TypedMessage) object;
+        return processMessage(message).flatMap(event -> {
             Observable<TypedMessage> observable;
             // On failure, only modes 0 and 3 are touched. Every other mode passes the message
             // through unchanged.
             if (!event.getSuccess()) {
                 observable = sharedPrefs
                         .getAvailabilityMode()
-                        .i(mode -> {
+                        .flatMap(mode -> {
                             Observable<TypedMessage> displayErrorMessage;
                             switch (mode) {
                                 case 0:
@@ -41,8 +44,8 @@ public class SwitchAvailabilityEventProcess extends ASocketMessageProcess {
                                     // Reset the stored mode before re-reading the current availability
                                     displayErrorMessage = sharedPrefs
                                             .setAvailabilityMode(-1)
-                                            .i(ignored -> resultType == 3 ? sharedPrefs.isUnavailableNow() : sharedPrefs.isAvailableNow())
-                                            .e(saved -> {
+                                            .flatMap(ignored -> resultType == 3 ? sharedPrefs.isUnavailableNow() : sharedPrefs.isAvailableNow())
+                                            .map(saved -> {
                                                 // The boolean checked here comes from the
                                                 // availability query, not from the -1 write. A false
                                                 // result raises the exception.
@@ -61,7 +64,7 @@ public class SwitchAvailabilityEventProcess extends ASocketMessageProcess {
                             return displayErrorMessage;
                         });
             } else {
-                observable = sharedPrefs.getAvailabilityTimestamp().i(timestamp -> {
+                observable = sharedPrefs.getAvailabilityTimestamp().flatMap(timestamp -> {
                     Observable<TypedMessage> inner;
                     // A null lastUpdatedAt is always applied and stores timestamp 0. An equal
                     // timestamp is also applied here, unlike the strict check in
@@ -72,8 +75,8 @@ public class SwitchAvailabilityEventProcess extends ASocketMessageProcess {
                         int mode = message.getType() == 401 ? 0 : 3;
                         // Mode -1 is written first. Only after that are the final mode and the
                         // timestamp written together, and either write returning false throws.
-                        inner = sharedPrefs.setAvailabilityMode(-1).i(ignore ->
-                                Observable.b(
+                        inner = sharedPrefs.setAvailabilityMode(-1).flatMap(ignore ->
+                                Observable.zip(
                                         sharedPrefs.setAvailabilityMode(mode),
                                         sharedPrefs.setAvailabilityTimestamp(timestampToWrite),
                                         (modeSaved, timestampSaved) -> {

@@ -1,0 +1,6 @@
+package com.pridatro.chat.internal.locale;
+
+public interface LocaleCallback {
+
+    void onLocaleChanged();
+}

@@ -1,0 +1,8 @@
+package com.pridatro.chat.internal.network;
+
+public interface NetworkCallback {
+
+    void onNetworkAvailable();
+
+    void onNetworkLost();
+}

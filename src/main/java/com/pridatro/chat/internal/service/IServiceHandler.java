@@ -1,0 +1,8 @@
+package com.pridatro.chat.internal.service;
+
+public interface IServiceHandler {
+
+    boolean start();
+
+    boolean stop();
+}

@@ -1,0 +1,12 @@
+package com.pridatro.driver.internal.message.rest.favloc;
+
+import android.support.annotation.Nullable;
+
+abstract class $AutoValue_FavLocSwitchStatusRequest extends $$AutoValue_FavLocSwitchStatusRequest {
+
+  $AutoValue_FavLocSwitchStatusRequest(
+      boolean enabled,
+      @Nullable String id) {
+    super(enabled, id);
+  }
+}

@@ -1,0 +1,11 @@
+package com.pridatro.driver.internal.message.rest.gm;
+
+import android.support.annotation.Nullable;
+
+abstract class $AutoValue_CashOutErrorResponse extends $$AutoValue_CashOutErrorResponse {
+
+  $AutoValue_CashOutErrorResponse(
+      @Nullable String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,11 @@
+package com.pridatro.driver.internal.message.rest.gm;
+
+import android.support.annotation.Nullable;
+
+abstract class $AutoValue_RequestCashOutResponse extends $$AutoValue_RequestCashOutResponse {
+
+  $AutoValue_RequestCashOutResponse(
+      @Nullable String status) {
+    super(status);
+  }
+}

@@ -1,0 +1,79 @@
+package com.pridatro.driver.internal.message.rest.paysi;
+
+import android.support.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
+
+abstract class $$AutoValue_MandiriVerifyAccountResponse extends MandiriVerifyAccountResponse {
+  final String msgId;
+  final String status;
+  final String error;
+
+  $$AutoValue_MandiriVerifyAccountResponse(
+      @Nullable String msgId,
+      @Nullable String status,
+      @Nullable String error) {
+    this.msgId = msgId;
+    this.status = status;
+    this.error = error;
+  }
+
+  @SerializedName("msgID")
+  @Json(name = "msgID")
+  @Nullable
+  @Override
+  public final String getMsgId() {
+    return msgId;
+  }
+
+  @SerializedName("status")
+  @Json(name = "status")
+  @Nullable
+  @Override
+  public final String getStatus() {
+    return status;
+  }
+
+  @SerializedName("error")
+  @Json(name = "error")
+  @Nullable
+  @Override
+  public final String getError() {
+    return error;
+  }
+
+  @Override
+  public String toString() {
+    return "MandiriVerifyAccountResponse{"
+        + "msgId=" + msgId + ", "
+        + "status=" + status + ", "
+        + "error=" + error
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof MandiriVerifyAccountResponse) {
+      MandiriVerifyAccountResponse that = (MandiriVerifyAccountResponse) o;
+      return (this.msgId == null ? that.getMsgId() == null : this.msgId.equals(that.getMsgId()))
+          && (this.status == null ? that.getStatus() == null : this.status.equals(that.getStatus()))
+          && (this.error == null ? that.getError() == null : this.error.equals(that.getError()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= (msgId == null) ? 0 : msgId.hashCode();
+    h$ *= 1000003;
+    h$ ^= (status == null) ? 0 : status.hashCode();
+    h$ *= 1000003;
+    h$ ^= (error == null) ? 0 : error.hashCode();
+    return h$;
+  }
+}

@@ -1,0 +1,12 @@
+package com.pridatro.driver.internal.message.typed.event;
+
+
+
+abstract class $AutoValue_ConfirmTopUpEvent extends $$AutoValue_ConfirmTopUpEvent {
+
+  $AutoValue_ConfirmTopUpEvent(
+      int status,
+      String txId) {
+    super(status, txId);
+  }
+}

@@ -1,0 +1,46 @@
+package com.pridatro.driver.internal.message.typed.event;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+
+public final class $AutoValue_NewJobAckEvent$MoshiJsonAdapter extends JsonAdapter<NewJobAckEvent> {
+  private static final String[] NAMES = {"bookingCode"};
+  private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
+  private final JsonAdapter<String> bookingCodeAdapter;
+
+  public $AutoValue_NewJobAckEvent$MoshiJsonAdapter(Moshi moshi) {
+    this.bookingCodeAdapter = moshi.adapter(String.class);
+  }
+
+  @Override
+  public NewJobAckEvent fromJson(JsonReader reader) throws IOException {
+    reader.beginObject();
+    String bookingCode = null;
+    while (reader.hasNext()) {
+      switch (reader.selectName(OPTIONS)) {
+        case 0:
+          bookingCode = bookingCodeAdapter.fromJson(reader);
+          break;
+        default:
+          // Unknown name, skip it.
+          reader.nextName();
+          reader.skipValue();
+      }
+    }
+    reader.endObject();
+    return new AutoValue_NewJobAckEvent(bookingCode);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, NewJobAckEvent value) throws IOException {
+    writer.beginObject();
+    if (value.getBookingCode() != null) {
+      writer.name("bookingCode");
+      bookingCodeAdapter.toJson(writer, value.getBookingCode());
+    }
+    writer.endObject();
+  }
+}

@@ -1,0 +1,11 @@
+package com.pridatro.driver.internal.message.typed.event;
+
+
+
+abstract class $AutoValue_RetrieveBalanceEvent extends $$AutoValue_RetrieveBalanceEvent {
+
+  $AutoValue_RetrieveBalanceEvent(
+      double balance) {
+    super(balance);
+  }
+}

@@ -1,0 +1,13 @@
+package com.pridatro.driver.internal.message.typed.event;
+
+import android.support.annotation.Nullable;
+
+abstract class $AutoValue_WalletListEvent_Wallet extends $$AutoValue_WalletListEvent_Wallet {
+
+  $AutoValue_WalletListEvent_Wallet(
+      int type,
+      @Nullable String name,
+      @Nullable String icon) {
+    super(type, name, icon);
+  }
+}

@@ -1,0 +1,11 @@
+package com.pridatro.driver.internal.message.typed.event.incentive;
+
+import android.support.annotation.Nullable;
+
+abstract class $AutoValue_ScorecardsEvent extends $$AutoValue_ScorecardsEvent {
+
+  $AutoValue_ScorecardsEvent(
+      @Nullable String state) {
+    super(state);
+  }
+}

@@ -1,0 +1,11 @@
+package com.pridatro.driver.internal.message.typed.event.incentive;
+
+
+
+final class AutoValue_ScorecardsCurrentEvent extends $AutoValue_ScorecardsCurrentEvent {
+
+  AutoValue_ScorecardsCurrentEvent(
+      ) {
+    super();
+  }
+}

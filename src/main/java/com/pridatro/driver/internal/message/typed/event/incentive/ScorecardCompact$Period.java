@@ -1,0 +1,25 @@
+package com.pridatro.driver.internal.message.typed.event.incentive;
+
+import android.os.Parcelable;
+import android.support.annotation.Nullable;
+import com.google.auto.value.AutoValue;
+import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+@AutoValue
+public abstract class ScorecardCompact$Period implements Parcelable {
+
+    @SerializedName("startTime")
+    @Json(name = "startTime")
+    public abstract long getStartTime();
+
+    @SerializedName("endTime")
+    @Json(name = "endTime")
+    public abstract long getEndTime();
+
+    public static JsonAdapter<ScorecardCompact$Period> jsonAdapter(Moshi moshi) {
+        return new $AutoValue_ScorecardCompact_Period$MoshiJsonAdapter(moshi);
+    }
+}

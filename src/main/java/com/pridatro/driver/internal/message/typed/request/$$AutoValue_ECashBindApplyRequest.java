@@ -1,0 +1,123 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+import android.support.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
+
+abstract class $$AutoValue_ECashBindApplyRequest extends ECashBindApplyRequest {
+  final String msgId;
+  final int authType;
+  final Authorization authorization;
+  final String userType;
+  final String encryptedPin;
+  final String encryptedOtp;
+
+  $$AutoValue_ECashBindApplyRequest(
+      @Nullable String msgId,
+      int authType,
+      @Nullable Authorization authorization,
+      @Nullable String userType,
+      @Nullable String encryptedPin,
+      @Nullable String encryptedOtp) {
+    this.msgId = msgId;
+    this.authType = authType;
+    this.authorization = authorization;
+    this.userType = userType;
+    this.encryptedPin = encryptedPin;
+    this.encryptedOtp = encryptedOtp;
+  }
+
+  @SerializedName("msgID")
+  @Json(name = "msgID")
+  @Nullable
+  @Override
+  public final String msgId() {
+    return msgId;
+  }
+
+  @SerializedName("authType")
+  @Json(name = "authType")
+  @Override
+  public final int authType() {
+    return authType;
+  }
+
+  @SerializedName("authorization")
+  @Json(name = "authorization")
+  @Nullable
+  @Override
+  public final Authorization authorization() {
+    return authorization;
+  }
+
+  @SerializedName("userType")
+  @Json(name = "userType")
+  @Nullable
+  @Override
+  public final String userType() {
+    return userType;
+  }
+
+  @SerializedName("encryptedPIN")
+  @Json(name = "encryptedPIN")
+  @Nullable
+  @Override
+  public final String encryptedPin() {
+    return encryptedPin;
+  }
+
+  @SerializedName("encryptedOTP")
+  @Json(name = "encryptedOTP")
+  @Nullable
+  @Override
+  public final String encryptedOtp() {
+    return encryptedOtp;
+  }
+
+  @Override
+  public String toString() {
+    return "ECashBindApplyRequest{"
+        + "msgId=" + msgId + ", "
+        + "authType=" + authType + ", "
+        + "authorization=" + authorization + ", "
+        + "userType=" + userType + ", "
+        + "encryptedPin=" + encryptedPin + ", "
+        + "encryptedOtp=" + encryptedOtp
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof ECashBindApplyRequest) {
+      ECashBindApplyRequest that = (ECashBindApplyRequest) o;
+      return (this.msgId == null ? that.msgId() == null : this.msgId.equals(that.msgId()))
+          && this.authType == that.authType()
+          && (this.authorization == null ? that.authorization() == null : this.authorization.equals(that.authorization()))
+          && (this.userType == null ? that.userType() == null : this.userType.equals(that.userType()))
+          && (this.encryptedPin == null ? that.encryptedPin() == null : this.encryptedPin.equals(that.encryptedPin()))
+          && (this.encryptedOtp == null ? that.encryptedOtp() == null : this.encryptedOtp.equals(that.encryptedOtp()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= (msgId == null) ? 0 : msgId.hashCode();
+    h$ *= 1000003;
+    h$ ^= authType;
+    h$ *= 1000003;
+    h$ ^= (authorization == null) ? 0 : authorization.hashCode();
+    h$ *= 1000003;
+    h$ ^= (userType == null) ? 0 : userType.hashCode();
+    h$ *= 1000003;
+    h$ ^= (encryptedPin == null) ? 0 : encryptedPin.hashCode();
+    h$ *= 1000003;
+    h$ ^= (encryptedOtp == null) ? 0 : encryptedOtp.hashCode();
+    return h$;
+  }
+}

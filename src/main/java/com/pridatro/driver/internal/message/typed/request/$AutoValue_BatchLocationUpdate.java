@@ -1,0 +1,12 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+import android.support.annotation.Nullable;
+
+abstract class $AutoValue_BatchLocationUpdate extends $$AutoValue_BatchLocationUpdate {
+
+  $AutoValue_BatchLocationUpdate(
+      byte[] pings,
+      @Nullable String ip) {
+    super(pings, ip);
+  }
+}

@@ -1,0 +1,93 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+import android.support.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
+
+abstract class $AutoValue_ECashGetBalanceRequest extends ECashGetBalanceRequest {
+  final String msgId;
+  final int authType;
+  final Authorization authorization;
+  final String userType;
+
+  $AutoValue_ECashGetBalanceRequest(
+      @Nullable String msgId,
+      int authType,
+      @Nullable Authorization authorization,
+      @Nullable String userType) {
+    this.msgId = msgId;
+    this.authType = authType;
+    this.authorization = authorization;
+    this.userType = userType;
+  }
+
+  @SerializedName("msgID")
+  @Json(name = "msgID")
+  @Nullable
+  @Override
+  public final String getMsgId() {
+    return msgId;
+  }
+
+  @SerializedName("authType")
+  @Json(name = "authType")
+  @Override
+  public final int getAuthType() {
+    return authType;
+  }
+
+  @SerializedName("authorization")
+  @Json(name = "authorization")
+  @Nullable
+  @Override
+  public final Authorization getAuthorization() {
+    return authorization;
+  }
+
+  @SerializedName("userType")
+  @Json(name = "userType")
+  @Nullable
+  @Override
+  public final String getUserType() {
+    return userType;
+  }
+
+  @Override
+  public String toString() {
+    return "ECashGetBalanceRequest{"
+        + "msgId=" + msgId + ", "
+        + "authType=" + authType + ", "
+        + "authorization=" + authorization + ", "
+        + "userType=" + userType
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof ECashGetBalanceRequest) {
+      ECashGetBalanceRequest that = (ECashGetBalanceRequest) o;
+      return (this.msgId == null ? that.getMsgId() == null : this.msgId.equals(that.getMsgId()))
+          && this.authType == that.getAuthType()
+          && (this.authorization == null ? that.getAuthorization() == null : this.authorization.equals(that.getAuthorization()))
+          && (this.userType == null ? that.getUserType() == null : this.userType.equals(that.getUserType()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= (msgId == null) ? 0 : msgId.hashCode();
+    h$ *= 1000003;
+    h$ ^= authType;
+    h$ *= 1000003;
+    h$ ^= (authorization == null) ? 0 : authorization.hashCode();
+    h$ *= 1000003;
+    h$ ^= (userType == null) ? 0 : userType.hashCode();
+    return h$;
+  }
+}

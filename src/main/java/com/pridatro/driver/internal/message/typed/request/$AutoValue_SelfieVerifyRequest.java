@@ -1,0 +1,95 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
+
+abstract class $AutoValue_SelfieVerifyRequest extends SelfieVerifyRequest {
+  final int authType;
+  final Authorization authorization;
+  final String authId;
+  final boolean reference;
+
+  $AutoValue_SelfieVerifyRequest(
+      int authType,
+      Authorization authorization,
+      String authId,
+      boolean reference) {
+    this.authType = authType;
+    if (authorization == null) {
+      throw new NullPointerException("Null authorization");
+    }
+    this.authorization = authorization;
+    if (authId == null) {
+      throw new NullPointerException("Null authId");
+    }
+    this.authId = authId;
+    this.reference = reference;
+  }
+
+  @SerializedName("authType")
+  @Json(name = "authType")
+  @Override
+  public final int getAuthType() {
+    return authType;
+  }
+
+  @SerializedName("authorization")
+  @Json(name = "authorization")
+  @Override
+  public final Authorization getAuthorization() {
+    return authorization;
+  }
+
+  @SerializedName("authID")
+  @Json(name = "authID")
+  @Override
+  public final String getAuthId() {
+    return authId;
+  }
+
+  @SerializedName("isReference")
+  @Json(name = "isReference")
+  @Override
+  public final boolean isReference() {
+    return reference;
+  }
+
+  @Override
+  public String toString() {
+    return "SelfieVerifyRequest{"
+        + "authType=" + authType + ", "
+        + "authorization=" + authorization + ", "
+        + "authId=" + authId + ", "
+        + "reference=" + reference
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof SelfieVerifyRequest) {
+      SelfieVerifyRequest that = (SelfieVerifyRequest) o;
+      return this.authType == that.getAuthType()
+          && this.authorization.equals(that.getAuthorization())
+          && this.authId.equals(that.getAuthId())
+          && this.reference == that.isReference();
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= authType;
+    h$ *= 1000003;
+    h$ ^= authorization.hashCode();
+    h$ *= 1000003;
+    h$ ^= authId.hashCode();
+    h$ *= 1000003;
+    h$ ^= reference ? 1231 : 1237;
+    return h$;
+  }
+}

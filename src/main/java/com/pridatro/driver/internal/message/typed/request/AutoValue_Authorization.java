@@ -1,0 +1,12 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+import android.support.annotation.Nullable;
+
+final class AutoValue_Authorization extends $AutoValue_Authorization {
+
+  AutoValue_Authorization(
+      @Nullable String token,
+      @Nullable String time) {
+    super(token, time);
+  }
+}

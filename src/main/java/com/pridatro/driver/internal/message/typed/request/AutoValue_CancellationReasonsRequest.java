@@ -1,0 +1,11 @@
+package com.pridatro.driver.internal.message.typed.request;
+
+
+
+final class AutoValue_CancellationReasonsRequest extends $AutoValue_CancellationReasonsRequest {
+
+  AutoValue_CancellationReasonsRequest(
+      int taxiTypeId) {
+    super(taxiTypeId);
+  }
+}

@@ -1,0 +1,32 @@
+package com.pridatro.driver.internal.message.typed.shared;
+
+import android.support.annotation.Nullable;
+import com.google.auto.value.AutoValue;
+import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+@AutoValue
+public abstract class FareMatrixSharedEvent$FareDetail {
+
+    @SerializedName("name")
+    @Json(name = "name")
+    @Nullable
+    public abstract String getName();
+
+    @SerializedName("value")
+    @Json(name = "value")
+    @Nullable
+    public abstract String getValue();
+
+    @SerializedName("editable")
+    @Json(name = "editable")
+    public abstract boolean isEditable();
+
+    public abstract FareMatrixSharedEvent$FareDetail withValue(@Nullable String value);
+
+    public static JsonAdapter<FareMatrixSharedEvent$FareDetail> jsonAdapter(Moshi moshi) {
+        return new $AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter(moshi);
+    }
+}

@@ -1,0 +1,114 @@
+package com.pridatro.driver.internal.model.job;
+
+import android.support.annotation.Nullable;
+
+import com.pridatro.driver.internal.message.typed.event.Delivery;
+import com.pridatro.driver.internal.message.typed.event.Waypoint;
+
+import java.util.List;
+
+/**
+ * Builds a Job: either empty (newBuilder) or from another job (from), with some values then
+ * replaced.
+ */
+public final class Job$Builder {
+
+    private String bookingCode;
+    private String pickUpKeywords;
+    private String dropOffKeywords;
+    private String pickUpAddress;
+    private String dropOffAddress;
+    private Long time;
+    private String remarks;
+    private Long surfaceTime;
+    private Long closeTime;
+    private Long confirmTime;
+    private Long created;
+    private String source;
+    private String commission;
+    private Integer jobType;
+    private Double fixedFare;
+    private Integer tips;
+    private String promoText;
+    private String passengerName;
+    private String passengerPhone;
+    private Integer state;
+    private String taxiTypeName;
+    private String additionBookingFee;
+    private String surgePriceMultiple;
+    private String surcharge;
+    private Integer opCount;
+    private List<Double> pickLatLng;
+    private List<Double> dropLatLng;
+    private List<String> estFares;
+    private List<String> estDists;
+    private Integer cancelReason;
+    private Delivery deliveryData;
+    private Integer taxiTypeId;
+    private Double nsnsFare;
+    private List<Waypoint> additionalDropoffs;
+    private Integer seatsRequested;
+    private Integer hiddenFieldFlag;
+
+    private Job$Builder() {
+    }
+
+    public static Job$Builder newBuilder() {
+        return new Job$Builder();
+    }
+
+    public static Job$Builder from(Job job) {
+        Job$Builder builder = new Job$Builder();
+        builder.bookingCode = job.getBookingCode();
+        builder.pickUpKeywords = job.getPickUpKeywords();
+        builder.dropOffKeywords = job.getDropOffKeywords();
+        builder.pickUpAddress = job.getPickUpAddress();
+        builder.dropOffAddress = job.getDropOffAddress();
+        builder.time = job.getTime();
+        builder.remarks = job.getRemarks();
+        builder.surfaceTime = job.getSurfaceTime();
+        builder.closeTime = job.getCloseTime();
+        builder.confirmTime = job.getConfirmTime();
+        builder.created = job.getCreated();
+        builder.source = job.getSource();
+        builder.commission = job.getCommission();
+        builder.jobType = job.getJobType();
+        builder.fixedFare = job.getFixedFare();
+        builder.tips = job.getTips();
+        builder.promoText = job.getPromoText();
+        builder.passengerName = job.getPassengerName();
+        builder.passengerPhone = job.getPassengerPhone();
+        builder.state = job.getState();
+        builder.taxiTypeName = job.getTaxiTypeName();
+        builder.additionBookingFee = job.getAdditionBookingFee();
+        builder.surgePriceMultiple = job.getSurgePriceMultiple();
+        builder.surcharge = job.getSurcharge();
+        builder.opCount = job.getOpCount();
+        builder.pickLatLng = job.getPickLatLng();
+        builder.dropLatLng = job.getDropLatLng();
+        builder.estFares = job.getEstFares();
+        builder.estDists = job.getEstDists();
+        builder.cancelReason = job.getCancelReason();
+        builder.deliveryData = job.getDeliveryData();
+        builder.taxiTypeId = job.getTaxiTypeId();
+        builder.nsnsFare = job.getNsnsFare();
+        builder.additionalDropoffs = job.getAdditionalDropoffs();
+        builder.seatsRequested = job.getSeatsRequested();
+        builder.hiddenFieldFlag = job.getHiddenFieldFlag();
+        return builder;
+    }
+
+    public Job$Builder bookingCode(@Nullable String bookingCode) {
+        this.bookingCode = bookingCode;
+        return this;
+    }
+
+    public Job$Builder state(@Nullable Integer state) {
+        this.state = state;
+        return this;
+    }
+
+    public Job build() {
+        return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag);
+    }
+}

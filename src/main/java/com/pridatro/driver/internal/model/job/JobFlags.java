@@ -1,0 +1,71 @@
+package com.pridatro.driver.internal.model.job;
+
+import android.support.annotation.Nullable;
+
+/**
+ * The job states the server sends in a job's "state", and tests on them. A job is accepted (13),
+ * the driver arrives at the pick-up (20), picks up and heads to the drop-off (30), and the job
+ * ends completed (69) or cancelled (42). A bid is 1.
+ */
+public final class JobFlags {
+
+    public static final int STATE_BID = 1;
+    public static final int STATE_ACCEPTED = 13;
+    public static final int STATE_AT_PICKUP = 20;
+    public static final int STATE_TO_DROPOFF = 30;
+    public static final int STATE_CANCELLED = 42;
+    public static final int STATE_COMPLETED = 69;
+
+    private JobFlags() {
+    }
+
+    public static final class Utils {
+
+        private Utils() {
+        }
+
+        /**
+         * On the way to the pick-up or waiting there.
+         */
+        public static boolean isPickupState(@Nullable Integer state) {
+            return state != null && (state == STATE_ACCEPTED || state == STATE_AT_PICKUP);
+        }
+
+        /**
+         * Accepted and not yet at the pick-up.
+         */
+        public static boolean needsPickupReminder(@Nullable Integer state) {
+            return state != null && state == STATE_ACCEPTED;
+        }
+
+        public static boolean isCompletionState(@Nullable Integer state) {
+            return state != null && state == STATE_COMPLETED;
+        }
+
+        public static boolean isCancellationState(@Nullable Integer state) {
+            return state != null && state == STATE_CANCELLED;
+        }
+
+        public static boolean isFinalState(@Nullable Integer state) {
+            return isCompletionState(state) || isCancellationState(state);
+        }
+
+        /**
+         * Chat runs while the job is under way, from acceptance to the drop-off.
+         */
+        public static boolean isChatEnabled(@Nullable Integer state) {
+            return isPickupState(state) || (state != null && state == STATE_TO_DROPOFF);
+        }
+
+        public static boolean matchesState(int expected, @Nullable Integer state) {
+            return state != null && state == expected;
+        }
+
+        /**
+         * Any flag still set blocks.
+         */
+        public static boolean isBlocking(int flags) {
+            return flags != 0;
+        }
+    }
+}

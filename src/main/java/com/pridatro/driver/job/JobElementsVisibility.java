@@ -1,0 +1,27 @@
+package com.pridatro.driver.job;
+
+import android.support.annotation.NonNull;
+
+import com.pridatro.driver.internal.model.job.AbsJob;
+
+/**
+ * Which details of a job are hidden from the driver.
+ */
+public interface JobElementsVisibility {
+
+    boolean isDropoffInfoHidden(@NonNull AbsJob job);
+
+    boolean isFareHidden(@NonNull AbsJob job);
+
+    boolean isPromoHidden(@NonNull AbsJob job);
+
+    boolean isPaymentMethodHidden(@NonNull AbsJob job);
+
+    boolean isAdditionalInfoHidden(@NonNull AbsJob job);
+
+    boolean isExtraInfoHidden(@NonNull AbsJob job);
+
+    boolean isFlagCleared(int flags);
+
+    boolean hasBlockingFlags(int jobFlags, int extraFlagsOne, @NonNull AbsJob job);
+}

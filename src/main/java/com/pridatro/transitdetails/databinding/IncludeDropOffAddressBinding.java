@@ -1,0 +1,140 @@
+package com.pridatro.transitdetails.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pridatro.transitdetails.BR;
+import com.pridatro.transitdetails.wrapper.DropOffItemWrapper;
+
+/**
+ * Binds the drop off indicator, title, address and the passenger's contact name, which shows only
+ * when the job has one. Dirty bits: 0x1 a new item, 0x2 a full rebind.
+ */
+public class IncludeDropOffAddressBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final ImageView indicator;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView address;
+    @NonNull
+    public final TextView contactName;
+    // variables
+    @Nullable
+    private DropOffItemWrapper mVariableId;
+    private long mDirtyFlags = -1L;
+
+    private IncludeDropOffAddressBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.indicator = (ImageView) bindings[1];
+        this.indicator.setTag(null);
+        this.title = (TextView) bindings[2];
+        this.title.setTag(null);
+        this.address = (TextView) bindings[3];
+        this.address.setTag(null);
+        this.contactName = (TextView) bindings[4];
+        this.contactName.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static IncludeDropOffAddressBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/include_drop_off_address_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new IncludeDropOffAddressBinding(bindingComponent, view);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.variableId == variableId) {
+            setVariableId((DropOffItemWrapper) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public final void setVariableId(@Nullable DropOffItemWrapper VariableId) {
+        this.mVariableId = VariableId;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.variableId);
+        super.requestRebind();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DropOffItemWrapper variableId = mVariableId;
+        int variableIdIndicatorRes = 0;
+        int variableIdIndicatorColor = 0;
+        String variableIdTitle = null;
+        String variableIdDropOffAddress = null;
+        String variableIdContactName = null;
+        boolean variableIdHasContactName = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (variableId != null) {
+                // read variableId.indicatorRes, indicatorColor, title, dropOffAddress, contactName
+                variableIdIndicatorRes = variableId.getIndicatorRes();
+                variableIdIndicatorColor = variableId.getIndicatorColor();
+                variableIdTitle = variableId.getTitle();
+                variableIdDropOffAddress = variableId.getDropOffAddress();
+                variableIdContactName = variableId.getContactName();
+                variableIdHasContactName = variableId.hasContactName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.indicator.setImageResource(variableIdIndicatorRes);
+            this.indicator.setColorFilter(variableIdIndicatorColor);
+            TextViewBindingAdapter.setText(this.title, variableIdTitle);
+            TextViewBindingAdapter.setText(this.address, variableIdDropOffAddress);
+            TextViewBindingAdapter.setText(this.contactName, variableIdContactName);
+            this.contactName.setVisibility(variableIdHasContactName ? View.VISIBLE : View.GONE);
+        }
+    }
+}

@@ -15,9 +15,9 @@ class AppLogicComponent$12 extends
     public final void safeCall(Object obj)
         throws Exception
     {
-        // A non-String value throws ClassCastException before load is called.
+        // A non-String value throws ClassCastException before loadRingtone is called.
         obj = (String)obj;
-        component.sounds.load(component.application, ((String) (obj)));
+        component.sounds.loadRingtone(component.application, ((String) (obj)));
     }
 
     AppLogicComponent$12(AppLogicComponent component)

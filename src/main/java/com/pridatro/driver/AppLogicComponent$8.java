@@ -21,7 +21,7 @@ class AppLogicComponent$8
     public Object call()
     {
         // Read on every call, so each subscription sees the current network value.
-        String s = component.connectivityManager.getCountryCode();
+        String s = component.connectivityManager.getSimCountryIso();
         if(!StringUtils.isEmpty(s))
             return Observable.just(s);
         else

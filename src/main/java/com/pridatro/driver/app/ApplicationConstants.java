@@ -19,6 +19,8 @@ public class ApplicationConstants {
     public static final long twoHoursMillis = TimeUnit.HOURS.toMillis(2L);
     public static final long thirtySecondsMillis = TimeUnit.SECONDS.toMillis(30L);
     public static final long fifteenMinutesInSeconds = TimeUnit.MINUTES.toSeconds(15L);
+    // How long the map waits after the user's last gesture before it follows the driver again.
+    public static final long recenterDelayMillis = TimeUnit.SECONDS.toMillis(10L);
 
     // Number Formatting
     public static final DecimalFormat decimalFormat = new DecimalFormat("##0.0");
@@ -35,6 +37,9 @@ public class ApplicationConstants {
      * Boolean.TRUE is unboxed when the class initializes, so these are not compile-time constants
      * and other classes read them at run time rather than inlining them.
      */
+    // Favourite locations: going offline also turns the favourite location off.
+    public static final boolean FAV_LOC_ENABLED = Boolean.TRUE;
+
     public static final boolean featureFlagG = Boolean.TRUE;
     public static final boolean featureFlagH = Boolean.TRUE;
     public static final boolean featureFlagI = Boolean.TRUE;
@@ -56,4 +61,11 @@ public class ApplicationConstants {
     public static final boolean featureFlagR = Boolean.TRUE;
     public static final boolean featureFlagS = Boolean.TRUE;
     public static final boolean featureFlagT = Boolean.TRUE;
+
+    // Launch: the splash routes through SplashPresenter (false runs the legacy routing).
+    public static final boolean SPLASH_PRESENTER_ENABLED = Boolean.TRUE;
+    // The splash asks for the camera with the required permissions.
+    public static final boolean CAMERA_PERMISSION_REQUIRED = Boolean.FALSE;
+    // Sign-in keeps the stored sign-in text and clears only the current client.
+    public static final boolean skipPrefsReset = Boolean.FALSE;
 }

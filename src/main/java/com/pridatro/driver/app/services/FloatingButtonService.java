@@ -82,13 +82,13 @@ public class FloatingButtonService extends Service {
         }
         // Drops the previous subscription so that repeated start commands do not stack timers.
         RxUtils.unsubscribe(helper.subscription);
-        Observable observable = Observable.b(1000L, TimeUnit.MILLISECONDS, Schedulers.c()).a(AndroidSchedulers.mainThread())
+        Observable observable = Observable.b(1000L, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .b(new FloatingButtonHelper$5(helper));
         ActivityMonitor activityMonitor = helper.activityMonitor;
         helper.subscription = Observable.b(observable,
-                activityMonitor.activityEvents.b(new ActivityMonitor$2(activityMonitor)).e(new ActivityMonitor$1(activityMonitor))
+                activityMonitor.activityEvents.b(new ActivityMonitor$2(activityMonitor)).map(new ActivityMonitor$1(activityMonitor))
                         .b(1).b(new FloatingButtonHelper$4(helper)))
-                .a(new Loggable()).p();
+                .lift(new Loggable()).subscribe();
         helper.returnedIntent = returnedIntent;
         // The service is not recreated after being killed.
         return START_NOT_STICKY;

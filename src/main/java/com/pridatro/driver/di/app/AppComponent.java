@@ -29,7 +29,7 @@ public interface AppComponent extends AndroidInjector<GrabApplication> {
     /**
      * Each call creates a new JobAdWindowComponent bound to the given module.
      */
-    JobAdWindowComponent createJobAdWindowComponent(JobAdWindowComponent.JobAdWindowModule jobAdWindowModule);
+    JobAdWindowComponent createJobAdWindowComponent(JobAdWindowComponent$JobAdWindowModule jobAdWindowModule);
 
     UiComponent uiComponent();
 

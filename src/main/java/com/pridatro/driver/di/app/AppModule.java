@@ -1,11 +1,13 @@
 package com.pridatro.driver.di.app;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.HandlerThread;
 import android.os.PowerManager;
 import android.view.WindowManager;
+import android.support.v4.app.NotificationManagerCompat;
 import android.view.inputmethod.InputMethodManager;
 
 import com.ezypzy.mts.R;
@@ -19,10 +21,18 @@ import com.pridatro.common.socketmessage.SocketMessageSender;
 import com.pridatro.common.socketmessage.SocketMessageSenderConfig;
 import com.pridatro.common.sslpinning.SslPinner;
 import com.pridatro.common.utils.MemoryUtils;
+import com.pridatro.common.utils.Sounds;
+import com.pridatro.common.utils.VibrateFlagsHolder;
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.common.utils.VibrateUtilsImpl;
+import com.pridatro.core.res.AppResourcesProviderImpl;
+import com.pridatro.core.res.BitmapProvider;
 import com.pridatro.driver.GrabApplication;
 import com.pridatro.driver.app.ApplicationConstants;
 import com.pridatro.driver.app.ui.v5.activities.jobad.v2.JobAdWindow;
 import com.pridatro.driver.app.utils.InputMethodHelper;
+import com.pridatro.driver.app.utils.ThreatMetrixUtils;
+import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.di.BuildVariants;
 import com.pridatro.driver.di.BuildVariantsImpl;
 import com.pridatro.driver.internal.SDKConstants;
@@ -31,13 +41,19 @@ import com.pridatro.driver.internal.service.ConnectionStatusHolder;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.AppTokenStorage;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
+import com.pridatro.driver.internal.service.leanplum.LeanplumManager;
+import com.pridatro.driver.internal.service.leanplum.NotificationCustomizer;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderConfigImpl;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 import com.pridatro.driver.internal.utils.json.adapters.StringMoshiJsonAdapter;
 import com.pridatro.driver.utils.activity.ActivityMonitor;
+import com.pridatro.driver.utils.config.Config;
 import com.pridatro.driver.utils.health.HealthMonitor;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
+import com.threatmetrix.TrustDefender.ProfilingOptions;
+import com.threatmetrix.TrustDefender.TrustDefender;
 
 import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
@@ -129,7 +145,7 @@ class AppModule {
                 .add(GrabMoshiAdapterFactory.create())
                 .add(String.class, new StringMoshiJsonAdapter())
                 .build();
-        return new JsonParserMoshiImpl(moshi, Schedulers.c());
+        return new JsonParserMoshiImpl(moshi, Schedulers.computation());
     }
 
     static WindowManager getWindowManager(Application application) {
@@ -151,7 +167,7 @@ class AppModule {
 
     static SocketMessageSenderConfig<TypedMessage> createSocketMessageSenderConfig(GrabServiceManager serviceManager,
                                                                                    ConfigSharedPreferences configSharedPreferences) {
-        return new SocketMessageSenderConfigImpl(serviceManager, configSharedPreferences, Schedulers.c());
+        return new SocketMessageSenderConfigImpl(serviceManager, configSharedPreferences, Schedulers.computation());
     }
 
     static SocketMessageSender<TypedMessage> createSocketMessageSender(SocketMessageSenderConfig<TypedMessage> socketMessageSenderConfig) {
@@ -191,7 +207,7 @@ class AppModule {
     }
 
     static Scheduler createBackgroundScheduler() {
-        return Schedulers.c();
+        return Schedulers.computation();
     }
 
     /**
@@ -199,5 +215,50 @@ class AppModule {
      */
     static JobAdWindow createJobAdWindow(Application application, WindowManager windowManager, PowerManager.WakeLock wakeLock) {
         return new JobAdWindow(application, windowManager, wakeLock);
+    }
+
+    static PackageManager getPackageManager(Application application) {
+        return application.getPackageManager();
+    }
+
+    static NotificationManager getNotificationManager(Application application) {
+        return (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    static NotificationManagerCompat createNotificationManagerCompat(Application application) {
+        return NotificationManagerCompat.from(application);
+    }
+
+    /**
+     * Medium vibration follows the haptic setting and short vibration its own setting; as on the
+     * settings screen, a value above zero means on.
+     */
+    static VibrateUtils createVibrateUtils(Application application, final SettingsSharedPrefs settingsSharedPrefs) {
+        return VibrateUtilsImpl.create(application, new VibrateFlagsHolder() {
+            @Override
+            public boolean isMediumVibrationEnabled() {
+                return settingsSharedPrefs.getHaptic().getValue() > 0L;
+            }
+
+            @Override
+            public boolean isShortVibrationEnabled() {
+                return settingsSharedPrefs.getShortVibration().getValue() > 0L;
+            }
+        });
+    }
+
+    /**
+     * Leanplum's pushes go to the same notification channel as the app's own job notifications
+     * (SocketMessageEventLogicComponent.CHANNEL_ID).
+     */
+    static LeanplumManager createLeanplumManager(Application application, EnvSharedPrefs envSharedPrefs, Sounds sounds) {
+        return new LeanplumManager(application, envSharedPrefs, new NotificationCustomizer(
+                new AppResourcesProviderImpl(application, Config.getConverter()), new BitmapProvider(application),
+                "grab_dax_channel_00", sounds));
+    }
+
+    static ThreatMetrixUtils createThreatMetrixUtils(PositionManager positionManager, Application application, Scheduler backgroundScheduler) {
+        return new ThreatMetrixUtils(positionManager, new com.threatmetrix.TrustDefender.Config().setContext(application),
+                TrustDefender.getInstance(), backgroundScheduler, new ProfilingOptions());
     }
 }

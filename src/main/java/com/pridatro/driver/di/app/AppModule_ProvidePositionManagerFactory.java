@@ -53,7 +53,7 @@ public final class AppModule_ProvidePositionManagerFactory implements Factory<Po
         // A null from providePositionManager throws NullPointerException with the message below,
         // so callers never receive null.
         return Preconditions.checkNotNull(
-                AppModule.providePositionManager(
+                AppModule.createPositionManager(
                         scheduler,
                         application,
                         packageManager),

@@ -32,7 +32,7 @@ public final class AppModule_ProvideSocketConnectionConfigFactory implements Fac
         // The application resolves before the scheduler, in argument order; a null from the module
         // method throws NullPointerException.
         return Preconditions.checkNotNull(
-                AppModule.provideSocketConnectionConfig(application.get(), scheduler.get()),
+                AppModule.createSocketConnectionConfig(application.get(), scheduler.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

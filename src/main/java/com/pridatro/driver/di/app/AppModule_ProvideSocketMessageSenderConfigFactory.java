@@ -32,7 +32,7 @@ public final class AppModule_ProvideSocketMessageSenderConfigFactory
         // Both providers resolve on each call, service manager first; a null config from the
         // module method throws NullPointerException instead of being returned.
         return Preconditions.checkNotNull(
-                AppModule.provideSocketMessageSenderConfig(grabServiceManager.get(), configSharedPreferences.get()),
+                AppModule.createSocketMessageSenderConfig(grabServiceManager.get(), configSharedPreferences.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -27,7 +27,7 @@ public final class AppModule_ProvideSocketMessageSenderFactory
     public SocketMessageSender<TypedMessage> get() {
         // A null from provideSocketMessageSender surfaces here as NullPointerException.
         return Preconditions.checkNotNull(
-                AppModule.provideSocketMessageSender(config.get()),
+                AppModule.createSocketMessageSender(config.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

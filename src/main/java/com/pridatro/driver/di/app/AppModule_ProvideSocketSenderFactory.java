@@ -34,7 +34,7 @@ public final class AppModule_ProvideSocketSenderFactory implements Factory<Socke
         // The sender resolves before token storage; a null result throws NullPointerException with
         // the message below.
         return Preconditions.checkNotNull(
-                AppModule.provideSocketSender(socketMessageSender.get(), appTokenStorage.get()),
+                AppModule.createSocketMessageSenderImpl(socketMessageSender.get(), appTokenStorage.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

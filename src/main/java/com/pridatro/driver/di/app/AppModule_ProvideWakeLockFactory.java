@@ -25,7 +25,7 @@ public final class AppModule_ProvideWakeLockFactory implements Factory<PowerMana
         // Each get() asks the module for a wake lock again, so nothing here shares one lock
         // between callers; a null result throws NullPointerException.
         return Preconditions.checkNotNull(
-                AppModule.provideWakeLock(application.get()),
+                AppModule.createWakeLock(application.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

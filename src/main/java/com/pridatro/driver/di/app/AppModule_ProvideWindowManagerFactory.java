@@ -25,7 +25,7 @@ public final class AppModule_ProvideWindowManagerFactory implements Factory<Wind
         // The window manager is derived only from the application; each call resolves that
         // provider again and throws NullPointerException if the module returns null.
         return Preconditions.checkNotNull(
-                AppModule.provideWindowManager(application.get()),
+                AppModule.getWindowManager(application.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

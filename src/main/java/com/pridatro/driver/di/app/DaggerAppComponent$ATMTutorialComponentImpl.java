@@ -26,9 +26,9 @@ final class DaggerAppComponent$ATMTutorialComponentImpl implements ATMTutorialCo
      */
     private DaggerAppComponent$ATMTutorialComponentImpl(DaggerAppComponent component, DaggerAppComponent$ATMTutorialComponentBuilder builder) {
         this.appComponent = component;
-        this.atmTutorialScreenProvider = InstanceFactory.a(builder.seedInstance);
-        this.atmTutorialViewModelProvider = DoubleCheck.a(ATMTutorialComponent_ATMTutorialModule_ProvideATMTutorialViewModelFactory.create(builder.atmTutorialModule, this.atmTutorialScreenProvider, this.appComponent.currencyFormatter, this.appComponent.analyticsManager));
-        this.adapterProvider = DoubleCheck.a(ATMTutorialComponent_ATMTutorialModule_ProvideATMStepAdapterFactory.create(builder.atmTutorialModule));
+        this.atmTutorialScreenProvider = InstanceFactory.create(builder.seedInstance);
+        this.atmTutorialViewModelProvider = DoubleCheck.provider(ATMTutorialComponent_ATMTutorialModule_ProvideATMTutorialViewModelFactory.create(builder.atmTutorialModule, this.atmTutorialScreenProvider, this.appComponent.currencyFormatterProvider, this.appComponent.analyticsManagerProvider));
+        this.adapterProvider = DoubleCheck.provider(ATMTutorialComponent_ATMTutorialModule_ProvideATMStepAdapterFactory.create(builder.atmTutorialModule));
     }
 
     /**
@@ -43,8 +43,8 @@ final class DaggerAppComponent$ATMTutorialComponentImpl implements ATMTutorialCo
     public void inject(ATMTutorialScreen atmTutorialScreen) {
         // The view model and adapter come from providers set up once in the constructor, so
         // repeated inject calls reuse those same provider objects.
-        DaggerAppCompatActivity_MembersInjector.a(atmTutorialScreen, this.appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(atmTutorialScreen, DaggerAppComponent.access$5300());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(atmTutorialScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(atmTutorialScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         ATMTutorialScreen_MembersInjector.injectViewModel(atmTutorialScreen, this.atmTutorialViewModelProvider.get());
         ATMTutorialScreen_MembersInjector.injectAdapter(atmTutorialScreen, this.adapterProvider.get());
     }

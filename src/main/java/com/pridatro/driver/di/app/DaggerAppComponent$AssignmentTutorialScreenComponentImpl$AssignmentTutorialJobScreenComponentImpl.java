@@ -26,10 +26,10 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentT
     public void inject(AssignmentFtueJobFragment assignmentFtueJobFragment) {
         // The fragment injector is taken from the parent tutorial component rather than the app
         // component.
-        DaggerFragment_MembersInjector.a(assignmentFtueJobFragment, this.parentComponent.fragmentInjector());
-        AssignmentFtueJobFragment_MembersInjector.injectCurrencyFormatter(assignmentFtueJobFragment, (CurrencyFormatter) this.parentComponent.appComponent.currencyFormatter.get());
-        AssignmentFtueJobFragment_MembersInjector.injectSounds(assignmentFtueJobFragment, (Sounds) this.parentComponent.appComponent.sounds.get());
-        AssignmentFtueJobFragment_MembersInjector.injectVibrateUtils(assignmentFtueJobFragment, (VibrateUtils) this.parentComponent.appComponent.vibrateUtils.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(assignmentFtueJobFragment, this.parentComponent.fragmentInjector());
+        AssignmentFtueJobFragment_MembersInjector.injectCurrencyFormatter(assignmentFtueJobFragment, (CurrencyFormatter) this.parentComponent.appComponent.currencyFormatterProvider.get());
+        AssignmentFtueJobFragment_MembersInjector.injectSounds(assignmentFtueJobFragment, (Sounds) this.parentComponent.appComponent.soundsProvider.get());
+        AssignmentFtueJobFragment_MembersInjector.injectVibrateUtils(assignmentFtueJobFragment, (VibrateUtils) this.parentComponent.appComponent.vibrateUtilsProvider.get());
         // The callback and alert dialog come from the parent's providers, so this fragment gets
         // whatever instances the parent supplies.
         AssignmentFtueJobFragment_MembersInjector.injectCallback(assignmentFtueJobFragment, (IFtueCallback) this.parentComponent.ftueCallbackProvider.get());

@@ -34,15 +34,15 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$FtuePickUpD
 
     @Override
     public void inject(FtuePickUpDropOffFragment ftuePickUpDropOffFragment) {
-        DaggerFragment_MembersInjector.a(ftuePickUpDropOffFragment, this.parentComponent.fragmentInjector());
-        FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(ftuePickUpDropOffFragment, (CurrencyFormatter) this.parentComponent.appComponent.currencyFormatter.get());
-        FtuePickUpDropOffFragment_MembersInjector.injectVibrateUtils(ftuePickUpDropOffFragment, (VibrateUtils) this.parentComponent.appComponent.vibrateUtils.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(ftuePickUpDropOffFragment, this.parentComponent.fragmentInjector());
+        FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(ftuePickUpDropOffFragment, (CurrencyFormatter) this.parentComponent.appComponent.currencyFormatterProvider.get());
+        FtuePickUpDropOffFragment_MembersInjector.injectVibrateUtils(ftuePickUpDropOffFragment, (VibrateUtils) this.parentComponent.appComponent.vibrateUtilsProvider.get());
         // The map config and map presenter factories run again on every inject call, unlike the
         // provider-backed fields; a null from either throws with the given message.
-        FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(ftuePickUpDropOffFragment, Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.create((Application) this.parentComponent.appComponent.androidApplication.get(), this.fragment, (PositionManager) this.parentComponent.appComponent.positionManager.get(), (VibrateUtils) this.parentComponent.appComponent.vibrateUtils.get(), Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method"));
+        FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(ftuePickUpDropOffFragment, Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.create((Application) this.parentComponent.appComponent.androidApplicationProvider.get(), this.fragment, (PositionManager) this.parentComponent.appComponent.positionManagerProvider.get(), (VibrateUtils) this.parentComponent.appComponent.vibrateUtilsProvider.get(), Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method"));
         FtuePickUpDropOffFragment_MembersInjector.injectCallback(ftuePickUpDropOffFragment, (IFtueCallback) this.parentComponent.ftueCallbackProvider.get());
-        FtuePickUpDropOffFragment_MembersInjector.injectVariablesManager(ftuePickUpDropOffFragment, (VariablesManager) this.parentComponent.appComponent.variablesManager.get());
-        FtuePickUpDropOffFragment_MembersInjector.injectConfigSharedPreferences(ftuePickUpDropOffFragment, (ConfigSharedPreferences) this.parentComponent.appComponent.configSharedPreferences.get());
+        FtuePickUpDropOffFragment_MembersInjector.injectVariablesManager(ftuePickUpDropOffFragment, (VariablesManager) this.parentComponent.appComponent.variablesManagerProvider.get());
+        FtuePickUpDropOffFragment_MembersInjector.injectConfigSharedPreferences(ftuePickUpDropOffFragment, (ConfigSharedPreferences) this.parentComponent.appComponent.configSharedPreferencesProvider.get());
     }
 
     /**

@@ -65,7 +65,7 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl implements 
         // here by InstanceFactory.
         this.screenProvider = InstanceFactory.create(builder.screen);
         // Reads appComponent, which is assigned above. Later get() calls return the same dialog.
-        this.screenAlertDialogProvider = DoubleCheck.provider(AssignmentTutorialScreenComponent_AssignmentTutorialScreenModule_ProvideScreenAlertDialogFactory.create(screenProvider, appComponent.androidApplication, appComponent.grabServiceManager, appComponent.vibrateUtils));
+        this.screenAlertDialogProvider = DoubleCheck.provider(AssignmentTutorialScreenComponent_AssignmentTutorialScreenModule_ProvideScreenAlertDialogFactory.create(screenProvider, appComponent.androidApplicationProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider));
         // The callback is built from the screen itself and cached, so every caller on this
         // component shares one IFtueCallback.
         this.ftueCallbackProvider = DoubleCheck.provider(AssignmentTutorialScreenComponent_AssignmentTutorialScreenModule_ProvideIFtueCallbackFactory.create(screenProvider));
@@ -98,14 +98,14 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl implements 
         // fragments below could not be injected inside this screen.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(assignmentTutorialScreen, this.fragmentInjector());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(assignmentTutorialScreen, DaggerAppComponent.getFrameworkFragmentInjector());
-        AssignmentTutorialScreen_MembersInjector.injectServiceManager(assignmentTutorialScreen, (GrabServiceManager) appComponent.grabServiceManager.get());
-        AssignmentTutorialScreen_MembersInjector.injectMainSharedPrefs(assignmentTutorialScreen, (MainSharedPrefs) appComponent.mainSharedPrefs.get());
-        AssignmentTutorialScreen_MembersInjector.injectSettingsSharedPrefs(assignmentTutorialScreen, (SettingsSharedPrefs) appComponent.settingsSharedPrefs.get());
-        AssignmentTutorialScreen_MembersInjector.injectSounds(assignmentTutorialScreen, (Sounds) appComponent.sounds.get());
-        AssignmentTutorialScreen_MembersInjector.injectVibrateUtils(assignmentTutorialScreen, (VibrateUtils) appComponent.vibrateUtils.get());
+        AssignmentTutorialScreen_MembersInjector.injectServiceManager(assignmentTutorialScreen, (GrabServiceManager) appComponent.grabServiceManagerProvider.get());
+        AssignmentTutorialScreen_MembersInjector.injectMainSharedPrefs(assignmentTutorialScreen, (MainSharedPrefs) appComponent.mainSharedPrefsProvider.get());
+        AssignmentTutorialScreen_MembersInjector.injectSettingsSharedPrefs(assignmentTutorialScreen, (SettingsSharedPrefs) appComponent.settingsSharedPrefsProvider.get());
+        AssignmentTutorialScreen_MembersInjector.injectSounds(assignmentTutorialScreen, (Sounds) appComponent.soundsProvider.get());
+        AssignmentTutorialScreen_MembersInjector.injectVibrateUtils(assignmentTutorialScreen, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
         // Same dialog instance as any other consumer of this component.
         AssignmentTutorialScreen_MembersInjector.injectScreenAlertDialog(assignmentTutorialScreen, screenAlertDialogProvider.get());
-        AssignmentTutorialScreen_MembersInjector.injectConnectionStatusHolder(assignmentTutorialScreen, (ConnectionStatusHolder) appComponent.connectionStatusHolder.get());
+        AssignmentTutorialScreen_MembersInjector.injectConnectionStatusHolder(assignmentTutorialScreen, (ConnectionStatusHolder) appComponent.connectionStatusHolderProvider.get());
     }
 
     /**
@@ -118,6 +118,6 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl implements 
     @SuppressWarnings("unchecked")
     final DispatchingAndroidInjector<Fragment> fragmentInjector()
     {
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(ScheduledJobDetailScreen.class, (Provider) appComponent.scheduledJobDetailScreenComponentBuilder).put(TransitDetailsFragment.class, (Provider) appComponent.transitDetailsComponentBuilder).put(FareInputDialog.class, (Provider) appComponent.fareInputComponentBuilder).put(EnhancedReceiptDialogFragment.class, (Provider) appComponent.receiptScreenComponentBuilder).put(JobDialogFragment.class, (Provider) appComponent.jobDialogComponentBuilder).put(AssignmentFtueAcceptanceRateFragment.class, (Provider) arScreenBuilderProvider).put(AssignmentFtueDisabledFragment.class, (Provider) disabledScreenBuilderProvider).put(AssignmentFtueJobFragment.class, (Provider) jobScreenBuilderProvider).put(FtuePickUpDropOffFragment.class, (Provider) pickUpDropOffScreenBuilderProvider).build());
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9).put(ScheduledJobDetailScreen.class, (Provider) appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, (Provider) appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, (Provider) appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, (Provider) appComponent.receiptScreenComponentBuilderProvider).put(JobDialogFragment.class, (Provider) appComponent.jobDialogComponentBuilderProvider).put(AssignmentFtueAcceptanceRateFragment.class, (Provider) arScreenBuilderProvider).put(AssignmentFtueDisabledFragment.class, (Provider) disabledScreenBuilderProvider).put(AssignmentFtueJobFragment.class, (Provider) jobScreenBuilderProvider).put(FtuePickUpDropOffFragment.class, (Provider) pickUpDropOffScreenBuilderProvider).build());
     }
 }

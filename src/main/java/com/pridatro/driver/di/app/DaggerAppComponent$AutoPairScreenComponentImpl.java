@@ -38,14 +38,14 @@ final class DaggerAppComponent$AutoPairScreenComponentImpl implements AutoPairSc
         // The four providers assigned here and below all feed viewModelProvider. They must be
         // assigned before it, or the view-model factory would capture null fields. This one also
         // needs screenProvider and appComponent, both set above.
-        this.whisperConnectorProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideWhisperConnectorFactory.create(builder.module, this.screenProvider, this.appComponent.packageManager, this.appComponent.mainSharedPrefs, this.appComponent.jsonParser));
+        this.whisperConnectorProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideWhisperConnectorFactory.create(builder.module, this.screenProvider, this.appComponent.packageManagerProvider, this.appComponent.mainSharedPrefsProvider, this.appComponent.jsonParserProvider));
         // Built from the module alone, so it does not depend on the screen.
         this.mediaPlayerUtilsProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideMediaPlayerUtilsFactory.create(builder.module));
         this.lifecycleTransformerProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideLifecycleTransformerFactory.create(this.screenProvider));
-        this.screenAlertDialogProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideScreenAlertDialogFactory.create(builder.module, this.screenProvider, this.appComponent.androidApplication, this.appComponent.grabServiceManager, this.appComponent.vibrateUtils));
+        this.screenAlertDialogProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideScreenAlertDialogFactory.create(builder.module, this.screenProvider, this.appComponent.androidApplicationProvider, this.appComponent.grabServiceManagerProvider, this.appComponent.vibrateUtilsProvider));
         // Cached, so repeated inject() calls on one component hand out the same view model and the
         // same collaborators inside it.
-        this.viewModelProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideAutoPairViewModelFactory.create(builder.module, this.appComponent.vibrateUtils, this.whisperConnectorProvider, this.screenProvider, this.mediaPlayerUtilsProvider, this.lifecycleTransformerProvider, this.appComponent.mainSharedPrefs, this.screenAlertDialogProvider, this.appComponent.analyticsManager));
+        this.viewModelProvider = DoubleCheck.provider(AutoPairScreenComponent_AutoPairActivityModule_ProvideAutoPairViewModelFactory.create(builder.module, this.appComponent.vibrateUtilsProvider, this.whisperConnectorProvider, this.screenProvider, this.mediaPlayerUtilsProvider, this.lifecycleTransformerProvider, this.appComponent.mainSharedPrefsProvider, this.screenAlertDialogProvider, this.appComponent.analyticsManagerProvider));
     }
 
     // The byte parameter only sets this package-visible constructor apart from the private one.
@@ -65,7 +65,7 @@ final class DaggerAppComponent$AutoPairScreenComponentImpl implements AutoPairSc
         AutoPairScreen autoPairScreen = (AutoPairScreen) instance;
         // This screen uses the app-wide fragment injector, so only fragments registered at app
         // level can be injected into it.
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(autoPairScreen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(autoPairScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(autoPairScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         AutoPairScreen_MembersInjector.injectViewModel(autoPairScreen, viewModelProvider.get());
     }

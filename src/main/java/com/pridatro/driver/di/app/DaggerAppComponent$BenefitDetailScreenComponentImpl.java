@@ -44,7 +44,7 @@ final class DaggerAppComponent$BenefitDetailScreenComponentImpl implements Benef
         this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderImplProvider);
         // Must come last because it takes the image downloader and resources providers assigned
         // above. Reordering would pass nulls into the factory.
-        this.viewModelProvider = DoubleCheck.provider(BenefitDetailScreenComponent_BenefitDetailModule_ProvideBenefitDetailViewModelFactory.create(this.screenProvider, this.appComponent.vibrateUtils, this.imageDownloaderProvider, this.appComponent.positionManager, this.appComponent.settingsSharedPrefs, this.resourcesProvider, this.appComponent.calendarUtils));
+        this.viewModelProvider = DoubleCheck.provider(BenefitDetailScreenComponent_BenefitDetailModule_ProvideBenefitDetailViewModelFactory.create(this.screenProvider, this.appComponent.vibrateUtilsProvider, this.imageDownloaderProvider, this.appComponent.positionManagerProvider, this.appComponent.settingsSharedPrefsProvider, this.resourcesProvider, this.appComponent.calendarUtilsProvider));
     }
 
     // The byte parameter only sets this package-visible constructor apart from the private one.
@@ -66,7 +66,7 @@ final class DaggerAppComponent$BenefitDetailScreenComponentImpl implements Benef
     {
         BenefitDetailScreen benefitDetailScreen = (BenefitDetailScreen) instance;
         // Uses the app-wide fragment injector, so this screen has no fragment bindings of its own.
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(benefitDetailScreen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(benefitDetailScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(benefitDetailScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         BenefitDetailScreen_MembersInjector.injectViewModel(benefitDetailScreen, viewModelProvider.get());
     }

@@ -46,7 +46,7 @@ final class DaggerAppComponent$BenefitLocationListScreenComponentImpl implements
         this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderImplProvider);
         // Assigned after every provider it receives, because the factory captures those fields as
         // they are at this point.
-        this.viewModelProvider = DoubleCheck.provider(BenefitLocationListScreenComponent_BenefitLocationListModule_ProvideBenefitLocationListViewModelFactory.create(this.screenProvider, this.eligibleLocationAdapterProvider, this.appComponent.settingsSharedPrefs, this.resourcesProvider, this.appComponent.calendarUtils, this.appComponent.positionManager, this.appComponent.vibrateUtils));
+        this.viewModelProvider = DoubleCheck.provider(BenefitLocationListScreenComponent_BenefitLocationListModule_ProvideBenefitLocationListViewModelFactory.create(this.screenProvider, this.eligibleLocationAdapterProvider, this.appComponent.settingsSharedPrefsProvider, this.resourcesProvider, this.appComponent.calendarUtilsProvider, this.appComponent.positionManagerProvider, this.appComponent.vibrateUtilsProvider));
     }
 
     // The byte parameter only sets this package-visible constructor apart from the private one.
@@ -67,7 +67,7 @@ final class DaggerAppComponent$BenefitLocationListScreenComponentImpl implements
     {
         BenefitLocationListScreen benefitLocationListScreen = (BenefitLocationListScreen) instance;
         // Fragments inside this screen resolve through the app-wide injector.
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(benefitLocationListScreen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(benefitLocationListScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(benefitLocationListScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         BenefitLocationListScreen_MembersInjector.injectViewModel(benefitLocationListScreen, viewModelProvider.get());
     }

@@ -29,7 +29,7 @@ final class DaggerAppComponent$BenefitRedeemScreenComponentImpl implements Benef
         this.imageDownloaderProvider = DoubleCheck.provider(BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideImageDownloaderFactory.create(this.screenProvider));
         // Cached, so the screen receives the same view model on every inject() through this
         // component.
-        this.viewModelProvider = DoubleCheck.provider(BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideBenefitRedeemViewModelFactory.create(this.screenProvider, this.appComponent.vibrateUtils, this.appComponent.calendarUtils, this.imageDownloaderProvider, this.appComponent.mainSharedPrefs));
+        this.viewModelProvider = DoubleCheck.provider(BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideBenefitRedeemViewModelFactory.create(this.screenProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.calendarUtilsProvider, this.imageDownloaderProvider, this.appComponent.mainSharedPrefsProvider));
     }
 
     // The byte parameter only sets this package-visible constructor apart from the private one.
@@ -49,7 +49,7 @@ final class DaggerAppComponent$BenefitRedeemScreenComponentImpl implements Benef
     {
         BenefitRedeemScreen benefitRedeemScreen = (BenefitRedeemScreen) instance;
         // Uses the app-wide fragment injector, so no redeem-specific fragment bindings exist here.
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(benefitRedeemScreen, this.appComponent.fragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(benefitRedeemScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(benefitRedeemScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         BenefitRedeemScreen_MembersInjector.injectViewModel(benefitRedeemScreen, viewModelProvider.get());
     }

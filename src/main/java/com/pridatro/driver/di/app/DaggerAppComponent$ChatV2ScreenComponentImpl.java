@@ -59,10 +59,10 @@ final class DaggerAppComponent$ChatV2ScreenComponentImpl implements ChatV2Screen
         this.chatV2ActivityProvider = InstanceFactory.create(builder.chatV2Activity);
         this.chatFailureClickProvider = DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideChatFailureClickFactory.create(builder.chatScreenModule, this.chatV2ActivityProvider));
         this.chatAdapterProvider = DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideChatAdapterFactory.create(builder.chatScreenModule, this.chatFailureClickProvider));
-        this.chatPresetScreenAlertDialogProvider = DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenAlertDialogFactory.create(this.chatV2ActivityProvider, this.appComponent.applicationProvider, this.appComponent.serviceManager, this.appComponent.vibrateUtils, this.appComponent.chatService, this.appComponent.analyticsManager));
-        this.chatPresenterProvider = DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideGrabChatPresenterFactory.create(builder.chatScreenModule, this.appComponent.chatService, this.chatAdapterProvider, this.chatV2ActivityProvider));
+        this.chatPresetScreenAlertDialogProvider = DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenAlertDialogFactory.create(this.chatV2ActivityProvider, this.appComponent.androidApplicationProvider, this.appComponent.grabServiceManagerProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.grabChatServiceProvider, this.appComponent.analyticsManagerProvider));
+        this.chatPresenterProvider = DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideGrabChatPresenterFactory.create(builder.chatScreenModule, this.appComponent.grabChatServiceProvider, this.chatAdapterProvider, this.chatV2ActivityProvider));
         this.screenProgressDialogProvider = DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideScreenProgressDialogFactory.create(this.chatV2ActivityProvider));
-        this.jobElementsVisibilityProvider = DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideJobElementsVisibilityFactory.create(this.appComponent.configSharedPreferences, this.appComponent.variablesManager));
+        this.jobElementsVisibilityProvider = DoubleCheck.provider(ChatV2ScreenComponent_ChatScreenModule_ProvideJobElementsVisibilityFactory.create(this.appComponent.configSharedPreferencesProvider, this.appComponent.variablesManagerProvider));
     }
 
     @Override
@@ -76,15 +76,15 @@ final class DaggerAppComponent$ChatV2ScreenComponentImpl implements ChatV2Screen
      * with.
      */
     private ChatV2Activity injectChatV2Activity(final ChatV2Activity instance) {
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.frameworkFragmentInjector());
-        ChatV2Activity_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.appComponent.vibrateUtils.get());
-        ChatV2Activity_MembersInjector.injectJobDao(instance, (RxJobsDAO)this.appComponent.rxJobsDao.get());
-        ChatV2Activity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.appComponent.analyticsManager.get());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
+        ChatV2Activity_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.appComponent.vibrateUtilsProvider.get());
+        ChatV2Activity_MembersInjector.injectJobDao(instance, (RxJobsDAO)this.appComponent.rxJobsDAOProvider.get());
+        ChatV2Activity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.appComponent.analyticsManagerProvider.get());
         ChatV2Activity_MembersInjector.injectAdapter(instance, this.chatAdapterProvider.get());
         ChatV2Activity_MembersInjector.injectPresetDialog(instance, this.chatPresetScreenAlertDialogProvider.get());
         ChatV2Activity_MembersInjector.injectPresenter(instance, this.chatPresenterProvider.get());
-        ChatV2Activity_MembersInjector.injectChatService(instance, (GrabChatService)this.appComponent.chatService.get());
+        ChatV2Activity_MembersInjector.injectChatService(instance, (GrabChatService)this.appComponent.grabChatServiceProvider.get());
         ChatV2Activity_MembersInjector.injectProgressDialog(instance, this.screenProgressDialogProvider.get());
         ChatV2Activity_MembersInjector.injectJobElementsVisibility(instance, this.jobElementsVisibilityProvider.get());
         return instance;

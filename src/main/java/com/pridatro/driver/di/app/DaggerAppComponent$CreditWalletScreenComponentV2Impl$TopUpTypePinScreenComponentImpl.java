@@ -28,13 +28,13 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl$TopUpTypePinScr
      * CreditWalletScreenV2 share one dialog instance for as long as the parent component lives.
      */
     private TopUpTypePinV2Fragment injectTopUpTypePinV2Fragment(final TopUpTypePinV2Fragment instance) {
-        TopUpTypePinV2Fragment_MembersInjector.injectSocketMessageSender(instance, (SocketMessageSenderImpl)this.creditWalletComponent.appComponent.socketSender.get());
-        TopUpTypePinV2Fragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.creditWalletComponent.appComponent.analyticsManager.get());
-        TopUpTypePinV2Fragment_MembersInjector.injectMainSharedPrefs(instance, (MainSharedPrefs)this.creditWalletComponent.appComponent.mainSharedPrefs.get());
-        TopUpTypePinV2Fragment_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.creditWalletComponent.appComponent.vibrateUtils.get());
-        TopUpTypePinV2Fragment_MembersInjector.injectConnectionStatusHolder(instance, (ConnectionStatusHolder)this.creditWalletComponent.appComponent.connectionStatusHolder.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectSocketMessageSender(instance, (SocketMessageSenderImpl)this.creditWalletComponent.appComponent.socketMessageSenderImplProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.creditWalletComponent.appComponent.analyticsManagerProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectMainSharedPrefs(instance, (MainSharedPrefs)this.creditWalletComponent.appComponent.mainSharedPrefsProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.creditWalletComponent.appComponent.vibrateUtilsProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectConnectionStatusHolder(instance, (ConnectionStatusHolder)this.creditWalletComponent.appComponent.connectionStatusHolderProvider.get());
         TopUpTypePinV2Fragment_MembersInjector.injectProgressDialog(instance, (ScreenProgressDialog)this.creditWalletComponent.screenProgressDialogProvider.get());
-        TopUpTypePinV2Fragment_MembersInjector.injectInputMethodHelper(instance, (InputMethodHelper)this.creditWalletComponent.appComponent.inputMethodHelper.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectInputMethodHelper(instance, (InputMethodHelper)this.creditWalletComponent.appComponent.inputMethodHelperProvider.get());
         return instance;
     }
 

@@ -92,13 +92,13 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl implements Cred
         this.screenProgressDialogProvider = DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideScreenProgressDialogFactory.create(this.creditWalletScreenV2Provider));
         this.lifecycleTransformerProvider = DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideLifecycleTransformerFactory.create(this.creditWalletScreenV2Provider));
         this.googleSignInDelegateProvider = DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideGoogleSignInDelegateFactory.create(this.creditWalletScreenV2Provider));
-        this.screenAlertDialogProvider = DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideScreenAlertDialogFactory.create(this.appComponent.applicationProvider, this.appComponent.serviceManager, this.creditWalletScreenV2Provider, this.appComponent.vibrateUtils));
+        this.screenAlertDialogProvider = DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideScreenAlertDialogFactory.create(this.appComponent.androidApplicationProvider, this.appComponent.grabServiceManagerProvider, this.creditWalletScreenV2Provider, this.appComponent.vibrateUtilsProvider));
         // Depends on the sign-in delegate and alert dialog providers, so it has to follow both of
         // them.
-        this.oAuthCheckerDelegateProvider = DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideOAuthCheckerDelegateFactory.create(this.creditWalletScreenV2Provider, this.appComponent.oAuthService, this.appComponent.appTokenStorage, this.googleSignInDelegateProvider, this.screenAlertDialogProvider));
+        this.oAuthCheckerDelegateProvider = DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideOAuthCheckerDelegateFactory.create(this.creditWalletScreenV2Provider, this.appComponent.oAuthServiceProvider, this.appComponent.appTokenStorageProvider, this.googleSignInDelegateProvider, this.screenAlertDialogProvider));
         // Assigned last because it takes the progress dialog, lifecycle transformer and OAuth
         // checker providers built above.
-        this.creditWalletViewModelProvider = DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideViewModelFactory.create(this.creditWalletScreenV2Provider, this.appComponent.currencyFormatter, this.appComponent.paysiService, this.appComponent.configSharedPreferences, this.appComponent.analyticsManager, this.appComponent.vibrateUtils, this.appComponent.socketSender, this.appComponent.networkConnectivityManager, this.screenProgressDialogProvider, this.lifecycleTransformerProvider, this.oAuthCheckerDelegateProvider, this.appComponent.mainSharedPrefs));
+        this.creditWalletViewModelProvider = DoubleCheck.provider(CreditWalletScreenComponentV2_CreditWalletScreenModule_ProvideViewModelFactory.create(this.creditWalletScreenV2Provider, this.appComponent.currencyFormatterProvider, this.appComponent.paysiServiceProvider, this.appComponent.configSharedPreferencesProvider, this.appComponent.analyticsManagerProvider, this.appComponent.vibrateUtilsProvider, this.appComponent.socketMessageSenderImplProvider, this.appComponent.networkConnectivityManagerProvider, this.screenProgressDialogProvider, this.lifecycleTransformerProvider, this.oAuthCheckerDelegateProvider, this.appComponent.mainSharedPrefsProvider));
     }
 
     @Override
@@ -112,7 +112,7 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl implements Cred
         // point back to app-level builders. The map is sized 6 to match its six entries, and a new
         // injector is built on every inject call.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(6).put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, this.appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, this.appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, this.appComponent.receiptScreenComponentBuilderProvider).put(JobDialogFragment.class, this.appComponent.jobDialogComponentBuilderProvider).put(TopUpTypePinV2Fragment.class, this.topUpTypePinScreenComponentBuilderProvider).build()));
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.frameworkFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         CreditWalletScreenV2_MembersInjector.injectViewModel(instance, this.creditWalletViewModelProvider.get());
         return instance;
     }

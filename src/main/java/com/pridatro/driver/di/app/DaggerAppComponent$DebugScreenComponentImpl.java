@@ -38,7 +38,7 @@ final class DaggerAppComponent$DebugScreenComponentImpl implements DebugScreenCo
         this.debugScreenProvider = InstanceFactory.create(builder.debugScreen);
         this.screenToastProvider = DoubleCheck.provider(DebugScreenComponent_DebugScreenModel_ProvideScreenToastFactory.create(this.debugScreenProvider));
         this.lifecycleTransformerProvider = DoubleCheck.provider(DebugScreenComponent_DebugScreenModel_ProvideLifecycleTransformerFactory.create(this.debugScreenProvider));
-        this.debugPresenterProvider = DoubleCheck.provider(DebugScreenComponent_DebugScreenModel_ProvideDebugPresenterFactory.create(this.debugScreenProvider, this.appComponent.serviceManager, this.appComponent.socketSender, this.appComponent.networkConnectivityManager, this.appComponent.appTokenStorage, this.appComponent.mainSharedPrefs, this.appComponent.settingsSharedPrefs, this.appComponent.envSharedPrefs, this.screenToastProvider, this.lifecycleTransformerProvider));
+        this.debugPresenterProvider = DoubleCheck.provider(DebugScreenComponent_DebugScreenModel_ProvideDebugPresenterFactory.create(this.debugScreenProvider, this.appComponent.grabServiceManagerProvider, this.appComponent.socketMessageSenderImplProvider, this.appComponent.networkConnectivityManagerProvider, this.appComponent.appTokenStorageProvider, this.appComponent.mainSharedPrefsProvider, this.appComponent.settingsSharedPrefsProvider, this.appComponent.envSharedPrefsProvider, this.screenToastProvider, this.lifecycleTransformerProvider));
     }
 
     @Override
@@ -51,8 +51,8 @@ final class DaggerAppComponent$DebugScreenComponentImpl implements DebugScreenCo
      * instance the presenter was built with.
      */
     private DebugScreen injectDebugScreen(final DebugScreen instance) {
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.frameworkFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         DebugScreen_MembersInjector.injectPresenter(instance, this.debugPresenterProvider.get());
         DebugScreen_MembersInjector.injectLifecycleTransformer(instance, this.lifecycleTransformerProvider.get());
         return instance;

@@ -39,11 +39,11 @@ final class DaggerAppComponent$DiagnosticsScreenComponentImpl implements Diagnos
         this.diagnosticsScreenProvider = InstanceFactory.create(builder.diagnosticsScreen);
         // Cached, so every get() on this provider returns one shared item view model for the
         // component's lifetime.
-        this.diagnosticItemViewModelProvider = DoubleCheck.provider(DiagnosticsScreenComponent_DiagnosticsScreenModule_ProvideDiagnosticItemViewModelFactory.create(builder.diagnosticsScreenModule, this.diagnosticsScreenProvider, this.appComponent.analyticsManager, this.appComponent.vibrateUtils));
+        this.diagnosticItemViewModelProvider = DoubleCheck.provider(DiagnosticsScreenComponent_DiagnosticsScreenModule_ProvideDiagnosticItemViewModelFactory.create(builder.diagnosticsScreenModule, this.diagnosticsScreenProvider, this.appComponent.analyticsManagerProvider, this.appComponent.vibrateUtilsProvider));
         this.diagnosticListAdapterProvider = DoubleCheck.provider(DiagnosticsScreenComponent_DiagnosticsScreenModule_ProvideDiagnosticAdapterFactory.create(builder.diagnosticsScreenModule, this.diagnosticItemViewModelProvider));
         // All three factories use the same module instance, taken from the builder, which build()
         // never leaves null.
-        this.diagnosticsViewModelProvider = DoubleCheck.provider(DiagnosticsScreenComponent_DiagnosticsScreenModule_ProvideViewModelFactory.create(builder.diagnosticsScreenModule, this.diagnosticsScreenProvider, this.appComponent.positionManager, this.appComponent.networkConnectivityManager, this.diagnosticListAdapterProvider, this.appComponent.analyticsManager, this.appComponent.looperScheduler));
+        this.diagnosticsViewModelProvider = DoubleCheck.provider(DiagnosticsScreenComponent_DiagnosticsScreenModule_ProvideViewModelFactory.create(builder.diagnosticsScreenModule, this.diagnosticsScreenProvider, this.appComponent.positionManagerProvider, this.appComponent.networkConnectivityManagerProvider, this.diagnosticListAdapterProvider, this.appComponent.analyticsManagerProvider, this.appComponent.looperSchedulerProvider));
     }
 
     @Override
@@ -56,8 +56,8 @@ final class DaggerAppComponent$DiagnosticsScreenComponentImpl implements Diagnos
      * through it.
      */
     private DiagnosticsScreen injectDiagnosticsScreen(final DiagnosticsScreen instance) {
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.frameworkFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         DiagnosticsScreen_MembersInjector.injectViewModel(instance, this.diagnosticsViewModelProvider.get());
         return instance;
     }

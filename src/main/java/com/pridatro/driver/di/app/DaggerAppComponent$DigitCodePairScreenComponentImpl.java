@@ -33,19 +33,19 @@ final class DaggerAppComponent$DigitCodePairScreenComponentImpl implements Digit
       this.appComponent = appComponent;
       // Must be assigned before the dialog factory below is created, because that call reads this
       // field. If the two lines were swapped, the factory would receive null.
-      this.screenProvider = InstanceFactory.a(builder.digitCodePairScreen);
-      this.alertDialogProvider = DoubleCheck.a(DigitCodePairScreenComponent_DigitCodePairScreenModule_ProvideScreenAlertDialogFactory.create(this.screenProvider, appComponent.androidApplication, appComponent.grabServiceManager, appComponent.vibrateUtils));
+      this.screenProvider = InstanceFactory.create(builder.digitCodePairScreen);
+      this.alertDialogProvider = DoubleCheck.provider(DigitCodePairScreenComponent_DigitCodePairScreenModule_ProvideScreenAlertDialogFactory.create(this.screenProvider, appComponent.androidApplicationProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider));
    }
 
    @Override
    public final void inject(DigitCodePairScreen screen) {
-      DaggerAppCompatActivity_MembersInjector.a(screen, appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$5300());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, appComponent.getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       // Provider values are cast to the injected type, so a mismatched binding fails here with
       // ClassCastException.
-      DigitCodePairScreen_MembersInjector.injectSounds(screen, (Sounds) appComponent.sounds.get());
-      DigitCodePairScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) appComponent.vibrateUtils.get());
+      DigitCodePairScreen_MembersInjector.injectSounds(screen, (Sounds) appComponent.soundsProvider.get());
+      DigitCodePairScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
       DigitCodePairScreen_MembersInjector.injectAlertDialog(screen, this.alertDialogProvider.get());
-      DigitCodePairScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager) appComponent.analyticsManager.get());
+      DigitCodePairScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
    }
 }

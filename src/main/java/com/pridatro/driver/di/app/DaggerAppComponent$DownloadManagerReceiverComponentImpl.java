@@ -25,7 +25,7 @@ final class DaggerAppComponent$DownloadManagerReceiverComponentImpl implements D
    @Override
    public final void inject(DownloadManagerReceiver receiver) {
       // Each provider is read only when inject runs, not when this component is created.
-      DownloadManagerReceiver_MembersInjector.injectSettingsSharedPrefs(receiver, (SettingsSharedPrefs) appComponent.settingsSharedPrefs.get());
-      DownloadManagerReceiver_MembersInjector.injectDownloadUtils(receiver, (DownloadUtils) appComponent.downloadUtils.get());
+      DownloadManagerReceiver_MembersInjector.injectSettingsSharedPrefs(receiver, (SettingsSharedPrefs) appComponent.settingsSharedPrefsProvider.get());
+      DownloadManagerReceiver_MembersInjector.injectDownloadUtils(receiver, (DownloadUtils) appComponent.downloadUtilsProvider.get());
    }
 }

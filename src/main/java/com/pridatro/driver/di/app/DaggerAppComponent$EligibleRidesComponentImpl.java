@@ -40,17 +40,17 @@ final class DaggerAppComponent$EligibleRidesComponentImpl implements EligibleRid
       // Providers are assigned in dependency order: screen, progress dialog, item view model,
       // adapter, view model. Each create call reads the fields it needs at that moment, so moving
       // one below its user would pass null.
-      this.screenProvider = InstanceFactory.a(builder.screen);
-      this.progressDialogProvider = DoubleCheck.a(EligibleRidesComponent_EligibleRidesScreenModule_ProvideScreenProgressDialogFactory.create(this.screenProvider));
-      this.itemViewModelProvider = DoubleCheck.a(EligibleRidesComponent_EligibleRidesScreenModule_ProvideItemViewModelFactory.create(this.screenProvider, appComponent.calendarUtils, appComponent.socketSender, appComponent.vibrateUtils, this.progressDialogProvider));
-      this.adapterProvider = DoubleCheck.a(EligibleRidesComponent_EligibleRidesScreenModule_ProvideAdapterFactory.create(this.itemViewModelProvider));
-      this.viewModelProvider = DoubleCheck.a(EligibleRidesComponent_EligibleRidesScreenModule_ProvideViewModelFactory.create(this.screenProvider, appComponent.vibrateUtils, this.adapterProvider, appComponent.socketSender));
+      this.screenProvider = InstanceFactory.create(builder.screen);
+      this.progressDialogProvider = DoubleCheck.provider(EligibleRidesComponent_EligibleRidesScreenModule_ProvideScreenProgressDialogFactory.create(this.screenProvider));
+      this.itemViewModelProvider = DoubleCheck.provider(EligibleRidesComponent_EligibleRidesScreenModule_ProvideItemViewModelFactory.create(this.screenProvider, appComponent.calendarUtilsProvider, appComponent.socketMessageSenderImplProvider, appComponent.vibrateUtilsProvider, this.progressDialogProvider));
+      this.adapterProvider = DoubleCheck.provider(EligibleRidesComponent_EligibleRidesScreenModule_ProvideAdapterFactory.create(this.itemViewModelProvider));
+      this.viewModelProvider = DoubleCheck.provider(EligibleRidesComponent_EligibleRidesScreenModule_ProvideViewModelFactory.create(this.screenProvider, appComponent.vibrateUtilsProvider, this.adapterProvider, appComponent.socketMessageSenderImplProvider));
    }
 
    @Override
    public final void inject(EligibleRidesScreen screen) {
-      DaggerAppCompatActivity_MembersInjector.a(screen, appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$5300());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, appComponent.getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       // This call is the only place where the adapter, item view model and progress dialog are
       // reached, through the view model's own dependencies.
       EligibleRidesScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());

@@ -31,16 +31,16 @@ final class DaggerAppComponent$EligibleTimeComponentImpl implements EligibleTime
       this.appComponent = appComponent;
       // Must be assigned before the presenter factory, which reads this field when it is created.
       // If they were swapped, the factory would get null.
-      this.screenProvider = InstanceFactory.a(builder.eligibleTimeScreen);
-      this.presenterProvider = DoubleCheck.a(EligibleTimeComponent_EligibleTimeModule_ProvideEligibleTimePresenterFactory.create(this.screenProvider, appComponent.calendarUtils));
+      this.screenProvider = InstanceFactory.create(builder.eligibleTimeScreen);
+      this.presenterProvider = DoubleCheck.provider(EligibleTimeComponent_EligibleTimeModule_ProvideEligibleTimePresenterFactory.create(this.screenProvider, appComponent.calendarUtilsProvider));
    }
 
    @Override
    public final void inject(EligibleTimeScreen screen) {
-      DaggerAppCompatActivity_MembersInjector.a(screen, appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$5300());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, appComponent.getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       // Vibrate utilities are injected directly from the app component, not through the presenter.
-      EligibleTimeScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) appComponent.vibrateUtils.get());
+      EligibleTimeScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
       EligibleTimeScreen_MembersInjector.injectPresenter(screen, this.presenterProvider.get());
    }
 }

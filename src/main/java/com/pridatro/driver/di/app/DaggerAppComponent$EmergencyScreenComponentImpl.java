@@ -34,19 +34,19 @@ final class DaggerAppComponent$EmergencyScreenComponentImpl implements Emergency
 
    private DaggerAppComponent$EmergencyScreenComponentImpl(DaggerAppComponent appComponent, DaggerAppComponent$EmergencyScreenComponentBuilder builder) {
       this.appComponent = appComponent;
-      this.screenProvider = InstanceFactory.a(builder.emergencyScreen);
+      this.screenProvider = InstanceFactory.create(builder.emergencyScreen);
       // The item view model needs only app-level services, not the screen. It must still come
       // before the adapter, and the adapter before the view model, because each create call reads
       // the previous field.
-      this.itemViewModelProvider = DoubleCheck.a(EmergencyScreenComponent_EmergencyScreenModule_ProvideItemViewModelFactory.create(appComponent.vibrateUtils, appComponent.settingsSharedPrefs));
-      this.adapterProvider = DoubleCheck.a(EmergencyScreenComponent_EmergencyScreenModule_ProvideAdapterFactory.create(this.itemViewModelProvider));
-      this.viewModelProvider = DoubleCheck.a(EmergencyScreenComponent_EmergencyScreenModule_ProvideEmergencyViewModelFactory.create(this.screenProvider, appComponent.androidApplication, appComponent.jsonParser, appComponent.positionManager, this.adapterProvider));
+      this.itemViewModelProvider = DoubleCheck.provider(EmergencyScreenComponent_EmergencyScreenModule_ProvideItemViewModelFactory.create(appComponent.vibrateUtilsProvider, appComponent.settingsSharedPrefsProvider));
+      this.adapterProvider = DoubleCheck.provider(EmergencyScreenComponent_EmergencyScreenModule_ProvideAdapterFactory.create(this.itemViewModelProvider));
+      this.viewModelProvider = DoubleCheck.provider(EmergencyScreenComponent_EmergencyScreenModule_ProvideEmergencyViewModelFactory.create(this.screenProvider, appComponent.androidApplicationProvider, appComponent.jsonParserProvider, appComponent.positionManagerProvider, this.adapterProvider));
    }
 
    @Override
    public final void inject(EmergencyScreen screen) {
-      DaggerAppCompatActivity_MembersInjector.a(screen, appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$5300());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, appComponent.getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       EmergencyScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());
    }
 }

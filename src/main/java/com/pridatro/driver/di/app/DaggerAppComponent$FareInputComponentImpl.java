@@ -26,7 +26,7 @@ final class DaggerAppComponent$FareInputComponentImpl implements FareInputCompon
    public final void inject(FareInputDialog dialog) {
       // Both dependencies come from app-level providers and are cast to the field types; a
       // mismatch throws ClassCastException.
-      FareInputDialog_MembersInjector.injectCurrencyFormatter(dialog, (CurrencyFormatter) appComponent.currencyFormatter.get());
-      FareInputDialog_MembersInjector.injectVibrateUtils(dialog, (VibrateUtils) appComponent.vibrateUtils.get());
+      FareInputDialog_MembersInjector.injectCurrencyFormatter(dialog, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
+      FareInputDialog_MembersInjector.injectVibrateUtils(dialog, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
    }
 }

@@ -30,14 +30,14 @@ final class DaggerAppComponent$FavQuotaScreenComponentImpl implements FavQuotaSc
       this.appComponent = appComponent;
       // Must be assigned before the view model factory is created, because that call reads this
       // field. If the order were reversed, the factory would get null.
-      this.screenProvider = InstanceFactory.a(builder.favQuotaScreen);
-      this.viewModelProvider = DoubleCheck.a(FavQuotaScreenComponent_FavQuotaScreenModule_ProvideFavQuotaViewModelFactory.create(this.screenProvider, appComponent.favLocSharedPrefs, appComponent.analyticsManager, appComponent.vibrateUtils));
+      this.screenProvider = InstanceFactory.create(builder.favQuotaScreen);
+      this.viewModelProvider = DoubleCheck.provider(FavQuotaScreenComponent_FavQuotaScreenModule_ProvideFavQuotaViewModelFactory.create(this.screenProvider, appComponent.favLocSharedPrefsProvider, appComponent.analyticsManagerProvider, appComponent.vibrateUtilsProvider));
    }
 
    @Override
    public final void inject(FavQuotaScreen screen) {
-      DaggerAppCompatActivity_MembersInjector.a(screen, appComponent.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$5300());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, appComponent.getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       FavQuotaScreen_MembersInjector.injectViewModel(screen, this.viewModelProvider.get());
    }
 }

@@ -93,14 +93,14 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
       );
       this.screenAlertDialogProvider = DoubleCheck.provider(
          FavSavedScreenComponent_FavSavedScreenModule_ProvideScreenAlertDialogFactory.create(
-            this.screenProvider, component.androidApplication, component.grabServiceManager, component.vibrateUtils
+            this.screenProvider, component.androidApplicationProvider, component.grabServiceManagerProvider, component.vibrateUtilsProvider
          )
       );
       this.authCheckerDelegateProvider = DoubleCheck.provider(
          FavSavedScreenComponent_FavSavedScreenModule_ProvideOAuthCheckerDelegateFactory.create(
             this.screenProvider,
-            component.oAuthService,
-            component.appTokenStorage,
+            component.oAuthServiceProvider,
+            component.appTokenStorageProvider,
             this.googleSignInDelegateProvider,
             this.screenAlertDialogProvider
          )
@@ -118,17 +118,17 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
             this.screenProvider,
             this.screenToastProvider,
             this.lifecycleTransformerProvider,
-            component.favLocService,
-            component.favLocSharedPrefs,
-            component.vibrateUtils,
-            component.analyticsManager,
-            component.availabilitySharedPrefs,
-            component.mainSharedPrefs,
-            component.socketSender,
+            component.favLocServiceProvider,
+            component.favLocSharedPrefsProvider,
+            component.vibrateUtilsProvider,
+            component.analyticsManagerProvider,
+            component.availabilitySharedPrefsProvider,
+            component.mainSharedPrefsProvider,
+            component.socketMessageSenderImplProvider,
             this.screenProgressDialogProvider,
             this.screenAlertDialogProvider,
             this.presenterProvider,
-            component.configSharedPreferences
+            component.configSharedPreferencesProvider
          )
       );
       this.favLocationAdapterProvider = DoubleCheck.provider(
@@ -142,15 +142,15 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
             this.presenterProvider,
             this.lifecycleTransformerProvider,
             this.authCheckerDelegateProvider,
-            component.mainSharedPrefs,
-            component.favLocService,
+            component.mainSharedPrefsProvider,
+            component.favLocServiceProvider,
             this.favLocationAdapterProvider,
-            component.vibrateUtils,
-            component.inputMethodHelper,
-            component.positionManager,
-            component.favLocSharedPrefs,
+            component.vibrateUtilsProvider,
+            component.inputMethodHelperProvider,
+            component.positionManagerProvider,
+            component.favLocSharedPrefsProvider,
             this.screenToastProvider,
-            component.analyticsManager,
+            component.analyticsManagerProvider,
             this.screenAlertDialogProvider
          )
       );
@@ -163,20 +163,20 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
       // The map is built anew on every inject call and sized for the six entries put below. Five
       // entries reuse app-level builders. The set-tag fragment is bound to this component's own
       // builder, which was created with this component as its argument.
-      DaggerAppCompatActivity_MembersInjector.a(
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
          screen,
          DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
             MapBuilder.newMapBuilder(6)
-               .put(ScheduledJobDetailScreen.class, this.component.scheduledJobDetailScreenComponentBuilder)
-               .put(TransitDetailsFragment.class, this.component.transitDetailsComponentBuilder)
-               .put(FareInputDialog.class, this.component.fareInputComponentBuilder)
-               .put(EnhancedReceiptDialogFragment.class, this.component.receiptScreenComponentBuilder)
-               .put(JobDialogFragment.class, this.component.jobDialogComponentBuilder)
+               .put(ScheduledJobDetailScreen.class, this.component.scheduledJobDetailScreenComponentBuilderProvider)
+               .put(TransitDetailsFragment.class, this.component.transitDetailsComponentBuilderProvider)
+               .put(FareInputDialog.class, this.component.fareInputComponentBuilderProvider)
+               .put(EnhancedReceiptDialogFragment.class, this.component.receiptScreenComponentBuilderProvider)
+               .put(JobDialogFragment.class, this.component.jobDialogComponentBuilderProvider)
                .put(FavouriteLocationSetTagFragment.class, this.tagBuilderProvider)
                .build()
          )
       );
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$5300());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       // The provider is cached, so repeated injection through one component hands out the same
       // view model.
       FavSavedScreen_MembersInjector.injectViewModel(screen, this.favSavedViewModelProvider.get());

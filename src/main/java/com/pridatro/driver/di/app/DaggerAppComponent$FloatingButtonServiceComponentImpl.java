@@ -36,7 +36,7 @@ final class DaggerAppComponent$FloatingButtonServiceComponentImpl implements Flo
       this.serviceProvider = InstanceFactory.create(builder.service);
       this.helperProvider = DoubleCheck.provider(
          FloatingButtonServiceComponent_FloatingButtonServiceModule_ProvideFloatingButtonHelperFactory.create(
-            this.serviceProvider, component.androidApplication, component.windowManager, component.vibrateUtils, component.activityMonitor
+            this.serviceProvider, component.androidApplicationProvider, component.windowManagerProvider, component.vibrateUtilsProvider, component.activityMonitorProvider
          )
       );
    }

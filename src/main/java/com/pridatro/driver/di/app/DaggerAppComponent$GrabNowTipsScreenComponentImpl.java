@@ -29,11 +29,11 @@ final class DaggerAppComponent$GrabNowTipsScreenComponentImpl implements GrabNow
       GrabNowTipsScreen screen = (GrabNowTipsScreen) instance;
       // Uses the app component's shared fragment injector instead of building a map for this
       // screen.
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.component.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$5300());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       // Vibration utils and settings prefs come directly from app-wide providers. Whether they are
       // shared instances depends on those providers.
-      GrabNowTipsScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) this.component.vibrateUtils.get());
-      GrabNowTipsScreen_MembersInjector.injectSettingsSharedPrefs(screen, (SettingsSharedPrefs) this.component.settingsSharedPrefs.get());
+      GrabNowTipsScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) this.component.vibrateUtilsProvider.get());
+      GrabNowTipsScreen_MembersInjector.injectSettingsSharedPrefs(screen, (SettingsSharedPrefs) this.component.settingsSharedPrefsProvider.get());
    }
 }

@@ -29,11 +29,11 @@ final class DaggerAppComponent$GrabNowWorkStepsScreenComponentImpl implements Gr
       GrabNowWorkStepsScreen screen = (GrabNowWorkStepsScreen) instance;
       // Uses the app component's shared fragment injector instead of building a map for this
       // screen.
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.component.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$5300());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       // Vibration utils and the analytics manager come directly from app-wide providers. Whether
       // they are shared instances depends on those providers.
-      GrabNowWorkStepsScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) this.component.vibrateUtils.get());
-      GrabNowWorkStepsScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager) this.component.analyticsManager.get());
+      GrabNowWorkStepsScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) this.component.vibrateUtilsProvider.get());
+      GrabNowWorkStepsScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager) this.component.analyticsManagerProvider.get());
    }
 }

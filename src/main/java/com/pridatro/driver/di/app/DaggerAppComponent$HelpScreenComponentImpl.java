@@ -36,7 +36,7 @@ final class DaggerAppComponent$HelpScreenComponentImpl implements HelpScreenComp
       // Combines the screen with app-wide config prefs, analytics and vibration providers.
       this.helpViewModelProvider = DoubleCheck.provider(
          HelpScreenComponent_HelpScreenModule_ProvideHelpViewModelFactory.create(
-            this.screenProvider, component.configSharedPreferences, component.analyticsManager, component.vibrateUtils
+            this.screenProvider, component.configSharedPreferencesProvider, component.analyticsManagerProvider, component.vibrateUtilsProvider
          )
       );
    }
@@ -45,8 +45,8 @@ final class DaggerAppComponent$HelpScreenComponentImpl implements HelpScreenComp
    public final void inject(Object instance) {
       // Throws ClassCastException for anything but a HelpScreen.
       HelpScreen screen = (HelpScreen) instance;
-      DaggerAppCompatActivity_MembersInjector.a(screen, this.component.fragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.access$5300());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       HelpScreen_MembersInjector.injectViewModel(screen, this.helpViewModelProvider.get());
    }
 }

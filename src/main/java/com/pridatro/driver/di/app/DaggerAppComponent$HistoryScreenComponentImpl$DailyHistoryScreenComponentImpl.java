@@ -54,7 +54,7 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComp
       // Child fragments are injected through the parent history component's injector.
       DaggerFragment_MembersInjector.injectChildFragmentInjector(dailyScreen, this.historyComponent.getFragmentInjector());
       DailyHistoryScreen_MembersInjector.injectAnalyticsManager(
-         dailyScreen, (AnalyticsManager) this.historyComponent.appComponent.analyticsManager.get()
+         dailyScreen, (AnalyticsManager) this.historyComponent.appComponent.analyticsManagerProvider.get()
       );
       // Nothing here is cached, so each inject call builds a new daily history helper, progress
       // dialog and view model. Each checkNotNull throws NullPointerException with the given
@@ -66,16 +66,16 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComp
                this.screen,
                Preconditions.checkNotNull(
                   DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyHistoryHelperFactory.provideDailyHistoryHelper(
-                     (SocketMessageSenderImpl) this.historyComponent.appComponent.socketSender.get(),
-                     (CalendarUtils) this.historyComponent.appComponent.calendarUtils.get()
+                     (SocketMessageSenderImpl) this.historyComponent.appComponent.socketMessageSenderImplProvider.get(),
+                     (CalendarUtils) this.historyComponent.appComponent.calendarUtilsProvider.get()
                   ),
                   "Cannot return null from a non-@Nullable @Provides method"
                ),
-               (CurrencyFormatter) this.historyComponent.appComponent.currencyFormatter.get(),
-               (CalendarUtils) this.historyComponent.appComponent.calendarUtils.get(),
-               (AnalyticsManager) this.historyComponent.appComponent.analyticsManager.get(),
-               (VibrateUtils) this.historyComponent.appComponent.vibrateUtils.get(),
-               (GrabServiceManager) this.historyComponent.appComponent.grabServiceManager.get(),
+               (CurrencyFormatter) this.historyComponent.appComponent.currencyFormatterProvider.get(),
+               (CalendarUtils) this.historyComponent.appComponent.calendarUtilsProvider.get(),
+               (AnalyticsManager) this.historyComponent.appComponent.analyticsManagerProvider.get(),
+               (VibrateUtils) this.historyComponent.appComponent.vibrateUtilsProvider.get(),
+               (GrabServiceManager) this.historyComponent.appComponent.grabServiceManagerProvider.get(),
                Preconditions.checkNotNull(
                   DailyHistoryScreenComponent_DailyScreenModule_ProvideScreenProgressDialogFactory.provideScreenProgressDialog(this.screen),
                   "Cannot return null from a non-@Nullable @Provides method"
@@ -84,15 +84,15 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComp
             "Cannot return null from a non-@Nullable @Provides method"
          )
       );
-      DailyHistoryScreen_MembersInjector.injectVibrateUtils(dailyScreen, (VibrateUtils) this.historyComponent.appComponent.vibrateUtils.get());
+      DailyHistoryScreen_MembersInjector.injectVibrateUtils(dailyScreen, (VibrateUtils) this.historyComponent.appComponent.vibrateUtilsProvider.get());
       // The lifecycle transformer comes from the parent history component's provider, not from one
       // made here.
       DailyHistoryScreen_MembersInjector.injectLifecycleTransformer(
          dailyScreen, (LifecycleTransformer) this.historyComponent.lifecycleTransformerProvider.get()
       );
-      DailyHistoryScreen_MembersInjector.injectCalendarUtils(dailyScreen, (CalendarUtils) this.historyComponent.appComponent.calendarUtils.get());
+      DailyHistoryScreen_MembersInjector.injectCalendarUtils(dailyScreen, (CalendarUtils) this.historyComponent.appComponent.calendarUtilsProvider.get());
       DailyHistoryScreen_MembersInjector.injectServiceManager(
-         dailyScreen, (GrabServiceManager) this.historyComponent.appComponent.grabServiceManager.get()
+         dailyScreen, (GrabServiceManager) this.historyComponent.appComponent.grabServiceManagerProvider.get()
       );
       // The date select subject also comes from the parent history component.
       DailyHistoryScreen_MembersInjector.injectDateSelectSubject(dailyScreen, (PublishSubject) this.historyComponent.daysClickSubjectProvider.get());

@@ -48,20 +48,20 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenCom
         // A new fragment dispatcher is built from the parent's map on each call, so nested
         // fragments resolve the same builders the history screen does.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(weeklyHistoryScreen, this.historyScreenComponent.getFragmentInjector());
-        WeeklyHistoryScreen_MembersInjector.injectVariablesManager(weeklyHistoryScreen, (VariablesManager) this.historyScreenComponent.appComponent.variablesManager.get());
+        WeeklyHistoryScreen_MembersInjector.injectVariablesManager(weeklyHistoryScreen, (VariablesManager) this.historyScreenComponent.appComponent.variablesManagerProvider.get());
         // A new presenter is created on every inject call, with nothing cached. If the provider
         // method returns null, checkNotNull throws a NullPointerException with this message.
-        WeeklyHistoryScreen_MembersInjector.injectPresenter(weeklyHistoryScreen, Preconditions.checkNotNull(WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory.provideWeeklyHistoryPresenter((SocketMessageSenderImpl) this.historyScreenComponent.appComponent.socketSender.get(), (AnalyticsManager) this.historyScreenComponent.appComponent.analyticsManager.get(), (CalendarUtils) this.historyScreenComponent.appComponent.calendarUtils.get()), "Cannot return null from a non-@Nullable @Provides method"));
-        WeeklyHistoryScreen_MembersInjector.injectCurrencyFormatter(weeklyHistoryScreen, (CurrencyFormatter) this.historyScreenComponent.appComponent.currencyFormatter.get());
-        WeeklyHistoryScreen_MembersInjector.injectVibrateUtils(weeklyHistoryScreen, (VibrateUtils) this.historyScreenComponent.appComponent.vibrateUtils.get());
-        WeeklyHistoryScreen_MembersInjector.injectSettingsSharedPrefs(weeklyHistoryScreen, (SettingsSharedPrefs) this.historyScreenComponent.appComponent.settingsSharedPrefs.get());
+        WeeklyHistoryScreen_MembersInjector.injectPresenter(weeklyHistoryScreen, Preconditions.checkNotNull(WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory.provideWeeklyHistoryPresenter((SocketMessageSenderImpl) this.historyScreenComponent.appComponent.socketMessageSenderImplProvider.get(), (AnalyticsManager) this.historyScreenComponent.appComponent.analyticsManagerProvider.get(), (CalendarUtils) this.historyScreenComponent.appComponent.calendarUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
+        WeeklyHistoryScreen_MembersInjector.injectCurrencyFormatter(weeklyHistoryScreen, (CurrencyFormatter) this.historyScreenComponent.appComponent.currencyFormatterProvider.get());
+        WeeklyHistoryScreen_MembersInjector.injectVibrateUtils(weeklyHistoryScreen, (VibrateUtils) this.historyScreenComponent.appComponent.vibrateUtilsProvider.get());
+        WeeklyHistoryScreen_MembersInjector.injectSettingsSharedPrefs(weeklyHistoryScreen, (SettingsSharedPrefs) this.historyScreenComponent.appComponent.settingsSharedPrefsProvider.get());
         // This is built from the builder-bound screen and is not cached, so each inject creates a
         // new transformer. This differs from the parent, which caches its own.
         WeeklyHistoryScreen_MembersInjector.injectLifecycleTransformer(weeklyHistoryScreen, Preconditions.checkNotNull(WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory.provideLifecycleTransformer(this.weeklyHistoryScreen), "Cannot return null from a non-@Nullable @Provides method"));
         WeeklyHistoryScreen_MembersInjector.injectProgressDialog(weeklyHistoryScreen, Preconditions.checkNotNull(WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideScreenProgressDialogFactory.provideScreenProgressDialog(this.weeklyHistoryScreen), "Cannot return null from a non-@Nullable @Provides method"));
-        WeeklyHistoryScreen_MembersInjector.injectCalendarUtils(weeklyHistoryScreen, (CalendarUtils) this.historyScreenComponent.appComponent.calendarUtils.get());
-        WeeklyHistoryScreen_MembersInjector.injectAnalyticsManager(weeklyHistoryScreen, (AnalyticsManager) this.historyScreenComponent.appComponent.analyticsManager.get());
-        WeeklyHistoryScreen_MembersInjector.injectServiceManager(weeklyHistoryScreen, (GrabServiceManager) this.historyScreenComponent.appComponent.grabServiceManager.get());
+        WeeklyHistoryScreen_MembersInjector.injectCalendarUtils(weeklyHistoryScreen, (CalendarUtils) this.historyScreenComponent.appComponent.calendarUtilsProvider.get());
+        WeeklyHistoryScreen_MembersInjector.injectAnalyticsManager(weeklyHistoryScreen, (AnalyticsManager) this.historyScreenComponent.appComponent.analyticsManagerProvider.get());
+        WeeklyHistoryScreen_MembersInjector.injectServiceManager(weeklyHistoryScreen, (GrabServiceManager) this.historyScreenComponent.appComponent.grabServiceManagerProvider.get());
         // The parent wraps this provider in DoubleCheck, so every screen injected from the same
         // history component gets the same subject instance.
         WeeklyHistoryScreen_MembersInjector.injectDateSubject(weeklyHistoryScreen, (PublishSubject) this.historyScreenComponent.daysClickSubjectProvider.get());

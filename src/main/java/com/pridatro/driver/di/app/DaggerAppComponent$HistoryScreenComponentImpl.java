@@ -55,14 +55,14 @@ final class DaggerAppComponent$HistoryScreenComponentImpl implements HistoryScre
     public final void inject(Object obj) {
         HistoryScreen historyScreen = (HistoryScreen) obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(historyScreen, getFragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(historyScreen, DaggerAppComponent.access$5300());
-        HistoryScreen_MembersInjector.injectAnalyticsManager(historyScreen, (AnalyticsManager) this.appComponent.analyticsManager.get());
-        HistoryScreen_MembersInjector.injectVibrateUtils(historyScreen, (VibrateUtils) this.appComponent.vibrateUtils.get());
-        HistoryScreen_MembersInjector.injectSettingsSharedPrefs(historyScreen, (SettingsSharedPrefs) this.appComponent.settingsSharedPrefs.get());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(historyScreen, DaggerAppComponent.getFrameworkFragmentInjector());
+        HistoryScreen_MembersInjector.injectAnalyticsManager(historyScreen, (AnalyticsManager) this.appComponent.analyticsManagerProvider.get());
+        HistoryScreen_MembersInjector.injectVibrateUtils(historyScreen, (VibrateUtils) this.appComponent.vibrateUtilsProvider.get());
+        HistoryScreen_MembersInjector.injectSettingsSharedPrefs(historyScreen, (SettingsSharedPrefs) this.appComponent.settingsSharedPrefsProvider.get());
         // The provider is cached, so repeated injections receive the same transformer instance.
         HistoryScreen_MembersInjector.injectLifecycleTransformer(historyScreen, this.lifecycleTransformerProvider.get());
-        HistoryScreen_MembersInjector.injectVariablesManager(historyScreen, (VariablesManager) this.appComponent.variablesManager.get());
-        HistoryScreen_MembersInjector.injectServiceManager(historyScreen, (GrabServiceManager) this.appComponent.grabServiceManager.get());
+        HistoryScreen_MembersInjector.injectVariablesManager(historyScreen, (VariablesManager) this.appComponent.variablesManagerProvider.get());
+        HistoryScreen_MembersInjector.injectServiceManager(historyScreen, (GrabServiceManager) this.appComponent.grabServiceManagerProvider.get());
     }
 
     private DaggerAppComponent$HistoryScreenComponentImpl(DaggerAppComponent daggerAppComponent, DaggerAppComponent$HistoryScreenComponentBuilder builder) {
@@ -102,6 +102,6 @@ final class DaggerAppComponent$HistoryScreenComponentImpl implements HistoryScre
     final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
         // The map capacity of 7 matches the seven entries below. Five entries come from the app
         // component, and the daily and weekly entries are scoped to this history component.
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(7).put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenComponentBuilder).put(TransitDetailsFragment.class, this.appComponent.transitDetailsComponentBuilder).put(FareInputDialog.class, this.appComponent.fareInputComponentBuilder).put(EnhancedReceiptDialogFragment.class, this.appComponent.receiptScreenComponentBuilder).put(JobDialogFragment.class, this.appComponent.jobDialogComponentBuilder).put(DailyHistoryScreen.class, this.dailyHistoryScreenBuilderProvider).put(WeeklyHistoryScreen.class, this.weeklyHistoryScreenBuilderProvider).build());
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(7).put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, this.appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, this.appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, this.appComponent.receiptScreenComponentBuilderProvider).put(JobDialogFragment.class, this.appComponent.jobDialogComponentBuilderProvider).put(DailyHistoryScreen.class, this.dailyHistoryScreenBuilderProvider).put(WeeklyHistoryScreen.class, this.weeklyHistoryScreenBuilderProvider).build());
     }
 }

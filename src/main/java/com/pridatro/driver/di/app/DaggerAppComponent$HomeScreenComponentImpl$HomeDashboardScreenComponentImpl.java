@@ -32,7 +32,7 @@ final class DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenCompon
         // A new view model is built on every inject call from the builder-bound fragment, not from
         // the argument. A null from the provider method throws a NullPointerException with this
         // message.
-        HomeDashboardFragment_MembersInjector.injectViewModel(homeDashboardFragment, Preconditions.checkNotNull(HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory.provideHomeDashboardViewModel(this.homeDashboardFragment, (PerformanceRatingSharedPrefs) this.homeScreenComponent.appComponent.performanceRatingSharedPrefs.get(), (HomeRepository) this.homeScreenComponent.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
+        HomeDashboardFragment_MembersInjector.injectViewModel(homeDashboardFragment, Preconditions.checkNotNull(HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory.provideHomeDashboardViewModel(this.homeDashboardFragment, (PerformanceRatingSharedPrefs) this.homeScreenComponent.appComponent.performanceRatingSharedPrefsProvider.get(), (HomeRepository) this.homeScreenComponent.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     }
 
     private DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenComponentImpl(DaggerAppComponent$HomeScreenComponentImpl homeScreenComponentImpl, DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenComponentBuilder builder) {

@@ -129,13 +129,13 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
         this.bottomSheetViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeBottomSheetViewModelFactory.create(
                 this.screenProvider, appComponent.jobManagerProvider, appComponent.experimentsManagerProvider,
                 appComponent.driverStateProvider, appComponent.availabilityManagerProvider,
-                appComponent.bottomSheetConfigProvider, appComponent.vibrateUtils, appComponent.incentivesProvider,
-                appComponent.analyticsManager, this.repositoryProvider));
+                appComponent.bottomSheetConfigProvider, appComponent.vibrateUtilsProvider, appComponent.incentivesProvider,
+                appComponent.analyticsManagerProvider, this.repositoryProvider));
         // The alert and progress dialogs must exist before the presenter, grab-now, availability
         // and fav-banner bindings, which take them as arguments.
         this.screenAlertDialogProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideScreenAlertDialogFactory.create(
                 this.screenProvider, appComponent.resourcesProvider, appComponent.schedulerProvider,
-                appComponent.vibrateUtils));
+                appComponent.vibrateUtilsProvider));
         this.screenProgressDialogProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideScreenProgressDialogFactory.create(
                 this.screenProvider));
         // The repository, alert dialog and progress dialog providers this takes are all assigned
@@ -143,45 +143,45 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
         this.presenterProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomePresenterFactory.create(
                 this.screenProvider, this.repositoryProvider, appComponent.schedulerProvider,
                 appComponent.locationManagerProvider, appComponent.jobManagerProvider, appComponent.resourcesProvider,
-                appComponent.driverStateProvider, appComponent.networkStateProvider, appComponent.analyticsManager,
+                appComponent.driverStateProvider, appComponent.networkStateProvider, appComponent.analyticsManagerProvider,
                 appComponent.experimentsManagerProvider, appComponent.navigationManagerProvider,
-                appComponent.vibrateUtils, this.screenAlertDialogProvider, appComponent.driverProfileProvider,
+                appComponent.vibrateUtilsProvider, this.screenAlertDialogProvider, appComponent.driverProfileProvider,
                 appComponent.permissionsProvider, this.screenProgressDialogProvider));
         this.navigationDrawerViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeNavigationDrawerViewModelFactory.create(
                 this.screenProvider, this.repositoryProvider, appComponent.schedulerProvider,
-                appComponent.driverStateProvider, appComponent.settingsSharedPrefs, appComponent.analyticsManager,
-                appComponent.vibrateUtils, appComponent.experimentsManagerProvider, appComponent.walletProvider));
+                appComponent.driverStateProvider, appComponent.settingsSharedPrefsProvider, appComponent.analyticsManagerProvider,
+                appComponent.vibrateUtilsProvider, appComponent.experimentsManagerProvider, appComponent.walletProvider));
         // This must come before the toolbar, grab-now and fav-banner bindings, which take this
         // provider.
         this.lifecycleTransformerProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideLifecycleTransformerFactory.create(
                 this.screenProvider));
         this.toolbarViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeViewModelFactory.create(
-                this.screenProvider, this.repositoryProvider, appComponent.vibrateUtils,
+                this.screenProvider, this.repositoryProvider, appComponent.vibrateUtilsProvider,
                 appComponent.experimentsManagerProvider, appComponent.networkStateProvider,
-                this.lifecycleTransformerProvider, appComponent.analyticsManager, appComponent.schedulerProvider));
+                this.lifecycleTransformerProvider, appComponent.analyticsManagerProvider, appComponent.schedulerProvider));
         // Map config has no inputs, but it must still be created before the map presenter on the
         // next line.
         this.mapConfigProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideMapConfigFactory.create());
         this.mapPresenterProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideMapPresenterFactory.create(
                 this.screenProvider, appComponent.resourcesProvider, appComponent.locationManagerProvider,
-                appComponent.vibrateUtils, this.mapConfigProvider));
+                appComponent.vibrateUtilsProvider, this.mapConfigProvider));
         // This depends on both the map presenter and the bottom sheet view model, so it must come
         // after both. The tutorial presenter in turn depends on it.
         this.heatMapViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeHeatMapViewModelFactory.create(
-                this.screenProvider, appComponent.vibrateUtils, appComponent.schedulerProvider,
+                this.screenProvider, appComponent.vibrateUtilsProvider, appComponent.schedulerProvider,
                 this.mapPresenterProvider, appComponent.jobManagerProvider, this.bottomSheetViewModelProvider));
         this.grabNowViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeStreetHailingViewModelFactory.create(
                 this.screenProvider, appComponent.locationManagerProvider, appComponent.jobManagerProvider,
-                this.repositoryProvider, appComponent.driverStateProvider, appComponent.vibrateUtils,
+                this.repositoryProvider, appComponent.driverStateProvider, appComponent.vibrateUtilsProvider,
                 this.screenAlertDialogProvider, appComponent.navigationManagerProvider,
-                this.lifecycleTransformerProvider, this.screenProgressDialogProvider, appComponent.analyticsManager));
+                this.lifecycleTransformerProvider, this.screenProgressDialogProvider, appComponent.analyticsManagerProvider));
         this.topUpPaxViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeTopUpPaxViewModelFactory.create(
                 this.screenProvider, appComponent.schedulerProvider, appComponent.driverStateProvider,
-                appComponent.topUpPaxApiProvider, appComponent.vibrateUtils, appComponent.analyticsManager));
+                appComponent.topUpPaxApiProvider, appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider));
         this.tutorialPresenterProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeTutorialPresenterFactory.create(
                 this.screenProvider, this.repositoryProvider, appComponent.schedulerProvider,
                 appComponent.experimentsManagerProvider, appComponent.driverStateProvider,
-                appComponent.settingsSharedPrefs, this.heatMapViewModelProvider));
+                appComponent.settingsSharedPrefsProvider, this.heatMapViewModelProvider));
         // This must come before the availability toggle and lock bindings, which take the toast
         // provider.
         this.screenToastProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideScreenToastFactory.create(
@@ -190,20 +190,20 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
                 this.screenProvider, appComponent.driverStateProvider, appComponent.networkStateProvider,
                 appComponent.jobManagerProvider, appComponent.availabilityManagerProvider,
                 appComponent.driverProfileProvider, appComponent.experimentsManagerProvider,
-                appComponent.schedulerProvider, appComponent.vibrateUtils, this.screenProgressDialogProvider,
+                appComponent.schedulerProvider, appComponent.vibrateUtilsProvider, this.screenProgressDialogProvider,
                 this.screenToastProvider, this.screenAlertDialogProvider, appComponent.locationManagerProvider,
-                appComponent.analyticsManager));
+                appComponent.analyticsManagerProvider));
         this.availabilityLockViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideAvailabilityLockViewModelFactory.create(
                 this.screenProvider, appComponent.jobManagerProvider, appComponent.availabilityManagerProvider,
                 appComponent.driverProfileProvider, appComponent.experimentsManagerProvider,
-                appComponent.vibrateUtils, appComponent.analyticsManager, this.screenProgressDialogProvider,
+                appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider, this.screenProgressDialogProvider,
                 this.screenToastProvider, appComponent.driverStateProvider, this.screenAlertDialogProvider));
         this.favBannerViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideFavBannerViewModelFactory.create(
                 this.screenProvider, appComponent.schedulerProvider, this.lifecycleTransformerProvider,
                 appComponent.driverStateProvider, appComponent.networkStateProvider,
                 appComponent.favouriteLocationsProvider, appComponent.driverProfileProvider,
-                appComponent.settingsSharedPrefs, appComponent.analyticsManager, this.screenAlertDialogProvider,
-                appComponent.vibrateUtils));
+                appComponent.settingsSharedPrefsProvider, appComponent.analyticsManagerProvider, this.screenAlertDialogProvider,
+                appComponent.vibrateUtilsProvider));
         this.spotsViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideSpotsViewModelFactory.create(
                 this.screenProvider, this.repositoryProvider));
     }
@@ -219,12 +219,12 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
         // This uses the component's own fragment map rather than the app-wide one, so
         // HomeDashboardFragment resolves against the home screen's component.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(homeScreen, this.dispatchingAndroidInjectorOfFragment());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(homeScreen, DaggerAppComponent.access$5300());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(homeScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         HomeScreen_MembersInjector.injectBottomSheetViewModel(homeScreen, this.bottomSheetViewModelProvider.get());
         // App-level bindings are read directly from the parent component, and the casts give the
         // values the types the injector methods take.
-        HomeScreen_MembersInjector.injectVibrateUtils(homeScreen, (VibrateUtils) this.appComponent.vibrateUtils.get());
-        HomeScreen_MembersInjector.injectAnalyticsManager(homeScreen, (AnalyticsManager) this.appComponent.analyticsManager.get());
+        HomeScreen_MembersInjector.injectVibrateUtils(homeScreen, (VibrateUtils) this.appComponent.vibrateUtilsProvider.get());
+        HomeScreen_MembersInjector.injectAnalyticsManager(homeScreen, (AnalyticsManager) this.appComponent.analyticsManagerProvider.get());
         HomeScreen_MembersInjector.injectPresenter(homeScreen, this.presenterProvider.get());
         HomeScreen_MembersInjector.injectNavigationDrawerViewModel(homeScreen, this.navigationDrawerViewModelProvider.get());
         HomeScreen_MembersInjector.injectToolbarViewModel(homeScreen, this.toolbarViewModelProvider.get());
@@ -235,10 +235,10 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
         HomeScreen_MembersInjector.injectScreenAlertDialog(homeScreen, this.screenAlertDialogProvider.get());
         HomeScreen_MembersInjector.injectTutorialPresenter(homeScreen, this.tutorialPresenterProvider.get());
         HomeScreen_MembersInjector.injectLifecycleTransformer(homeScreen, this.lifecycleTransformerProvider.get());
-        HomeScreen_MembersInjector.injectSettingsSharedPrefs(homeScreen, (SettingsSharedPrefs) this.appComponent.settingsSharedPrefs.get());
+        HomeScreen_MembersInjector.injectSettingsSharedPrefs(homeScreen, (SettingsSharedPrefs) this.appComponent.settingsSharedPrefsProvider.get());
         HomeScreen_MembersInjector.injectAvailabilityToggleViewModel(homeScreen, this.availabilityToggleViewModelProvider.get());
         HomeScreen_MembersInjector.injectAvailabilityLockViewModel(homeScreen, this.availabilityLockViewModelProvider.get());
-        HomeScreen_MembersInjector.injectPendingFeedbackRepo(homeScreen, (PendingFeedbackRepo) this.appComponent.pendingFeedbackRepo.get());
+        HomeScreen_MembersInjector.injectPendingFeedbackRepo(homeScreen, (PendingFeedbackRepo) this.appComponent.pendingFeedbackRepoProvider.get());
         HomeScreen_MembersInjector.injectFavBannerViewModel(homeScreen, this.favBannerViewModelProvider.get());
         HomeScreen_MembersInjector.injectSpotsViewModel(homeScreen, this.spotsViewModelProvider.get());
     }

@@ -40,16 +40,16 @@ final class DaggerAppComponent$InboxDetailsScreenComponentImpl implements InboxD
         this.imageDownloaderProvider = DoubleCheck.provider(InboxDetailsScreenComponent_InboxDetailsScreenModule_ProvideImageDownloaderFactory.create(
                 this.screenProvider));
         this.viewModelProvider = DoubleCheck.provider(InboxDetailsScreenComponent_InboxDetailsScreenModule_ProvideViewModelFactory.create(
-                this.screenProvider, appComponent.inboxRepositoryProvider, appComponent.vibrateUtils,
-                appComponent.dateFormatterProvider, appComponent.analyticsManager, this.imageDownloaderProvider));
+                this.screenProvider, appComponent.inboxRepositoryProvider, appComponent.vibrateUtilsProvider,
+                appComponent.dateFormatterProvider, appComponent.analyticsManagerProvider, this.imageDownloaderProvider));
     }
 
     @Override
     public final void inject(InboxDetailsScreen inboxDetailsScreen) {
         // Unlike the home screen, fragment injection here goes through the app component's shared
         // injector.
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(inboxDetailsScreen, this.appComponent.dispatchingAndroidInjectorOfFragment());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(inboxDetailsScreen, DaggerAppComponent.access$5300());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(inboxDetailsScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(inboxDetailsScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         InboxDetailsScreen_MembersInjector.injectViewModel(inboxDetailsScreen, this.viewModelProvider.get());
         InboxDetailsScreen_MembersInjector.injectImageDownloader(inboxDetailsScreen, this.imageDownloaderProvider.get());
     }

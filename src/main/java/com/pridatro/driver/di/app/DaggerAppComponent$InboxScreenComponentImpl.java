@@ -40,21 +40,21 @@ final class DaggerAppComponent$InboxScreenComponentImpl implements InboxScreenCo
         // Order matters here. The adapter takes this provider and the list view model takes the
         // adapter's, so each must be assigned before the next line reads it.
         this.itemViewModelProvider = DoubleCheck.provider(InboxScreenComponent_InboxScreenModule_ProvideInboxListItemViewModelFactory.create(
-                this.screenProvider, appComponent.vibrateUtils, appComponent.dateFormatterProvider,
-                appComponent.analyticsManager));
+                this.screenProvider, appComponent.vibrateUtilsProvider, appComponent.dateFormatterProvider,
+                appComponent.analyticsManagerProvider));
         // The item view model provider is double-checked, so any get() made on it through the
         // adapter returns the same InboxListItemViewModel within this component.
         this.adapterProvider = DoubleCheck.provider(InboxScreenComponent_InboxScreenModule_ProvideAdapterFactory.create(
                 this.itemViewModelProvider));
         this.viewModelProvider = DoubleCheck.provider(InboxScreenComponent_InboxScreenModule_ProvideViewModelFactory.create(
                 this.screenProvider, appComponent.inboxRepositoryProvider, this.adapterProvider,
-                appComponent.vibrateUtils, appComponent.analyticsManager));
+                appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider));
     }
 
     @Override
     public final void inject(InboxListScreen inboxListScreen) {
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(inboxListScreen, this.appComponent.dispatchingAndroidInjectorOfFragment());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(inboxListScreen, DaggerAppComponent.access$5300());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(inboxListScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(inboxListScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // Only the list view model is injected into the screen. The adapter and item view model
         // are not injected directly.
         InboxListScreen_MembersInjector.injectViewModel(inboxListScreen, this.viewModelProvider.get());

@@ -40,16 +40,16 @@ final class DaggerAppComponent$IncentiveMapScreenComponentImpl implements Incent
         this.mapConfigProvider = DoubleCheck.provider(IncentiveMapScreenComponent_IncentiveMapModule_ProvideMapConfigFactory.create());
         this.mapPresenterProvider = DoubleCheck.provider(IncentiveMapScreenComponent_IncentiveMapModule_ProvideMapPresenterFactory.create(
                 this.screenProvider, appComponent.resourcesProvider, appComponent.locationManagerProvider,
-                appComponent.vibrateUtils, this.mapConfigProvider));
+                appComponent.vibrateUtilsProvider, this.mapConfigProvider));
     }
 
     @Override
     public final void inject(IncentiveMapScreen incentiveMapScreen) {
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(incentiveMapScreen, this.appComponent.dispatchingAndroidInjectorOfFragment());
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(incentiveMapScreen, DaggerAppComponent.access$5300());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(incentiveMapScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(incentiveMapScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // VibrateUtils comes from the app component, so this screen uses the app-level binding
         // rather than a screen-local one.
-        IncentiveMapScreen_MembersInjector.injectVibrateUtils(incentiveMapScreen, (VibrateUtils) this.appComponent.vibrateUtils.get());
+        IncentiveMapScreen_MembersInjector.injectVibrateUtils(incentiveMapScreen, (VibrateUtils) this.appComponent.vibrateUtilsProvider.get());
         IncentiveMapScreen_MembersInjector.injectMapPresenter(incentiveMapScreen, this.mapPresenterProvider.get());
     }
 }

@@ -46,15 +46,15 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl$EndedScreenComponent
    * model for the instance.
    */
   private EndedScreen injectMembers(EndedScreen instance) {
-    DaggerFragment_MembersInjector.a(instance, this.parent.fragmentInjector());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, this.parent.fragmentInjector());
     // The view model receives the screen seeded through the builder, not the instance argument. If
     // the two differ, the view model holds the seeded one.
     EndedScreen boundScreen = this.screen;
     // The scorecard item view model is built from the parent's IncentivesScreen activity, not from
     // this fragment. A null from either provider throws NullPointerException with this message.
-    EndedAdapter endedAdapter = Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory.provideAdapter(Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideSummarisedScorecardItemViewModelFactory.provideSummarisedScorecardItemViewModel(this.parent.screen, (CalendarUtils)this.parent.component.calendarUtils.get(), (AnalyticsManager)this.parent.component.analyticsManager.get(), (VibrateUtils)this.parent.component.vibrateUtils.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method");
-    SocketMessageSenderImpl socketMessageSenderImpl = (SocketMessageSenderImpl)this.parent.component.socketSender.get();
-    GrabServiceManager grabServiceManager = (GrabServiceManager)this.parent.component.grabServiceManager.get();
+    EndedAdapter endedAdapter = Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory.provideAdapter(Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideSummarisedScorecardItemViewModelFactory.provideSummarisedScorecardItemViewModel(this.parent.screen, (CalendarUtils)this.parent.component.calendarUtilsProvider.get(), (AnalyticsManager)this.parent.component.analyticsManagerProvider.get(), (VibrateUtils)this.parent.component.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method");
+    SocketMessageSenderImpl socketMessageSenderImpl = (SocketMessageSenderImpl)this.parent.component.socketMessageSenderImplProvider.get();
+    GrabServiceManager grabServiceManager = (GrabServiceManager)this.parent.component.grabServiceManagerProvider.get();
     Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideLifecycleTransformerFactory.provideLifecycleTransformer(this.screen), "Cannot return null from a non-@Nullable @Provides method");
     EndedScreen_MembersInjector.injectViewModel(instance, Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideViewModelFactory.provideViewModel(boundScreen, endedAdapter, socketMessageSenderImpl, grabServiceManager), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;

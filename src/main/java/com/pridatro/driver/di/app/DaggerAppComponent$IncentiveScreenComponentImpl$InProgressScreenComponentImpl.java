@@ -47,15 +47,15 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl$InProgressScreenComp
    * ResourcesProvider comes from a cache.
    */
   private InProgressScreen injectMembers(InProgressScreen instance) {
-    DaggerFragment_MembersInjector.a(instance, this.parent.fragmentInjector());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, this.parent.fragmentInjector());
     // The view model receives the builder's screen, not the instance argument, so the two are
     // assumed to be the same fragment.
     InProgressScreen boundScreen = this.screen;
     // The scorecard item view model uses parent.screen, the hosting IncentivesScreen activity. A
     // null from either provider throws NullPointerException.
-    InProgressAdapter inProgressAdapter = Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideAdapterFactory.provideAdapter(Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideSummarisedScorecardItemViewModelFactory.provideSummarisedScorecardItemViewModel(this.parent.screen, (CalendarUtils)this.parent.component.calendarUtils.get(), (AnalyticsManager)this.parent.component.analyticsManager.get(), (VibrateUtils)this.parent.component.vibrateUtils.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method");
-    SocketMessageSenderImpl socketMessageSenderImpl = (SocketMessageSenderImpl)this.parent.component.socketSender.get();
-    GrabServiceManager grabServiceManager = (GrabServiceManager)this.parent.component.grabServiceManager.get();
+    InProgressAdapter inProgressAdapter = Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideAdapterFactory.provideAdapter(Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideSummarisedScorecardItemViewModelFactory.provideSummarisedScorecardItemViewModel(this.parent.screen, (CalendarUtils)this.parent.component.calendarUtilsProvider.get(), (AnalyticsManager)this.parent.component.analyticsManagerProvider.get(), (VibrateUtils)this.parent.component.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method");
+    SocketMessageSenderImpl socketMessageSenderImpl = (SocketMessageSenderImpl)this.parent.component.socketMessageSenderImplProvider.get();
+    GrabServiceManager grabServiceManager = (GrabServiceManager)this.parent.component.grabServiceManagerProvider.get();
     Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideLifecycleTransformerFactory.provideLifecycleTransformer(this.screen), "Cannot return null from a non-@Nullable @Provides method");
     // The ResourcesProvider is the parent's cached instance, so all in-progress fragments under
     // one incentive activity share it.

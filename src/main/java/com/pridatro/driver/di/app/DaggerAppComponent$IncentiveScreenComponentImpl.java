@@ -86,10 +86,10 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl implements Incentive
   }
   
   private IncentivesScreen injectMembers(IncentivesScreen instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.dispatchingServiceInjector());
-    IncentivesScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.component.analyticsManager.get());
-    IncentivesScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.component.vibrateUtils.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
+    IncentivesScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.component.analyticsManagerProvider.get());
+    IncentivesScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.component.vibrateUtilsProvider.get());
     return instance;
   }
   
@@ -100,6 +100,6 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl implements Incentive
    * puts.
    */
   final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-    return DispatchingAndroidInjector_Factory.a(MapBuilder.newMapBuilder(7).put(ScheduledJobDetailScreen.class, this.component.scheduledJobDetailScreenComponentBuilder).put(TransitDetailsFragment.class, this.component.transitDetailsComponentBuilder).put(FareInputDialog.class, this.component.fareInputComponentBuilder).put(EnhancedReceiptDialogFragment.class, this.component.receiptScreenComponentBuilder).put(JobDialogFragment.class, this.component.jobDialogComponentBuilder).put(InProgressScreen.class, this.inProgressScreenBuilderProvider).put(EndedScreen.class, this.endedScreenBuilderProvider).build());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(7).put(ScheduledJobDetailScreen.class, this.component.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, this.component.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, this.component.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, this.component.receiptScreenComponentBuilderProvider).put(JobDialogFragment.class, this.component.jobDialogComponentBuilderProvider).put(InProgressScreen.class, this.inProgressScreenBuilderProvider).put(EndedScreen.class, this.endedScreenBuilderProvider).build());
   }
 }

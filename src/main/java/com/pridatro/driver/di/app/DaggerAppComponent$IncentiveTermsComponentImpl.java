@@ -33,9 +33,9 @@ final class DaggerAppComponent$IncentiveTermsComponentImpl implements IncentiveT
    * with incentive fragment entries.
    */
   private IncentiveTermsScreen injectMembers(IncentiveTermsScreen instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, this.component.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.dispatchingServiceInjector());
-    IncentiveTermsScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.component.vibrateUtils.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.component.getDispatchingAndroidInjectorOfFragment());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
+    IncentiveTermsScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.component.vibrateUtilsProvider.get());
     return instance;
   }
 }

@@ -30,7 +30,7 @@ final class DaggerAppComponent$InstallationReceiverComponentImpl implements Inst
    * The receiver gets only the settings prefs. No fragment or service injectors are set on it.
    */
   private InstallationReceiver injectMembers(InstallationReceiver instance) {
-    InstallationReceiver_MembersInjector.injectSettingsSharedPrefs(instance, (SettingsSharedPrefs)this.component.settingsSharedPrefs.get());
+    InstallationReceiver_MembersInjector.injectSettingsSharedPrefs(instance, (SettingsSharedPrefs)this.component.settingsSharedPrefsProvider.get());
     return instance;
   }
 }

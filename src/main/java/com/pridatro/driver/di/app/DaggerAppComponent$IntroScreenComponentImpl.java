@@ -48,7 +48,7 @@ final class DaggerAppComponent$IntroScreenComponentImpl implements IntroScreenCo
     this.screenProvider = InstanceFactory.create(builder.screen);
     // The analytics manager is passed as a provider, not a value, so it is only resolved when the
     // presenter is first built.
-    this.presenterProvider = DoubleCheck.provider(IntroScreenComponent_IntroScreenModule_ProvideIntroPresenterFactory.create(builder.module, this.screenProvider, component.analyticsManager));
+    this.presenterProvider = DoubleCheck.provider(IntroScreenComponent_IntroScreenModule_ProvideIntroPresenterFactory.create(builder.module, this.screenProvider, component.analyticsManagerProvider));
     // DoubleCheck makes each of these three a single instance per component, so injecting the
     // screen again reuses the same presenter, adapter and transformer.
     this.adapterProvider = DoubleCheck.provider(IntroScreenComponent_IntroScreenModule_ProvideIntroAdapterFactory.create(builder.module));
@@ -65,15 +65,15 @@ final class DaggerAppComponent$IntroScreenComponentImpl implements IntroScreenCo
    * come from the app component.
    */
   private IntroScreen injectMembers(IntroScreen instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, this.component.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.dispatchingServiceInjector());
-    IntroScreen_MembersInjector.injectNetworkConnectivityManager(instance, (NetworkConnectivityManager)this.component.networkConnectivityManager.get());
-    IntroScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.component.analyticsManager.get());
-    IntroScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.component.vibrateUtils.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.component.getDispatchingAndroidInjectorOfFragment());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
+    IntroScreen_MembersInjector.injectNetworkConnectivityManager(instance, (NetworkConnectivityManager)this.component.networkConnectivityManagerProvider.get());
+    IntroScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.component.analyticsManagerProvider.get());
+    IntroScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.component.vibrateUtilsProvider.get());
     IntroScreen_MembersInjector.injectPresenter(instance, this.presenterProvider.get());
     IntroScreen_MembersInjector.injectAdapter(instance, this.adapterProvider.get());
     IntroScreen_MembersInjector.injectLifecycleTransformer(instance, this.lifecycleTransformerProvider.get());
-    IntroScreen_MembersInjector.injectSettingsSharedPrefs(instance, (SettingsSharedPrefs)this.component.settingsSharedPrefs.get());
+    IntroScreen_MembersInjector.injectSettingsSharedPrefs(instance, (SettingsSharedPrefs)this.component.settingsSharedPrefsProvider.get());
     return instance;
   }
 }

@@ -71,7 +71,7 @@ final class DaggerAppComponent$JobAdScreenComponentImpl implements JobAdScreenCo
         // it is handed, so passing a field before its own assignment would store null and fail
         // only on the first get().
         this.lifecycleSourceProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideLifecycleSourceFactory.create(this.screenProvider));
-        this.jobAdTrackerProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideJobAdTrackerFactory.create(this.lifecycleSourceProvider, this.component.socketSenderProvider, this.component.analyticsManagerProvider, this.component.currencyFormatterProvider));
+        this.jobAdTrackerProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideJobAdTrackerFactory.create(this.lifecycleSourceProvider, this.component.socketMessageSenderImplProvider, this.component.analyticsManagerProvider, this.component.currencyFormatterProvider));
         this.jobAdWindowClosableProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideJobAdWindowClosableFactory.create(this.screenProvider));
         this.activityProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideActivityFactory.create(this.screenProvider));
         // This factory alone makes a new ResourcesProviderImpl on every get(). The DoubleCheck on
@@ -80,13 +80,13 @@ final class DaggerAppComponent$JobAdScreenComponentImpl implements JobAdScreenCo
         this.resourcesProviderProvider = DoubleCheck.provider(this.resourcesProviderImplProvider);
         // Same split as for resources: the Impl provider is unscoped, and only the wrapped
         // provider below is handed to consumers.
-        this.jobElementsVisibilityImplProvider = JobElementsVisibilityImpl_Factory.create(this.component.provideConfigSharedPrefsProvider, this.component.provideVariablesManagerProvider);
+        this.jobElementsVisibilityImplProvider = JobElementsVisibilityImpl_Factory.create(this.component.configSharedPreferencesProvider, this.component.variablesManagerProvider);
         this.jobElementsVisibilityProvider = DoubleCheck.provider(this.jobElementsVisibilityImplProvider);
-        this.jobAdViewModelProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideJobAdViewModelFactory.create(this.lifecycleSourceProvider, this.resourcesProviderProvider, this.component.provideConfigSharedPrefsProvider, this.component.provideCalendarUtilsProvider, this.component.currencyFormatterProvider, this.jobElementsVisibilityProvider));
-        this.jobAdHandlerProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideJobAdHandlerFactory.create(this.lifecycleSourceProvider, this.resourcesProviderProvider, this.jobAdWindowClosableProvider, this.component.provideGrabServiceManagerProvider, this.component.socketSenderProvider, this.component.providesSettingsSharedPrefsProvider, this.component.vibrateUtilsProvider, this.component.provideAppAlertDialogProvider, this.jobAdTrackerProvider, this.jobAdViewModelProvider));
+        this.jobAdViewModelProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideJobAdViewModelFactory.create(this.lifecycleSourceProvider, this.resourcesProviderProvider, this.component.configSharedPreferencesProvider, this.component.calendarUtilsProvider, this.component.currencyFormatterProvider, this.jobElementsVisibilityProvider));
+        this.jobAdHandlerProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideJobAdHandlerFactory.create(this.lifecycleSourceProvider, this.resourcesProviderProvider, this.jobAdWindowClosableProvider, this.component.grabServiceManagerProvider, this.component.socketMessageSenderImplProvider, this.component.settingsSharedPrefsProvider, this.component.vibrateUtilsProvider, this.component.appAlertDialogProvider, this.jobAdTrackerProvider, this.jobAdViewModelProvider));
         // The validator depends on the handler, view model and tracker, so its first get() builds
         // all of them.
-        this.jobAdValidatorProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideJobAdValidatorFactory.create(this.lifecycleSourceProvider, this.jobAdWindowClosableProvider, this.component.provideGrabServiceManagerProvider, this.component.socketSenderProvider, this.component.vibrateUtilsProvider, this.component.provideAppAlertDialogProvider, this.component.provideSoundsProvider, this.component.provideVariablesManagerProvider, this.jobAdViewModelProvider, this.jobAdHandlerProvider, this.jobAdTrackerProvider, this.resourcesProviderProvider));
+        this.jobAdValidatorProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideJobAdValidatorFactory.create(this.lifecycleSourceProvider, this.jobAdWindowClosableProvider, this.component.grabServiceManagerProvider, this.component.socketMessageSenderImplProvider, this.component.vibrateUtilsProvider, this.component.appAlertDialogProvider, this.component.soundsProvider, this.component.variablesManagerProvider, this.jobAdViewModelProvider, this.jobAdHandlerProvider, this.jobAdTrackerProvider, this.resourcesProviderProvider));
     }
 
     @Override
@@ -97,8 +97,8 @@ final class DaggerAppComponent$JobAdScreenComponentImpl implements JobAdScreenCo
     private JobAdScreen injectJobAdScreen(final JobAdScreen instance) {
         // The two base-class injections run before the screen's own fields, following the class
         // hierarchy.
-        DaggerAppCompatActivity_MembersInjector.a(instance, this.component.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.supportFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.component.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         // The tracker is resolved first. The validator then receives that same tracker instance
         // through the shared DoubleCheck.
         JobAdScreen_MembersInjector.injectTracker(instance, this.jobAdTrackerProvider.get());

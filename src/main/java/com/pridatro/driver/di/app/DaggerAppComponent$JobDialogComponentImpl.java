@@ -46,8 +46,8 @@ final class DaggerAppComponent$JobDialogComponentImpl implements JobDialogCompon
         this.repositoryProvider =
                 DoubleCheck.provider(
                         JobDialogComponent_JobDialogModule_ProvideRepositoryFactory.create(
-                                this.component.rxJobsDaoProvider,
-                                this.component.socketSenderProvider));
+                                this.component.rxJobsDAOProvider,
+                                this.component.socketMessageSenderImplProvider));
         this.screenToastProvider =
                 DoubleCheck.provider(
                         JobDialogComponent_JobDialogModule_ProvideScreenToastFactory.create(
@@ -60,8 +60,8 @@ final class DaggerAppComponent$JobDialogComponentImpl implements JobDialogCompon
         // receive.
         this.jobElementsVisibilityImplProvider =
                 JobElementsVisibilityImpl_Factory.create(
-                        this.component.provideConfigSharedPrefsProvider,
-                        this.component.provideVariablesManagerProvider);
+                        this.component.configSharedPreferencesProvider,
+                        this.component.variablesManagerProvider);
         this.jobElementsVisibilityProvider =
                 DoubleCheck.provider(this.jobElementsVisibilityImplProvider);
         // This must be assigned last, because it captures the repository, toast, progress dialog
@@ -77,7 +77,7 @@ final class DaggerAppComponent$JobDialogComponentImpl implements JobDialogCompon
                                 this.component.vibrateUtilsProvider,
                                 this.screenToastProvider,
                                 this.screenProgressDialogProvider,
-                                this.component.provideGrabChatServiceProvider,
+                                this.component.grabChatServiceProvider,
                                 this.jobElementsVisibilityProvider));
     }
 

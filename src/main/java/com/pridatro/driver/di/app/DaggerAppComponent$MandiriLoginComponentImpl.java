@@ -60,8 +60,8 @@ final class DaggerAppComponent$MandiriLoginComponentImpl implements MandiriLogin
 
     private MandiriLoginActivity injectMandiriLoginActivity(final MandiriLoginActivity instance) {
         // Base-class injections come before the presenter, following the class hierarchy.
-        DaggerAppCompatActivity_MembersInjector.a(instance, this.component.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.supportFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.component.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         // The first get() builds the presenter. Later injections through this graph return that
         // same presenter.
         MandiriLoginActivity_MembersInjector.injectPresenter(instance, this.presenterProvider.get());

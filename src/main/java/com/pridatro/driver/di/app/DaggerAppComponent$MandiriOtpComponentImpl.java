@@ -62,8 +62,8 @@ final class DaggerAppComponent$MandiriOtpComponentImpl implements MandiriOtpComp
 
     private MandiriOtpActivity injectMandiriOtpActivity(final MandiriOtpActivity instance) {
         // Base-class injections come before the presenter, following the class hierarchy.
-        DaggerAppCompatActivity_MembersInjector.a(instance, this.component.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.supportFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.component.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         // The first get() builds the presenter. Later injections through this graph return that
         // same presenter.
         MandiriOtpActivity_MembersInjector.injectPresenter(instance, this.presenterProvider.get());

@@ -62,8 +62,8 @@ final class DaggerAppComponent$MandiriRegisterComponentImpl implements MandiriRe
 
     private MandiriRegisterActivity injectMandiriRegisterActivity(final MandiriRegisterActivity mandiriRegisterActivityParam) {
         // Base-class injections come before the presenter, following the class hierarchy.
-        DaggerAppCompatActivity_MembersInjector.a(mandiriRegisterActivityParam, this.component.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(mandiriRegisterActivityParam, DaggerAppComponent.supportFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(mandiriRegisterActivityParam, this.component.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(mandiriRegisterActivityParam, DaggerAppComponent.getFrameworkFragmentInjector());
         // The first get() builds the presenter. Later injections through this graph return that
         // same presenter.
         MandiriRegisterActivity_MembersInjector.injectPresenter(mandiriRegisterActivityParam, this.presenterProvider.get());

@@ -40,10 +40,10 @@ final class DaggerAppComponent$NavigationSettingsScreenComponentImpl implements 
 
   @SuppressWarnings("unchecked")
   private void initialize(final DaggerAppComponent$NavigationSettingsScreenComponentBuilder builder) {
-    this.screenProvider = InstanceFactory.a(builder.screen);
+    this.screenProvider = InstanceFactory.create(builder.screen);
     // Must stay below the screenProvider assignment. The factory receives the field's current
     // value, so placed earlier it would get null.
-    this.viewModelProvider = DoubleCheck.a(NavigationSettingsScreenComponent_NavigationSettingsModule_ProvideNavigationSettingsViewModelFactory.create(builder.module, screenProvider, appComponent.settingsSharedPrefsProvider, appComponent.vibrateUtilsProvider));
+    this.viewModelProvider = DoubleCheck.provider(NavigationSettingsScreenComponent_NavigationSettingsModule_ProvideNavigationSettingsViewModelFactory.create(builder.module, screenProvider, appComponent.settingsSharedPrefsProvider, appComponent.vibrateUtilsProvider));
   }
 
   @Override
@@ -55,8 +55,8 @@ final class DaggerAppComponent$NavigationSettingsScreenComponentImpl implements 
 
   private NavigationSettingsScreen injectNavigationSettingsScreen(NavigationSettingsScreen instance) {
     // The two base-activity injections run before the screen's own view model field is set.
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.getDispatchingAndroidInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.getActivityInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.getDispatchingAndroidInjectorOfFragment());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
     NavigationSettingsScreen_MembersInjector.injectViewModel(instance, viewModelProvider.get());
     return instance;
   }

@@ -72,15 +72,15 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnG
     // Assigned first because every provider below depends on it, directly or through
     // chatViewProvider or lifecycleSourceProvider. Each factory captures a field's value when it
     // is created.
-    this.activityProvider = InstanceFactory.a(builder.activity);
-    this.chatViewProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideIGrabChatContactIViewFactory.create(activityProvider));
+    this.activityProvider = InstanceFactory.create(builder.activity);
+    this.chatViewProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideIGrabChatContactIViewFactory.create(activityProvider));
     // Needs chatViewProvider from the line above. The presenter's chat service comes from the same
     // app-level provider that fills the activity's chat service field.
-    this.chatPresenterProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideGrabChatPresenterV2Factory.create(appComponent.grabChatServiceProvider, chatViewProvider));
-    this.lifecycleSourceProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideLifecycleSourceFactory.create(activityProvider));
+    this.chatPresenterProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideGrabChatPresenterV2Factory.create(appComponent.grabChatServiceProvider, chatViewProvider));
+    this.lifecycleSourceProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideLifecycleSourceFactory.create(activityProvider));
     // Both dialog providers take lifecycleSourceProvider, so they must stay below its assignment.
-    this.screenAlertDialogProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenAlertDialogFactory.create(lifecycleSourceProvider, appComponent.alertDialogDependencyProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider));
-    this.screenProgressDialogProvider = DoubleCheck.a(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenProgressDialogFactory.create(lifecycleSourceProvider));
+    this.screenAlertDialogProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenAlertDialogFactory.create(lifecycleSourceProvider, appComponent.alertDialogDependencyProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider));
+    this.screenProgressDialogProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenProgressDialogFactory.create(lifecycleSourceProvider));
   }
 
   @Override
@@ -90,8 +90,8 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnG
   }
 
   private OnGrabFoodJobActivity injectOnGrabFoodJobActivity(OnGrabFoodJobActivity instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.getDispatchingAndroidInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.getActivityInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.getDispatchingAndroidInjectorOfFragment());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
     // These casts narrow what the app-level providers return. A provider bound to another type
     // fails with ClassCastException during injection, not later when the field is used.
     OnGrabFoodJobActivity_MembersInjector.injectGrabServiceManager(instance, (GrabServiceManager) appComponent.grabServiceManagerProvider.get());

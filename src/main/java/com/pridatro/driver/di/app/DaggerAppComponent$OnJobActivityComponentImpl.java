@@ -116,39 +116,39 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
     // Order in this method matters. Each factory gets the current value of the provider fields
     // passed to it, so a field used as an argument must be assigned above its first use. The
     // activity provider comes first because most others depend on it.
-    this.activityProvider = InstanceFactory.a(builder.activity);
+    this.activityProvider = InstanceFactory.create(builder.activity);
     // The alert dialog, progress dialog and toast below all take this provider.
-    this.lifecycleSourceProvider = DoubleCheck.a(OnJobActivityComponent_OnJobActivityModule_ProvideLifecycleSourceFactory.create(activityProvider));
+    this.lifecycleSourceProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideLifecycleSourceFactory.create(activityProvider));
     // Typed as ChatPresetScreenAlertDialog. It also needs the chat service and analytics manager
     // on top of the dependencies the other screens' alert dialogs use.
-    this.screenAlertDialogProvider = DoubleCheck.a(OnJobActivityComponent_OnJobActivityModule_ProvideScreenAlertDialogFactory.create(lifecycleSourceProvider, appComponent.alertDialogDependencyProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider, appComponent.grabChatServiceProvider, appComponent.analyticsManagerProvider));
-    this.chatViewProvider = DoubleCheck.a(OnJobActivityComponent_OnJobActivityModule_ProvideIGrabChatContactIViewFactory.create(activityProvider));
+    this.screenAlertDialogProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideScreenAlertDialogFactory.create(lifecycleSourceProvider, appComponent.alertDialogDependencyProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider, appComponent.grabChatServiceProvider, appComponent.analyticsManagerProvider));
+    this.chatViewProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIGrabChatContactIViewFactory.create(activityProvider));
     // Needs chatViewProvider from the previous line.
-    this.chatPresenterProvider = DoubleCheck.a(OnJobActivityComponent_OnJobActivityModule_ProvideGrabChatPresenterV2Factory.create(appComponent.grabChatServiceProvider, chatViewProvider));
-    this.screenProgressDialogProvider = DoubleCheck.a(OnJobActivityComponent_OnJobActivityModule_ProvideScreenProgressDialogFactory.create(lifecycleSourceProvider));
+    this.chatPresenterProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideGrabChatPresenterV2Factory.create(appComponent.grabChatServiceProvider, chatViewProvider));
+    this.screenProgressDialogProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideScreenProgressDialogFactory.create(lifecycleSourceProvider));
     // The progress dialog and toast must exist before the availability view models, which take
     // both.
-    this.screenToastProvider = DoubleCheck.a(OnJobActivityComponent_OnJobActivityModule_ProvideScreenToastFactory.create(lifecycleSourceProvider));
+    this.screenToastProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideScreenToastFactory.create(lifecycleSourceProvider));
     // The chat preset dialog is handed out where a plain ScreenAlertDialog is expected.
-    this.availabilityToggleViewModelProvider = DoubleCheck.a(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityToggleViewModelFactory.create(activityProvider, appComponent.configSharedPreferencesProvider, appComponent.favLocServiceProvider, appComponent.socketMessageSenderImplProvider, appComponent.schedulerProvider, appComponent.availabilitySharedPrefsProvider, appComponent.mainSharedPrefsProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider, screenProgressDialogProvider, screenToastProvider, appComponent.positionManagerProvider, (Provider<ScreenAlertDialog>) (Provider) screenAlertDialogProvider, appComponent.analyticsManagerProvider));
+    this.availabilityToggleViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityToggleViewModelFactory.create(activityProvider, appComponent.configSharedPreferencesProvider, appComponent.favLocServiceProvider, appComponent.socketMessageSenderImplProvider, appComponent.schedulerProvider, appComponent.availabilitySharedPrefsProvider, appComponent.mainSharedPrefsProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider, screenProgressDialogProvider, screenToastProvider, appComponent.positionManagerProvider, (Provider<ScreenAlertDialog>) (Provider) screenAlertDialogProvider, appComponent.analyticsManagerProvider));
     // The cast goes through the raw Provider type because Provider<ChatPresetScreenAlertDialog>
     // cannot be cast directly to Provider<ScreenAlertDialog>. Generic types are erased, so nothing
     // is checked at this point. A mismatch would surface only as a ClassCastException where the
     // view model uses the dialog.
-    this.availabilityLockViewModelProvider = DoubleCheck.a(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityLockViewModelFactory.create(activityProvider, appComponent.configSharedPreferencesProvider, appComponent.socketMessageSenderImplProvider, appComponent.schedulerProvider, appComponent.availabilitySharedPrefsProvider, appComponent.mainSharedPrefsProvider, appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider, screenProgressDialogProvider, screenToastProvider, (Provider<ScreenAlertDialog>) (Provider) screenAlertDialogProvider));
+    this.availabilityLockViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityLockViewModelFactory.create(activityProvider, appComponent.configSharedPreferencesProvider, appComponent.socketMessageSenderImplProvider, appComponent.schedulerProvider, appComponent.availabilitySharedPrefsProvider, appComponent.mainSharedPrefsProvider, appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider, screenProgressDialogProvider, screenToastProvider, (Provider<ScreenAlertDialog>) (Provider) screenAlertDialogProvider));
     // Not passed to DoubleCheck.a itself. Only the JobElementsVisibility-typed provider on the
     // next line is, and that one is what the activity receives.
     this.jobElementsVisibilityImplProvider = JobElementsVisibilityImpl_Factory.create(appComponent.configSharedPreferencesProvider, appComponent.variablesManagerProvider);
     // The raw cast is needed for the same reason as the dialog casts:
     // Provider<JobElementsVisibilityImpl> is not assignable to Provider<JobElementsVisibility>.
-    this.jobElementsVisibilityProvider = DoubleCheck.a((Provider) jobElementsVisibilityImplProvider);
+    this.jobElementsVisibilityProvider = DoubleCheck.provider((Provider) jobElementsVisibilityImplProvider);
     // The presenter below takes this same provider, and the activity's tab adapter field is filled
     // from it as well.
-    this.onJobTabAdapterProvider = DoubleCheck.a(OnJobActivityComponent_OnJobActivityModule_ProvideOnJobTabAdapterFactory.create(activityProvider, appComponent.windowManagerProvider));
-    this.onJobContractViewProvider = DoubleCheck.a(OnJobActivityComponent_OnJobActivityModule_ProvideIOnJobContractIViewFactory.create(activityProvider));
+    this.onJobTabAdapterProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideOnJobTabAdapterFactory.create(activityProvider, appComponent.windowManagerProvider));
+    this.onJobContractViewProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIOnJobContractIViewFactory.create(activityProvider));
     // Depends on onJobContractViewProvider and onJobTabAdapterProvider, so it must stay after
     // both.
-    this.onJobContractPresenterProvider = DoubleCheck.a(OnJobActivityComponent_OnJobActivityModule_ProvideIPresenterFactory.create(onJobContractViewProvider, appComponent.rxJobsDAOProvider, appComponent.schedulerProvider, onJobTabAdapterProvider, appComponent.grabServiceManagerProvider, appComponent.configSharedPreferencesProvider, appComponent.topUpPaxSharedPrefsProvider, appComponent.variablesManagerProvider, appComponent.grabChatServiceProvider));
+    this.onJobContractPresenterProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIPresenterFactory.create(onJobContractViewProvider, appComponent.rxJobsDAOProvider, appComponent.schedulerProvider, onJobTabAdapterProvider, appComponent.grabServiceManagerProvider, appComponent.configSharedPreferencesProvider, appComponent.topUpPaxSharedPrefsProvider, appComponent.variablesManagerProvider, appComponent.grabChatServiceProvider));
   }
 
   @Override
@@ -158,9 +158,9 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
   }
 
   private OnJobActivity injectOnJobActivity(OnJobActivity instance) {
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.getDispatchingAndroidInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.getDispatchingAndroidInjectorOfFragment());
     // The base-activity injections run before any OnJobActivity field is set.
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.getActivityInjector());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
     // These casts narrow what the app-level providers return. A provider bound to another type
     // fails with ClassCastException during injection.
     OnJobActivity_MembersInjector.injectGrabServiceManager(instance, (GrabServiceManager) appComponent.grabServiceManagerProvider.get());

@@ -55,14 +55,14 @@ final class DaggerAppComponent$OnboardingTutorialScreenComponentImpl implements 
   @SuppressWarnings("unchecked")
   private void initialize(final DaggerAppComponent$OnboardingTutorialScreenComponentBuilder builder) {
     // Depends only on builder.module, so it can come before screenProvider.
-    this.tutorialAdapterProvider = DoubleCheck.a(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideTutorialAdapterFactory.create(builder.module));
+    this.tutorialAdapterProvider = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideTutorialAdapterFactory.create(builder.module));
     // Must be assigned before the lifecycle transformer and alert dialog factories, which receive
     // this field's value when created. A null builder.screen is captured as is.
-    this.screenProvider = InstanceFactory.a(builder.screen);
-    this.lifecycleTransformerProvider = DoubleCheck.a(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideLifecycleTransformerFactory.create(builder.module, screenProvider));
+    this.screenProvider = InstanceFactory.create(builder.screen);
+    this.lifecycleTransformerProvider = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideLifecycleTransformerFactory.create(builder.module, screenProvider));
     // Does not take the screen, only the module and settings prefs.
-    this.introPresenterProvider = DoubleCheck.a(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideIntroPresenterFactory.create(builder.module, appComponent.settingsSharedPrefsProvider));
-    this.screenAlertDialogProvider = DoubleCheck.a(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideScreenAlertDialogFactory.create(builder.module, screenProvider, appComponent.alertDialogDependencyProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider));
+    this.introPresenterProvider = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideIntroPresenterFactory.create(builder.module, appComponent.settingsSharedPrefsProvider));
+    this.screenAlertDialogProvider = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideScreenAlertDialogFactory.create(builder.module, screenProvider, appComponent.alertDialogDependencyProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider));
   }
 
   @Override
@@ -73,8 +73,8 @@ final class DaggerAppComponent$OnboardingTutorialScreenComponentImpl implements 
 
   private OnboardingTutorialScreen injectOnboardingTutorialScreen(OnboardingTutorialScreen instance) {
     // The base-activity injections run before the screen's own fields are set.
-    DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.getDispatchingAndroidInjector());
-    DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.getActivityInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.getDispatchingAndroidInjectorOfFragment());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
     OnboardingTutorialScreen_MembersInjector.injectTutorialAdapter(instance, tutorialAdapterProvider.get());
     OnboardingTutorialScreen_MembersInjector.injectLifecycleTransformer(instance, lifecycleTransformerProvider.get());
     OnboardingTutorialScreen_MembersInjector.injectIntroPresenter(instance, introPresenterProvider.get());

@@ -44,14 +44,14 @@ final class DaggerAppComponent$PairSuccessScreenComponentImpl implements PairSuc
   public final void inject(Object paramObject) {
     // Any object other than a PairSuccessScreen fails this cast with ClassCastException.
     PairSuccessScreen screen = (PairSuccessScreen)paramObject;
-    DaggerAppCompatActivity_MembersInjector.a(screen, this.component.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.sharedFragmentInjector());
-    PairSuccessScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils)this.component.provideVibrateUtilsProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
+    PairSuccessScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils)this.component.vibrateUtilsProvider.get());
     PairSuccessScreen_MembersInjector.injectSounds(screen, (Sounds)this.component.soundsProvider.get());
     // This transformer comes from this component, so it is bound to this screen; the other fields
     // are read from the app component's providers on every inject call.
     PairSuccessScreen_MembersInjector.injectLifecycleTransformer(screen, this.provideLifecycleTransformerProvider.get());
-    PairSuccessScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager)this.component.provideAnalyticsManagerProvider.get());
-    PairSuccessScreen_MembersInjector.injectJobAdWindow(screen, (JobAdWindow)this.component.provideJobAdWindowProvider.get());
+    PairSuccessScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager)this.component.analyticsManagerProvider.get());
+    PairSuccessScreen_MembersInjector.injectJobAdWindow(screen, (JobAdWindow)this.component.jobAdWindowProvider.get());
   }
 }

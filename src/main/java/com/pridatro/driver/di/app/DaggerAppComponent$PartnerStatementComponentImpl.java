@@ -61,8 +61,8 @@ final class DaggerAppComponent$PartnerStatementComponentImpl implements PartnerS
     // Only the view model is screen-specific. Its get call builds the whole screen-scoped chain on
     // first use.
     PartnerStatementScreen screen = (PartnerStatementScreen)paramObject;
-    DaggerAppCompatActivity_MembersInjector.a(screen, this.component.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(screen, DaggerAppComponent.sharedFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
     PartnerStatementScreen_MembersInjector.injectViewModel(screen, this.providePartnerStatementViewModelProvider.get());
   }
 }

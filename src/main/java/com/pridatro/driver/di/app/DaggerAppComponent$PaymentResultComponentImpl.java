@@ -40,8 +40,8 @@ final class DaggerAppComponent$PaymentResultComponentImpl implements PaymentResu
   public final void inject(Object paramObject) {
     // Any object other than a PaymentResultActivity fails this cast with ClassCastException.
     PaymentResultActivity activity = (PaymentResultActivity)paramObject;
-    DaggerAppCompatActivity_MembersInjector.a(activity, this.component.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(activity, DaggerAppComponent.sharedFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.component.getDispatchingAndroidInjectorOfFragment());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, DaggerAppComponent.getFrameworkFragmentInjector());
     PaymentResultActivity_MembersInjector.injectViewModel(activity, this.providePaymentResultViewModelProvider.get());
   }
 }

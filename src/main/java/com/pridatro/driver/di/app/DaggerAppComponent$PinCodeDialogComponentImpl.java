@@ -26,11 +26,11 @@ final class DaggerAppComponent$PinCodeDialogComponentImpl implements PinCodeDial
   public final void inject(Object paramObject) {
     // Any object other than a PinCodeDialogActivity fails this cast with ClassCastException.
     PinCodeDialogActivity activity = (PinCodeDialogActivity)paramObject;
-    DaggerAppCompatActivity_MembersInjector.a(activity, this.component.fragmentInjector());
-    DaggerAppCompatActivity_MembersInjector.b(activity, DaggerAppComponent.sharedFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.component.getDispatchingAndroidInjectorOfFragment());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, DaggerAppComponent.getFrameworkFragmentInjector());
     // The analytics and vibration helpers come straight from app-wide providers, with no
     // screen-scoped wrapping.
-    PinCodeDialogActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager)this.component.provideAnalyticsManagerProvider.get());
-    PinCodeDialogActivity_MembersInjector.injectVibrateUtils(activity, (VibrateUtils)this.component.provideVibrateUtilsProvider.get());
+    PinCodeDialogActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager)this.component.analyticsManagerProvider.get());
+    PinCodeDialogActivity_MembersInjector.injectVibrateUtils(activity, (VibrateUtils)this.component.vibrateUtilsProvider.get());
   }
 }

@@ -43,16 +43,16 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$FtuePickUpDropOffS
     // The child fragment injector is the parent's, so nested fragments resolve against the pooling
     // FTUE graph.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(target, this.parent.fragmentInjector());
-    FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(target, (CurrencyFormatter)this.parent.component.provideCurrencyFormatterProvider.get());
-    FtuePickUpDropOffFragment_MembersInjector.injectVibrateUtils(target, (VibrateUtils)this.parent.component.provideVibrateUtilsProvider.get());
+    FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(target, (CurrencyFormatter)this.parent.component.currencyFormatterProvider.get());
+    FtuePickUpDropOffFragment_MembersInjector.injectVibrateUtils(target, (VibrateUtils)this.parent.component.vibrateUtilsProvider.get());
     // A new map presenter is built on every inject and never cached. The map config is checked
     // first; if either result is null, checkNotNull throws NullPointerException with the given
     // message.
-    FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(target, Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.create((Application)this.parent.component.provideApplicationProvider.get(), this.fragment, (PositionManager)this.parent.component.providePositionManagerProvider.get(), (VibrateUtils)this.parent.component.provideVibrateUtilsProvider.get(), Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method"));
+    FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(target, Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.create((Application)this.parent.component.androidApplicationProvider.get(), this.fragment, (PositionManager)this.parent.component.positionManagerProvider.get(), (VibrateUtils)this.parent.component.vibrateUtilsProvider.get(), Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method"));
     // The callback comes from the parent component's provider, not from this child or the app
     // component.
     FtuePickUpDropOffFragment_MembersInjector.injectCallback(target, (IFtueCallback)this.parent.provideFtueCallbackProvider.get());
-    FtuePickUpDropOffFragment_MembersInjector.injectVariablesManager(target, (VariablesManager)this.parent.component.provideVariablesManagerProvider.get());
-    FtuePickUpDropOffFragment_MembersInjector.injectConfigSharedPreferences(target, (ConfigSharedPreferences)this.parent.component.provideConfigSharedPrefProvider.get());
+    FtuePickUpDropOffFragment_MembersInjector.injectVariablesManager(target, (VariablesManager)this.parent.component.variablesManagerProvider.get());
+    FtuePickUpDropOffFragment_MembersInjector.injectConfigSharedPreferences(target, (ConfigSharedPreferences)this.parent.component.configSharedPreferencesProvider.get());
   }
 }

@@ -40,17 +40,17 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceipt
     // Any object other than a PoolingFtueReceiptFragment fails this cast with ClassCastException.
     PoolingFtueReceiptFragment target = (PoolingFtueReceiptFragment)paramObject;
     // The jobs DAO and socket sender are read from the app component's providers.
-    EnhancedReceiptDialogFragment_MembersInjector.injectJobsDao(target, (RxJobsDAO)this.parent.component.provideRxJobsDaoProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectSocketSender(target, (SocketMessageSenderImpl)this.parent.component.provideSocketSenderProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectJobsDao(target, (RxJobsDAO)this.parent.component.rxJobsDAOProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectSocketSender(target, (SocketMessageSenderImpl)this.parent.component.socketMessageSenderImplProvider.get());
     // Not cached: each inject creates a new lifecycle transformer tied to this fragment, and a
     // null result throws NullPointerException with the message shown.
     EnhancedReceiptDialogFragment_MembersInjector.injectLifecycleTransformer(target, Preconditions.checkNotNull(PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideLifecycleTransformerFactory.lifecycleTransformer(this.fragment), "Cannot return null from a non-@Nullable @Provides method"));
     // The progress dialog follows the same rule: a fresh instance on every inject, and never null.
     EnhancedReceiptDialogFragment_MembersInjector.injectProgressDialog(target, Preconditions.checkNotNull(PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideScreenProgressDialogFactory.screenProgressDialog(this.fragment), "Cannot return null from a non-@Nullable @Provides method"));
-    EnhancedReceiptDialogFragment_MembersInjector.injectVibrateUtils(target, (VibrateUtils)this.parent.component.provideVibrateUtilsProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectAnalyticsManager(target, (AnalyticsManager)this.parent.component.provideAnalyticsManagerProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectCurrencyFormatter(target, (CurrencyFormatter)this.parent.component.provideCurrencyFormatterProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectConnectionStatusHolder(target, (ConnectionStatusHolder)this.parent.component.provideConnectionStatusHolderProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectVariablesManager(target, (VariablesManager)this.parent.component.provideVariablesManagerProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectVibrateUtils(target, (VibrateUtils)this.parent.component.vibrateUtilsProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectAnalyticsManager(target, (AnalyticsManager)this.parent.component.analyticsManagerProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectCurrencyFormatter(target, (CurrencyFormatter)this.parent.component.currencyFormatterProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectConnectionStatusHolder(target, (ConnectionStatusHolder)this.parent.component.connectionStatusHolderProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectVariablesManager(target, (VariablesManager)this.parent.component.variablesManagerProvider.get());
   }
 }

@@ -41,8 +41,8 @@ final class DaggerAppComponent$SelfieCaptureScreenComponentImpl implements Selfi
         SelfieCaptureScreen selfieCaptureScreen = (SelfieCaptureScreen) obj;
         // The two base-class members are set before the screen's own fields. Every screen
         // component here keeps this order.
-        DaggerAppCompatActivity_MembersInjector.a(selfieCaptureScreen, appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(selfieCaptureScreen, DaggerAppComponent.access$5300());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieCaptureScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(selfieCaptureScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // Values are obtained through get() at inject time. Until now the providers built in the
         // constructor have not been asked for anything.
         SelfieCaptureScreen_MembersInjector.injectPresenter(selfieCaptureScreen, presenter.get());
@@ -60,39 +60,39 @@ final class DaggerAppComponent$SelfieCaptureScreenComponentImpl implements Selfi
         this.appComponent = daggerAppComponent;
         // The builder's screen instance is the root that every screen-bound factory below depends
         // on.
-        this.screen = InstanceFactory.a(daggerAppComponent$SelfieCaptureScreenComponentBuilder.selfieCaptureScreen);
-        this.faceQualityManager = DoubleCheck.a(
+        this.screen = InstanceFactory.create(daggerAppComponent$SelfieCaptureScreenComponentBuilder.selfieCaptureScreen);
+        this.faceQualityManager = DoubleCheck.provider(
                 SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideFaceQualityManagerFactory
                         .create());
-        this.detectionConfig = DoubleCheck.a(
+        this.detectionConfig = DoubleCheck.provider(
                 SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideDetectionConfigFactory
                         .create());
         // This must follow faceQualityManager and detectionConfig, which it takes along with the
         // screen and the app component's application and analytics providers.
-        this.presenter = DoubleCheck.a(
+        this.presenter = DoubleCheck.provider(
                 SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideSelfieCapturePresenterFactory
-                        .create(this.screen, daggerAppComponent.androidApplication,
+                        .create(this.screen, daggerAppComponent.androidApplicationProvider,
                                 this.faceQualityManager, this.detectionConfig,
-                                daggerAppComponent.analyticsManager
+                                daggerAppComponent.analyticsManagerProvider
                         ));
         // cameraHelper needs only the application, not the screen, so its position only has to
         // follow nothing else in this constructor.
-        this.cameraHelper = DoubleCheck.a(
+        this.cameraHelper = DoubleCheck.provider(
                 SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideCameraHelperFactory
-                        .create(daggerAppComponent.androidApplication
+                        .create(daggerAppComponent.androidApplicationProvider
                         ));
-        this.screenToast = DoubleCheck.a(
+        this.screenToast = DoubleCheck.provider(
                 SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideScreenToastFactory
                         .create(this.screen));
         // Unlike the factories above, this one also takes the builder's module object, together
         // with the screen and three app-level providers.
-        this.screenAlertDialog = DoubleCheck.a(
+        this.screenAlertDialog = DoubleCheck.provider(
                 SelfieCaptureScreenComponent_SelfieCaptureScreenModule_ProvideScreenAlertDialogFactory
                         .create(daggerAppComponent$SelfieCaptureScreenComponentBuilder.selfieCaptureScreenModule,
                                 this.screen,
-                                daggerAppComponent.androidApplication,
-                                daggerAppComponent.grabServiceManager,
-                                daggerAppComponent.vibrateUtils
+                                daggerAppComponent.androidApplicationProvider,
+                                daggerAppComponent.grabServiceManagerProvider,
+                                daggerAppComponent.vibrateUtilsProvider
                         ));
     }
     final DaggerAppComponent appComponent;

@@ -33,8 +33,8 @@ final class DaggerAppComponent$SelfieProcessScreenComponentImpl implements Selfi
         // Anything other than a SelfieProcessScreen fails this cast with a ClassCastException
         // before any member is set.
         SelfieProcessScreen selfieProcessScreen = (SelfieProcessScreen) obj;
-        DaggerAppCompatActivity_MembersInjector.a(selfieProcessScreen, appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(selfieProcessScreen, DaggerAppComponent.access$5300());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieProcessScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(selfieProcessScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // The progress dialog is never injected into the screen directly. It reaches the screen
         // only through the presenter that was built with it.
         SelfieProcessScreen_MembersInjector.injectPresenter(selfieProcessScreen, presenter.get());
@@ -48,28 +48,28 @@ final class DaggerAppComponent$SelfieProcessScreenComponentImpl implements Selfi
     private DaggerAppComponent$SelfieProcessScreenComponentImpl(DaggerAppComponent daggerAppComponent,
                                                                 DaggerAppComponent$SelfieProcessScreenComponentBuilder daggerAppComponent$SelfieProcessScreenComponentBuilder) {
         this.appComponent = daggerAppComponent;
-        this.screen = InstanceFactory.a(daggerAppComponent$SelfieProcessScreenComponentBuilder.selfieProcessScreen);
-        this.progressDialog = DoubleCheck.a(
+        this.screen = InstanceFactory.create(daggerAppComponent$SelfieProcessScreenComponentBuilder.selfieProcessScreen);
+        this.progressDialog = DoubleCheck.provider(
                 SelfieProcessScreenComponent_SelfieProcessScreenModule_ProvideScreenProgressDialogFactory
                         .create(this.screen));
         // Besides the screen and progress dialog, the presenter takes selfieAuthService,
         // socketSender, availabilitySharedPrefs and analyticsManager from the app component.
-        this.presenter = DoubleCheck.a(
+        this.presenter = DoubleCheck.provider(
                 SelfieProcessScreenComponent_SelfieProcessScreenModule_ProvideSelfieProcessPresenterFactory
-                        .create(this.screen, daggerAppComponent.selfieAuthService,
-                                this.progressDialog, daggerAppComponent.socketSender,
-                                daggerAppComponent.availabilitySharedPrefs,
-                                daggerAppComponent.analyticsManager
+                        .create(this.screen, daggerAppComponent.selfieAuthServiceProvider,
+                                this.progressDialog, daggerAppComponent.socketMessageSenderImplProvider,
+                                daggerAppComponent.availabilitySharedPrefsProvider,
+                                daggerAppComponent.analyticsManagerProvider
                         ));
         // This depends only on the builder's module, the screen and app-level providers. It must
         // stay after screen but not after presenter.
-        this.alertDialog = DoubleCheck.a(
+        this.alertDialog = DoubleCheck.provider(
                 SelfieProcessScreenComponent_SelfieProcessScreenModule_ProvideScreenAlertDialogFactory
                         .create(daggerAppComponent$SelfieProcessScreenComponentBuilder.selfieProcessScreenModule,
                                 this.screen,
-                                daggerAppComponent.androidApplication,
-                                daggerAppComponent.grabServiceManager,
-                                daggerAppComponent.vibrateUtils
+                                daggerAppComponent.androidApplicationProvider,
+                                daggerAppComponent.grabServiceManagerProvider,
+                                daggerAppComponent.vibrateUtilsProvider
                         ));
     }
 

@@ -36,11 +36,11 @@ final class DaggerAppComponent$SelfieVerificationScreenComponentImpl
         // Any object other than a SelfieStartVerificationScreen fails this cast with a
         // ClassCastException.
         SelfieStartVerificationScreen selfieStartVerificationScreen = (SelfieStartVerificationScreen) obj;
-        DaggerAppCompatActivity_MembersInjector.a(selfieStartVerificationScreen,
-                appComponent.fragmentInjector()
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieStartVerificationScreen,
+                appComponent.getDispatchingAndroidInjectorOfFragment()
         );
-        DaggerAppCompatActivity_MembersInjector.b(selfieStartVerificationScreen,
-                DaggerAppComponent.access$5300()
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(selfieStartVerificationScreen,
+                DaggerAppComponent.getFrameworkFragmentInjector()
         );
         // The toast and progress dialog reach the screen only via the presenter, which was created
         // with both.
@@ -59,30 +59,30 @@ final class DaggerAppComponent$SelfieVerificationScreenComponentImpl
     private DaggerAppComponent$SelfieVerificationScreenComponentImpl(DaggerAppComponent daggerAppComponent,
                                                                      DaggerAppComponent$SelfieVerificationScreenComponentBuilder daggerAppComponent$SelfieVerificationScreenComponentBuilder) {
         this.appComponent = daggerAppComponent;
-        this.screen = InstanceFactory.a(daggerAppComponent$SelfieVerificationScreenComponentBuilder.selfieStartVerificationScreen);
-        this.screenToast = DoubleCheck.a(
+        this.screen = InstanceFactory.create(daggerAppComponent$SelfieVerificationScreenComponentBuilder.selfieStartVerificationScreen);
+        this.screenToast = DoubleCheck.provider(
                 SelfieVerificationScreenComponent_SelfieStartVerificationScreenModule_ProvideScreenToastFactory
                         .create(this.screen));
-        this.progressDialog = DoubleCheck.a(
+        this.progressDialog = DoubleCheck.provider(
                 SelfieVerificationScreenComponent_SelfieStartVerificationScreenModule_ProvideScreenProgressDialogFactory
                         .create(this.screen));
         // The presenter takes faceIdLicenseChecker and analyticsManager from the app component,
         // plus the screen-level toast and progress dialog.
-        this.presenter = DoubleCheck.a(
+        this.presenter = DoubleCheck.provider(
                 SelfieVerificationScreenComponent_SelfieStartVerificationScreenModule_ProvideSelfieVerificationPresenterFactory
-                        .create(this.screen, daggerAppComponent.analyticsManager,
-                                daggerAppComponent.faceIdLicenseChecker, this.screenToast,
+                        .create(this.screen, daggerAppComponent.analyticsManagerProvider,
+                                daggerAppComponent.faceIdLicenseCheckerProvider, this.screenToast,
                                 this.progressDialog
                         ));
         // This is independent of the presenter. It needs the builder's module, the screen, and the
         // application, grabServiceManager and vibrateUtils providers.
-        this.screenAlertDialog = DoubleCheck.a(
+        this.screenAlertDialog = DoubleCheck.provider(
                 SelfieVerificationScreenComponent_SelfieStartVerificationScreenModule_ProvideScreenAlertDialogFactory
                         .create(daggerAppComponent$SelfieVerificationScreenComponentBuilder.selfieStartVerificationScreenModule,
                                 this.screen,
-                                daggerAppComponent.androidApplication,
-                                daggerAppComponent.grabServiceManager,
-                                daggerAppComponent.vibrateUtils));
+                                daggerAppComponent.androidApplicationProvider,
+                                daggerAppComponent.grabServiceManagerProvider,
+                                daggerAppComponent.vibrateUtilsProvider));
     }
 
     final DaggerAppComponent appComponent;

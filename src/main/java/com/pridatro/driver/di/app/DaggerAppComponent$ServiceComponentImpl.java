@@ -53,80 +53,80 @@ final class DaggerAppComponent$ServiceComponentImpl implements ServiceComponent 
     private DaggerAppComponent$ServiceComponentImpl(DaggerAppComponent daggerAppComponent,
                                                     DaggerAppComponent$ServiceComponentBuilder daggerAppComponent$ServiceComponentBuilder) {
         this.appComponent = daggerAppComponent;
-        this.grabService = InstanceFactory.a(daggerAppComponent$ServiceComponentBuilder.grabService);
-        this.socketConnectionManager = DoubleCheck.a(
+        this.grabService = InstanceFactory.create(daggerAppComponent$ServiceComponentBuilder.grabService);
+        this.socketConnectionManager = DoubleCheck.provider(
                 ServiceModule_ProvideSocketConnectionManagerFactory.create(
-                        daggerAppComponent.androidApplication, daggerAppComponent.buildVariants,
-                        daggerAppComponent.socketConnectionConfig, daggerAppComponent.jsonParser,
-                        daggerAppComponent.mainSharedPrefs
+                        daggerAppComponent.androidApplicationProvider, daggerAppComponent.buildVariantsProvider,
+                        daggerAppComponent.socketConnectionConfigProvider, daggerAppComponent.jsonParserProvider,
+                        daggerAppComponent.mainSharedPrefsProvider
                 ));
         // This one jobQueueManager field is handed to socketMessageEvent, socketMessageProcessor,
         // serviceSessionLogicComponent and serviceDelegate. Moving it below any of them would pass
         // null.
-        this.jobQueueManager = DoubleCheck.a(
-                ServiceModule_ProvideJobQueueManagerFactory.create(daggerAppComponent.socketSender
+        this.jobQueueManager = DoubleCheck.provider(
+                ServiceModule_ProvideJobQueueManagerFactory.create(daggerAppComponent.socketMessageSenderImplProvider
                 )
         );
         // This factory takes no inputs. Its provider is shared by socketMessageProcessor and
         // serviceDelegate, so it must precede both.
-        this.systemTimeSource = DoubleCheck.a(ServiceModule_ProvideSystemTimeSourceFactory.create(
+        this.systemTimeSource = DoubleCheck.provider(ServiceModule_ProvideSystemTimeSourceFactory.create(
         ));
         // This is built from app-level providers plus this component's jobQueueManager.
         // socketMessageProcessor consumes it, so it must be assigned first.
-        this.socketMessageEvent = DoubleCheck.a(
+        this.socketMessageEvent = DoubleCheck.provider(
                 ServiceModule_ProvideSocketMessageEventFactory.create(
-                        daggerAppComponent.notificationManagerCompat,
-                        daggerAppComponent.androidApplication, daggerAppComponent.sounds,
-                        daggerAppComponent.rxJobsDao, this.jobQueueManager,
-                        daggerAppComponent.socketSender, daggerAppComponent.appAlertDialog,
-                        daggerAppComponent.activityMonitor, daggerAppComponent.envSharedPrefs,
-                        daggerAppComponent.settingsSharedPrefs, daggerAppComponent.calendarUtils,
-                        daggerAppComponent.currencyFormatter, daggerAppComponent.analyticsManager,
-                        daggerAppComponent.topUpPaxSharedPrefs,
-                        daggerAppComponent.pendingFeedbackRepo
+                        daggerAppComponent.notificationManagerCompatProvider,
+                        daggerAppComponent.androidApplicationProvider, daggerAppComponent.soundsProvider,
+                        daggerAppComponent.rxJobsDAOProvider, this.jobQueueManager,
+                        daggerAppComponent.socketMessageSenderImplProvider, daggerAppComponent.appAlertDialogProvider,
+                        daggerAppComponent.activityMonitorProvider, daggerAppComponent.envSharedPrefsProvider,
+                        daggerAppComponent.settingsSharedPrefsProvider, daggerAppComponent.calendarUtilsProvider,
+                        daggerAppComponent.currencyFormatterProvider, daggerAppComponent.analyticsManagerProvider,
+                        daggerAppComponent.topUpPaxSharedPrefsProvider,
+                        daggerAppComponent.pendingFeedbackRepoProvider
                 ));
         // This takes systemTimeSource, jobQueueManager and socketMessageEvent from this component,
         // all assigned above. It also takes many app-level DAOs, prefs and services.
-        this.socketMessageProcessor = DoubleCheck.a(
+        this.socketMessageProcessor = DoubleCheck.provider(
                 ServiceModule_ProvideSocketMessageProcessorFactory.create(
-                        daggerAppComponent.appTokenStorage, daggerAppComponent.availabilitySharedPrefs,
-                        daggerAppComponent.packageManager, daggerAppComponent.looperScheduler,
-                        daggerAppComponent.mainSharedPrefs, daggerAppComponent.rxTransactionHistoryDao,
-                        daggerAppComponent.configSharedPreferences, this.systemTimeSource,
-                        this.jobQueueManager, daggerAppComponent.grabChatService,
-                        this.socketMessageEvent, daggerAppComponent.performanceRatingSharedPrefs,
-                        daggerAppComponent.favLocSharedPrefs, daggerAppComponent.rxJobsDao,
-                        daggerAppComponent.socketMessageSender, daggerAppComponent.socketSender,
-                        daggerAppComponent.topUpPaxSharedPrefs, daggerAppComponent.favLocService
+                        daggerAppComponent.appTokenStorageProvider, daggerAppComponent.availabilitySharedPrefsProvider,
+                        daggerAppComponent.packageManagerProvider, daggerAppComponent.looperSchedulerProvider,
+                        daggerAppComponent.mainSharedPrefsProvider, daggerAppComponent.rxTransactionHistoryDAOProvider,
+                        daggerAppComponent.configSharedPreferencesProvider, this.systemTimeSource,
+                        this.jobQueueManager, daggerAppComponent.grabChatServiceProvider,
+                        this.socketMessageEvent, daggerAppComponent.performanceRatingSharedPrefsProvider,
+                        daggerAppComponent.favLocSharedPrefsProvider, daggerAppComponent.rxJobsDAOProvider,
+                        daggerAppComponent.socketMessageSenderProvider, daggerAppComponent.socketMessageSenderImplProvider,
+                        daggerAppComponent.topUpPaxSharedPrefsProvider, daggerAppComponent.favLocServiceProvider
                 ));
         // This uses only jobQueueManager from this component. Its remaining inputs all come from
         // the app component.
-        this.serviceSessionLogicComponent = DoubleCheck.a(
+        this.serviceSessionLogicComponent = DoubleCheck.provider(
                 ServiceSessionLogicComponent_Factory.create(
-                        daggerAppComponent.androidApplication, daggerAppComponent.activityMonitor,
-                        daggerAppComponent.positionManager,
-                        daggerAppComponent.networkConnectivityManager,
-                        daggerAppComponent.socketSender, daggerAppComponent.configSharedPreferences,
-                        daggerAppComponent.envSharedPrefs, daggerAppComponent.jsonParser,
-                        daggerAppComponent.looperScheduler, daggerAppComponent.mainSharedPrefs,
-                        this.jobQueueManager, daggerAppComponent.threatMetrixUtils,
-                        daggerAppComponent.availabilitySharedPrefs,
-                        daggerAppComponent.favLocSharedPrefs, daggerAppComponent.favLocService,
-                        daggerAppComponent.healthMonitor, daggerAppComponent.appAlertDialog,
-                        daggerAppComponent.windowManager, daggerAppComponent.jobAdWindow
+                        daggerAppComponent.androidApplicationProvider, daggerAppComponent.activityMonitorProvider,
+                        daggerAppComponent.positionManagerProvider,
+                        daggerAppComponent.networkConnectivityManagerProvider,
+                        daggerAppComponent.socketMessageSenderImplProvider, daggerAppComponent.configSharedPreferencesProvider,
+                        daggerAppComponent.envSharedPrefsProvider, daggerAppComponent.jsonParserProvider,
+                        daggerAppComponent.looperSchedulerProvider, daggerAppComponent.mainSharedPrefsProvider,
+                        this.jobQueueManager, daggerAppComponent.threatMetrixUtilsProvider,
+                        daggerAppComponent.availabilitySharedPrefsProvider,
+                        daggerAppComponent.favLocSharedPrefsProvider, daggerAppComponent.favLocServiceProvider,
+                        daggerAppComponent.healthMonitorProvider, daggerAppComponent.appAlertDialogProvider,
+                        daggerAppComponent.windowManagerProvider, daggerAppComponent.jobAdWindowProvider
                 ));
         // The notification depends only on the application and is consumed solely by
         // serviceDelegate below.
-        this.notification = DoubleCheck.a(ServiceModule_ProvideNotificationFactory.create(daggerAppComponent.androidApplication
+        this.notification = DoubleCheck.provider(ServiceModule_ProvideNotificationFactory.create(daggerAppComponent.androidApplicationProvider
         ));
-        this.serviceDelegate = DoubleCheck.a(ServiceDelegate_Factory.create(this.grabService,
+        this.serviceDelegate = DoubleCheck.provider(ServiceDelegate_Factory.create(this.grabService,
                 this.socketConnectionManager, this.jobQueueManager, this.systemTimeSource,
-                daggerAppComponent.rxJobsDao, this.socketMessageProcessor,
-                daggerAppComponent.socketSender, daggerAppComponent.configSharedPreferences,
-                daggerAppComponent.mainSharedPrefs, daggerAppComponent.envSharedPrefs,
-                this.serviceSessionLogicComponent, daggerAppComponent.notificationManager,
-                this.notification, daggerAppComponent.grabChatService, daggerAppComponent.looperScheduler,
-                daggerAppComponent.appTokenStorage));
+                daggerAppComponent.rxJobsDAOProvider, this.socketMessageProcessor,
+                daggerAppComponent.socketMessageSenderImplProvider, daggerAppComponent.configSharedPreferencesProvider,
+                daggerAppComponent.mainSharedPrefsProvider, daggerAppComponent.envSharedPrefsProvider,
+                this.serviceSessionLogicComponent, daggerAppComponent.notificationManagerProvider,
+                this.notification, daggerAppComponent.grabChatServiceProvider, daggerAppComponent.looperSchedulerProvider,
+                daggerAppComponent.appTokenStorageProvider));
     }
 
     final DaggerAppComponent appComponent;

@@ -34,8 +34,8 @@ final class DaggerAppComponent$SettingsScreenComponentImpl implements SettingsSc
     public final void inject(Object obj) {
         // Anything other than a SettingsScreen fails this cast with a ClassCastException.
         SettingsScreen settingsScreen = (SettingsScreen) obj;
-        DaggerAppCompatActivity_MembersInjector.a(settingsScreen, appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(settingsScreen, DaggerAppComponent.access$5300());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(settingsScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(settingsScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // The lifecycle transformer, progress dialog and alert dialog reach the screen only
         // through the view model.
         SettingsScreen_MembersInjector.injectViewModel(settingsScreen, settingsViewModel.get());
@@ -48,35 +48,35 @@ final class DaggerAppComponent$SettingsScreenComponentImpl implements SettingsSc
     private DaggerAppComponent$SettingsScreenComponentImpl(DaggerAppComponent daggerAppComponent,
                                                            DaggerAppComponent$SettingsScreenComponentBuilder daggerAppComponent$SettingsScreenComponentBuilder) {
         this.appComponent = daggerAppComponent;
-        this.screen = InstanceFactory.a(daggerAppComponent$SettingsScreenComponentBuilder.settingsScreen);
-        this.lifecycleTransformer = DoubleCheck.a(
+        this.screen = InstanceFactory.create(daggerAppComponent$SettingsScreenComponentBuilder.settingsScreen);
+        this.lifecycleTransformer = DoubleCheck.provider(
                 SettingsScreenComponent_SettingsScreenModule_ProvideLifecycleTransformerFactory
                         .create(daggerAppComponent$SettingsScreenComponentBuilder.settingsScreenModule, this.screen
                         ));
-        this.progressDialog = DoubleCheck.a(
+        this.progressDialog = DoubleCheck.provider(
                 SettingsScreenComponent_SettingsScreenModule_ProvideScreenProgressDialogFactory
                         .create(daggerAppComponent$SettingsScreenComponentBuilder.settingsScreenModule, this.screen
                         ));
         // This factory takes the module, application, grabServiceManager, screen and vibrateUtils.
         // The screen comes fourth here, unlike in the other settings factories.
-        this.screenAlertDialog = DoubleCheck.a(
+        this.screenAlertDialog = DoubleCheck.provider(
                 SettingsScreenComponent_SettingsScreenModule_ProvideScreenAlertDialogFactory
                         .create(daggerAppComponent$SettingsScreenComponentBuilder.settingsScreenModule,
-                                daggerAppComponent.androidApplication,
-                                daggerAppComponent.grabServiceManager, this.screen,
-                                daggerAppComponent.vibrateUtils
+                                daggerAppComponent.androidApplicationProvider,
+                                daggerAppComponent.grabServiceManagerProvider, this.screen,
+                                daggerAppComponent.vibrateUtilsProvider
                         ));
         // The view model also takes both transaction history DAOs, settings and env prefs,
         // vibrateUtils and analytics from the app component.
-        this.settingsViewModel = DoubleCheck.a(
+        this.settingsViewModel = DoubleCheck.provider(
                 SettingsScreenComponent_SettingsScreenModule_ProvidesSettingsViewModelFactory
                         .create(daggerAppComponent$SettingsScreenComponentBuilder.settingsScreenModule, this.screen,
-                                daggerAppComponent.rxTransactionHistoryDao,
-                                daggerAppComponent.rxCashTransactionHistoryDao,
-                                daggerAppComponent.androidApplication,
-                                daggerAppComponent.settingsSharedPrefs,
-                                daggerAppComponent.vibrateUtils, daggerAppComponent.analyticsManager,
-                                daggerAppComponent.envSharedPrefs, this.lifecycleTransformer,
+                                daggerAppComponent.rxTransactionHistoryDAOProvider,
+                                daggerAppComponent.rxCashTransactionHistoryDAOProvider,
+                                daggerAppComponent.androidApplicationProvider,
+                                daggerAppComponent.settingsSharedPrefsProvider,
+                                daggerAppComponent.vibrateUtilsProvider, daggerAppComponent.analyticsManagerProvider,
+                                daggerAppComponent.envSharedPrefsProvider, this.lifecycleTransformer,
                                 this.progressDialog, this.screenAlertDialog
                         ));
     }

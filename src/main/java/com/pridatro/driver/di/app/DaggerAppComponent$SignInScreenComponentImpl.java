@@ -44,8 +44,8 @@ final class DaggerAppComponent$SignInScreenComponentImpl implements SignInScreen
     public final void inject(Object obj) {
         // Anything other than a SignInScreen fails this cast with a ClassCastException.
         SignInScreen signInScreen = (SignInScreen) obj;
-        DaggerAppCompatActivity_MembersInjector.a(signInScreen, appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(signInScreen, DaggerAppComponent.access$5300());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(signInScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(signInScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // The toast, dialogs, Google sign-in delegate and resources provider reach the screen only
         // through the view model.
         SignInScreen_MembersInjector.injectViewModel(signInScreen, signinViewModel.get());
@@ -58,51 +58,51 @@ final class DaggerAppComponent$SignInScreenComponentImpl implements SignInScreen
     private DaggerAppComponent$SignInScreenComponentImpl(DaggerAppComponent daggerAppComponent,
                                                          DaggerAppComponent$SignInScreenComponentBuilder daggerAppComponent$SignInScreenComponentBuilder) {
         this.appComponent = daggerAppComponent;
-        this.screen = InstanceFactory.a(daggerAppComponent$SignInScreenComponentBuilder.signInScreen);
-        this.googleSignInDelegate = DoubleCheck.a(
+        this.screen = InstanceFactory.create(daggerAppComponent$SignInScreenComponentBuilder.signInScreen);
+        this.googleSignInDelegate = DoubleCheck.provider(
                 SignInScreenComponent_SignInActivityModule_ProvideGoogleSignInDelegateFactory.create(
                         this.screen));
-        this.screenToast = DoubleCheck.a(
+        this.screenToast = DoubleCheck.provider(
                 SignInScreenComponent_SignInActivityModule_ProvideScreenToastFactory.create(
                         this.screen));
-        this.progressDialog = DoubleCheck.a(
+        this.progressDialog = DoubleCheck.provider(
                 SignInScreenComponent_SignInActivityModule_ProvideScreenProgressDialogFactory.create(
                         this.screen));
         // This factory takes no module argument, unlike the alert dialog factories of the other
         // screen components.
-        this.screenAlertDialog = DoubleCheck.a(
+        this.screenAlertDialog = DoubleCheck.provider(
                 SignInScreenComponent_SignInActivityModule_ProvideScreenAlertDialogFactory.create(
                         this.screen,
-                        daggerAppComponent.androidApplication,
-                        daggerAppComponent.grabServiceManager,
-                        daggerAppComponent.vibrateUtils
+                        daggerAppComponent.androidApplicationProvider,
+                        daggerAppComponent.grabServiceManagerProvider,
+                        daggerAppComponent.vibrateUtilsProvider
                 ));
-        this.lifecycleTransformer = DoubleCheck.a(
+        this.lifecycleTransformer = DoubleCheck.provider(
                 SignInScreenComponent_SignInActivityModule_ProvideLifecycleTransformerFactory
                         .create(this.screen
                         ));
         // The Activity is derived from the screen and is used here only to build the resources
         // provider.
-        this.activity = DoubleCheck.a(
+        this.activity = DoubleCheck.provider(
                 SignInScreenComponent_SignInActivityModule_ProvideActivityFactory
                         .create(this.screen));
         // resourcesProviderImpl holds the plain factory. The view model receives
         // resourcesProvider, built from it on the next line, and never the plain field.
         this.resourcesProviderImpl = ResourcesProviderImpl_Factory.create(this.activity);
-        this.resourcesProvider = DoubleCheck.a(this.resourcesProviderImpl);
+        this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderImpl);
         // Besides the screen-level providers, the view model takes grabServiceManager,
         // appTokenStorage, mainSharedPrefs, socketSender, looperScheduler and grabIdTokenService
         // from the app component.
-        this.signinViewModel = DoubleCheck.a(
+        this.signinViewModel = DoubleCheck.provider(
                 SignInScreenComponent_SignInActivityModule_ProvideSigninViewModelFactory
-                        .create(daggerAppComponent.grabServiceManager,
-                                daggerAppComponent.appTokenStorage,
-                                daggerAppComponent.mainSharedPrefs, this.googleSignInDelegate,
-                                daggerAppComponent.analyticsManager, daggerAppComponent.socketSender,
-                                daggerAppComponent.vibrateUtils, daggerAppComponent.looperScheduler,
+                        .create(daggerAppComponent.grabServiceManagerProvider,
+                                daggerAppComponent.appTokenStorageProvider,
+                                daggerAppComponent.mainSharedPrefsProvider, this.googleSignInDelegate,
+                                daggerAppComponent.analyticsManagerProvider, daggerAppComponent.socketMessageSenderImplProvider,
+                                daggerAppComponent.vibrateUtilsProvider, daggerAppComponent.looperSchedulerProvider,
                                 this.screen, this.screenToast, this.progressDialog,
                                 this.screenAlertDialog, this.lifecycleTransformer,
-                                daggerAppComponent.grabIdTokenService, this.resourcesProvider
+                                daggerAppComponent.grabIdTokenServiceProvider, this.resourcesProvider
                         ));
     }
 

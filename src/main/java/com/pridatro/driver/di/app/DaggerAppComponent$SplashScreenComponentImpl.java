@@ -83,36 +83,36 @@ final class DaggerAppComponent$SplashScreenComponentImpl implements SplashScreen
 
     // Each factory below reads the provider fields at the moment it is created, so a field must be
     // assigned before any line that passes it. Moving a line down hands the later factory a null.
-    this.screenProvider = InstanceFactory.a(builder.screen);
-    this.permissionManager = DoubleCheck.a(SplashScreenComponent_SplashScreenModule_ProvidePermissionManagerFactory.create(builder.module, component.androidApplication, screenProvider ));
-    this.legacyDeepLinkHandler = DoubleCheck.a(SplashScreenComponent_SplashScreenModule_ProvideLegacyDeepLinkHandlerFactory.create(builder.module));
+    this.screenProvider = InstanceFactory.create(builder.screen);
+    this.permissionManager = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvidePermissionManagerFactory.create(builder.module, component.androidApplicationProvider, screenProvider ));
+    this.legacyDeepLinkHandler = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvideLegacyDeepLinkHandlerFactory.create(builder.module));
     // Needs legacyDeepLinkHandler from the line above.
-    this.legacySplashPresenter = DoubleCheck.a(SplashScreenComponent_SplashScreenModule_ProvideLegacyPresenterFactory.create(builder.module, component.androidApplication, component.mainSharedPrefs, legacyDeepLinkHandler ));
-    this.progressDialog = DoubleCheck.a(SplashScreenComponent_SplashScreenModule_ProvideScreenProgressDialogFactory.create(builder.module, screenProvider ));
-    this.activity = DoubleCheck.a(SplashScreenComponent_SplashScreenModule_ProvideActivityFactory.create(screenProvider ));
+    this.legacySplashPresenter = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvideLegacyPresenterFactory.create(builder.module, component.androidApplicationProvider, component.mainSharedPrefsProvider, legacyDeepLinkHandler ));
+    this.progressDialog = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvideScreenProgressDialogFactory.create(builder.module, screenProvider ));
+    this.activity = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvideActivityFactory.create(screenProvider ));
     // Depends on activity, so it must stay after it. It is not wrapped itself; only
     // resourcesProvider on the next line is handed on.
     this.resourcesProviderImpl = ResourcesProviderImpl_Factory.create(activity );
-    this.resourcesProvider = DoubleCheck.a((Provider) resourcesProviderImpl);
-    this.landingViewContract = DoubleCheck.a(SplashScreenComponent_SplashScreenModule_ProvideLandingViewContractFactory.create(screenProvider ));
-    this.lifecycleTransformer = DoubleCheck.a(SplashScreenComponent_SplashScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider ));
-    this.splashIntentHandler = DoubleCheck.a(SplashScreenComponent_SplashScreenModule_ProvideSplashIntentHandlerFactory.create(screenProvider, component.mainSharedPrefs, component.settingsSharedPrefs, component.connectionStatusHolder, component.activityMonitor ));
+    this.resourcesProvider = DoubleCheck.provider((Provider) resourcesProviderImpl);
+    this.landingViewContract = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvideLandingViewContractFactory.create(screenProvider ));
+    this.lifecycleTransformer = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider ));
+    this.splashIntentHandler = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvideSplashIntentHandlerFactory.create(screenProvider, component.mainSharedPrefsProvider, component.settingsSharedPrefsProvider, component.connectionStatusHolderProvider, component.activityMonitorProvider ));
     // Takes six providers from this component (resourcesProvider, landingViewContract,
     // permissionManager, progressDialog, lifecycleTransformer, splashIntentHandler), so it has to
     // stay the last assignment.
-    this.presenter = DoubleCheck.a(SplashScreenComponent_SplashScreenModule_ProvidePresenterFactory.create(resourcesProvider, component.mainSharedPrefs, landingViewContract, permissionManager, progressDialog, lifecycleTransformer, splashIntentHandler, component.configSharedPreferences, component.availabilitySharedPrefs, component.grabServiceManager ));
+    this.presenter = DoubleCheck.provider(SplashScreenComponent_SplashScreenModule_ProvidePresenterFactory.create(resourcesProvider, component.mainSharedPrefsProvider, landingViewContract, permissionManager, progressDialog, lifecycleTransformer, splashIntentHandler, component.configSharedPreferencesProvider, component.availabilitySharedPrefsProvider, component.grabServiceManagerProvider ));
   }
 
   @Override
-  public final void a(Object injectee) {
+  public final void inject(Object injectee) {
     injectSplashScreen((SplashScreen) injectee);
   }
 
   private SplashScreen injectSplashScreen(SplashScreen instance) {
     // The two base-activity calls come before the screen's own fields. They take the fragment
     // injectors from the app component, one of them static.
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.a(instance, component.fragmentInjector());
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, component.getDispatchingAndroidInjectorOfFragment());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
 
 
     // The constructor never calls get(), so these calls are where the screen's dependencies are

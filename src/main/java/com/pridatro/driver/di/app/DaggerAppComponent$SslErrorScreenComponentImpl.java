@@ -36,22 +36,22 @@ final class DaggerAppComponent$SslErrorScreenComponentImpl implements SslErrorSc
     this.component = component;
 
 
-    this.screenProvider = InstanceFactory.a(builder.screen);
+    this.screenProvider = InstanceFactory.create(builder.screen);
     // The factory takes no inputs, but its provider must exist before the view model factory on
     // the next line receives it.
-    this.countryConfig = DoubleCheck.a(SslErrorScreenComponent_SslErrorScreenModule_ProvideCountryConfigFactory.create());
-    this.viewModel = DoubleCheck.a(SslErrorScreenComponent_SslErrorScreenModule_ProvideSslErrorScreenViewModelFactory.create(screenProvider, countryConfig, component.vibrateUtils ));
+    this.countryConfig = DoubleCheck.provider(SslErrorScreenComponent_SslErrorScreenModule_ProvideCountryConfigFactory.create());
+    this.viewModel = DoubleCheck.provider(SslErrorScreenComponent_SslErrorScreenModule_ProvideSslErrorScreenViewModelFactory.create(screenProvider, countryConfig, component.vibrateUtilsProvider ));
   }
 
   @Override
-  public final void a(Object injectee) {
+  public final void inject(Object injectee) {
     // Any injectee that is not an SslErrorScreen throws ClassCastException here.
     injectSslErrorScreen((SslErrorScreen) injectee);
   }
 
   private SslErrorScreen injectSslErrorScreen(SslErrorScreen instance) {
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.a(instance, component.fragmentInjector());
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, component.getDispatchingAndroidInjectorOfFragment());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
 
 
     // countryConfig is reached only through the view model; the screen itself receives just this

@@ -34,19 +34,19 @@ final class DaggerAppComponent$SupportScreenComponentImpl implements SupportScre
 
     // Must come before the view model line, which receives screenProvider together with the module
     // and two app-level providers.
-    this.screenProvider = InstanceFactory.a(builder.screen);
-    this.viewModel = DoubleCheck.a(SupportScreenComponent_SupportScreenModule_ProvideHelpViewModelFactory.create(builder.module, screenProvider, component.analyticsManager, component.vibrateUtils ));
+    this.screenProvider = InstanceFactory.create(builder.screen);
+    this.viewModel = DoubleCheck.provider(SupportScreenComponent_SupportScreenModule_ProvideHelpViewModelFactory.create(builder.module, screenProvider, component.analyticsManagerProvider, component.vibrateUtilsProvider ));
   }
 
   @Override
-  public final void a(Object injectee) {
+  public final void inject(Object injectee) {
     // An injectee of any other type throws ClassCastException here.
     injectSupportScreen((SupportScreen) injectee);
   }
 
   private SupportScreen injectSupportScreen(SupportScreen instance) {
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.a(instance, component.fragmentInjector());
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, component.getDispatchingAndroidInjectorOfFragment());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
 
 
     SupportScreen_MembersInjector.injectViewModel(instance, viewModel.get());

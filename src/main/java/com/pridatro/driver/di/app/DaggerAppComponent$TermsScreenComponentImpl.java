@@ -40,19 +40,19 @@ final class DaggerAppComponent$TermsScreenComponentImpl implements TermsScreenCo
 
     // Both factories below take screenProvider, so it is assigned first. Presenter and toast do
     // not depend on each other.
-    this.screenProvider = InstanceFactory.a(builder.screen);
-    this.presenter = DoubleCheck.a(TermsScreenComponent_TermsScreenModule_ProvideTermsPresenterFactory.create(screenProvider, component.analyticsManager, component.mainSharedPrefs ));
-    this.toast = DoubleCheck.a(TermsScreenComponent_TermsScreenModule_ProvideScreenToastFactory.create(screenProvider ));
+    this.screenProvider = InstanceFactory.create(builder.screen);
+    this.presenter = DoubleCheck.provider(TermsScreenComponent_TermsScreenModule_ProvideTermsPresenterFactory.create(screenProvider, component.analyticsManagerProvider, component.mainSharedPrefsProvider ));
+    this.toast = DoubleCheck.provider(TermsScreenComponent_TermsScreenModule_ProvideScreenToastFactory.create(screenProvider ));
   }
 
   @Override
-  public final void a(Object injectee) {
+  public final void inject(Object injectee) {
     injectTermsScreen((TermsScreen) injectee);
   }
 
   private TermsScreen injectTermsScreen(TermsScreen instance) {
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.a(instance, component.fragmentInjector());
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, component.getDispatchingAndroidInjectorOfFragment());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
 
 
     TermsScreen_MembersInjector.injectPresenter(instance, presenter.get());
@@ -60,7 +60,7 @@ final class DaggerAppComponent$TermsScreenComponentImpl implements TermsScreenCo
     // Read from the app-level provider at injection time rather than through a field of this
     // component. The cast throws ClassCastException if that provider yields anything other than
     // VibrateUtils.
-    TermsScreen_MembersInjector.injectVibrator(instance, (VibrateUtils) component.vibrateUtils.get());
+    TermsScreen_MembersInjector.injectVibrator(instance, (VibrateUtils) component.vibrateUtilsProvider.get());
     return instance;
   }
 

@@ -43,22 +43,22 @@ final class DaggerAppComponent$TopUpChooseAccountScreenComponentImpl implements 
 
     // lifecycleTransformer and progressDialog both take screenProvider and are both passed to the
     // view model factory, so the order must stay: screen, then those two, then the view model.
-    this.screenProvider = InstanceFactory.a(builder.screen);
-    this.lifecycleTransformer = DoubleCheck.a(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider ));
-    this.progressDialog = DoubleCheck.a(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider ));
+    this.screenProvider = InstanceFactory.create(builder.screen);
+    this.lifecycleTransformer = DoubleCheck.provider(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider ));
+    this.progressDialog = DoubleCheck.provider(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider ));
     // The eleven arguments are positional. If two of the app-level providers share a type,
     // swapping them would still compile and wire the wrong one.
-    this.viewModel = DoubleCheck.a(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideViewModelFactory.create(screenProvider, component.analyticsManager, component.paysiService, component.vibrateUtils, component.configSharedPreferences, component.mainSharedPrefs, lifecycleTransformer, progressDialog, component.grabMoneyService, component.currencyFormatter, component.networkConnectivityManager ));
+    this.viewModel = DoubleCheck.provider(TopUpChooseAccountScreenComponent_TopUpChooseAccountScreenModule_ProvideViewModelFactory.create(screenProvider, component.analyticsManagerProvider, component.paysiServiceProvider, component.vibrateUtilsProvider, component.configSharedPreferencesProvider, component.mainSharedPrefsProvider, lifecycleTransformer, progressDialog, component.grabMoneyServiceProvider, component.currencyFormatterProvider, component.networkConnectivityManagerProvider ));
   }
 
   @Override
-  public final void a(Object injectee) {
+  public final void inject(Object injectee) {
     injectTopUpChooseAccountScreen((TopUpChooseAccountScreen) injectee);
   }
 
   private TopUpChooseAccountScreen injectTopUpChooseAccountScreen(TopUpChooseAccountScreen instance) {
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.a(instance, component.fragmentInjector());
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, component.getDispatchingAndroidInjectorOfFragment());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
 
 
     // The only field set on the screen; every other provider here is reached through the view

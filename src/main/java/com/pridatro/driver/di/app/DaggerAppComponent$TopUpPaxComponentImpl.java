@@ -49,28 +49,28 @@ final class DaggerAppComponent$TopUpPaxComponentImpl implements TopUpPaxComponen
     this.component = component;
 
 
-    this.screenProvider = InstanceFactory.a(builder.screen);
+    this.screenProvider = InstanceFactory.create(builder.screen);
     // Uses builder.module, like the progress dialog, alert dialog and view model factories. The
     // success toast factory is the only one here that does not.
-    this.lifecycleTransformer = DoubleCheck.a(TopUpPaxComponent_TopUpPaxScreenModule_ProvideLifecycleTransformerFactory.create(builder.module, screenProvider ));
-    this.progressDialog = DoubleCheck.a(TopUpPaxComponent_TopUpPaxScreenModule_ProvideScreenProgressDialogFactory.create(builder.module, screenProvider ));
+    this.lifecycleTransformer = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvideLifecycleTransformerFactory.create(builder.module, screenProvider ));
+    this.progressDialog = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvideScreenProgressDialogFactory.create(builder.module, screenProvider ));
     // Needs the screen and three app-level providers, and must stay above the view model line.
-    this.screenAlertDialog = DoubleCheck.a(TopUpPaxComponent_TopUpPaxScreenModule_ProvideScreenAlertDialogFactory.create(builder.module, component.androidApplication, component.grabServiceManager, screenProvider, component.vibrateUtils ));
-    this.successToast = DoubleCheck.a(TopUpPaxComponent_TopUpPaxScreenModule_ProvidePaxTopUpSuccessToastFactory.create(screenProvider ));
+    this.screenAlertDialog = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvideScreenAlertDialogFactory.create(builder.module, component.androidApplicationProvider, component.grabServiceManagerProvider, screenProvider, component.vibrateUtilsProvider ));
+    this.successToast = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvidePaxTopUpSuccessToastFactory.create(screenProvider ));
     // Twelve positional arguments. If two providers share a type, swapping them would still
     // compile and wire the wrong one.
-    this.viewModel = DoubleCheck.a(TopUpPaxComponent_TopUpPaxScreenModule_ProvideViewModelFactory.create(builder.module, screenProvider, component.socketSender, component.vibrateUtils, component.topUpPaxSharedPrefs, lifecycleTransformer, progressDialog, screenAlertDialog, successToast, component.analyticsManager, component.currencyFormatter, component.settingsSharedPrefs ));
+    this.viewModel = DoubleCheck.provider(TopUpPaxComponent_TopUpPaxScreenModule_ProvideViewModelFactory.create(builder.module, screenProvider, component.socketMessageSenderImplProvider, component.vibrateUtilsProvider, component.topUpPaxSharedPrefsProvider, lifecycleTransformer, progressDialog, screenAlertDialog, successToast, component.analyticsManagerProvider, component.currencyFormatterProvider, component.settingsSharedPrefsProvider ));
   }
 
   @Override
-  public final void a(Object injectee) {
+  public final void inject(Object injectee) {
     // An injectee of any other type throws ClassCastException here.
     injectTopUpPaxScreen((TopUpPaxScreen) injectee);
   }
 
   private TopUpPaxScreen injectTopUpPaxScreen(TopUpPaxScreen instance) {
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.a(instance, component.fragmentInjector());
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, component.getDispatchingAndroidInjectorOfFragment());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
 
 
     TopUpPaxScreen_MembersInjector.injectViewModel(instance, viewModel.get());

@@ -41,25 +41,25 @@ final class DaggerAppComponent$TopUpResultScreenComponentImpl implements TopUpRe
     this.component = component;
 
 
-    this.screenProvider = InstanceFactory.a(builder.screen);
+    this.screenProvider = InstanceFactory.create(builder.screen);
     // These two lines do not depend on each other and may swap, but both must stay between
     // screenProvider and the view model, whose factory takes all three.
-    this.progressDialog = DoubleCheck.a(TopUpResultScreenComponent_TopUpResultScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider ));
-    this.lifecycleTransformer = DoubleCheck.a(TopUpResultScreenComponent_TopUpResultScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider ));
+    this.progressDialog = DoubleCheck.provider(TopUpResultScreenComponent_TopUpResultScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider ));
+    this.lifecycleTransformer = DoubleCheck.provider(TopUpResultScreenComponent_TopUpResultScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider ));
     // Seven positional arguments, with the two screen-scoped providers last after the app-level
     // ones. If two providers share a type, swapping them would still compile.
-    this.viewModel = DoubleCheck.a(TopUpResultScreenComponent_TopUpResultScreenModule_ProvidesTopUpResultViewModelFactory.create(screenProvider, component.socketSender, component.currencyFormatter, component.vibrateUtils, component.calendarUtils, progressDialog, lifecycleTransformer ));
+    this.viewModel = DoubleCheck.provider(TopUpResultScreenComponent_TopUpResultScreenModule_ProvidesTopUpResultViewModelFactory.create(screenProvider, component.socketMessageSenderImplProvider, component.currencyFormatterProvider, component.vibrateUtilsProvider, component.calendarUtilsProvider, progressDialog, lifecycleTransformer ));
   }
 
   @Override
-  public final void a(Object injectee) {
+  public final void inject(Object injectee) {
     // An injectee of any other type throws ClassCastException here.
     injectTopUpResultScreen((TopUpResultScreen) injectee);
   }
 
   private TopUpResultScreen injectTopUpResultScreen(TopUpResultScreen instance) {
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.a(instance, component.fragmentInjector());
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, component.getDispatchingAndroidInjectorOfFragment());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
 
 
     TopUpResultScreen_MembersInjector.injectViewModel(instance, viewModel.get());

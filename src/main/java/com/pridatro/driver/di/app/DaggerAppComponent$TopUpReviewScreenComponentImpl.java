@@ -31,12 +31,12 @@ final class DaggerAppComponent$TopUpReviewScreenComponentImpl
 
     @Override
     public final void injectMembers(Object obj) {
-        DaggerAppCompatActivity_MembersInjector.a(
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
                 (TopUpReviewScreen) obj,
-                appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(
+                appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                 (TopUpReviewScreen) obj,
-                DaggerAppComponent.access$5300());
+                DaggerAppComponent.getFrameworkFragmentInjector());
         // The view model factory was given this component's progress-dialog and
         // lifecycle-transformer providers rather than app-level ones.
         TopUpReviewScreen_MembersInjector.injectViewModel((TopUpReviewScreen) obj,
@@ -48,18 +48,18 @@ final class DaggerAppComponent$TopUpReviewScreenComponentImpl
         appComponent = component;
         // Set first because each factory below receives this field's value when it is created.
         // Creating one before this line would hand it null.
-        screenProvider = InstanceFactory.a(builder.screen);
-        progressDialogProvider = DoubleCheck.a(
+        screenProvider = InstanceFactory.create(builder.screen);
+        progressDialogProvider = DoubleCheck.provider(
                 TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvideScreenProgressDialogFactory.create(
                         screenProvider));
-        lifecycleTransformerProvider = DoubleCheck.a(
+        lifecycleTransformerProvider = DoubleCheck.provider(
                 TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvideLifecycleTransformerFactory.create(
                         screenProvider));
         // Comes after progressDialogProvider and lifecycleTransformerProvider for the same reason.
         // It also takes the screen and four app-level providers.
-        viewModelProvider = DoubleCheck.a(
+        viewModelProvider = DoubleCheck.provider(
                 TopUpReviewScreenComponent_TopUpReviewScreenModule_ProvidesTopupReviewViewModelFactory.create(
-                        screenProvider, component.socketSender, component.currencyFormatter, component.vibrateUtils, component.analyticsManager, progressDialogProvider, lifecycleTransformerProvider));
+                        screenProvider, component.socketMessageSenderImplProvider, component.currencyFormatterProvider, component.vibrateUtilsProvider, component.analyticsManagerProvider, progressDialogProvider, lifecycleTransformerProvider));
     }
 
     /**

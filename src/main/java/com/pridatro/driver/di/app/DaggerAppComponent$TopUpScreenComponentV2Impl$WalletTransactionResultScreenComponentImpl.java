@@ -17,7 +17,7 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl$WalletTransactionResul
     public final void injectMembers(Object obj) {
         // vibrateUtils is fetched from the app component on every injection and is not kept here.
         WalletTransactionResultScreen_MembersInjector.injectVibrateUtils(
-                (WalletTransactionResultScreen) obj, (VibrateUtils) topUpComponent.appComponent.vibrateUtils.get());
+                (WalletTransactionResultScreen) obj, (VibrateUtils) topUpComponent.appComponent.vibrateUtilsProvider.get());
     }
 
     private DaggerAppComponent$TopUpScreenComponentV2Impl$WalletTransactionResultScreenComponentImpl(DaggerAppComponent$TopUpScreenComponentV2Impl parent) {

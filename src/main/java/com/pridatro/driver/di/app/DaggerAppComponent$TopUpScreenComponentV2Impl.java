@@ -43,18 +43,18 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl
         // 6, so adding a child screen means another put and a larger count.
         // WalletTransactionResultScreen maps to this component's own builder, so it gets this
         // component as parent. The other five use app-level builders.
-        DaggerAppCompatActivity_MembersInjector.a(
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
                 (TopUpScreenV2) obj,
-                DispatchingAndroidInjector_Factory.a(MapBuilder.newMapBuilder(6)
-                        .put(ScheduledJobDetailScreen.class, appComponent.scheduledJobDetailScreenComponentBuilder)
-                        .put(TransitDetailsFragment.class, appComponent.transitDetailsComponentBuilder)
-                        .put(FareInputDialog.class, appComponent.fareInputComponentBuilder)
-                        .put(EnhancedReceiptDialogFragment.class, appComponent.receiptScreenComponentBuilder)
-                        .put(JobDialogFragment.class, appComponent.jobDialogComponentBuilder)
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(6)
+                        .put(ScheduledJobDetailScreen.class, appComponent.scheduledJobDetailScreenComponentBuilderProvider)
+                        .put(TransitDetailsFragment.class, appComponent.transitDetailsComponentBuilderProvider)
+                        .put(FareInputDialog.class, appComponent.fareInputComponentBuilderProvider)
+                        .put(EnhancedReceiptDialogFragment.class, appComponent.receiptScreenComponentBuilderProvider)
+                        .put(JobDialogFragment.class, appComponent.jobDialogComponentBuilderProvider)
                         .put(WalletTransactionResultScreen.class, walletResultBuilderProvider).build()));
-        DaggerAppCompatActivity_MembersInjector.b(
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                 (TopUpScreenV2) obj,
-                DaggerAppComponent.access$5300());
+                DaggerAppComponent.getFrameworkFragmentInjector());
         TopUpScreenV2_MembersInjector.injectViewModel((TopUpScreenV2) obj,
                 viewModelProvider.get());
     }
@@ -67,21 +67,21 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl
         walletResultBuilderProvider = new DaggerAppComponent$TopUpScreenComponentV2Impl$1(this);
         // Must come before every factory below, since each receives this field's value at creation
         // time. Reordering would pass null.
-        screenProvider = InstanceFactory.a(builder.screen);
-        alertDialogProvider = DoubleCheck.a(
+        screenProvider = InstanceFactory.create(builder.screen);
+        alertDialogProvider = DoubleCheck.provider(
                 TopUpScreenComponentV2_TopUpScreenModule_ProvideScreenAlertDialogFactory.create(
-                        screenProvider, component.androidApplication, component.serviceManager, component.vibrateUtils));
-        progressDialogProvider = DoubleCheck.a(
+                        screenProvider, component.androidApplicationProvider, component.grabServiceManagerProvider, component.vibrateUtilsProvider));
+        progressDialogProvider = DoubleCheck.provider(
                 TopUpScreenComponentV2_TopUpScreenModule_ProvideScreenProgressDialogFactory.create(
                         screenProvider));
-        lifecycleTransformerProvider = DoubleCheck.a(
+        lifecycleTransformerProvider = DoubleCheck.provider(
                 TopUpScreenComponentV2_TopUpScreenModule_ProvideLifecycleTransformerFactory.create(
                         screenProvider));
         // Built last because it takes the alert-dialog, progress-dialog and lifecycle-transformer
         // providers created just above. It also takes the screen and twelve app-level providers.
-        viewModelProvider = DoubleCheck.a(
+        viewModelProvider = DoubleCheck.provider(
                 TopUpScreenComponentV2_TopUpScreenModule_ProvideViewModelFactory.create(
-                        screenProvider, component.socketSender, component.walletService, component.paymentService, component.analyticsManager, component.vibrateUtils, component.currencyFormatter, component.topUpRepo, component.balanceRepo, alertDialogProvider, progressDialogProvider, lifecycleTransformerProvider, component.sharedPrefs, component.userRepo, component.featureToggles, component.inputMethodHelper));
+                        screenProvider, component.socketMessageSenderImplProvider, component.walletServiceProvider, component.paymentServiceProvider, component.analyticsManagerProvider, component.vibrateUtilsProvider, component.currencyFormatterProvider, component.topUpRepoProvider, component.balanceRepoProvider, alertDialogProvider, progressDialogProvider, lifecycleTransformerProvider, component.sharedPrefs, component.userRepoProvider, component.featureTogglesProvider, component.inputMethodHelperProvider));
     }
 
     /**

@@ -94,10 +94,10 @@ final class DaggerAppComponent$TransitDetailsComponentImpl
         // Only the fragment injector and the view model are set on this fragment.
         BaseFragmentV3_MembersInjector.injectFragmentInjector(
                 (TransitDetailsFragment) obj,
-                appComponent.fragmentInjector());
+                appComponent.getDispatchingAndroidInjectorOfFragment());
         TransitDetailsFragment_MembersInjector.injectViewModel(
                 (TransitDetailsFragment) obj,
-                DoubleCheck.b(transitDetailsViewModelProvider));
+                DoubleCheck.lazy(transitDetailsViewModelProvider));
     }
 
     private DaggerAppComponent$TransitDetailsComponentImpl(DaggerAppComponent component, DaggerAppComponent$TransitDetailsComponentBuilder builder) {
@@ -105,51 +105,51 @@ final class DaggerAppComponent$TransitDetailsComponentImpl
         appComponent = component;
         // Root of the chain fragment, navi component, control center. activityProvider,
         // chatDialogProvider and availabilityToggleViewModelProvider also start from the fragment.
-        fragmentProvider = InstanceFactory.a(builder.fragment);
+        fragmentProvider = InstanceFactory.create(builder.fragment);
         naviComponentProvider = TransitDetailsComponent_TransitDetailsModule_ProvideNaviComponentFactory.create(
                 fragmentProvider);
         controlCenterProvider = TransitDetailsComponent_TransitDetailsModule_ProvideControlCenterFactory.create(
                 naviComponentProvider);
         // Must exist before the five command factories, the resources provider, the error handler
         // and the back command, all of which take it.
-        activityProvider = DoubleCheck.a(
+        activityProvider = DoubleCheck.provider(
                 TransitDetailsComponent_TransitDetailsModule_ProvideActivityFactory.create(
                         fragmentProvider));
         // This factory takes no inputs. It only has to precede the command factories that take the
         // tracking state name.
-        trackingStateNameProvider = DoubleCheck.a(
+        trackingStateNameProvider = DoubleCheck.provider(
                 TransitDetailsComponent_TransitDetailsModule_ProvideTrackingStateNameFactory.create());
-        callCommandProvider = CallCommandImpl_Factory.create(activityProvider, component.analyticsManager, component.vibrateUtils, component.mainThreadScheduler, trackingStateNameProvider);
-        smsCommandProvider = SmsCommandImpl_Factory.create(activityProvider, component.analyticsManager, component.vibrateUtils, component.mainThreadScheduler, trackingStateNameProvider);
-        chatDialogProvider = DoubleCheck.a(
+        callCommandProvider = CallCommandImpl_Factory.create(activityProvider, component.analyticsManagerProvider, component.vibrateUtilsProvider, component.mainThreadSchedulerProvider, trackingStateNameProvider);
+        smsCommandProvider = SmsCommandImpl_Factory.create(activityProvider, component.analyticsManagerProvider, component.vibrateUtilsProvider, component.mainThreadSchedulerProvider, trackingStateNameProvider);
+        chatDialogProvider = DoubleCheck.provider(
                 TransitDetailsComponent_TransitDetailsModule_ProvideScreenAlertDialogFactory.create(
                         fragmentProvider));
         // Needs chatDialogProvider, created just above.
-        showChatCommandProvider = ShowChatCommandImpl_Factory.create(activityProvider, component.analyticsManager, chatDialogProvider, component.chatService, component.mainThreadScheduler, component.vibrateUtils, trackingStateNameProvider);
-        showJobCancelDialogCommandProvider = ShowJobCancelDialogCommandImpl_Factory.create(activityProvider, component.connectionStatusHolder, component.analyticsManager, component.socketSender, component.mainThreadScheduler, component.vibrateUtils, trackingStateNameProvider);
+        showChatCommandProvider = ShowChatCommandImpl_Factory.create(activityProvider, component.analyticsManagerProvider, chatDialogProvider, component.grabChatServiceProvider, component.mainThreadSchedulerProvider, component.vibrateUtilsProvider, trackingStateNameProvider);
+        showJobCancelDialogCommandProvider = ShowJobCancelDialogCommandImpl_Factory.create(activityProvider, component.connectionStatusHolderProvider, component.analyticsManagerProvider, component.socketMessageSenderImplProvider, component.mainThreadSchedulerProvider, component.vibrateUtilsProvider, trackingStateNameProvider);
         resourcesProviderImplProvider = ResourcesProviderImpl_Factory.create(activityProvider);
         // Dependents receive this wrapped provider. resourcesProviderImplProvider itself is passed
         // nowhere else.
-        resourcesProviderProvider = DoubleCheck.a(resourcesProviderImplProvider);
+        resourcesProviderProvider = DoubleCheck.provider(resourcesProviderImplProvider);
         errorHandlerProvider = TransitDetailsComponent_TransitDetailsModule_ProvideErrorHandlerFactory.create(activityProvider);
-        jobElementsVisibilityProvider = JobElementsVisibilityImpl_Factory.create(component.sharedPrefs, component.variablesManager);
-        dropoffCommandProvider = DropoffCommandImpl_Factory.create(activityProvider, component.connectionStatusHolder, component.analyticsManager, component.mainThreadScheduler, component.variablesManager, component.currencyFormatter, component.sharedPrefs, component.vibrateUtils, trackingStateNameProvider);
+        jobElementsVisibilityProvider = JobElementsVisibilityImpl_Factory.create(component.configSharedPreferencesProvider, component.variablesManagerProvider);
+        dropoffCommandProvider = DropoffCommandImpl_Factory.create(activityProvider, component.connectionStatusHolderProvider, component.analyticsManagerProvider, component.mainThreadSchedulerProvider, component.variablesManagerProvider, component.currencyFormatterProvider, component.sharedPrefs, component.vibrateUtilsProvider, trackingStateNameProvider);
         // Java generics are invariant, so a Provider of an Impl type cannot be passed where a
         // Provider of its interface is declared. Casting through the raw Provider type compiles
         // with no runtime check. This line must follow all five command providers, the resources
         // provider, the error handler and the visibility provider.
-        transitItemWrapperFactoryProvider = TransitItemWrapperFactoryImpl_Factory.create(controlCenterProvider, (Provider<CallCommand>) (Provider) callCommandProvider, (Provider<SmsCommand>) (Provider) smsCommandProvider, (Provider<ShowChatCommand>) (Provider) showChatCommandProvider, (Provider<ShowCancelDialogCommand>) (Provider) showJobCancelDialogCommandProvider, resourcesProviderProvider, errorHandlerProvider, component.currencyFormatter, component.chatService, (Provider<JobElementsVisibility>) (Provider) jobElementsVisibilityProvider, (Provider<DropoffCommand>) (Provider) dropoffCommandProvider);
+        transitItemWrapperFactoryProvider = TransitItemWrapperFactoryImpl_Factory.create(controlCenterProvider, (Provider<CallCommand>) (Provider) callCommandProvider, (Provider<SmsCommand>) (Provider) smsCommandProvider, (Provider<ShowChatCommand>) (Provider) showChatCommandProvider, (Provider<ShowCancelDialogCommand>) (Provider) showJobCancelDialogCommandProvider, resourcesProviderProvider, errorHandlerProvider, component.currencyFormatterProvider, component.grabChatServiceProvider, (Provider<JobElementsVisibility>) (Provider) jobElementsVisibilityProvider, (Provider<DropoffCommand>) (Provider) dropoffCommandProvider);
         backCommandProvider = BackCommandImpl_Factory.create(activityProvider);
-        availabilityToggleViewModelProvider = DoubleCheck.a(
+        availabilityToggleViewModelProvider = DoubleCheck.provider(
                 TransitDetailsComponent_TransitDetailsModule_ProvideAvailabilityViewModelFactory.create(
                         fragmentProvider));
         // Depends on the availability view model provider created just above.
-        availabilityToggleWrapperProvider = AvailabilityToggleWrapperImpl_Factory.create(availabilityToggleViewModelProvider, component.analyticsManager);
-        chatUseCaseProvider = ChatUseCaseImpl_Factory.create(component.chatService);
+        availabilityToggleWrapperProvider = AvailabilityToggleWrapperImpl_Factory.create(availabilityToggleViewModelProvider, component.analyticsManagerProvider);
+        chatUseCaseProvider = ChatUseCaseImpl_Factory.create(component.grabChatServiceProvider);
         // Created last because it takes the control center, the item wrapper factory, the back
         // command, the availability wrapper and the chat use case, all built above. It also takes
         // four app-level providers.
-        transitDetailsViewModelProvider = TransitDetailsViewModelImpl_Factory.create(controlCenterProvider, component.configManager, component.absRxJobsDao, component.driverPlanRepo, (Provider<TransitItemWrapperFactory>) (Provider) transitItemWrapperFactoryProvider, (Provider<BackCommand>) (Provider) backCommandProvider, (Provider<AvailabilityToggleWrapper>) (Provider) availabilityToggleWrapperProvider, (Provider<ChatUseCase>) (Provider) chatUseCaseProvider, component.chatService);
+        transitDetailsViewModelProvider = TransitDetailsViewModelImpl_Factory.create(controlCenterProvider, component.configManagerProvider, component.rxJobsDAOProvider, component.driverPlanRepoProvider, (Provider<TransitItemWrapperFactory>) (Provider) transitItemWrapperFactoryProvider, (Provider<BackCommand>) (Provider) backCommandProvider, (Provider<AvailabilityToggleWrapper>) (Provider) availabilityToggleWrapperProvider, (Provider<ChatUseCase>) (Provider) chatUseCaseProvider, component.grabChatServiceProvider);
     }
 
     /**

@@ -27,12 +27,12 @@ final class DaggerAppComponent$TutorialsScreenComponentImpl
 
     @Override
     public final void injectMembers(Object obj) {
-        DaggerAppCompatActivity_MembersInjector.a(
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
                 (TutorialsScreen) obj,
-                appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(
+                appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                 (TutorialsScreen) obj,
-                DaggerAppComponent.access$5300());
+                DaggerAppComponent.getFrameworkFragmentInjector());
         TutorialsScreen_MembersInjector.injectViewModel((TutorialsScreen) obj,
                 viewModelProvider.get());
     }
@@ -42,16 +42,16 @@ final class DaggerAppComponent$TutorialsScreenComponentImpl
         appComponent = component;
         // Must be set before the two factories below, which receive this field's value when they
         // are created.
-        screenProvider = InstanceFactory.a(builder.screen);
-        lifecycleTransformerProvider = DoubleCheck.a(
+        screenProvider = InstanceFactory.create(builder.screen);
+        lifecycleTransformerProvider = DoubleCheck.provider(
                 TutorialsScreenComponent_TutorialsScreenModule_ProvideLifecycleTransformerFactory.create(
                         screenProvider));
         // Unlike the other factories in this component, this one also takes builder.module, so the
         // builder's module field is read here. It comes after lifecycleTransformerProvider, which
         // it also takes.
-        viewModelProvider = DoubleCheck.a(
+        viewModelProvider = DoubleCheck.provider(
                 TutorialsScreenComponent_TutorialsScreenModule_ProvideHelpViewModelFactory.create(
-                        builder.module, screenProvider, component.sharedPrefs, component.userRepo, component.sounds, component.vibrateUtils, component.analyticsManager, lifecycleTransformerProvider));
+                        builder.module, screenProvider, component.sharedPrefs, component.userRepoProvider, component.soundsProvider, component.vibrateUtilsProvider, component.analyticsManagerProvider, lifecycleTransformerProvider));
     }
 
     /**

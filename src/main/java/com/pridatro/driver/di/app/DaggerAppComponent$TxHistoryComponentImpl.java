@@ -59,8 +59,8 @@ final class DaggerAppComponent$TxHistoryComponentImpl implements TxHistoryCompon
     }
 
     private TransactionHistoryScreen injectTransactionHistoryScreen(TransactionHistoryScreen instance) {
-        DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         // The first get() builds the view model together with everything it depends on: the
         // adapter, the item view model, the toast, the progress dialog and the lifecycle
         // transformer.
@@ -78,7 +78,7 @@ final class DaggerAppComponent$TxHistoryComponentImpl implements TxHistoryCompon
         this.appComponent = component;
         // The providers below read the screen supplied to the builder, so they are tied to that
         // one screen instance.
-        this.screenProvider = InstanceFactory.a(builder.screen);
+        this.screenProvider = InstanceFactory.create(builder.screen);
         this.itemViewModelProvider =
         DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionalHistoryItemViewModelFactory.create(appComponent.calendarUtilsProvider, appComponent.currencyFormatterProvider));
         this.adapterProvider =
@@ -90,6 +90,6 @@ final class DaggerAppComponent$TxHistoryComponentImpl implements TxHistoryCompon
         this.progressDialogProvider =
         DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideScreenProgressDialogFactory.create(screenProvider));
         this.viewModelProvider =
-        DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionViewModelFactory.create(screenProvider, appComponent.rxTransactionHistoryDaoProvider, appComponent.socketSenderProvider, appComponent.analyticsManagerProvider, adapterProvider, appComponent.vibrateUtilsProvider, lifecycleTransformerProvider, screenToastProvider, progressDialogProvider));
+        DoubleCheck.provider(TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionViewModelFactory.create(screenProvider, appComponent.rxTransactionHistoryDAOProvider, appComponent.socketMessageSenderImplProvider, appComponent.analyticsManagerProvider, adapterProvider, appComponent.vibrateUtilsProvider, lifecycleTransformerProvider, screenToastProvider, progressDialogProvider));
     }
 }

@@ -56,8 +56,8 @@ final class DaggerAppComponent$WalletAddAccountDetailcreenComponentImpl implemen
     }
 
     private WalletAddAccountDetailScreen injectWalletAddAccountDetailScreen(WalletAddAccountDetailScreen instance) {
-        DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         // The view model and its toast, progress dialog, lifecycle transformer and image loader
         // come from this component. The input method helper comes straight from the app component.
         WalletAddAccountDetailScreen_MembersInjector.injectViewModel(instance, provideViewModelProvider.get());
@@ -75,7 +75,7 @@ final class DaggerAppComponent$WalletAddAccountDetailcreenComponentImpl implemen
         this.appComponent = component;
         // The toast, progress dialog, lifecycle transformer and image loader are all built from
         // this one screen instance.
-        this.screenProvider = InstanceFactory.a(builder.screen);
+        this.screenProvider = InstanceFactory.create(builder.screen);
         this.provideScreenToastProvider =
         DoubleCheck.provider(WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideScreenToastFactory.create(screenProvider));
         this.provideScreenProgressDialogProvider =
@@ -85,6 +85,6 @@ final class DaggerAppComponent$WalletAddAccountDetailcreenComponentImpl implemen
         this.provideImageLoaderProvider =
         DoubleCheck.provider(WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideImageLoaderFactory.create(screenProvider));
         this.provideViewModelProvider =
-        DoubleCheck.provider(WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideViewModelFactory.create(screenProvider, provideScreenToastProvider, provideScreenProgressDialogProvider, provideLifecycleTransformerProvider, appComponent.socketSenderProvider, appComponent.vibrateUtilsProvider, provideImageLoaderProvider));
+        DoubleCheck.provider(WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideViewModelFactory.create(screenProvider, provideScreenToastProvider, provideScreenProgressDialogProvider, provideLifecycleTransformerProvider, appComponent.socketMessageSenderImplProvider, appComponent.vibrateUtilsProvider, provideImageLoaderProvider));
     }
 }

@@ -63,8 +63,8 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentImpl implement
     }
 
     private WalletAddAccountListScreen injectWalletAddAccountListScreen(WalletAddAccountListScreen instance) {
-        DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         // The first get() builds the whole chain in order: the image downloader, the item view
         // model, the adapter, then the view model with its toast, progress dialog and lifecycle
         // transformer.
@@ -80,7 +80,7 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentImpl implement
     private DaggerAppComponent$WalletAddAccountListScreenComponentImpl(DaggerAppComponent component,
             DaggerAppComponent$WalletAddAccountListScreenComponentBuilder builder) {
         this.appComponent = component;
-        this.screenProvider = InstanceFactory.a(builder.screen);
+        this.screenProvider = InstanceFactory.create(builder.screen);
         this.provideScreenToastProvider =
         DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideScreenToastFactory.create(screenProvider));
         this.provideScreenProgressDialogProvider =
@@ -96,6 +96,6 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentImpl implement
         this.provideAdapterProvider =
         DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideAdapterFactory.create(provideItemViewModelProvider));
         this.provideViewModelProvider =
-        DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideViewModelFactory.create(screenProvider, provideScreenToastProvider, provideScreenProgressDialogProvider, provideLifecycleTransformerProvider, appComponent.socketSenderProvider, appComponent.vibrateUtilsProvider, provideAdapterProvider));
+        DoubleCheck.provider(WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideViewModelFactory.create(screenProvider, provideScreenToastProvider, provideScreenProgressDialogProvider, provideLifecycleTransformerProvider, appComponent.socketMessageSenderImplProvider, appComponent.vibrateUtilsProvider, provideAdapterProvider));
     }
 }

@@ -57,8 +57,8 @@ final class DaggerAppComponent$WalletScreenComponentV2Impl implements WalletScre
     }
 
     private WalletScreenV2 injectWalletScreenV2(WalletScreenV2 instance) {
-        DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         WalletScreenV2_MembersInjector.injectViewModel(instance, provideViewModelProvider.get());
         return instance;
     }
@@ -66,7 +66,7 @@ final class DaggerAppComponent$WalletScreenComponentV2Impl implements WalletScre
     private DaggerAppComponent$WalletScreenComponentV2Impl(DaggerAppComponent component,
             DaggerAppComponent$WalletScreenComponentV2Builder builder) {
         this.appComponent = component;
-        this.screenProvider = InstanceFactory.a(builder.screen);
+        this.screenProvider = InstanceFactory.create(builder.screen);
         this.provideLifecycleTransformerProvider =
         DoubleCheck.provider(WalletScreenComponentV2_WalletScreenModule_ProvideLifecycleTransformerFactory.create(screenProvider));
         this.provideGoogleSignInDelegateProvider =
@@ -86,6 +86,6 @@ final class DaggerAppComponent$WalletScreenComponentV2Impl implements WalletScre
         // lifecycle transformer, OAuth checker delegate and progress dialog. The other eight come
         // from the app component. It is assigned last because it needs all four of those.
         this.provideViewModelProvider =
-        DoubleCheck.provider(WalletScreenComponentV2_WalletScreenModule_ProvideViewModelFactory.create(screenProvider, provideLifecycleTransformerProvider, appComponent.grabMoneyServiceProvider, appComponent.socketSenderProvider, appComponent.mainSharedPrefsProvider, appComponent.analyticsManagerProvider, appComponent.vibrateUtilsProvider, appComponent.currencyFormatterProvider, provideOAuthCheckerDelegateProvider, appComponent.grabServiceManagerProvider, provideScreenProgressDialogProvider, appComponent.networkConnectivityManagerProvider));
+        DoubleCheck.provider(WalletScreenComponentV2_WalletScreenModule_ProvideViewModelFactory.create(screenProvider, provideLifecycleTransformerProvider, appComponent.grabMoneyServiceProvider, appComponent.socketMessageSenderImplProvider, appComponent.mainSharedPrefsProvider, appComponent.analyticsManagerProvider, appComponent.vibrateUtilsProvider, appComponent.currencyFormatterProvider, provideOAuthCheckerDelegateProvider, appComponent.grabServiceManagerProvider, provideScreenProgressDialogProvider, appComponent.networkConnectivityManagerProvider));
     }
 }

@@ -51,8 +51,8 @@ final class DaggerAppComponent$WithdrawBaseChoiceComponentImpl implements Withdr
     }
 
     private WithdrawBaseChoiceScreen injectWithdrawBaseChoiceScreen(WithdrawBaseChoiceScreen instance) {
-        DaggerAppCompatActivity_MembersInjector.a(instance, appComponent.fragmentInjector());
-        DaggerAppCompatActivity_MembersInjector.b(instance, DaggerAppComponent.frameworkFragmentInjector());
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.getDispatchingAndroidInjectorOfFragment());
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         WithdrawBaseChoiceScreen_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
         // The currency formatter is read from the app component on each injection, not from this
         // component. The cast throws if that provider yields another type.
@@ -68,7 +68,7 @@ final class DaggerAppComponent$WithdrawBaseChoiceComponentImpl implements Withdr
     private DaggerAppComponent$WithdrawBaseChoiceComponentImpl(DaggerAppComponent component,
             DaggerAppComponent$WithdrawBaseChoiceComponentBuilder builder) {
         this.appComponent = component;
-        this.screenProvider = InstanceFactory.a(builder.screen);
+        this.screenProvider = InstanceFactory.create(builder.screen);
         this.provideScreenProgressDialogProvider =
         DoubleCheck.provider(WithdrawBaseChoiceComponent_WithdrawBaseChoiceModule_ProvideScreenProgressDialogFactory.create(screenProvider));
         this.provideScreenToastProvider =

@@ -41,20 +41,20 @@ final class DaggerAppComponent$ZendeskScreenComponentImpl implements ZendeskScre
       final DaggerAppComponent$ZendeskScreenComponentBuilder builder) {
     this.component = component;
     // Reads builder.screen once. Seeding the builder again later does not change this graph.
-    this.screenProvider = InstanceFactory.a(builder.screen);
+    this.screenProvider = InstanceFactory.create(builder.screen);
     // The presenter and the lifecycle transformer take the same screen provider, so both see the
     // screen that was seeded.
     this.presenterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ZendeskScreenComponent_ZendeskScreenModule_ProvideZendeskPresenterFactory
                 .create(
                     screenProvider,
-                    component.mainSharedPrefs,
-                    component.socketSender,
-                    component.calendarUtils,
-                    component.jsonParser));
+                    component.mainSharedPrefsProvider,
+                    component.socketMessageSenderImplProvider,
+                    component.calendarUtilsProvider,
+                    component.jsonParserProvider));
     this.lifecycleTransformerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ZendeskScreenComponent_ZendeskScreenModule_ProvideLifecycleTransformerFactory
                 .create(screenProvider));
   }
@@ -63,13 +63,13 @@ final class DaggerAppComponent$ZendeskScreenComponentImpl implements ZendeskScre
   public final void inject(final Object instance) {
     // Throws ClassCastException for anything that is not a ZendeskScreen.
     final ZendeskScreen obj = (ZendeskScreen) instance;
-    DaggerAppCompatActivity_MembersInjector.a(obj, component.getFragmentInjector());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(obj, component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector
-        .b(obj, DaggerAppComponent.access$5300());
+        .b(obj, DaggerAppComponent.getFrameworkFragmentInjector());
     ZendeskScreen_MembersInjector.injectPresenter(obj, presenterProvider.get());
-    // component.vibrateUtils is held untyped, so a provider that yields any other type fails at
+    // component.vibrateUtilsProvider is held untyped, so a provider that yields any other type fails at
     // this cast.
-    ZendeskScreen_MembersInjector.injectVibrateUtils(obj, (VibrateUtils) component.vibrateUtils.get());
+    ZendeskScreen_MembersInjector.injectVibrateUtils(obj, (VibrateUtils) component.vibrateUtilsProvider.get());
     ZendeskScreen_MembersInjector.injectLifecycleTransformer(obj, lifecycleTransformerProvider.get());
   }
 }

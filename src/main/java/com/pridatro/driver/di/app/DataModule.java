@@ -9,6 +9,7 @@ import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
 import com.pridatro.common.rxsharedprefs.RxSharedPrefs;
 import com.pridatro.driver.app.ApplicationConstants;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
+import com.pridatro.driver.internal.db.GrabSQLiteOpenHelper;
 import com.pridatro.driver.internal.service.crypto.manager.CryptoManager;
 import com.pridatro.driver.internal.service.data.AppTokenStorage;
 import com.pridatro.driver.internal.service.data.AuthTokenStorage;
@@ -21,6 +22,9 @@ import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.data.PerformanceRatingSharedPrefs;
 import com.pridatro.driver.internal.service.data.TopUpPaxSharedPrefs;
 import com.pridatro.driver.internal.service.rest.gm.GMAuthErrorHandler;
+
+import com.squareup.sqlbrite.BriteDatabase;
+import com.squareup.sqlbrite.SqlBrite;
 
 import dagger.Lazy;
 
@@ -87,7 +91,7 @@ class DataModule {
       Lazy<SharedPreferences> lazySharedPrefs) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$1(lazySharedPrefs))
-            .b(Schedulers.c());
+            .subscribeOn(Schedulers.computation());
 
     return new ConfigSharedPreferences(new RxSharedPrefs(sharedPrefs));
   }
@@ -96,7 +100,7 @@ class DataModule {
       Lazy<SharedPreferences> lazySharedPrefs) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$2(lazySharedPrefs))
-            .b(Schedulers.c());
+            .subscribeOn(Schedulers.computation());
 
     return new PerformanceRatingSharedPrefs(new RxSharedPrefs(sharedPrefs));
   }
@@ -123,12 +127,12 @@ class DataModule {
     if(ApplicationConstants.grabIdTokenStorageEnabled){
       Observable<SharedPreferences> sharedPrefs =
           Observable.defer(new DataModule$4(grabIdTokenPrefs))
-              .b(Schedulers.c());
+              .subscribeOn(Schedulers.computation());
       return new GrabIdTokenStorageImpl(new RxSharedPrefs(sharedPrefs), cryptoManager, gmAuthErrorHandler);
     }else{
       Observable<SharedPreferences> sharedPrefs =
           Observable.defer(new DataModule$3(authTokenPrefs))
-              .b(Schedulers.c());
+              .subscribeOn(Schedulers.computation());
       return new AuthTokenStorage(new RxSharedPrefs(sharedPrefs), cryptoManager, gmAuthErrorHandler);
     }
   }
@@ -139,7 +143,7 @@ class DataModule {
       CryptoManager cryptoManager) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$5(lazySharedPrefs))
-            .b(Schedulers.c());
+            .subscribeOn(Schedulers.computation());
 
     // jsonParser and cryptoManager are passed on at once. Only the SharedPreferences access is
     // deferred.
@@ -151,7 +155,7 @@ class DataModule {
       NetworkConnectivityManager networkConnectivityManager) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$6(lazySharedPrefs))
-            .b(Schedulers.c());
+            .subscribeOn(Schedulers.computation());
 
     return new EnvSharedPrefs(new RxSharedPrefs(sharedPrefs), app, networkConnectivityManager);
   }
@@ -160,7 +164,7 @@ class DataModule {
       Lazy<SharedPreferences> lazySharedPrefs) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$7(lazySharedPrefs))
-            .b(Schedulers.c());
+            .subscribeOn(Schedulers.computation());
 
     return new SettingsSharedPrefs(new RxSharedPrefs(sharedPrefs));
   }
@@ -169,7 +173,7 @@ class DataModule {
       Lazy<SharedPreferences> lazySharedPrefs) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$8(lazySharedPrefs))
-            .b(Schedulers.c());
+            .subscribeOn(Schedulers.computation());
 
     return new TopUpPaxSharedPrefs(new RxSharedPrefs(sharedPrefs));
   }
@@ -179,7 +183,7 @@ class DataModule {
       final JsonParser jsonParser) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$9(lazySharedPrefs))
-            .b(Schedulers.c());
+            .subscribeOn(Schedulers.computation());
 
     return new FavLocSharedPrefs(new RxSharedPrefs(sharedPrefs), jsonParser);
   }
@@ -194,10 +198,17 @@ class DataModule {
       ConfigSharedPreferences configSharedPreferences) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$10(lazySharedPrefs))
-            .b(Schedulers.c());
+            .subscribeOn(Schedulers.computation());
 
     return new AvailabilitySharedPrefs(new RxSharedPrefs(sharedPrefs), mainSharedPrefs,
         configSharedPreferences);
   }
 
+  /**
+   * The app's one database, shared by every DAO. Wrapping the helper opens nothing: the file is
+   * opened at the first query.
+   */
+  static Observable<BriteDatabase> createBriteDatabase(Application application) {
+    return Observable.just(SqlBrite.create().wrapDatabaseHelper(new GrabSQLiteOpenHelper(application), Schedulers.io()));
+  }
 }

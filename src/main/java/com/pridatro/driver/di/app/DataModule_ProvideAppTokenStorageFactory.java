@@ -37,7 +37,7 @@ public final class DataModule_ProvideAppTokenStorageFactory implements Factory<A
     // rxSharedPrefsProvider becomes authTokenPrefs. Swapping them points each storage type at the
     // other's file. Both are always passed, though only one is read, and the crypto manager and
     // handler are resolved on every get().
-    return Preconditions.checkNotNull(DataModule.createAppTokenStorage(DoubleCheck.b(sharedPrefsProvider), DoubleCheck.b(rxSharedPrefsProvider), cryptoManagerProvider.get(), authErrorHandlerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataModule.createAppTokenStorage(DoubleCheck.lazy(sharedPrefsProvider), DoubleCheck.lazy(rxSharedPrefsProvider), cryptoManagerProvider.get(), authErrorHandlerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<AppTokenStorage> create(

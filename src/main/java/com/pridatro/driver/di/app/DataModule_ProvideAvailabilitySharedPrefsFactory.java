@@ -32,7 +32,7 @@ public final class DataModule_ProvideAvailabilitySharedPrefsFactory implements F
   public AvailabilitySharedPrefs get() {
     // mainSharedPrefs and configSharedPrefs are resolved eagerly on each get(). The preferences
     // file is only read once something subscribes.
-    return Preconditions.checkNotNull(DataModule.createAvailabilitySharedPrefs(DoubleCheck.b(sharedPrefsProvider), mainSharedPrefsProvider.get(), configSharedPrefsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataModule.createAvailabilitySharedPrefs(DoubleCheck.lazy(sharedPrefsProvider), mainSharedPrefsProvider.get(), configSharedPrefsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<AvailabilitySharedPrefs> create(

@@ -22,7 +22,7 @@ public final class DataModule_ProvideConfigSharedPreferencesFactory implements F
   public ConfigSharedPreferences get() {
     // The Lazy passed on lets createConfigSharedPreferences wait to read the file until something
     // subscribes. Each get() builds a new ConfigSharedPreferences.
-    return Preconditions.checkNotNull(DataModule.createConfigSharedPreferences(DoubleCheck.b(sharedPrefsProvider)), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataModule.createConfigSharedPreferences(DoubleCheck.lazy(sharedPrefsProvider)), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ConfigSharedPreferences> create(

@@ -32,7 +32,7 @@ public final class DataModule_ProvideEnvSharedPrefsFactory implements Factory<En
     // The application and the connectivity manager are resolved on every get(), and only the
     // preferences are deferred. Each call builds a new EnvSharedPrefs, so callers that need one
     // shared instance must scope it.
-    return Preconditions.checkNotNull(DataModule.createEnvSharedPrefs(DoubleCheck.b(sharedPrefsProvider), applicationProvider.get(), connectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DataModule.createEnvSharedPrefs(DoubleCheck.lazy(sharedPrefsProvider), applicationProvider.get(), connectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<EnvSharedPrefs> create(

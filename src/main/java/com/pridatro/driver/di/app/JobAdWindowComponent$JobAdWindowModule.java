@@ -42,8 +42,8 @@ public class JobAdWindowComponent$JobAdWindowModule {
      * localizes to Locale.getDefault().
      */
     static ViewDataBinding provideViewDataBinding(Application application){
-        return DataBindingUtil.a(LayoutInflater.from(Config.getConverter().localizeContext(application, Locale.getDefault())),
-                R.layout.activity_job_ad_v2, null);
+        return DataBindingUtil.inflate(LayoutInflater.from(Config.getConverter().localizeContext(application, Locale.getDefault())),
+                R.layout.activity_job_ad_v2, null, false);
     }
 
     static ResourcesProvider provideResourcesProvider(Application application){

@@ -112,7 +112,7 @@ class NetModule {
 
         return new Retrofit.Builder()
                 .client(okHttpClient.build())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.c()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.computation()))
                 .addConverterFactory(jsonParser.getConverterFactory());
     }
 
@@ -134,7 +134,7 @@ class NetModule {
 
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.c()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.computation()))
                 .addConverterFactory(jsonParser.getConverterFactory());
     }
 
@@ -170,7 +170,7 @@ class NetModule {
 
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.c()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.computation()))
                 .addConverterFactory(jsonParser.getConverterFactory());
     }
 
@@ -251,7 +251,7 @@ class NetModule {
             AppTokenStorage storage,
             GrabIdTokenService grabIdTokenService) {
         return new OAuthServiceImpl(
-                Observable.defer(buildVariants.provideService(oAuthApiLazy)).b(Schedulers.c()),
+                Observable.defer(buildVariants.provideService(oAuthApiLazy)).subscribeOn(Schedulers.computation()),
                 storage,
                 grabIdTokenService);
     }
@@ -263,7 +263,7 @@ class NetModule {
             RxCashTransactionHistoryDAO cashTxDao,
             AppTokenStorage storage) {
         return new GrabMoneyServiceImpl(
-                Observable.defer(buildVariants.provideService(grabMoneyApiLazy)).b(Schedulers.c()),
+                Observable.defer(buildVariants.provideService(grabMoneyApiLazy)).subscribeOn(Schedulers.computation()),
                 storage,
                 cashTxDao);
     }
@@ -277,7 +277,7 @@ class NetModule {
             SocketMessageSenderImpl socketMessageSender,
             ConfigSharedPreferences configSharedPreferences) {
         return new PaysiServiceHybridImpl(
-                Observable.defer(buildVariants.provideService(paysiApiLazy)).b(Schedulers.c()),
+                Observable.defer(buildVariants.provideService(paysiApiLazy)).subscribeOn(Schedulers.computation()),
                 storage,
                 mandiriUtils,
                 socketMessageSender,
@@ -294,7 +294,7 @@ class NetModule {
         // The base URL is passed again as a string. Keep it identical to the one in
         // provideFavLocApi whenever either changes.
         return new FavLocServiceImpl(
-                Observable.defer(buildVariants.provideService(favLocApiLazy)).b(Schedulers.c()),
+                Observable.defer(buildVariants.provideService(favLocApiLazy)).subscribeOn(Schedulers.computation()),
                 storage,
                 new FavLocServiceHelper(favLocSharedPrefs, connectivityManager),
                 favLocSharedPrefs,
@@ -311,7 +311,7 @@ class NetModule {
             BuildVariants buildVariants, Lazy<PartnerBenefitsAPI> partnerBenefitsAPILazy) {
         // Keep this string identical to the base URL in providePartnerBenefitsApi.
         return new PartnerBenefitsServiceImpl(
-                Observable.defer(buildVariants.provideService(partnerBenefitsAPILazy)).b(Schedulers.c()),
+                Observable.defer(buildVariants.provideService(partnerBenefitsAPILazy)).subscribeOn(Schedulers.computation()),
                 "https://static.driverapp.example/partner-benefits/");
     }
 
@@ -326,7 +326,7 @@ class NetModule {
         return new SelfieAuthServiceImpl(
                 socketMessageSender,
                 Observable.defer(() -> Observable.just(selfieImageApiLazy.get()))
-                        .b(Schedulers.c()));
+                        .subscribeOn(Schedulers.computation()));
     }
 
     @Provides

@@ -26,7 +26,7 @@ public final class NetModule_ProvideOAuthApiFactory implements Factory<OAuthApi>
     // The builder provider goes through DoubleCheck.b rather than get(), so no Retrofit.Builder is
     // resolved here. A null result throws.
     return Preconditions.checkNotNull(
-        NetModule.provideOAuthApi(DoubleCheck.b(retrofitBuilderProvider)),
+        NetModule.provideOAuthApi(DoubleCheck.lazy(retrofitBuilderProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

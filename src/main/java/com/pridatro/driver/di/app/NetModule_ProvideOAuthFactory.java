@@ -42,7 +42,7 @@ public final class NetModule_ProvideOAuthFactory implements Factory<OAuthService
     // then token storage and the GrabId service. Only the OAuthApi provider is passed wrapped
     // rather than resolved.
     return Preconditions.checkNotNull(
-        NetModule.provideOAuth(buildVariantsProvider.get(), DoubleCheck.b(oAuthApiProvider), appTokenStorageProvider.get(), grabIdTokenServiceProvider.get()),
+        NetModule.provideOAuthService(buildVariantsProvider.get(), DoubleCheck.lazy(oAuthApiProvider), appTokenStorageProvider.get(), grabIdTokenServiceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

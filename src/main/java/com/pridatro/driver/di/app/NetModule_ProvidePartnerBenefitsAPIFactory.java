@@ -27,7 +27,7 @@ public final class NetModule_ProvidePartnerBenefitsAPIFactory implements Factory
     // The builder provider is handed to DoubleCheck.b unresolved instead of calling get(). A null
     // result throws NullPointerException.
     return Preconditions.checkNotNull(
-        NetModule.providePartnerBenefitsAPI(DoubleCheck.b(retrofitBuilderProvider)),
+        NetModule.providePartnerBenefitsApi(DoubleCheck.lazy(retrofitBuilderProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -31,7 +31,7 @@ public final class NetModule_ProvidePartnerBenefitsServiceFactory implements Fac
     // Build variants are resolved with get() first. The PartnerBenefitsAPI provider is passed
     // through DoubleCheck.b without being resolved here. A null result throws.
     return Preconditions.checkNotNull(
-        NetModule.providePartnerBenefitsService(buildVariantsProvider.get(), DoubleCheck.b(partnerBenefitsAPIProvider)),
+        NetModule.providePartnerBenefitsService(buildVariantsProvider.get(), DoubleCheck.lazy(partnerBenefitsAPIProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

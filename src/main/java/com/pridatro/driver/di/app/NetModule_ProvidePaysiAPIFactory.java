@@ -26,7 +26,7 @@ public final class NetModule_ProvidePaysiAPIFactory implements Factory<PaysiAPI>
     // The builder provider goes to DoubleCheck.b unresolved. A null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        NetModule.providePaysiAPI(DoubleCheck.b(retrofitBuilderProvider)),
+        NetModule.providePaysiApi(DoubleCheck.lazy(retrofitBuilderProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -50,7 +50,7 @@ public final class NetModule_ProvidePaysiServiceFactory implements Factory<Paysi
     // with get() in this order. The PaysiAPI provider alone is passed through DoubleCheck.b. A
     // null result throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        NetModule.providePaysiService(buildVariantsProvider.get(), DoubleCheck.b(paysiAPIProvider), mandiriUtilsProvider.get(), appTokenStorageProvider.get(), socketMessageSenderProvider.get(), configSharedPreferencesProvider.get()),
+        NetModule.providePaysiService(buildVariantsProvider.get(), DoubleCheck.lazy(paysiAPIProvider), mandiriUtilsProvider.get(), appTokenStorageProvider.get(), socketMessageSenderProvider.get(), configSharedPreferencesProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

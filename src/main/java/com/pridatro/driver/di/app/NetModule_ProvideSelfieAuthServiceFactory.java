@@ -31,7 +31,7 @@ public final class NetModule_ProvideSelfieAuthServiceFactory implements Factory<
     // The socket sender is resolved with get() first. The SelfieImageApi provider is handed to
     // DoubleCheck.b without being resolved here. A null result throws.
     return Preconditions.checkNotNull(
-        NetModule.provideSelfieAuthService(socketMessageSenderProvider.get(), DoubleCheck.b(selfieImageApiProvider)),
+        NetModule.provideSelfieAuthService(socketMessageSenderProvider.get(), DoubleCheck.lazy(selfieImageApiProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

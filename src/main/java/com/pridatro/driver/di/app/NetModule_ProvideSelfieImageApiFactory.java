@@ -27,7 +27,7 @@ public final class NetModule_ProvideSelfieImageApiFactory implements Factory<Sel
     // The builder provider is passed through DoubleCheck.b unresolved. A null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        NetModule.provideSelfieImageApi(DoubleCheck.b(retrofitBuilderProvider)),
+        NetModule.provideSelfieImageApi(DoubleCheck.lazy(retrofitBuilderProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

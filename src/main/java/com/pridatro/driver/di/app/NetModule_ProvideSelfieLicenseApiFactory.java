@@ -27,7 +27,7 @@ public final class NetModule_ProvideSelfieLicenseApiFactory implements Factory<S
     // The builder provider is handed to DoubleCheck.b instead of being resolved with get(). A null
     // result throws.
     return Preconditions.checkNotNull(
-        NetModule.provideSelfieLicenseApi(DoubleCheck.b(retrofitBuilderProvider)),
+        NetModule.provideSelfieLicenseApi(DoubleCheck.lazy(retrofitBuilderProvider)),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -33,7 +33,7 @@ public final class NetModule_ProvideStandardRetrofitBuilderFactory implements Fa
     // The logging interceptor provider is passed through DoubleCheck.b first, then the JsonParser
     // is resolved with get(). A null result throws NullPointerException.
     return Preconditions.checkNotNull(
-        NetModule.provideStandardRetrofitBuilder(DoubleCheck.b(httpLoggingInterceptorProvider), jsonParserProvider.get()),
+        NetModule.provideRetrofitBuilder(DoubleCheck.lazy(httpLoggingInterceptorProvider), jsonParserProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

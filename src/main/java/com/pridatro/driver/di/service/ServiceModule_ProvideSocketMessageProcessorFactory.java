@@ -41,7 +41,7 @@ public final class ServiceModule_ProvideSocketMessageProcessorFactory implements
 
   /**
    * Passed to the module method as computationScheduler, which reaches only the adapter. The
-   * processor itself is given Schedulers.c().
+   * processor itself is given Schedulers.computation().
    */
   private final Provider<Scheduler> schedulerProvider;
 

@@ -35,7 +35,7 @@ class ServiceSessionLogicComponent$20$1 extends LazySafeAction1 {
         AlertDialog alertDialog = builder.create();
         // Registered with appAlertDialog before show(), so appAlertDialog already holds the dialog
         // when it appears.
-        appAlertDialog.setDialog(alertDialog);
+        appAlertDialog.prepareDialog(alertDialog);
         alertDialog.show();
     }
 }

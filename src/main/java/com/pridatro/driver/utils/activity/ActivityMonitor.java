@@ -45,6 +45,9 @@ public class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
      */
     private Class<? extends Activity> resumedActivity;
 
+    /** Activities started and not yet stopped. */
+    private int startedActivities;
+
     public ActivityMonitor(@NonNull Application application) {
         application = Preconditions.checkNotNull(application, "Application should not be null");
         // Registration lasts for the application's lifetime. Lifecycle callbacks arrive on the
@@ -66,6 +69,11 @@ public class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
                 && isActivityAlive(activityType);
     }
 
+    /** True while any activity of the app is on screen (between its start and stop). */
+    public final boolean isActivityVisible() {
+        return startedActivities > 0;
+    }
+
     public final boolean isOnJobScreen() {
         return isResumedActivity(OnJobActivity.class) ||
                 isResumedActivity(OnGrabFoodJobActivity.class) ||
@@ -84,6 +92,7 @@ public class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
+        startedActivities++;
         dispatchLifecycle(activity.getClass(), 1); // started
     }
 
@@ -102,6 +111,7 @@ public class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
+        startedActivities--;
         dispatchLifecycle(activity.getClass(), 4); // stopped
     }
 

@@ -158,8 +158,8 @@ class AvailabilityLockViewModelImpl extends AvailabilityLockViewModel {
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onViewUnbound() {
+        super.onViewUnbound();
         // Both subscriptions are dropped here so no tick or status change writes to the fields
         // after the view is gone.
         RxUtils.unsubscribeAll(timerSubscription, toggleSubscription);
@@ -192,8 +192,8 @@ class AvailabilityLockViewModelImpl extends AvailabilityLockViewModel {
         // request does not depend on it.
         List<RetrieveTaxiTypeEvent$TaxiType>
                 data = (List) mainSharedPrefs.getTaxiTypeList().getValue();
-        builder.addTaxiTypeIds(data);
-        builder.addTaxiTypeNames(data);
+        builder.withTaxiTypeIds(data);
+        builder.withTaxiTypeNames(data);
         analyticsManager.logStateEventWithParams("IGNORED_JOB", "TOGGLE_ON_AFTER_IGNORE", builder.params);
 
     }

@@ -127,8 +127,8 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle intentStateOrNull, @Nullable Bundle stateOrNull, @Nullable ViewDataBinding binding) {
-        super.onViewBound(view, intentStateOrNull, stateOrNull, binding);
+    public final void onBindView(@NonNull View view, @Nullable Bundle stateOrNull, @Nullable Bundle intentStateOrNull, @Nullable ViewDataBinding binding) {
+        super.onBindView(view, stateOrNull, intentStateOrNull, binding);
         // The lambda passes on only the status. The connected and resumed flags are read again
         // from serviceManager and resumedState inside the handler.
         stateSubscription = Observable.combineLatest(serviceManager.observeConnected(),
@@ -197,8 +197,8 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onUnbind() {
+        super.onUnbind();
         // favLocSubscription and toggleSubscription are only assigned once the switch changes, so
         // they may still be unset here.
         RxUtils.unsubscribeAll(stateSubscription, favLocSubscription, toggleSubscription);
@@ -388,7 +388,7 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
     }
 
     /**
-     * resumedState is read by the status handler in onViewBound.
+     * resumedState is read by the status handler in onBindView.
      */
     @Override
     public final void markResumed() {

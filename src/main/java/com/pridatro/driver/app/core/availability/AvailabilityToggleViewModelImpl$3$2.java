@@ -3,7 +3,7 @@ package com.pridatro.driver.app.core.availability;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeAction1;
 
 /**
- * Clears userToggled only on a true result, so onDestroy sends nothing more for a confirmed toggle.
+ * Clears userToggled only on a true result, so onUnbind sends nothing more for a confirmed toggle.
  * A false result leaves it set.
  */
 class AvailabilityToggleViewModelImpl$3$2 extends LazySafeAction1 {

@@ -4,7 +4,7 @@ import rx.functions.Func1;
 
 /**
  * Sends one toggle over the socket. The emitted value is negated first, matching the negation in
- * onDestroy.
+ * onUnbind.
  */
 class AvailabilityToggleViewModelImpl$3 implements Func1 {
 

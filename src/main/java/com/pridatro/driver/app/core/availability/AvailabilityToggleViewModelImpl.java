@@ -68,7 +68,7 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
 
     /**
      * Set for every value reaching toggleSubject and cleared only when the socket call succeeds.
-     * If it is still set at unbind, onDestroy sends the state once more.
+     * If it is still set at unbind, onUnbind sends the state once more.
      */
     @VisibleForTesting
     boolean userToggled;
@@ -115,9 +115,9 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle intentExtras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
-        super.onViewBound(view, intentExtras, savedInstanceState, binding);
-        // Both streams share one subscription, so onDestroy ends them together. The first sends
+    public final void onBindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle intentExtras, @Nullable ViewDataBinding binding) {
+        super.onBindView(view, savedInstanceState, intentExtras, binding);
+        // Both streams share one subscription, so onUnbind ends them together. The first sends
         // toggles over the socket. The second reacts to the stored assignment status on the main
         // thread, because it touches UI state.
         mainSubscription = Observable.merge(
@@ -141,8 +141,8 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onUnbind() {
+        super.onUnbind();
         // Ends both streams. A toggle that was never confirmed is sent again below.
         RxUtils.unsubscribeAll(mainSubscription);
         RxUtils.unsubscribeAll(favLocSubscription);

@@ -49,8 +49,8 @@ public class AvailabilityToggleWrapperImpl implements AvailabilityToggleWrapper,
         // disabled GPS. isChecked is the requested value, not necessarily the final one.
         viewModel.onCheckedChanged(buttonView, isChecked);
         AnalyticsParamBuilder builder = new AnalyticsParamBuilder();
-        builder.paramMap.put("IS_AVAILABLE", isChecked);
-        ParamMap params = builder.paramMap;
+        builder.params.putBoolean("IS_AVAILABLE", isChecked);
+        ParamMap params = builder.params;
         analyticsManager.logStateEventWithParams("MORE_OPTIONS_IN_TRANSIT", "TOGGLE_ON", params);
     }
 }

@@ -56,18 +56,18 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
         GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraIdleListener, OnMapReadyCallback,
         GoogleMap.OnMarkerClickListener {
 
-    private final BehaviorSubject<GoogleMap> mapSubject = BehaviorSubject.a();
-    public final PublishSubject<Boolean> cameraMoveSubject = PublishSubject.a();
+    private final BehaviorSubject<GoogleMap> mapSubject = BehaviorSubject.create();
+    public final PublishSubject<Boolean> cameraMoveSubject = PublishSubject.create();
     public final VibrateUtils vibrateUtils;
-    final PublishSubject<Boolean> userGestureSubject = PublishSubject.a();
-    final BehaviorSubject<MapPadding> paddingSubject = BehaviorSubject.a();
-    final BehaviorSubject<List<WeightedLatLng>> heatmapDataSubject = BehaviorSubject.a();
-    public final BehaviorSubject<List<List<LatLng>>> polygonsSubject = BehaviorSubject.a();
+    final PublishSubject<Boolean> userGestureSubject = PublishSubject.create();
+    final BehaviorSubject<MapPadding> paddingSubject = BehaviorSubject.create();
+    final BehaviorSubject<List<WeightedLatLng>> heatmapDataSubject = BehaviorSubject.create();
+    public final BehaviorSubject<List<List<LatLng>>> polygonsSubject = BehaviorSubject.create();
     /**
      * This starts as true so the marker visibility check runs once before the first camera idle
      * event.
      */
-    final BehaviorSubject<Boolean> cameraIdleSubject = BehaviorSubject.a(true);
+    final BehaviorSubject<Boolean> cameraIdleSubject = BehaviorSubject.create(true);
 
     public final RxObservableBoolean cameraMoving = new RxObservableBoolean();
     @Nullable
@@ -115,109 +115,109 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
         // Any earlier pipeline is dropped first, so a repeated onStart never leaves two sets of
         // subscriptions on the map.
         RxUtils.unsubscribeAll(pipelineSubscription);
-        pipelineSubscription = Observable.a(
+        pipelineSubscription = Observable.merge(
                 // Display current position
-                mapSubject.b(Schedulers.c()).i(new Func1<GoogleMap, Observable<Position>>() {
+                mapSubject.subscribeOn(Schedulers.computation()).flatMap(new Func1<GoogleMap, Observable<Position>>() {
                     @Override
                     public Observable<Position> call(GoogleMap mapView) {
                         GoogleMap map = mapView;
-                        return positionManager.positionUpdates().k()
-                                .a(AndroidSchedulers.a())
-                                .b(new LazySafeAction1<Position>() {
+                        return positionManager.observePositions().first()
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnNext(new LazySafeAction1<Position>() {
                                     @Override
                                     public final void safeCall(Position position) {
                                         // The marker is created once for each map, on the first
                                         // position. onMapReady resets it so that a new map gets
                                         // its own marker.
                                         if (positionMarker == null) {
-                                            BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.a();
+                                            BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.defaultMarker();
                                             LatLng latLng = new LatLng(position.getLatitude(), position.getLongitude());
                                             MarkerOptions markerOptions = new MarkerOptions()
-                                                    .c()
-                                                    .a(latLng)
-                                                    .b()
-                                                    .a()
-                                                    .a(bitmapDescriptor);
-                                            positionMarker = map.a(markerOptions);
+                                                    .flat(true)
+                                                    .position(latLng)
+                                                    .anchor(0.5f, 0.5f)
+                                                    .visible(true)
+                                                    .icon(bitmapDescriptor);
+                                            positionMarker = map.addMarker(markerOptions);
                                         }
                                         // The flag is cleared before the camera is moved by this
                                         // code, so the move is not reported as user-driven.
                                         cameraMoving.set(false);
-                                        map.a(CameraUpdateFactory.a(new LatLng(position.getLatitude(), position.getLongitude()), config.defaultZoom));
+                                        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(position.getLatitude(), position.getLongitude()), config.defaultZoom));
                                     }
                                 })
-                                .i(new Func1<Position, Observable<Position>>() {
+                                .flatMap(new Func1<Position, Observable<Position>>() {
                                     @Override
                                     public Observable<Position> call(Position position) {
-                                        return positionManager.positionUpdates().d(3000L, TimeUnit.MILLISECONDS, Schedulers.c())
-                                                .a(AndroidSchedulers.a())
-                                                .b(new LazySafeAction1<Position>() {
+                                        return positionManager.observePositions().sample(3000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .doOnNext(new LazySafeAction1<Position>() {
                                                     @Override
                                                     public final void safeCall(Position position) {
-                                                        positionMarker.a(new LatLng(position.getLatitude(), position.getLongitude()));
+                                                        positionMarker.setPosition(new LatLng(position.getLatitude(), position.getLongitude()));
                                                     }
                                                 });
                                     }
                                 });
                     }
-                }).n(),
+                }).onBackpressureLatest(),
 
                 // Trigger re-center when user is inactive
-                mapSubject.b(Schedulers.c()).i(new Func1<GoogleMap, Observable<Position>>() {
+                mapSubject.subscribeOn(Schedulers.computation()).flatMap(new Func1<GoogleMap, Observable<Position>>() {
                     @Override
                     public Observable<Position> call(GoogleMap mapView) {
                         GoogleMap map = mapView;
                         // After a user gesture, the camera is re-centered on the next position
                         // once recenterDelayMillis have passed. The zoom the user chose is kept.
-                        return userGestureSubject.c(ApplicationConstants.recenterDelayMillis, TimeUnit.MILLISECONDS, Schedulers.c())
-                                .f(true)
-                                .i(new Func1<Boolean, Observable<Position>>() {
+                        return userGestureSubject.debounce(ApplicationConstants.recenterDelayMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
+                                .startWith(true)
+                                .flatMap(new Func1<Boolean, Observable<Position>>() {
                                     @Override
                                     public Observable<Position> call(Boolean aBoolean) {
-                                        return positionManager.positionUpdates().a(AndroidSchedulers.a())
-                                                .b(new Func1<Position, Boolean>() {
+                                        return positionManager.observePositions().observeOn(AndroidSchedulers.mainThread())
+                                                .filter(new Func1<Position, Boolean>() {
                                                     @Override
                                                     public Boolean call(Position moveStartedPosition) {
                                                         // Positions are skipped while the map has no camera
                                                         // position, because the zoom below is read from it.
-                                                        return map.a() != null;
+                                                        return map.getCameraPosition() != null;
                                                     }
                                                 })
-                                                .k()
-                                                .b(new Action1<Position>() {
+                                                .first()
+                                                .doOnNext(new Action1<Position>() {
                                                     @Override
                                                     public void call(Position position) {
                                                         cameraMoving.set(false);
-                                                        float zoom = map.a().b;
-                                                        map.b(CameraUpdateFactory.a(new LatLng(position.getLatitude(), position.getLongitude()), zoom));
+                                                        float zoom = map.getCameraPosition().zoom;
+                                                        map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(position.getLatitude(), position.getLongitude()), zoom));
                                                     }
                                                 });
                                     }
                                 });
                     }
-                }).n(),
+                }).onBackpressureLatest(),
 
                 // Manage display padding
-                mapSubject.b(Schedulers.c()).i(new Func1<GoogleMap, Observable<MapPadding>>() {
+                mapSubject.subscribeOn(Schedulers.computation()).flatMap(new Func1<GoogleMap, Observable<MapPadding>>() {
                     @Override
                     public Observable<MapPadding> call(GoogleMap mapView) {
                         GoogleMap map = mapView;
-                        return paddingSubject.m().a(AndroidSchedulers.a()).b(new Action1<MapPadding>() {
+                        return paddingSubject.onBackpressureBuffer().observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<MapPadding>() {
                             @Override
                             public void call(MapPadding padding) {
                                 // The map takes padding in the order left, top, right, bottom.
-                                map.a(padding.left, padding.top, padding.right, padding.bottom);
+                                map.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                             }
                         });
                     }
-                }).n(),
+                }).onBackpressureLatest(),
 
                 // Heatmap
-                mapSubject.i(new Func1<GoogleMap, Observable<List<WeightedLatLng>>>() {
+                mapSubject.flatMap(new Func1<GoogleMap, Observable<List<WeightedLatLng>>>() {
                     @Override
                     public Observable<List<WeightedLatLng>> call(GoogleMap aMap) {
                         GoogleMap map = aMap;
-                        return heatmapDataSubject.a(AndroidSchedulers.a()).b(new Action1<List<WeightedLatLng>>() {
+                        return heatmapDataSubject.observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<List<WeightedLatLng>>() {
                             @Override
                             public void call(List<WeightedLatLng> data) {
                                 // Non-empty data reuses the provider and overlay if both exist, or
@@ -226,24 +226,24 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                                 boolean hasData = !data.isEmpty();
                                 if (hasData) {
                                     if (heatmapProvider != null && heatmapOverlay != null) {
-                                        heatmapOverlay.b();
-                                        heatmapProvider.a(data);
+                                        heatmapOverlay.clearTileCache();
+                                        heatmapProvider.setWeightedData(data);
                                     } else {
                                         Gradient gradient = new Gradient(config.heatmapGradientColors, config.heatmapGradientStartPoints);
                                         heatmapProvider = new HeatmapTileProvider.Builder()
-                                                .a(data)
-                                                .a(gradient)
-                                                .a(config.heatmapRadius)
-                                                .a(config.heatmapOpacity)
-                                                .a();
-                                        TileOverlayOptions overlayOptions = new TileOverlayOptions().a(heatmapProvider);
-                                        heatmapOverlay = map.a(overlayOptions);
+                                                .weightedData(data)
+                                                .gradient(gradient)
+                                                .radius(config.heatmapRadius)
+                                                .opacity(config.heatmapOpacity)
+                                                .build();
+                                        TileOverlayOptions overlayOptions = new TileOverlayOptions().tileProvider(heatmapProvider);
+                                        heatmapOverlay = map.addTileOverlay(overlayOptions);
                                     }
                                     // Showing heatmap data also moves the camera back to the last
                                     // known position.
                                     recenterToPosition();
                                 } else if (heatmapOverlay != null) {
-                                    heatmapOverlay.a();
+                                    heatmapOverlay.remove();
                                     heatmapOverlay = null;
                                     heatmapProvider = null;
                                 }
@@ -251,39 +251,39 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                                 // The zoom settings are applied on every emission. The second
                                 // value is heatmapMaxZoom while heatmap data is shown, and
                                 // defaultMaxZoom otherwise.
-                                map.a(config.defaultZoom);
-                                map.b((hasData) ? config.heatmapMaxZoom : config.defaultMaxZoom);
+                                map.setMinZoomPreference(config.defaultZoom);
+                                map.setMaxZoomPreference((hasData) ? config.heatmapMaxZoom : config.defaultMaxZoom);
                             }
                         });
                     }
-                }).n(),
+                }).onBackpressureLatest(),
 
                 // Display orientation
-                mapSubject.i(new Func1<GoogleMap, Observable<Float>>() {
+                mapSubject.flatMap(new Func1<GoogleMap, Observable<Float>>() {
                     @Override
                     public Observable<Float> call(GoogleMap map) {
-                        return compassManager.bearingUpdates().b(new Func1<Float, Boolean>() {
+                        return compassManager.observeAzimuth().filter(new Func1<Float, Boolean>() {
                             @Override
                             public Boolean call(Float bearing) {
                                 // Bearings that arrive before the position marker exists are
                                 // dropped.
                                 return positionMarker != null;
                             }
-                        }).b(new LazySafeAction1<Float>() {
+                        }).doOnNext(new LazySafeAction1<Float>() {
                             @Override
                             public final void safeCall(Float bearing) {
-                                positionMarker.a(bearing.floatValue());
+                                positionMarker.setRotation(bearing.floatValue());
                             }
                         });
                     }
                 }),
 
                 // Polygon
-                mapSubject.i(new Func1<GoogleMap, Observable<List<List<LatLng>>>>() {
+                mapSubject.flatMap(new Func1<GoogleMap, Observable<List<List<LatLng>>>>() {
                     @Override
                     public Observable<List<List<LatLng>>> call(GoogleMap aMap) {
                         GoogleMap map = aMap;
-                        return polygonsSubject.a(AndroidSchedulers.a()).b(new Action1<List<List<LatLng>>>() {
+                        return polygonsSubject.observeOn(AndroidSchedulers.mainThread()).doOnNext(new Action1<List<List<LatLng>>>() {
                             @Override
                             public void call(List<List<LatLng>> listOfPath) {
                                 // The bounds cover every point of every path, and the camera then
@@ -296,42 +296,42 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                                     // channels. For example, an offset of 0x00010000 gives
                                     // 0xFFFE0000, a slightly darker red.
                                     int strokeColor = Color.RED - config.polygonColorOffset;
-                                    map.a(new PolygonOptions()
-                                            .a(path)
-                                            .a(strokeColor)
-                                            .b()
-                                            .a());
+                                    map.addPolygon(new PolygonOptions()
+                                            .addAll(path)
+                                            .strokeColor(strokeColor)
+                                            .geodesic(true)
+                                            .visible(true));
                                     for (LatLng latLng : path) {
-                                        boundsBuilder.a(latLng);
+                                        boundsBuilder.include(latLng);
                                     }
                                 }
 
-                                map.a(CameraUpdateFactory.a(boundsBuilder.a(), 20));
+                                map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 20));
                             }
                         });
                     }
-                }).n(),
+                }).onBackpressureLatest(),
 
                 // Heatmap marker visibility control
-                Observable.a(
-                        mapSubject.i(new Func1<GoogleMap, Observable<Boolean>>() {
+                Observable.combineLatest(
+                        mapSubject.flatMap(new Func1<GoogleMap, Observable<Boolean>>() {
                             @Override
                             @NonNull
                             public Observable<Boolean> call(@NonNull GoogleMap aMap) {
                                 final GoogleMap map = aMap;
                                 // The zoom is re-read on every camera idle event. Without a camera
                                 // position it falls back to defaultZoom.
-                                return cameraIdleSubject.e(new Func1<Boolean, Boolean>() {
+                                return cameraIdleSubject.map(new Func1<Boolean, Boolean>() {
                                     @Override
                                     @NonNull
                                     public Boolean call(@NonNull Boolean __) {
-                                        final float currZoom = (map.a() != null) ?  map.a().b : config.defaultZoom;
+                                        final float currZoom = (map.getCameraPosition() != null) ?  map.getCameraPosition().zoom : config.defaultZoom;
                                         boolean okZoom =  currZoom >= config.markersMinZoom;
                                         return okZoom;
                                     }
                                 });
                             }
-                        }), heatmapDataSubject.e(new Func1<List<WeightedLatLng>, Boolean>() {
+                        }), heatmapDataSubject.map(new Func1<List<WeightedLatLng>, Boolean>() {
                             @Override
                             @NonNull
                             public Boolean call(@NonNull List<WeightedLatLng> weightedLatLngs) {
@@ -348,33 +348,33 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                                 return okZoom && emptyData;
                             }
                         })
-                        .i(new Func1<Boolean, Observable<Marker>>() {
+                        .flatMap(new Func1<Boolean, Observable<Marker>>() {
                             @Override
                             @NonNull
                             public Observable<Marker> call(@NonNull final Boolean visible) {
-                                return Observable.a(markers)
-                                        .b(new Func1<Marker, Boolean>() {
+                                return Observable.from(markers)
+                                        .filter(new Func1<Marker, Boolean>() {
                                             @Override
                                             @NonNull
                                             public Boolean call(@NonNull Marker marker) {
-                                                // Only markers whose b() state differs from the
+                                                // Only markers whose visibility differs from the
                                                 // target visibility get through, so an unchanged
                                                 // visibility leaves every marker untouched.
-                                                return marker.b() ^ visible;
+                                                return marker.isVisible() ^ visible;
                                             }
                                         })
-                                        .a(AndroidSchedulers.a())
-                                        .b(new Action1<Marker>() {
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .doOnNext(new Action1<Marker>() {
                                             @Override
                                             public void call(@NonNull Marker marker) {
-                                                marker.a(visible.booleanValue());
+                                                marker.setVisible(visible.booleanValue());
                                             }
                                         });
                             }
                         }))
-                .n()
-                .a(new Loggable())
-                .p();
+                .onBackpressureLatest()
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override
@@ -395,22 +395,22 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
         // This is cleared before the map is published so that position updates create a marker on
         // this map. Moving a marker from an earlier map is not possible.
         positionMarker = null;
-        map.b(config.primaryMapOption);
-        map.a(config.secondaryMapOption);
+        map.setMapType(config.primaryMapOption);
+        map.setBuildingsEnabled(config.secondaryMapOption);
 
-        map.a((GoogleMap.OnCameraMoveStartedListener) this);
-        map.a((GoogleMap.OnMapClickListener) this);
-        map.a((GoogleMap.OnCameraIdleListener) this);
-        map.a((GoogleMap.OnMarkerClickListener) this);
+        map.setOnCameraMoveStartedListener(this);
+        map.setOnMapClickListener(this);
+        map.setOnCameraIdleListener(this);
+        map.setOnMarkerClickListener(this);
 
-        UiSettings settings = map.d();
-        settings.b(config.zoomControlsEnabled);
-        settings.a(config.compassEnabled);
-        settings.c(config.myLocationButtonEnabled);
-        settings.d(config.mapToolbarEnabled);
+        UiSettings settings = map.getUiSettings();
+        settings.setZoomControlsEnabled(config.zoomControlsEnabled);
+        settings.setCompassEnabled(config.compassEnabled);
+        settings.setMyLocationButtonEnabled(config.myLocationButtonEnabled);
+        settings.setMapToolbarEnabled(config.mapToolbarEnabled);
 
         // Default position
-        map.a(CameraUpdateFactory.a(new LatLng(0.130491, 115.725611), 3));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0.130491, 115.725611), 3));
 
         // The map is published last, so the pipelines only see a map whose listeners and settings
         // are already in place.
@@ -455,13 +455,13 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
      * or uses defaultZoom when the map has no camera position.
      */
     public final void recenterToPosition() {
-        GoogleMap map = mapSubject.b();
+        GoogleMap map = mapSubject.getValue();
         Position position = positionManager.getLastPosition();
 
         if (map != null && position != null) {
             cameraMoving.set(false);
-            float zoom = (map.a() != null) ? map.a().b : config.defaultZoom;
-            map.b(CameraUpdateFactory.a(new LatLng(position.getLatitude(), position.getLongitude()), zoom));
+            float zoom = (map.getCameraPosition() != null) ? map.getCameraPosition().zoom : config.defaultZoom;
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(position.getLatitude(), position.getLongitude()), zoom));
         }
     }
 
@@ -476,7 +476,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
         if (markerClickListener != null) {
             // The position marker is excluded from the call made on a clicked marker.
             if (!marker.equals(positionMarker)) {
-                marker.a();
+                marker.showInfoWindow();
             }
         }
         return true;

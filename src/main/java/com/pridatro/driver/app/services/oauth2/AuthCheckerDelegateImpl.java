@@ -7,8 +7,10 @@ import android.support.annotation.Nullable;
 import android.support.annotation.UiThread;
 import android.support.annotation.VisibleForTesting;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.pridatro.common.google.apiclient.exceptions.GooglePlayServiceException;
 import com.pridatro.common.google.signin.GoogleSignInDelegate;
+import com.pridatro.common.google.signin.SignInSuccessResult;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleDaggerAppCompatActivity;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
 import com.pridatro.common.utils.rx.BehaviorObservable;
@@ -91,35 +93,35 @@ public class AuthCheckerDelegateImpl extends LifecycleInterractor implements IAu
     public final Observable<Boolean> checkAuth(boolean handleErrors) {
         // Without a stored token: sign out, sign in again and register the result with the OAuth service.
         Observable<Boolean> observable = tokenStorage.hasCurrentClientId()
-                .i(hasToken -> {
+                .flatMap(hasToken -> {
                     // A stored client id counts as authorised, with no sign-in calls.
                     if (hasToken) {
-                        return Observable.b(true);
+                        return Observable.just(true);
                     } else {
                         // Failures to get the client or to sign in become
                         // GMAuthenticationException. Registration returning false does too. On any
                         // later failure it signs out again before re-emitting the error, so a
                         // failed attempt does not stay signed in.
                         return googleSignInDelegate.observeClient()
-                                .f(e -> Observable.c(new GMAuthenticationException()))
-                                .i(client -> googleSignInDelegate.signOut(client)
-                                        .i(out -> googleSignInDelegate.signIn(client)
-                                                .f(e -> Observable.c(new GMAuthenticationException())).i(
+                                .onErrorResumeNext(e -> Observable.<GoogleApiClient>error(new GMAuthenticationException()))
+                                .flatMap(client -> googleSignInDelegate.signOut(client)
+                                        .flatMap(out -> googleSignInDelegate.signIn(client)
+                                                .onErrorResumeNext(e -> Observable.<SignInSuccessResult>error(new GMAuthenticationException())).flatMap(
                                                         result -> oAuthService.registerToken(result.getEmail(), result.getIdToken(), "google_oauth2_v3")
-                                                                .i(success -> success ? Observable.b(true) : Observable.c(new GMAuthenticationException()))))
-                                        .f(e -> googleSignInDelegate.signOut(client).i(o -> Observable.c(e))));
+                                                                .flatMap(success -> success ? Observable.just(true) : Observable.<Boolean>error(new GMAuthenticationException()))))
+                                        .onErrorResumeNext(e -> googleSignInDelegate.signOut(client).flatMap(o -> Observable.<Boolean>error(e))));
                     }
                 })
-                .a(googleSignInDelegate.transformer());
+                .compose(googleSignInDelegate.<Boolean>transformer());
 
         // handleAuthException is @UiThread, so errors are moved to the main thread before it runs.
         if (handleErrors) {
             return observable
-                    .a(new Observable.Transformer<Boolean, Boolean>() {
+                    .compose(new Observable.Transformer<Boolean, Boolean>() {
                         @Override
                         public Observable<Boolean> call(Observable<Boolean> source) {
-                            return source.a(AndroidSchedulers.mainThread())
-                                    .a(new LazySafeAction1<Throwable>() {
+                            return source.observeOn(AndroidSchedulers.mainThread())
+                                    .doOnError(new LazySafeAction1<Throwable>() {
                                         @Override
                                         public final void safeCall(Throwable throwable) throws Exception {
                                             handleAuthException(throwable);

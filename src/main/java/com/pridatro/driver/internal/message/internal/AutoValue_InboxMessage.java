@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.message.internal;
 
 import android.support.annotation.Nullable;
+
 import java.util.Date;
 
 final class AutoValue_InboxMessage extends $AutoValue_InboxMessage {

@@ -1,10 +1,12 @@
 package com.pridatro.driver.internal.model.job;
 
 import android.support.annotation.Nullable;
+
 import com.google.gson.annotations.SerializedName;
 import com.pridatro.driver.internal.message.typed.event.Delivery;
 import com.pridatro.driver.internal.message.typed.event.Waypoint;
 import com.squareup.moshi.Json;
+
 import java.util.List;
 
 abstract class $AutoValue_Job extends Job {

@@ -201,7 +201,7 @@ public class GrabChatNotification implements NotificationCallback {
     @VisibleForTesting
     @NonNull
     private Resources getLocalizedResources() {
-        return Config.getInstance()
+        return Config.getConverter()
                 .localizeContext(application, Locale.getDefault())
                 .getResources();
     }

@@ -26,14 +26,14 @@ public class GrabChatSocketCallback implements SocketCallback {
     public final void handleNetworkIO(@NonNull GrabChatNetworkIO networkIO) {
         subscription = serviceManager
                 .observeConnected()
-                .b(new ChatNetworkIOSubscriber(this, networkIO))
-                .a(new Loggable())
-                .p();
+                .doOnNext(new ChatNetworkIOSubscriber(this, networkIO))
+                .lift(new Loggable())
+                .subscribe();
     }
 
     /**
-     * Returns false while the manager is not bound, because topic matching goes through the bound
-     * service's delegate and session component.
+     * Writes the chat message (raw JSON) to the session's socket. Returns false while the manager
+     * is not bound, because the socket belongs to the bound service's delegate.
      */
     @Override
     public final boolean acceptsTopic(@NonNull String topic) {
@@ -41,10 +41,10 @@ public class GrabChatSocketCallback implements SocketCallback {
             return false;
         }
         return serviceManager
-                .service
-                .getServiceDelegate()
-                .sessionComponent
-                .topicMatcher
-                .matches(topic);
+                .serviceSubject
+                .getValue()
+                .delegate
+                .socketConnectionManager
+                .sendRawMessage(topic);
     }
 }

@@ -31,6 +31,10 @@ public class FavLocSharedPrefs {
 
     private static final String KEY_FAV_LOC_INDEX_TWO = "asd81y232";
 
+    private static final String KEY_FAV_LOC_STATUS = "asd81y235";
+
+    private static final String KEY_FAV_LOC_QUOTA = "asd81y236";
+
     public final RxSharedPrefs rxSharedPrefs;
 
     public final JsonParser jsonParser;
@@ -73,6 +77,16 @@ public class FavLocSharedPrefs {
                                 jsonParser.fromJsonAsync(string, FavLocation.class);
                     }
                 }));
+    }
+
+    /** The favourite-location status that the server last reported. */
+    public final BehaviorObservable<Boolean, Boolean> saveStatus(int status) {
+        return rxSharedPrefs.putInt(KEY_FAV_LOC_STATUS, status);
+    }
+
+    /** How many favourite-location uses the server last reported left. */
+    public final BehaviorObservable<Boolean, Boolean> saveQuota(int quota) {
+        return rxSharedPrefs.putInt(KEY_FAV_LOC_QUOTA, quota);
     }
 
     public final BehaviorObservable<Boolean, Boolean> isFavLocSaved() {

@@ -1,5 +1,6 @@
 package com.pridatro.driver.internal.service.data;
 
+import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -93,6 +94,28 @@ public class MainSharedPrefs {
     @Deprecated
     public final Observable<Boolean> setSndjsn(@Nullable String sndjsn) {
         return rxSharedPrefs.putString(SNDJSK, cryptoManager.encrypt(sndjsn));
+    }
+
+    /**
+     * The account of the driver who logged in, in one commit: the username (read back by
+     * getWood), name, phone, email, country, package type (the driver category) and driver type.
+     */
+    public final Observable<Boolean> saveLoginInfo(String username, String name, String phone, String email,
+                                                   String country, int category, int driverType,
+                                                   String currency) {
+        return rxSharedPrefs.edit().map(new Func1<SharedPreferences.Editor, Boolean>() {
+            @Override
+            public Boolean call(SharedPreferences.Editor editor) {
+                return editor.putString(TRACK_ID, username)
+                        .putString(USER_NAME, name)
+                        .putString(PHONE_NUMBER, phone)
+                        .putString(USER_EMAIL, email)
+                        .putString(LOCALE_COUNTRY, country)
+                        .putInt(PACKAGE_TYPE, category)
+                        .putInt(TYPE, driverType)
+                        .commit();
+            }
+        });
     }
 
     public final BehaviorObservable<String, String> getReferralCode() {

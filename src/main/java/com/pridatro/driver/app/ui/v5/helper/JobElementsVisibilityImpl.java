@@ -37,7 +37,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         }
         // The feature is read again on each call, so a change takes effect on the next query
         // without rebuilding this object.
-        boolean appHideDropoffInfo = prefs.observeFeature(2048).get();
+        boolean appHideDropoffInfo = prefs.observeFeature(2048).getValue();
         boolean leanPlumDropoffInfoVisible = variablesManager.getVariables().hideDropoffInfo;
         boolean hideMeContactButton = job.isHideDropoffInfo();
         boolean taxiTypeAsk = job.isTaxiTypeAsk();
@@ -49,7 +49,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         if (isJobRestricted(job)) {
             return false;
         }
-        boolean appHideFare = prefs.observeFeature(2048).get();
+        boolean appHideFare = prefs.observeFeature(2048).getValue();
         boolean leanPlumHideFare = variablesManager.getVariables().hideFare;
         boolean serverHideFare = job.isHideFare();
         boolean taxiTypeAsk = job.isTaxiTypeAsk();
@@ -64,7 +64,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         if (isJobRestricted(job)) {
             return false;
         }
-        boolean appHidePromo = prefs.observeFeature(2048).get();
+        boolean appHidePromo = prefs.observeFeature(2048).getValue();
         boolean leanPlumHidePromo = variablesManager.getVariables().hidePromo;
         boolean serverHidePromo = job.isHidePromo();
         return appHidePromo || leanPlumHidePromo || serverHidePromo;
@@ -75,7 +75,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         if (isJobRestricted(job)) {
             return false;
         }
-        boolean appHidePaymentMethod = prefs.observeFeature(2048).get();
+        boolean appHidePaymentMethod = prefs.observeFeature(2048).getValue();
         boolean serverHidePaymentMethod = job.isHidePaymentMethod();
         boolean leanPlumHidePaymentMethod = variablesManager.getVariables().hidePaymentMethod;
 
@@ -95,7 +95,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         if (isJobRestricted(job)) {
             return false;
         }
-        boolean appHideExtraInfo = prefs.observeFeature(2048).get();
+        boolean appHideExtraInfo = prefs.observeFeature(2048).getValue();
         boolean serverHideExtraInfo = job.isHideExtraInfo();
         return appHideExtraInfo || serverHideExtraInfo;
     }

@@ -81,7 +81,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeBottomSheetVi
     // throws, the later ones are never asked. A null from the module method becomes a
     // NullPointerException with this message.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideHomeBottomSheetViewModel(
+        HomeScreenComponent$HomeScreenModule.provideHomeBottomSheetViewModel(
             homeScreenProvider.get(),
             socketMessageSenderProvider.get(),
             mainSharedPrefsProvider.get(),

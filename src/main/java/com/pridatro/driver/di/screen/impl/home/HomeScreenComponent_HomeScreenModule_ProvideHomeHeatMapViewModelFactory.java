@@ -57,7 +57,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeHeatMapViewMo
     // A null from the module method throws NullPointerException with this message rather than
     // returning null.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideHomeHeatMapViewModel(
+        HomeScreenComponent$HomeScreenModule.provideHomeHeatMapViewModel(
             homeScreenProvider.get(),
             vibrateUtilsProvider.get(),
             grabServiceManagerProvider.get(),

@@ -73,7 +73,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeNavigationDra
     // Providers are asked left to right in parameter order, and one that throws stops the rest. A
     // null result is turned into a NullPointerException carrying this message.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideHomeNavigationDrawerViewModel(
+        HomeScreenComponent$HomeScreenModule.provideHomeNavigationDrawerViewModel(
             homeScreenProvider.get(),
             homeRepositoryProvider.get(),
             grabServiceManagerProvider.get(),

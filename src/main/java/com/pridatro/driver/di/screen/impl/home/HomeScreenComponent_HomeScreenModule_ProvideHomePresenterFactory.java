@@ -112,7 +112,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomePresenterFact
     // exception from one leaves the later ones unasked and no presenter built. A null from the
     // module method becomes a NullPointerException with this message.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideHomePresenter(
+        HomeScreenComponent$HomeScreenModule.provideHomePresenter(
             homeScreenProvider.get(),
             homeRepositoryProvider.get(),
             grabServiceManagerProvider.get(),

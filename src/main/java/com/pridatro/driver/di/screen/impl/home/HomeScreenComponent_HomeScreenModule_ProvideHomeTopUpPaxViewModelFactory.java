@@ -57,7 +57,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeTopUpPaxViewM
     // A null from the module method is turned into a NullPointerException with this message.
     // Providers are asked left to right, and one that throws stops the rest.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideHomeTopUpPaxViewModel(
+        HomeScreenComponent$HomeScreenModule.provideHomeTopUpPaxViewModel(
             homeScreenProvider.get(),
             grabServiceManagerProvider.get(),
             configSharedPreferencesProvider.get(),

@@ -64,7 +64,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeTutorialPrese
     // Providers are asked in parameter order, left to right. A null from the module method throws
     // NullPointerException with this message.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideHomeTutorialPresenter(
+        HomeScreenComponent$HomeScreenModule.provideHomeTutorialPresenter(
             homeScreenProvider.get(),
             homeRepositoryProvider.get(),
             grabServiceManagerProvider.get(),

@@ -24,7 +24,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideLifecycleTransfor
     // HomeScreen is resolved on every call, so each get() builds from the provider's current
     // value. A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideLifecycleTransformer(homeScreen.get()),
+        HomeScreenComponent$HomeScreenModule.provideLifecycleTransformer(homeScreen.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -17,7 +17,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideMapConfigFactory 
   public MapConfig get() {
     // provideMapConfig runs again on each get(). A null result throws NullPointerException.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideMapConfig(),
+        HomeScreenComponent$HomeScreenModule.provideMapConfig(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

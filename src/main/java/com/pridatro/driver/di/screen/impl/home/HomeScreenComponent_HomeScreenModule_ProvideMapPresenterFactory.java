@@ -47,7 +47,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideMapPresenterFacto
     // provideMapPresenter runs. If one throws, the later ones are not resolved. A null return
     // throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideMapPresenter(
+        HomeScreenComponent$HomeScreenModule.provideMapPresenter(
             homeScreen.get(),
             application.get(),
             positionManager.get(),

@@ -41,7 +41,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideScreenAlertDialog
     // Resolves the four providers in order on every call. A null dialog from the module throws
     // NullPointerException rather than reaching the screen.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideScreenAlertDialog(
+        HomeScreenComponent$HomeScreenModule.provideScreenAlertDialog(
             homeScreen.get(),
             application.get(),
             grabServiceManager.get(),

@@ -24,7 +24,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideScreenProgressDia
     // Each get() resolves HomeScreen again and calls the module. A null dialog throws
     // NullPointerException with the message below.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideScreenProgressDialog(homeScreen.get()),
+        HomeScreenComponent$HomeScreenModule.provideScreenProgressDialog(homeScreen.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

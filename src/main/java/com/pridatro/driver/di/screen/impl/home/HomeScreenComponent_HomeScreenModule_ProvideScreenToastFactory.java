@@ -24,7 +24,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideScreenToastFactor
     // Each get() resolves HomeScreen again and calls the module. A null toast throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideScreenToast(homeScreen.get()),
+        HomeScreenComponent$HomeScreenModule.provideScreenToast(homeScreen.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -28,7 +28,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideSpotsViewModelFac
     // homeScreen is resolved before homeRepository. Depending on scoping, resolving the repository
     // may run the repository factory on every call. A null view model throws NullPointerException.
     return Preconditions.checkNotNull(
-        HomeScreenComponent.HomeScreenModule.provideSpotsViewModel(homeScreen.get(), homeRepository.get()),
+        HomeScreenComponent$HomeScreenModule.provideSpotsViewModel(homeScreen.get(), homeRepository.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -70,7 +70,7 @@ public class SplashScreenComponent$SplashScreenModule {
         }
         // Copied into an ArrayList because Arrays.asList gives a fixed-size list, where add would
         // throw UnsupportedOperationException.
-        ArrayList arrayList = new ArrayList(Arrays.asList(ApplicationConstants.REQUIRED_PERMISSIONS));
+        ArrayList arrayList = new ArrayList(Arrays.asList(ApplicationConstants.requiredPermissions));
         // Camera goes last and only when the constant enables it. For example, three required
         // permissions become four.
         if (ApplicationConstants.CAMERA_PERMISSION_REQUIRED) {
@@ -98,6 +98,6 @@ public class SplashScreenComponent$SplashScreenModule {
     }
 
     static SplashPresenter providePresenter(ResourcesProvider resourcesProvider, MainSharedPrefs mainSharedPrefs, SplashViewContract splashViewContract, PermissionManager permissionManager, ScreenProgressDialog screenProgressDialog, LifecycleTransformer lifecycleTransformer, SplashIntentHandler splashIntentHandler, ConfigSharedPreferences configSharedPreferences, AvailabilitySharedPrefs availabilitySharedPrefs, GrabServiceManager grabServiceManager) {
-        return new SplashPresenter(mainSharedPrefs, splashViewContract, permissionManager, screenProgressDialog, resourcesProvider, lifecycleTransformer, splashIntentHandler, mainSharedPrefs, configSharedPreferences, availabilitySharedPrefs, grabServiceManager);
+        return new SplashPresenter(mainSharedPrefs, splashViewContract, permissionManager, screenProgressDialog, resourcesProvider, lifecycleTransformer, splashIntentHandler, configSharedPreferences, availabilitySharedPrefs, grabServiceManager);
     }
 }

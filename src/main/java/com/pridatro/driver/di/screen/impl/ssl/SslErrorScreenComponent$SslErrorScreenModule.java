@@ -15,7 +15,7 @@ public class SslErrorScreenComponent$SslErrorScreenModule {
      * Reads the config through Config on every call. This module keeps no copy of its own.
      */
     static CountryConfig provideCountryConfig() {
-        return Config.getCountryConfig();
+        return Config.getCountry();
     }
 
     static SslErrorScreenViewModel provideSslErrorScreenViewModel(SslErrorScreen screen, CountryConfig countryConfig, VibrateUtils vibrateUtils) {

@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.message.rest.benefits;
 
 import android.support.annotation.Nullable;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 

@@ -3,10 +3,12 @@ package com.pridatro.driver.internal.message.rest.benefits;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
 import java.io.IOException;
 
 final class AutoValue_BrandLocation extends $AutoValue_BrandLocation {

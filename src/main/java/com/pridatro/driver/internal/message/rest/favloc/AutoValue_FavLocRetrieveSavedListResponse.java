@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.message.rest.favloc;
 
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
 final class AutoValue_FavLocRetrieveSavedListResponse extends $AutoValue_FavLocRetrieveSavedListResponse {

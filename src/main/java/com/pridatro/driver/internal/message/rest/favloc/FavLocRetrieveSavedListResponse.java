@@ -1,11 +1,13 @@
 package com.pridatro.driver.internal.message.rest.favloc;
 
 import android.support.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+
 import java.util.List;
 
 @AutoValue

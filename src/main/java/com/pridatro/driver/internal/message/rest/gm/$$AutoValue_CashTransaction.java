@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.message.rest.gm;
 
 import android.support.annotation.Nullable;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
@@ -42,8 +43,8 @@ abstract class $$AutoValue_CashTransaction extends CashTransaction {
     this.balance = balance;
   }
 
-  @SerializedName("ID")
-  @Json(name = "ID")
+  @SerializedName("id")
+  @Json(name = "id")
   @Nullable
   @Override
   public final String getId() {
@@ -90,8 +91,8 @@ abstract class $$AutoValue_CashTransaction extends CashTransaction {
     return txID;
   }
 
-  @SerializedName("createdAt")
-  @Json(name = "createdAt")
+  @SerializedName("timestamp")
+  @Json(name = "timestamp")
   @Nullable
   @Override
   public final String getTimestamp() {

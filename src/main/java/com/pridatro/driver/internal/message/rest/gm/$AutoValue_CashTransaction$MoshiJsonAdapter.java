@@ -4,10 +4,11 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
 import java.io.IOException;
 
 public final class $AutoValue_CashTransaction$MoshiJsonAdapter extends JsonAdapter<CashTransaction> {
-  private static final String[] NAMES = {"ID", "currency", "driverID", "description", "context", "txID", "createdAt", "txType", "debit", "credit", "balance"};
+  private static final String[] NAMES = {"id", "currency", "driverID", "description", "context", "txID", "timestamp", "txType", "debit", "credit", "balance"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
   private final JsonAdapter<String> idAdapter;
   private final JsonAdapter<String> currencyAdapter;
@@ -98,7 +99,7 @@ public final class $AutoValue_CashTransaction$MoshiJsonAdapter extends JsonAdapt
   public void toJson(JsonWriter writer, CashTransaction value) throws IOException {
     writer.beginObject();
     if (value.getId() != null) {
-      writer.name("ID");
+      writer.name("id");
       idAdapter.toJson(writer, value.getId());
     }
     if (value.getCurrency() != null) {
@@ -122,7 +123,7 @@ public final class $AutoValue_CashTransaction$MoshiJsonAdapter extends JsonAdapt
       txIDAdapter.toJson(writer, value.getTxID());
     }
     if (value.getTimestamp() != null) {
-      writer.name("createdAt");
+      writer.name("timestamp");
       timestampAdapter.toJson(writer, value.getTimestamp());
     }
     if (value.getType() != null) {

@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.message.rest.gm;
 
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
 final class AutoValue_CashTransactionHistoryResponse extends $AutoValue_CashTransactionHistoryResponse {

@@ -2,12 +2,14 @@ package com.pridatro.driver.internal.message.rest.gm;
 
 import android.database.Cursor;
 import android.support.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.annotations.SerializedName;
 import com.pridatro.common.dao.brite.ABriteDAO;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+
 import rx.functions.Func1;
 
 /**
@@ -16,8 +18,8 @@ import rx.functions.Func1;
 @AutoValue
 public abstract class CashTransaction implements ABriteDAO.Valuable {
 
-    @SerializedName("ID")
-    @Json(name = "ID")
+    @SerializedName("id")
+    @Json(name = "id")
     @Nullable
     public abstract String getId();
 
@@ -46,8 +48,8 @@ public abstract class CashTransaction implements ABriteDAO.Valuable {
     @Nullable
     public abstract String getTxID();
 
-    @SerializedName("createdAt")
-    @Json(name = "createdAt")
+    @SerializedName("timestamp")
+    @Json(name = "timestamp")
     @Nullable
     public abstract String getTimestamp();
 

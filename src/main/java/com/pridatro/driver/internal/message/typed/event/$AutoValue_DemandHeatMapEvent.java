@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.message.typed.event;
 
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
 abstract class $AutoValue_DemandHeatMapEvent extends $$AutoValue_DemandHeatMapEvent {

@@ -1,8 +1,10 @@
 package com.pridatro.driver.internal.message.typed.event;
 
 import android.support.annotation.Nullable;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
+
 import java.util.List;
 
 abstract class $AutoValue_DriverPlan extends DriverPlan {

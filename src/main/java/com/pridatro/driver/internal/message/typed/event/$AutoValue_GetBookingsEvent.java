@@ -1,9 +1,11 @@
 package com.pridatro.driver.internal.message.typed.event;
 
 import android.support.annotation.Nullable;
+
 import com.google.gson.annotations.SerializedName;
 import com.pridatro.driver.internal.model.job.Job;
 import com.squareup.moshi.Json;
+
 import java.util.List;
 
 abstract class $AutoValue_GetBookingsEvent extends GetBookingsEvent {

@@ -1,8 +1,12 @@
 package com.pridatro.driver.internal.message.typed.event;
 
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
+/**
+ * Passes its arguments straight to the superclass and holds no state of its own.
+ */
 abstract class $AutoValue_GetDailyHistoryEvent_BookingDetail extends $$AutoValue_GetDailyHistoryEvent_BookingDetail {
 
   $AutoValue_GetDailyHistoryEvent_BookingDetail(
@@ -29,6 +33,11 @@ abstract class $AutoValue_GetDailyHistoryEvent_BookingDetail extends $$AutoValue
       @Nullable String highPrice,
       @Nullable GetDailyHistoryEvent$Feedback feedback,
       boolean favouriteLocation) {
-    super(bookingCode, createdTime, state, pickupKeywords, dropoffKeywords, additionalDropoffs, estimatedDistance, cashless, taxiTypeName, taxiTypeId, receiptStatus, usualFare, tollsAndOthers, promoValue, commission, bookingFee, totalFare, passengerTotalFare, driverTotalFare, netEarning, highPrice, feedback, favouriteLocation);
+    // Arguments are passed by position, and many neighbouring parameters are Strings. Reordering
+    // either list still compiles but silently swaps fields.
+    super(bookingCode, createdTime, state, pickupKeywords, dropoffKeywords, additionalDropoffs,
+        estimatedDistance, cashless, taxiTypeName, taxiTypeId, receiptStatus, usualFare,
+        tollsAndOthers, promoValue, commission, bookingFee, totalFare, passengerTotalFare,
+        driverTotalFare, netEarning, highPrice, feedback, favouriteLocation);
   }
 }

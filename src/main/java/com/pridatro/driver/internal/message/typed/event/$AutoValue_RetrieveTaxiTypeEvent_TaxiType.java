@@ -10,6 +10,8 @@ abstract class $AutoValue_RetrieveTaxiTypeEvent_TaxiType extends $$AutoValue_Ret
       @Nullable String name,
       @Nullable String vehiclePlateNumber,
       boolean active) {
+    // Order must match the superclass constructor. The adjacent Strings would swap without a
+    // compile error.
     super(taxiTypeId, taxiTypeName, name, vehiclePlateNumber, active);
   }
 }

@@ -3,6 +3,7 @@ package com.pridatro.driver.internal.message.typed.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
 final class AutoValue_Delivery extends $AutoValue_Delivery {

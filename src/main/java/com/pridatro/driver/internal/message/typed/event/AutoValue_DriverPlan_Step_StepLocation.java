@@ -2,10 +2,12 @@ package com.pridatro.driver.internal.message.typed.event;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
 import java.io.IOException;
 
 final class AutoValue_DriverPlan_Step_StepLocation extends $AutoValue_DriverPlan_Step_StepLocation {

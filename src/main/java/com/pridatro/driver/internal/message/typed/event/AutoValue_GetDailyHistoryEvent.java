@@ -1,11 +1,13 @@
 package com.pridatro.driver.internal.message.typed.event;
 
 import android.support.annotation.Nullable;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
+
 import java.io.IOException;
 import java.util.List;
 

@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.message.typed.event;
 
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
 final class AutoValue_RetrieveTaxiTypeEvent extends $AutoValue_RetrieveTaxiTypeEvent {

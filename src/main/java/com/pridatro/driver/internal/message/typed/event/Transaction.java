@@ -2,12 +2,14 @@ package com.pridatro.driver.internal.message.typed.event;
 
 import android.database.Cursor;
 import android.support.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.annotations.SerializedName;
 import com.pridatro.common.dao.brite.ABriteDAO;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+
 import rx.functions.Func1;
 
 /**

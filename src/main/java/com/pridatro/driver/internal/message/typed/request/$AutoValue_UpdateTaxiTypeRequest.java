@@ -2,6 +2,7 @@ package com.pridatro.driver.internal.message.typed.request;
 
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
+
 import java.util.List;
 
 abstract class $AutoValue_UpdateTaxiTypeRequest extends UpdateTaxiTypeRequest {

@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.message.typed.request;
 
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
 final class AutoValue_BookingFeedbackRequest extends $AutoValue_BookingFeedbackRequest {

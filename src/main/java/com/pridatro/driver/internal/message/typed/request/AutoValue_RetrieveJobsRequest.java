@@ -1,10 +1,12 @@
 package com.pridatro.driver.internal.message.typed.request;
 
 import android.support.annotation.Nullable;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
 import java.io.IOException;
 
 final class AutoValue_RetrieveJobsRequest extends $AutoValue_RetrieveJobsRequest {

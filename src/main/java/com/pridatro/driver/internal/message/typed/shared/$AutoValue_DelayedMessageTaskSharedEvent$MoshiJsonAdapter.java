@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
 import java.io.IOException;
 
 public final class $AutoValue_DelayedMessageTaskSharedEvent$MoshiJsonAdapter extends JsonAdapter<DelayedMessageTaskSharedEvent> {

@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.message.typed.shared;
 
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
 final class AutoValue_FareMatrixSharedEvent extends $AutoValue_FareMatrixSharedEvent {

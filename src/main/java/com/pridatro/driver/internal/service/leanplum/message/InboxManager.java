@@ -24,10 +24,10 @@ public class InboxManager {
   public final Observable<InboxContract> getContracts() {
     // Built on the first call and cached, so every caller shares the same source.
     if (contractObservable == null) {
-      contractObservable = Observable.<InboxContract>a(manager -> contract.subscribe(manager),
+      contractObservable = Observable.<InboxContract>create(manager -> contract.subscribe(manager),
           Emitter.BackpressureMode.LATEST)
           .replay(1)
-          .a();
+          .refCount();
     }
     return contractObservable;
   }

@@ -57,7 +57,7 @@ public class OAuthServiceImpl implements OAuthService {
                     || StringUtils.isEmpty(signingTime) ?
                     Observable.error(new IllegalArgumentException()) :
                     apiObservable.concatMap(api -> api.registerToken(tokenUrl, countryId, appToken, tokenProvider, signingTime)
-                            .compose(new NonNullTransformer())
+                            .compose(new NonNullTransformer<>())
                             .concatMap(it -> {
                                 // A negative expiresIn counts as not registered and stores
                                 // nothing. Zero still stores a token that expires immediately.
@@ -78,7 +78,7 @@ public class OAuthServiceImpl implements OAuthService {
                                 }
                             })
                             // On HTTP errors the stored client is cleared before the error is passed on
-                            .onErrorResumeNext(error -> error != null && error instanceof HttpException ?
+                            .onErrorResumeNext((Throwable error) -> error != null && error instanceof HttpException ?
                                     storage.clearCurrentClient()
                                             .concatMap(ignored -> Observable.error(error)) :
                                     Observable.error(error)));

@@ -21,6 +21,14 @@ import com.pridatro.driver.internal.message.typed.request.ECashVerifyAccountRequ
 import com.pridatro.driver.internal.service.data.AppTokenStorage;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl$23;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl$22;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl$21;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl$20;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl$19;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl$18;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl$17;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl$16;
 import com.pridatro.driver.utils.rx.transformers.NonNullTransformer;
 
 import rx.Observable;
@@ -65,22 +73,22 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                       // this call. Reusing one id across calls would break that
                                       // pairing.
                                       String requestId = generateRequestId();
-                                      Authorization authorization = socketSender.getAuthorization();
+                                      Authorization authorization = socketSender.buildAuthorization();
                                       // All socket paths end with the same three steps in the same
                                       // order: .a(), then a NonNullTransformer, then the auth
                                       // error transformer. Keep any new endpoint on this tail so
                                       // the socket and REST paths fail in the same way.
-                                      return socketSender.sendMessage(250,
+                                      return socketSender.sendTyped(250,
                                                      ECashGetBalanceRequest.create(requestId,
-                                                             SocketMessageSenderImpl.clientId, authorization,
+                                                             SocketMessageSenderImpl.ackMode, authorization,
                                                              "GTDriverECash"),
                                                      null,
                                                      MandiriGetBalanceResponse.class,
-                                                     new SocketMessageSenderImpl.GetBalanceCallback(socketSender,
+                                                     new SocketMessageSenderImpl$16(socketSender,
                                                              requestId))
-                                                     .a()
-                                                     .a(new NonNullTransformer<>())
-                                                     .a(appTokenStorage.authErrorTransformer());
+                                                     .getTimedResult()
+                                                     .compose(new NonNullTransformer<>())
+                                                     .compose(appTokenStorage.authErrorTransformer());
                                   } else {
                                       // With the flag off, the inherited implementation runs with
                                       // the same arguments.
@@ -99,18 +107,18 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                        .concatMap((isEnabled) -> {
                            if (isEnabled) {
                                String requestId = generateRequestId();
-                               Authorization authorization = socketSender.getAuthorization();
-                               return socketSender.sendMessage(252,
+                               Authorization authorization = socketSender.buildAuthorization();
+                               return socketSender.sendTyped(252,
                                               ECashVerifyAccountRequest.create(requestId,
-                                                      SocketMessageSenderImpl.clientId, authorization,
+                                                      SocketMessageSenderImpl.ackMode, authorization,
                                                       "GTDriverECash"),
                                               null,
                                               MandiriVerifyAccountResponse.class,
-                                              new SocketMessageSenderImpl.VerifyAccountCallback(socketSender,
+                                              new SocketMessageSenderImpl$17(socketSender,
                                                       requestId))
-                                              .a()
-                                              .a(new NonNullTransformer<>())
-                                              .a(appTokenStorage.authErrorTransformer());
+                                              .getTimedResult()
+                                              .compose(new NonNullTransformer<>())
+                                              .compose(appTokenStorage.authErrorTransformer());
                            } else {
                                return PaysiServiceHybridImpl.super.verifyAccount();
                            }
@@ -126,18 +134,18 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                        .concatMap((isEnabled) -> {
                            if (isEnabled) {
                                String requestId = generateRequestId();
-                               Authorization authorization = socketSender.getAuthorization();
-                               return socketSender.sendMessage(255,
+                               Authorization authorization = socketSender.buildAuthorization();
+                               return socketSender.sendTyped(255,
                                               ECashBindCheckRequest.create(requestId,
-                                                      SocketMessageSenderImpl.clientId, authorization,
+                                                      SocketMessageSenderImpl.ackMode, authorization,
                                                       "GTDriverECash"),
                                               null,
                                               MandiriCheckBindingResponse.class,
-                                              new SocketMessageSenderImpl.BindCheckCallback(socketSender,
+                                              new SocketMessageSenderImpl$18(socketSender,
                                                       requestId))
-                                              .a()
-                                              .a(new NonNullTransformer<>())
-                                              .a(appTokenStorage.authErrorTransformer());
+                                              .getTimedResult()
+                                              .compose(new NonNullTransformer<>())
+                                              .compose(appTokenStorage.authErrorTransformer());
                            } else {
                                return PaysiServiceHybridImpl.super.checkBinding(mobileNumber);
                            }
@@ -168,18 +176,18 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                            pin,
                                            "pin should not be null"
                                    ));
-                                   Authorization authorization = socketSender.getAuthorization();
-                                   return socketSender.sendMessage(251,
+                                   Authorization authorization = socketSender.buildAuthorization();
+                                   return socketSender.sendTyped(251,
                                                   ECashRegisterAccountRequest.create(requestId,
-                                                          SocketMessageSenderImpl.clientId, authorization,
+                                                          SocketMessageSenderImpl.ackMode, authorization,
                                                           "GTDriverECash", encryptedPin),
                                                   null,
                                                   MandiriRegisterResponse.class,
-                                                  new SocketMessageSenderImpl.RegisterAccountCallback(socketSender,
+                                                  new SocketMessageSenderImpl$19(socketSender,
                                                           requestId))
-                                                  .a()
-                                                  .a(new NonNullTransformer<>())
-                                                  .a(appTokenStorage.authErrorTransformer());
+                                                  .getTimedResult()
+                                                  .compose(new NonNullTransformer<>())
+                                                  .compose(appTokenStorage.authErrorTransformer());
                                } catch (Exception e) {
                                    return Observable.error(e);
                                }
@@ -207,18 +215,18 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                // Double.parseDouble throws NumberFormatException for text that is
                                // not a number, and NullPointerException for null.
                                double parsedAmount = Double.parseDouble(amount);
-                               Authorization authorization = socketSender.getAuthorization();
-                               return socketSender.sendMessage(253,
+                               Authorization authorization = socketSender.buildAuthorization();
+                               return socketSender.sendTyped(253,
                                               ECashTopUpCreditRequest.create(requestId,
-                                                      SocketMessageSenderImpl.clientId, authorization,
+                                                      SocketMessageSenderImpl.ackMode, authorization,
                                                       "GTDriverECash", parsedAmount, "IDR"),
                                               null,
                                               MandiriTopupToCreditWalletResponse.class,
-                                              new SocketMessageSenderImpl.TopUpCreditCallback(socketSender,
+                                              new SocketMessageSenderImpl$20(socketSender,
                                                       requestId))
-                                              .a()
-                                              .a(new NonNullTransformer<>())
-                                              .a(appTokenStorage.authErrorTransformer());
+                                              .getTimedResult()
+                                              .compose(new NonNullTransformer<>())
+                                              .compose(appTokenStorage.authErrorTransformer());
                            } else {
                                return PaysiServiceHybridImpl.super.topupToCreditWallet(amount);
                            }
@@ -235,21 +243,21 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                            if (isEnabled) {
                                String requestId = generateRequestId();
                                double parsedAmount = Double.parseDouble(amount);
-                               Authorization authorization = socketSender.getAuthorization();
+                               Authorization authorization = socketSender.buildAuthorization();
                                // This form sends "GTDriverCashWallet", a null PIN and 0 as the
                                // last argument, while cashoutWithPin sends the encrypted PIN and
                                // 1.
-                               return socketSender.sendMessage(254,
+                               return socketSender.sendTyped(254,
                                               ECashCashOutRequest.create(requestId,
-                                                      SocketMessageSenderImpl.clientId, authorization,
+                                                      SocketMessageSenderImpl.ackMode, authorization,
                                                       "GTDriverCashWallet", null, parsedAmount, "IDR", 0),
                                               null,
                                               MandiriCashoutResponse.class,
-                                              new SocketMessageSenderImpl.CashOutCallback(socketSender,
+                                              new SocketMessageSenderImpl$21(socketSender,
                                                       requestId))
-                                              .a()
-                                              .a(new NonNullTransformer<>())
-                                              .a(appTokenStorage.authErrorTransformer());
+                                              .getTimedResult()
+                                              .compose(new NonNullTransformer<>())
+                                              .compose(appTokenStorage.authErrorTransformer());
                            } else {
                                return PaysiServiceHybridImpl.super.cashout(amount);
                            }
@@ -278,21 +286,21 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                    // The PIN is encrypted before the amount is parsed, so a null
                                    // PIN is reported ahead of a bad amount.
                                    double parsedAmount = Double.parseDouble(amount);
-                                   Authorization authorization = socketSender.getAuthorization();
+                                   Authorization authorization = socketSender.buildAuthorization();
                                    // A last argument of 1 pairs with the encrypted PIN here. Plain
                                    // cashout passes 0 with a null PIN.
-                                   return socketSender.sendMessage(254,
+                                   return socketSender.sendTyped(254,
                                                   ECashCashOutRequest.create(requestId,
-                                                          SocketMessageSenderImpl.clientId, authorization,
+                                                          SocketMessageSenderImpl.ackMode, authorization,
                                                           "GTDriverCashWallet", encryptedPin, parsedAmount,
                                                           "IDR", 1),
                                                   null,
                                                   MandiriCashoutResponse.class,
-                                                  new SocketMessageSenderImpl.CashOutWithPinCallback(socketSender,
+                                                  new SocketMessageSenderImpl$22(socketSender,
                                                           requestId))
-                                                  .a()
-                                                  .a(new NonNullTransformer<>())
-                                                  .a(appTokenStorage.authErrorTransformer());
+                                                  .getTimedResult()
+                                                  .compose(new NonNullTransformer<>())
+                                                  .compose(appTokenStorage.authErrorTransformer());
                                } catch (Exception e) {
                                    return Observable.error(e);
                                }
@@ -325,18 +333,18 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                            otp,
                                            "otp should not be null"
                                    ));
-                                   Authorization authorization = socketSender.getAuthorization();
-                                   return socketSender.sendMessage(256,
+                                   Authorization authorization = socketSender.buildAuthorization();
+                                   return socketSender.sendTyped(256,
                                                   ECashBindApplyRequest.create(requestId,
-                                                          SocketMessageSenderImpl.clientId, authorization,
+                                                          SocketMessageSenderImpl.ackMode, authorization,
                                                           "GTDriverECash", encryptedPin, encryptedOtp),
                                                   null,
                                                   MandiriRequestBindingResponse.class,
-                                                  new SocketMessageSenderImpl.BindApplyCallback(socketSender,
+                                                  new SocketMessageSenderImpl$23(socketSender,
                                                           requestId))
-                                                  .a()
-                                                  .a(new NonNullTransformer<>())
-                                                  .a(appTokenStorage.authErrorTransformer());
+                                                  .getTimedResult()
+                                                  .compose(new NonNullTransformer<>())
+                                                  .compose(appTokenStorage.authErrorTransformer());
                                } catch (Exception e) {
                                    return Observable.error(e);
                                }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.ConfigSyncEvent;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
+import com.pridatro.driver.internal.service.data.ConfigSyncCommitFunc;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
 import rx.Observable;
@@ -31,8 +32,8 @@ class ConfigEventProcess extends ASocketMessageProcess {
       public Observable<TypedMessage> call(@NonNull ConfigSyncEvent msg) {
         // The parsed sync event is written whole; the stream continues only with the write's
         // Boolean result.
-        return preferences.writeEventMessage(msg)
-            .c(new Func1<Boolean, Observable<TypedMessage>>() {
+        return preferences.rxSharedPrefs.edit().concatMap(new ConfigSyncCommitFunc(preferences, msg))
+            .concatMap(new Func1<Boolean, Observable<TypedMessage>>() {
               @Override
               public Observable<TypedMessage> call(Boolean isSuccess) {
                 // A false result from the write becomes an error, so the message is passed on only

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.DemandHeatMapEvent;
+import com.pridatro.driver.internal.message.typed.event.DemandHeatMapEvent$SurgeBlock;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
 import java.util.List;
@@ -41,18 +42,18 @@ class DemandHeatMapEventProcess extends ASocketMessageProcess{
             }
 
             return Observable.from(demandHeatMapEvent.getSurgeBlocks())
-                .filter(new Func1<DemandHeatMapEvent.SurgeBlock, Boolean>() {
+                .filter(new Func1<DemandHeatMapEvent$SurgeBlock, Boolean>() {
                   @Override
-                  public Boolean call(DemandHeatMapEvent.SurgeBlock surgeBlock) {
+                  public Boolean call(DemandHeatMapEvent$SurgeBlock surgeBlock) {
                     // Only blocks with weight above zero are kept. For weights [3, 0, -1, 2] the 3
                     // and 2 blocks remain.
                     return surgeBlock.getWeight() > 0;
                   }
                 })
                 .toList()
-                .map(new Func1<List<DemandHeatMapEvent.SurgeBlock>, DemandHeatMapEvent>() {
+                .map(new Func1<List<DemandHeatMapEvent$SurgeBlock>, DemandHeatMapEvent>() {
                   @Override
-                  public DemandHeatMapEvent call(List<DemandHeatMapEvent.SurgeBlock> surgeBlocks) {
+                  public DemandHeatMapEvent call(List<DemandHeatMapEvent$SurgeBlock> surgeBlocks) {
                     // The filtered list goes onto the event from withSurgeBlocks, and that event
                     // becomes the new payload below.
                     return demandHeatMapEvent.withSurgeBlocks(surgeBlocks);

@@ -21,6 +21,6 @@ class DriverPlanEventProcess$1$1$1$1$1 implements Func1 {
     public Object call(Object o) {
         List list = (List) o;
         return RxUtils.mergeObservables(parent.parent.message,
-                parent.parent.parent.parent.process.processBookingCodes(list));
+                parent.parent.parent.parent.process.sender.getBookings(list));
     }
 }

@@ -35,7 +35,7 @@ class DriverPlanEventProcess$1$1$1$1$2 implements Func1 {
         // With 1 flagged job and 1 completed pickup this is true. With 2 completed pickups, or
         // with no flagged job, it is false.
         boolean resetRequired = flaggedJobsCount > 0 && completedCount.intValue() < 2;
-        DriverPlanEventProcess.getMainScheduler().createWorker()
+        DriverPlanEventProcess.getScheduler().createWorker()
                 .schedule(new DriverPlanEventProcess$1$1$1$1$2$1(this, job, resetRequired));
         // The message is emitted straight away. The scheduled UI step runs later and is not
         // awaited.

@@ -31,7 +31,7 @@ class DriverPlanEventProcess$10 implements Func1 {
             jobObservable = Observable.error(
                     new SQLException("Failed to update job state to awarded for " + awardedJob.getBookingCode()));
         } else {
-            DriverPlanEventProcess.getMainScheduler().createWorker().schedule(new DriverPlanEventProcess$10$1(this));
+            DriverPlanEventProcess.getScheduler().createWorker().schedule(new DriverPlanEventProcess$10$1(this));
             jobObservable = Observable.just(awardedJob.withJobType(storedJob.getJobType()));
         }
         return jobObservable;

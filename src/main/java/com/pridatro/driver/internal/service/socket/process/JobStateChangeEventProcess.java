@@ -71,7 +71,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
   }
 
   @Override
-  public final Observable<TypedMessage<Job>> process(@NonNull Object m) {
+  public final Observable<TypedMessage> process(@NonNull Object m) {
     final TypedMessage message = (TypedMessage) m;
     final int state = message.getType();
     return processMessage(message)
@@ -114,23 +114,23 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
                     }) : Observable.empty());
           }
         })
-        .concatMap(new Func1<Job, Observable<TypedMessage<Job>>>() {
+        .concatMap(new Func1<Job, Observable<TypedMessage>>() {
           @Override
-          public Observable<TypedMessage<Job>> call(@NonNull final Job job) {
+          public Observable<TypedMessage> call(@NonNull final Job job) {
             // A job without a state is saved directly and skips loading and the transition rules,
             // because the table below needs an int state.
             if (job.getState() == null) {
-              return saveJob(job).map(new Func1<Job, TypedMessage<Job>>() {
+              return saveJob(job).map(new Func1<Job, TypedMessage>() {
                 @Override
-                public TypedMessage<Job> call(Job job) {
+                public TypedMessage call(Job job) {
                   return message.withPayload(job);
                 }
               });
             }
 
-            return loadJob(job).concatMap(new Func1<Job, Observable<TypedMessage<Job>>>() {
+            return loadJob(job).concatMap(new Func1<Job, Observable<TypedMessage>>() {
               @Override
-              public Observable<TypedMessage<Job>> call(@NonNull final Job emittedJob) {
+              public Observable<TypedMessage> call(@NonNull final Job emittedJob) {
 
                 String bookingCode = job.getBookingCode();
 
@@ -143,9 +143,9 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
                   public Boolean call(Boolean blocked) {
                     return !isTerminalState(job.getState());
                   }
-                }).concatMap(new Func1<Boolean, Observable<TypedMessage<Job>>>() {
+                }).concatMap(new Func1<Boolean, Observable<TypedMessage>>() {
                   @Override
-                  public Observable<TypedMessage<Job>> call(@NonNull Boolean isValidStateUpdate) {
+                  public Observable<TypedMessage> call(@NonNull Boolean isValidStateUpdate) {
                     final int savedState = emittedJob.getState();
                     final int incomingState = job.getState();
                     boolean updateState = false;
@@ -278,9 +278,9 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
                           }
                         });
                       }
-                    }).map(new Func1<Job, TypedMessage<Job>>() {
+                    }).map(new Func1<Job, TypedMessage>() {
                       @Override
-                      public TypedMessage<Job> call(Job job) {
+                      public TypedMessage call(Job job) {
                         return message.withPayload(job);
                       }
                     });

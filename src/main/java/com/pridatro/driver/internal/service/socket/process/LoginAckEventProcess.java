@@ -75,7 +75,7 @@ class LoginAckEventProcess extends ASocketMessageProcess {
 
                     // The notice is scheduled before the success check, so the user still sees it
                     // when the login is rejected.
-                    LoginAckEventProcess.scheduler().a().a(new LazySafeAction0() {
+                    LoginAckEventProcess.getScheduler().createWorker().schedule(new LazySafeAction0() {
                         @Override
                         public final void safeCall() throws Exception {
                             switch (event.getCode()) {
@@ -130,7 +130,7 @@ class LoginAckEventProcess extends ASocketMessageProcess {
                             // The token is written only for message type 203 with a non-empty
                             // token. Otherwise that half reports true, and both writes must report
                             // true.
-                            return Observable.b(
+                            return Observable.zip(
                                         // store the login details in shared prefs
                                         mainSharedPrefs.saveLoginInfo(
                                             event.getUsername(), event.getName(), event.getPhone(), event.getEmail(), event.getCountry(),
@@ -146,7 +146,7 @@ class LoginAckEventProcess extends ASocketMessageProcess {
                                         ),
                                         (aBoolean, aBoolean2) -> aBoolean && aBoolean2
                                     )
-                                .i(sharedPrefSaved -> {
+                                .flatMap(sharedPrefSaved -> {
                                     // A failed write stops the chain here, so none of the
                                     // follow-up requests are sent.
                                     if (!sharedPrefSaved) {

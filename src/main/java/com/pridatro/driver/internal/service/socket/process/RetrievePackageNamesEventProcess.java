@@ -58,18 +58,18 @@ class RetrievePackageNamesEventProcess extends ASocketMessageProcess {
                             Observable.just(false) :
                             Observable.from(retrievePackageNamesEvent.getPackageNames())
                                 .map(Pattern::compile)
-                                .a(pattern ->
+                                .concatMap(pattern ->
                                     Observable.from(installedPackages)
                                         .filter(app -> !StringUtils.isEmpty((CharSequence) app.packageName))
                                         .map(app -> pattern.matcher(app.packageName).matches())
-                                        .firstOrDefault(false, x -> x))
-                            .a(false, x -> x))
-                        .firstOrDefault(false, x -> x);
+                                        .firstOrDefault(false, x -> (Boolean) x))
+                            .firstOrDefault(false, x -> (Boolean) x))
+                        .firstOrDefault(false, x -> (Boolean) x);
                 }
 
                 // isRooted() is evaluated here for each event, not cached.
                 return packageExists
-                    .concatMap(b -> RxUtils.mergeObservables(message, socketMessageSender.checkPackagesExist(b, isRooted())));
+                    .concatMap(b -> RxUtils.mergeObservables(message, sender.checkPackagesExist(b, isRooted())));
             });
     }
 }

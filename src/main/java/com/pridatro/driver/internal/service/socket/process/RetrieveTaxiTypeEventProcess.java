@@ -61,8 +61,8 @@ class RetrieveTaxiTypeEventProcess extends ASocketMessageProcess {
                         public Observable<RetrieveTaxiTypeEvent$TaxiType> call(final RetrieveTaxiTypeEvent$TaxiType type) {
                             // The reply is ignored and the type itself is passed on, so the active
                             // types can be collected and stored afterwards.
-                            return sender.sendImHere(type.getTaxiTypeId()).e(new Func1<TypedMessage, RetrieveTaxiTypeEvent$TaxiType>() {
-                                public RetrieveTaxiTypeEvent$TaxiType call(TypedMessage response) {
+                            return sender.sendImHere(String.valueOf(type.getTaxiTypeId())).map(new Func1<Boolean, RetrieveTaxiTypeEvent$TaxiType>() {
+                                public RetrieveTaxiTypeEvent$TaxiType call(Boolean sent) {
                                     return type;
                                 }
                             });

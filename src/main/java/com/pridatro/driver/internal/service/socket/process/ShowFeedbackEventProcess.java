@@ -6,6 +6,7 @@ import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse;
 import com.pridatro.driver.internal.message.typed.event.FeedbackCategoryResponse$Configuration;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.message.typed.event.ShowFeedbackEvent;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
@@ -67,7 +68,7 @@ class ShowFeedbackEventProcess extends ASocketMessageProcess {
                             if(featureEnabled.booleanValue() && hasCategories.booleanValue() && !expired.booleanValue()) {
                                 // Only the booking code, creation time and taxi type come from the
                                 // event. Every other detail field is left as an empty string.
-                                GetDailyHistoryEvent.BookingDetail detail = GetDailyHistoryEvent.BookingDetail.create(event.getBookingCode(), event.getCreatedAt(), "", "", "", "", "", event.getTaxiTypeID(), "", "", "", "", "", "", "", "", "", "");
+                                GetDailyHistoryEvent$BookingDetail detail = GetDailyHistoryEvent$BookingDetail.create(event.getBookingCode(), event.getCreatedAt(), "", "", "", "", "", event.getTaxiTypeID(), "", "", "", "", "", "", "", "", "", "");
                                 socketMessageEvent.showBookingDetail(detail);
                             }
 

@@ -10,6 +10,7 @@ import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 import com.pridatro.driver.internal.message.typed.event.UpdateTaxiTypeEvent;
 import com.pridatro.driver.internal.model.driver.Driver;
+import com.pridatro.driver.internal.service.data.ClearAssignmentFunc;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.data.PerformanceRatingSharedPrefs;
@@ -67,7 +68,7 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                     }
                                 })
                                 // Store the plate number of the first active taxi type that has one
-                                .a(new FlatMapOnFirstWhen<>(
+                                .compose(new FlatMapOnFirstWhen<>(
                                         new Func1<RetrieveTaxiTypeEvent$TaxiType, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
                                             @Override
                                             public Observable<RetrieveTaxiTypeEvent$TaxiType> call(@NonNull final RetrieveTaxiTypeEvent$TaxiType taxiType) {
@@ -94,15 +95,15 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                                 return !StringUtils.isEmpty(taxiType.getVehiclePlateNumber());
                                             }
                                         }))
-                                .c(new Func1<RetrieveTaxiTypeEvent$TaxiType, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
+                                .concatMap(new Func1<RetrieveTaxiTypeEvent$TaxiType, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
                                     @Override
                                     public Observable<RetrieveTaxiTypeEvent$TaxiType> call(final RetrieveTaxiTypeEvent$TaxiType taxiType) {
                                         // Cancellation reasons are requested once per active type,
                                         // and the reply is discarded. The type itself is passed on
                                         // so the collected list still holds taxi types.
-                                        return socketMessageSender
+                                        return sender
                                                 .getCancellationReasons(taxiType.getTaxiTypeId())
-                                                .e(new Func1<Object, RetrieveTaxiTypeEvent$TaxiType>() {
+                                                .map(new Func1<Object, RetrieveTaxiTypeEvent$TaxiType>() {
                                                     @Override
                                                     public RetrieveTaxiTypeEvent$TaxiType call(Object ignored) {
                                                         return taxiType;
@@ -110,8 +111,8 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                                 });
                                     }
                                 }))
-                                .q()
-                                .i(new Func1<List<RetrieveTaxiTypeEvent$TaxiType>, Observable<UpdateTaxiTypeEvent>>() {
+                                .toList()
+                                .flatMap(new Func1<List<RetrieveTaxiTypeEvent$TaxiType>, Observable<UpdateTaxiTypeEvent>>() {
                                     @Override
                                     public Observable<UpdateTaxiTypeEvent> call(@NonNull final List<RetrieveTaxiTypeEvent$TaxiType> list) {
                                         // The driver type becomes the number of active types kept.
@@ -149,8 +150,8 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                         // availability nor assignment detail is requested on this
                                         // path.
                                         if (!Driver.isValidType(event.getDriverType())) {
-                                            return mainPrefs.resetAssignmentState()
-                                                    .i(new Func1<Boolean, Observable<TypedMessage>>() {
+                                            return mainPrefs.rxSharedPrefs.edit().map(new ClearAssignmentFunc(mainPrefs))
+                                                    .flatMap(new Func1<Boolean, Observable<TypedMessage>>() {
                                                         @Override
                                                         public Observable<TypedMessage> call(@NonNull Boolean succeed) {
                                                             // The payload message and the result of clearing the
@@ -168,17 +169,17 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                         // event is emitted.
                                         boolean introScreenRequired = configPrefs.isFeatureEnabled().getValue();
                                         return introScreenRequired
-                                                ? socketMessageSender
+                                                ? sender
                                                 .getAvailability()
-                                                .e(new Func1<Object, TypedMessage>() {
+                                                .map(new Func1<Object, TypedMessage>() {
                                                     @Override
                                                     public TypedMessage call(Object ignored) {
                                                         return payload.withPayload(event);
                                                     }
                                                 })
-                                                : socketMessageSender
+                                                : sender
                                                 .retrieveAssignmentDetail()
-                                                .e(new Func1<Object, TypedMessage>() {
+                                                .map(new Func1<Object, TypedMessage>() {
                                                     @Override
                                                     public TypedMessage call(Object ignored) {
                                                         return payload.withPayload(event);
@@ -193,7 +194,7 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                     public Observable<TypedMessage> call(TypedMessage typedMessage) {
                         // Each message that reaches this point is emitted together with a config
                         // sync request, whichever branch produced it.
-                        return RxUtils.mergeObservables(typedMessage, socketMessageSender
+                        return RxUtils.mergeObservables(typedMessage, sender
                                 .retrieveConfigSync());
                     }
                 });

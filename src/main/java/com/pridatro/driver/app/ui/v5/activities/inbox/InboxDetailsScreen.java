@@ -24,8 +24,8 @@ import com.pridatro.driver.utils.ImageDownloader;
  */
 public class InboxDetailsScreen extends ScreenActivity implements IInboxDetailView {
 
-    @BindView WebView webView;
-    @BindView ImageView messageIcon;
+    @BindView(R.id.leanplum_message_detail_body) WebView webView;
+    @BindView(R.id.leanplum_message_detail_icon) ImageView messageIcon;
     ImageDownloader imageDownloader;
 
     InboxDetailsViewModel viewModel;

@@ -89,8 +89,8 @@ public class InboxDetailsViewModel extends LifecycleInterractor {
         }
         // Set only after the message is found, so it stays null when the screen closes early.
         messageId = id;
-        inboxManager.messageStore.observeDetailsTemplate().a(lifecycleTransformer.<InboxDetailsTemplate>bindToLifecycle())
-                .b(1).c(new LazySafeAction1() {
+        inboxManager.messageStore.observeDetailsTemplate().compose(lifecycleTransformer.<InboxDetailsTemplate>bindToLifecycle())
+                .b(1).subscribe(new LazySafeAction1() {
                     @Override
                     public final void safeCall(Object o) throws Exception {
                         InboxDetailsTemplate inboxDetailsTemplate = (InboxDetailsTemplate) o;

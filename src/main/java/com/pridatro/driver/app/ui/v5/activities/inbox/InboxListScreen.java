@@ -21,7 +21,7 @@ import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
  * viewModel is set from outside through InboxListScreen_MembersInjector.
  */
 public class InboxListScreen extends ScreenActivity {
-    @BindView RecyclerView inboxRecyclerView;
+    @BindView(R.id.inbox_recycler_view) RecyclerView inboxRecyclerView;
 
     InboxListViewModel viewModel;
 

@@ -65,15 +65,15 @@ public class InboxListViewModel extends LifecycleInterractor implements SwipeToR
                         .c(new InboxManager$2(inboxManager))
                         .a(adapter.itemsTransformer())
                         .b(emptyListFilter)
-                        .a(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .b(new InboxScrollToTopAction(this))
                 , inboxManager.deletedMessages.g()
-                        .a(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .b(new InboxDeletedMessageAction(this))
         )
-                .n()
-                .a(new Loggable())
-                .p();
+                .onBackpressureLatest()
+                .lift(new Loggable())
+                .subscribe();
         // Requested only after subscribing, so the streams above are already observed when the
         // fetch starts.
         inboxManager.inboxFetcher.fetch();

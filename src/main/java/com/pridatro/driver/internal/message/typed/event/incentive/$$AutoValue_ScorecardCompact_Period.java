@@ -1,38 +1,42 @@
 package com.pridatro.driver.internal.message.typed.event.incentive;
 
+import android.support.annotation.Nullable;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_ScorecardCompact_Period extends ScorecardCompact$Period {
-  final long startTime;
-  final long endTime;
+  final String timeRange;
+  final String elapse;
 
   $$AutoValue_ScorecardCompact_Period(
-      long startTime,
-      long endTime) {
-    this.startTime = startTime;
-    this.endTime = endTime;
+      @Nullable String timeRange,
+      @Nullable String elapse) {
+    this.timeRange = timeRange;
+    this.elapse = elapse;
   }
 
-  @SerializedName("startTime")
-  @Json(name = "startTime")
+  @SerializedName("timeRange")
+  @Json(name = "timeRange")
+  @Nullable
   @Override
-  public final long getStartTime() {
-    return startTime;
+  public final String getTimeRange() {
+    return timeRange;
   }
 
-  @SerializedName("endTime")
-  @Json(name = "endTime")
+  @SerializedName("elapse")
+  @Json(name = "elapse")
+  @Nullable
   @Override
-  public final long getEndTime() {
-    return endTime;
+  public final String getElapse() {
+    return elapse;
   }
 
   @Override
   public String toString() {
     return "Period{"
-        + "startTime=" + startTime + ", "
-        + "endTime=" + endTime
+        + "timeRange=" + timeRange + ", "
+        + "elapse=" + elapse
         + "}";
   }
 
@@ -43,8 +47,8 @@ abstract class $$AutoValue_ScorecardCompact_Period extends ScorecardCompact$Peri
     }
     if (o instanceof ScorecardCompact$Period) {
       ScorecardCompact$Period that = (ScorecardCompact$Period) o;
-      return this.startTime == that.getStartTime()
-          && this.endTime == that.getEndTime();
+      return (this.timeRange == null ? that.getTimeRange() == null : this.timeRange.equals(that.getTimeRange()))
+          && (this.elapse == null ? that.getElapse() == null : this.elapse.equals(that.getElapse()));
     }
     return false;
   }
@@ -53,9 +57,9 @@ abstract class $$AutoValue_ScorecardCompact_Period extends ScorecardCompact$Peri
   public int hashCode() {
     int h$ = 1;
     h$ *= 1000003;
-    h$ ^= (int) ((startTime >>> 32) ^ startTime);
+    h$ ^= (timeRange == null) ? 0 : timeRange.hashCode();
     h$ *= 1000003;
-    h$ ^= (int) ((endTime >>> 32) ^ endTime);
+    h$ ^= (elapse == null) ? 0 : elapse.hashCode();
     return h$;
   }
 }

@@ -1,38 +1,40 @@
 package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.support.annotation.Nullable;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
+
 import java.util.List;
 
 abstract class $$AutoValue_ScorecardCompact_SummarisedScheme extends ScorecardCompact$SummarisedScheme {
-  final String title;
-  final String currencyCode;
+  final String periodText;
+  final String location;
   final List<Reward> rewards;
 
   $$AutoValue_ScorecardCompact_SummarisedScheme(
-      @Nullable String title,
-      @Nullable String currencyCode,
+      @Nullable String periodText,
+      @Nullable String location,
       @Nullable List<Reward> rewards) {
-    this.title = title;
-    this.currencyCode = currencyCode;
+    this.periodText = periodText;
+    this.location = location;
     this.rewards = rewards;
   }
 
-  @SerializedName("title")
-  @Json(name = "title")
+  @SerializedName("periodText")
+  @Json(name = "periodText")
   @Nullable
   @Override
-  public final String getTitle() {
-    return title;
+  public final String getPeriodText() {
+    return periodText;
   }
 
-  @SerializedName("currencyCode")
-  @Json(name = "currencyCode")
+  @SerializedName("location")
+  @Json(name = "location")
   @Nullable
   @Override
-  public final String getCurrencyCode() {
-    return currencyCode;
+  public final String getLocation() {
+    return location;
   }
 
   @SerializedName("rewards")
@@ -46,8 +48,8 @@ abstract class $$AutoValue_ScorecardCompact_SummarisedScheme extends ScorecardCo
   @Override
   public String toString() {
     return "SummarisedScheme{"
-        + "title=" + title + ", "
-        + "currencyCode=" + currencyCode + ", "
+        + "periodText=" + periodText + ", "
+        + "location=" + location + ", "
         + "rewards=" + rewards
         + "}";
   }
@@ -59,8 +61,8 @@ abstract class $$AutoValue_ScorecardCompact_SummarisedScheme extends ScorecardCo
     }
     if (o instanceof ScorecardCompact$SummarisedScheme) {
       ScorecardCompact$SummarisedScheme that = (ScorecardCompact$SummarisedScheme) o;
-      return (this.title == null ? that.getTitle() == null : this.title.equals(that.getTitle()))
-          && (this.currencyCode == null ? that.getCurrencyCode() == null : this.currencyCode.equals(that.getCurrencyCode()))
+      return (this.periodText == null ? that.getPeriodText() == null : this.periodText.equals(that.getPeriodText()))
+          && (this.location == null ? that.getLocation() == null : this.location.equals(that.getLocation()))
           && (this.rewards == null ? that.getRewards() == null : this.rewards.equals(that.getRewards()));
     }
     return false;
@@ -70,9 +72,9 @@ abstract class $$AutoValue_ScorecardCompact_SummarisedScheme extends ScorecardCo
   public int hashCode() {
     int h$ = 1;
     h$ *= 1000003;
-    h$ ^= (title == null) ? 0 : title.hashCode();
+    h$ ^= (periodText == null) ? 0 : periodText.hashCode();
     h$ *= 1000003;
-    h$ ^= (currencyCode == null) ? 0 : currencyCode.hashCode();
+    h$ ^= (location == null) ? 0 : location.hashCode();
     h$ *= 1000003;
     h$ ^= (rewards == null) ? 0 : rewards.hashCode();
     return h$;

@@ -1,8 +1,10 @@
 package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.support.annotation.Nullable;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
+
 import java.util.List;
 
 abstract class $$AutoValue_ScorecardDetailed_DetailedScheme extends ScorecardDetailed$DetailedScheme {
@@ -13,9 +15,10 @@ abstract class $$AutoValue_ScorecardDetailed_DetailedScheme extends ScorecardDet
   final long startTime;
   final long endTime;
   final List<Reward> rewards;
-  final List<NameValuePair> targets;
+  final String targets;
   final List<ScorecardDetailed$EligiblePeriod> eligiblePeriods;
   final List<ScorecardDetailed$EligibleLocation> eligibleLocations;
+  final String eligibleLocationsText;
   final List<EligibleVehicleType> eligibleVehicleTypes;
 
   $$AutoValue_ScorecardDetailed_DetailedScheme(
@@ -26,9 +29,10 @@ abstract class $$AutoValue_ScorecardDetailed_DetailedScheme extends ScorecardDet
       long startTime,
       long endTime,
       @Nullable List<Reward> rewards,
-      @Nullable List<NameValuePair> targets,
+      @Nullable String targets,
       @Nullable List<ScorecardDetailed$EligiblePeriod> eligiblePeriods,
       @Nullable List<ScorecardDetailed$EligibleLocation> eligibleLocations,
+      @Nullable String eligibleLocationsText,
       @Nullable List<EligibleVehicleType> eligibleVehicleTypes) {
     this.title = title;
     this.code = code;
@@ -40,6 +44,7 @@ abstract class $$AutoValue_ScorecardDetailed_DetailedScheme extends ScorecardDet
     this.targets = targets;
     this.eligiblePeriods = eligiblePeriods;
     this.eligibleLocations = eligibleLocations;
+    this.eligibleLocationsText = eligibleLocationsText;
     this.eligibleVehicleTypes = eligibleVehicleTypes;
   }
 
@@ -101,7 +106,7 @@ abstract class $$AutoValue_ScorecardDetailed_DetailedScheme extends ScorecardDet
   @Json(name = "targets")
   @Nullable
   @Override
-  public final List<NameValuePair> getTargets() {
+  public final String getTargets() {
     return targets;
   }
 
@@ -119,6 +124,14 @@ abstract class $$AutoValue_ScorecardDetailed_DetailedScheme extends ScorecardDet
   @Override
   public final List<ScorecardDetailed$EligibleLocation> getEligibleLocations() {
     return eligibleLocations;
+  }
+
+  @SerializedName("eligibleLocationsText")
+  @Json(name = "eligibleLocationsText")
+  @Nullable
+  @Override
+  public final String getEligibleLocationsText() {
+    return eligibleLocationsText;
   }
 
   @SerializedName("eligibleVehicleTypes")
@@ -142,6 +155,7 @@ abstract class $$AutoValue_ScorecardDetailed_DetailedScheme extends ScorecardDet
         + "targets=" + targets + ", "
         + "eligiblePeriods=" + eligiblePeriods + ", "
         + "eligibleLocations=" + eligibleLocations + ", "
+        + "eligibleLocationsText=" + eligibleLocationsText + ", "
         + "eligibleVehicleTypes=" + eligibleVehicleTypes
         + "}";
   }
@@ -163,6 +177,7 @@ abstract class $$AutoValue_ScorecardDetailed_DetailedScheme extends ScorecardDet
           && (this.targets == null ? that.getTargets() == null : this.targets.equals(that.getTargets()))
           && (this.eligiblePeriods == null ? that.getEligiblePeriods() == null : this.eligiblePeriods.equals(that.getEligiblePeriods()))
           && (this.eligibleLocations == null ? that.getEligibleLocations() == null : this.eligibleLocations.equals(that.getEligibleLocations()))
+          && (this.eligibleLocationsText == null ? that.getEligibleLocationsText() == null : this.eligibleLocationsText.equals(that.getEligibleLocationsText()))
           && (this.eligibleVehicleTypes == null ? that.getEligibleVehicleTypes() == null : this.eligibleVehicleTypes.equals(that.getEligibleVehicleTypes()));
     }
     return false;
@@ -191,6 +206,8 @@ abstract class $$AutoValue_ScorecardDetailed_DetailedScheme extends ScorecardDet
     h$ ^= (eligiblePeriods == null) ? 0 : eligiblePeriods.hashCode();
     h$ *= 1000003;
     h$ ^= (eligibleLocations == null) ? 0 : eligibleLocations.hashCode();
+    h$ *= 1000003;
+    h$ ^= (eligibleLocationsText == null) ? 0 : eligibleLocationsText.hashCode();
     h$ *= 1000003;
     h$ ^= (eligibleVehicleTypes == null) ? 0 : eligibleVehicleTypes.hashCode();
     return h$;

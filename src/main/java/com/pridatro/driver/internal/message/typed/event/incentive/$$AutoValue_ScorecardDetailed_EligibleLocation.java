@@ -1,29 +1,30 @@
 package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.support.annotation.Nullable;
+
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_ScorecardDetailed_EligibleLocation extends ScorecardDetailed$EligibleLocation {
-  final String name;
+  final String polygon;
 
   $$AutoValue_ScorecardDetailed_EligibleLocation(
-      @Nullable String name) {
-    this.name = name;
+      @Nullable String polygon) {
+    this.polygon = polygon;
   }
 
-  @SerializedName("name")
-  @Json(name = "name")
+  @SerializedName("polygon")
+  @Json(name = "polygon")
   @Nullable
   @Override
-  public final String getName() {
-    return name;
+  public final String getPolygon() {
+    return polygon;
   }
 
   @Override
   public String toString() {
     return "EligibleLocation{"
-        + "name=" + name
+        + "polygon=" + polygon
         + "}";
   }
 
@@ -34,7 +35,7 @@ abstract class $$AutoValue_ScorecardDetailed_EligibleLocation extends ScorecardD
     }
     if (o instanceof ScorecardDetailed$EligibleLocation) {
       ScorecardDetailed$EligibleLocation that = (ScorecardDetailed$EligibleLocation) o;
-      return (this.name == null ? that.getName() == null : this.name.equals(that.getName()));
+      return (this.polygon == null ? that.getPolygon() == null : this.polygon.equals(that.getPolygon()));
     }
     return false;
   }
@@ -43,7 +44,7 @@ abstract class $$AutoValue_ScorecardDetailed_EligibleLocation extends ScorecardD
   public int hashCode() {
     int h$ = 1;
     h$ *= 1000003;
-    h$ ^= (name == null) ? 0 : name.hashCode();
+    h$ ^= (polygon == null) ? 0 : polygon.hashCode();
     return h$;
   }
 }

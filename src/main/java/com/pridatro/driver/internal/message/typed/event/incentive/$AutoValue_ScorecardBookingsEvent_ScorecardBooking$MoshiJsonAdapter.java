@@ -4,31 +4,56 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
 import java.io.IOException;
 
 public final class $AutoValue_ScorecardBookingsEvent_ScorecardBooking$MoshiJsonAdapter extends JsonAdapter<ScorecardBookingsEvent$ScorecardBooking> {
-  private static final String[] NAMES = {"bookingCode", "date"};
+  private static final String[] NAMES = {"bookingCode", "bookingDate", "departureTime", "pickupAddress", "earnings", "currency"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
   private final JsonAdapter<String> bookingCodeAdapter;
-  private final JsonAdapter<String> dateAdapter;
+  private final JsonAdapter<Long> bookingDateAdapter;
+  private final JsonAdapter<Long> departureTimeAdapter;
+  private final JsonAdapter<String> pickupAddressAdapter;
+  private final JsonAdapter<String> earningsAdapter;
+  private final JsonAdapter<String> currencyAdapter;
 
   public $AutoValue_ScorecardBookingsEvent_ScorecardBooking$MoshiJsonAdapter(Moshi moshi) {
     this.bookingCodeAdapter = moshi.adapter(String.class);
-    this.dateAdapter = moshi.adapter(String.class);
+    this.bookingDateAdapter = moshi.adapter(long.class);
+    this.departureTimeAdapter = moshi.adapter(long.class);
+    this.pickupAddressAdapter = moshi.adapter(String.class);
+    this.earningsAdapter = moshi.adapter(String.class);
+    this.currencyAdapter = moshi.adapter(String.class);
   }
 
   @Override
   public ScorecardBookingsEvent$ScorecardBooking fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
     String bookingCode = null;
-    String date = null;
+    long bookingDate = 0L;
+    long departureTime = 0L;
+    String pickupAddress = null;
+    String earnings = null;
+    String currency = null;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
         case 0:
           bookingCode = bookingCodeAdapter.fromJson(reader);
           break;
         case 1:
-          date = dateAdapter.fromJson(reader);
+          bookingDate = bookingDateAdapter.fromJson(reader);
+          break;
+        case 2:
+          departureTime = departureTimeAdapter.fromJson(reader);
+          break;
+        case 3:
+          pickupAddress = pickupAddressAdapter.fromJson(reader);
+          break;
+        case 4:
+          earnings = earningsAdapter.fromJson(reader);
+          break;
+        case 5:
+          currency = currencyAdapter.fromJson(reader);
           break;
         default:
           // Unknown name, skip it.
@@ -37,7 +62,7 @@ public final class $AutoValue_ScorecardBookingsEvent_ScorecardBooking$MoshiJsonA
       }
     }
     reader.endObject();
-    return new AutoValue_ScorecardBookingsEvent_ScorecardBooking(bookingCode, date);
+    return new AutoValue_ScorecardBookingsEvent_ScorecardBooking(bookingCode, bookingDate, departureTime, pickupAddress, earnings, currency);
   }
 
   @Override
@@ -47,9 +72,21 @@ public final class $AutoValue_ScorecardBookingsEvent_ScorecardBooking$MoshiJsonA
       writer.name("bookingCode");
       bookingCodeAdapter.toJson(writer, value.getBookingCode());
     }
-    if (value.getDate() != null) {
-      writer.name("date");
-      dateAdapter.toJson(writer, value.getDate());
+    writer.name("bookingDate");
+    bookingDateAdapter.toJson(writer, value.getBookingDate());
+    writer.name("departureTime");
+    departureTimeAdapter.toJson(writer, value.getDepartureTime());
+    if (value.getPickupAddress() != null) {
+      writer.name("pickupAddress");
+      pickupAddressAdapter.toJson(writer, value.getPickupAddress());
+    }
+    if (value.getEarnings() != null) {
+      writer.name("earnings");
+      earningsAdapter.toJson(writer, value.getEarnings());
+    }
+    if (value.getCurrency() != null) {
+      writer.name("currency");
+      currencyAdapter.toJson(writer, value.getCurrency());
     }
     writer.endObject();
   }

@@ -6,7 +6,11 @@ abstract class $AutoValue_ScorecardBookingsEvent_ScorecardBooking extends $$Auto
 
   $AutoValue_ScorecardBookingsEvent_ScorecardBooking(
       @Nullable String bookingCode,
-      @Nullable String date) {
-    super(bookingCode, date);
+      long bookingDate,
+      long departureTime,
+      @Nullable String pickupAddress,
+      @Nullable String earnings,
+      @Nullable String currency) {
+    super(bookingCode, bookingDate, departureTime, pickupAddress, earnings, currency);
   }
 }

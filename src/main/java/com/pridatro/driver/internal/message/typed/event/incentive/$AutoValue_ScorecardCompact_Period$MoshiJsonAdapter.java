@@ -4,31 +4,32 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
 import java.io.IOException;
 
 public final class $AutoValue_ScorecardCompact_Period$MoshiJsonAdapter extends JsonAdapter<ScorecardCompact$Period> {
-  private static final String[] NAMES = {"startTime", "endTime"};
+  private static final String[] NAMES = {"timeRange", "elapse"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-  private final JsonAdapter<Long> startTimeAdapter;
-  private final JsonAdapter<Long> endTimeAdapter;
+  private final JsonAdapter<String> timeRangeAdapter;
+  private final JsonAdapter<String> elapseAdapter;
 
   public $AutoValue_ScorecardCompact_Period$MoshiJsonAdapter(Moshi moshi) {
-    this.startTimeAdapter = moshi.adapter(long.class);
-    this.endTimeAdapter = moshi.adapter(long.class);
+    this.timeRangeAdapter = moshi.adapter(String.class);
+    this.elapseAdapter = moshi.adapter(String.class);
   }
 
   @Override
   public ScorecardCompact$Period fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
-    long startTime = 0L;
-    long endTime = 0L;
+    String timeRange = null;
+    String elapse = null;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
         case 0:
-          startTime = startTimeAdapter.fromJson(reader);
+          timeRange = timeRangeAdapter.fromJson(reader);
           break;
         case 1:
-          endTime = endTimeAdapter.fromJson(reader);
+          elapse = elapseAdapter.fromJson(reader);
           break;
         default:
           // Unknown name, skip it.
@@ -37,16 +38,20 @@ public final class $AutoValue_ScorecardCompact_Period$MoshiJsonAdapter extends J
       }
     }
     reader.endObject();
-    return new AutoValue_ScorecardCompact_Period(startTime, endTime);
+    return new AutoValue_ScorecardCompact_Period(timeRange, elapse);
   }
 
   @Override
   public void toJson(JsonWriter writer, ScorecardCompact$Period value) throws IOException {
     writer.beginObject();
-    writer.name("startTime");
-    startTimeAdapter.toJson(writer, value.getStartTime());
-    writer.name("endTime");
-    endTimeAdapter.toJson(writer, value.getEndTime());
+    if (value.getTimeRange() != null) {
+      writer.name("timeRange");
+      timeRangeAdapter.toJson(writer, value.getTimeRange());
+    }
+    if (value.getElapse() != null) {
+      writer.name("elapse");
+      elapseAdapter.toJson(writer, value.getElapse());
+    }
     writer.endObject();
   }
 }

@@ -5,35 +5,36 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
+
 import java.io.IOException;
 import java.util.List;
 
 public final class $AutoValue_ScorecardCompact_SummarisedScheme$MoshiJsonAdapter extends JsonAdapter<ScorecardCompact$SummarisedScheme> {
-  private static final String[] NAMES = {"title", "currencyCode", "rewards"};
+  private static final String[] NAMES = {"periodText", "location", "rewards"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-  private final JsonAdapter<String> titleAdapter;
-  private final JsonAdapter<String> currencyCodeAdapter;
+  private final JsonAdapter<String> periodTextAdapter;
+  private final JsonAdapter<String> locationAdapter;
   private final JsonAdapter<List<Reward>> rewardsAdapter;
 
   public $AutoValue_ScorecardCompact_SummarisedScheme$MoshiJsonAdapter(Moshi moshi) {
-    this.titleAdapter = moshi.adapter(String.class);
-    this.currencyCodeAdapter = moshi.adapter(String.class);
+    this.periodTextAdapter = moshi.adapter(String.class);
+    this.locationAdapter = moshi.adapter(String.class);
     this.rewardsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Reward.class));
   }
 
   @Override
   public ScorecardCompact$SummarisedScheme fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
-    String title = null;
-    String currencyCode = null;
+    String periodText = null;
+    String location = null;
     List<Reward> rewards = null;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
         case 0:
-          title = titleAdapter.fromJson(reader);
+          periodText = periodTextAdapter.fromJson(reader);
           break;
         case 1:
-          currencyCode = currencyCodeAdapter.fromJson(reader);
+          location = locationAdapter.fromJson(reader);
           break;
         case 2:
           rewards = rewardsAdapter.fromJson(reader);
@@ -45,19 +46,19 @@ public final class $AutoValue_ScorecardCompact_SummarisedScheme$MoshiJsonAdapter
       }
     }
     reader.endObject();
-    return new AutoValue_ScorecardCompact_SummarisedScheme(title, currencyCode, rewards);
+    return new AutoValue_ScorecardCompact_SummarisedScheme(periodText, location, rewards);
   }
 
   @Override
   public void toJson(JsonWriter writer, ScorecardCompact$SummarisedScheme value) throws IOException {
     writer.beginObject();
-    if (value.getTitle() != null) {
-      writer.name("title");
-      titleAdapter.toJson(writer, value.getTitle());
+    if (value.getPeriodText() != null) {
+      writer.name("periodText");
+      periodTextAdapter.toJson(writer, value.getPeriodText());
     }
-    if (value.getCurrencyCode() != null) {
-      writer.name("currencyCode");
-      currencyCodeAdapter.toJson(writer, value.getCurrencyCode());
+    if (value.getLocation() != null) {
+      writer.name("location");
+      locationAdapter.toJson(writer, value.getLocation());
     }
     if (value.getRewards() != null) {
       writer.name("rewards");

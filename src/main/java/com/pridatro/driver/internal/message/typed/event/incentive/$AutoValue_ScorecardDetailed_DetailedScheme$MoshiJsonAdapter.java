@@ -5,11 +5,12 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
+
 import java.io.IOException;
 import java.util.List;
 
 public final class $AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed$DetailedScheme> {
-  private static final String[] NAMES = {"title", "code", "state", "currencyCode", "startTime", "endTime", "rewards", "targets", "eligiblePeriods", "eligibleLocations", "eligibleVehicleTypes"};
+  private static final String[] NAMES = {"title", "code", "state", "currencyCode", "startTime", "endTime", "rewards", "targets", "eligiblePeriods", "eligibleLocations", "eligibleLocationsText", "eligibleVehicleTypes"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
   private final JsonAdapter<String> titleAdapter;
   private final JsonAdapter<String> codeAdapter;
@@ -18,9 +19,10 @@ public final class $AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter 
   private final JsonAdapter<Long> startTimeAdapter;
   private final JsonAdapter<Long> endTimeAdapter;
   private final JsonAdapter<List<Reward>> rewardsAdapter;
-  private final JsonAdapter<List<NameValuePair>> targetsAdapter;
+  private final JsonAdapter<String> targetsAdapter;
   private final JsonAdapter<List<ScorecardDetailed$EligiblePeriod>> eligiblePeriodsAdapter;
   private final JsonAdapter<List<ScorecardDetailed$EligibleLocation>> eligibleLocationsAdapter;
+  private final JsonAdapter<String> eligibleLocationsTextAdapter;
   private final JsonAdapter<List<EligibleVehicleType>> eligibleVehicleTypesAdapter;
 
   public $AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter(Moshi moshi) {
@@ -31,9 +33,10 @@ public final class $AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter 
     this.startTimeAdapter = moshi.adapter(long.class);
     this.endTimeAdapter = moshi.adapter(long.class);
     this.rewardsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Reward.class));
-    this.targetsAdapter = moshi.adapter(Types.newParameterizedType(List.class, NameValuePair.class));
+    this.targetsAdapter = moshi.adapter(String.class);
     this.eligiblePeriodsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScorecardDetailed$EligiblePeriod.class));
     this.eligibleLocationsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ScorecardDetailed$EligibleLocation.class));
+    this.eligibleLocationsTextAdapter = moshi.adapter(String.class);
     this.eligibleVehicleTypesAdapter = moshi.adapter(Types.newParameterizedType(List.class, EligibleVehicleType.class));
   }
 
@@ -47,9 +50,10 @@ public final class $AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter 
     long startTime = 0L;
     long endTime = 0L;
     List<Reward> rewards = null;
-    List<NameValuePair> targets = null;
+    String targets = null;
     List<ScorecardDetailed$EligiblePeriod> eligiblePeriods = null;
     List<ScorecardDetailed$EligibleLocation> eligibleLocations = null;
+    String eligibleLocationsText = null;
     List<EligibleVehicleType> eligibleVehicleTypes = null;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
@@ -84,6 +88,9 @@ public final class $AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter 
           eligibleLocations = eligibleLocationsAdapter.fromJson(reader);
           break;
         case 10:
+          eligibleLocationsText = eligibleLocationsTextAdapter.fromJson(reader);
+          break;
+        case 11:
           eligibleVehicleTypes = eligibleVehicleTypesAdapter.fromJson(reader);
           break;
         default:
@@ -93,7 +100,7 @@ public final class $AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter 
       }
     }
     reader.endObject();
-    return new AutoValue_ScorecardDetailed_DetailedScheme(title, code, state, currencyCode, startTime, endTime, rewards, targets, eligiblePeriods, eligibleLocations, eligibleVehicleTypes);
+    return new AutoValue_ScorecardDetailed_DetailedScheme(title, code, state, currencyCode, startTime, endTime, rewards, targets, eligiblePeriods, eligibleLocations, eligibleLocationsText, eligibleVehicleTypes);
   }
 
   @Override
@@ -134,6 +141,10 @@ public final class $AutoValue_ScorecardDetailed_DetailedScheme$MoshiJsonAdapter 
     if (value.getEligibleLocations() != null) {
       writer.name("eligibleLocations");
       eligibleLocationsAdapter.toJson(writer, value.getEligibleLocations());
+    }
+    if (value.getEligibleLocationsText() != null) {
+      writer.name("eligibleLocationsText");
+      eligibleLocationsTextAdapter.toJson(writer, value.getEligibleLocationsText());
     }
     if (value.getEligibleVehicleTypes() != null) {
       writer.name("eligibleVehicleTypes");

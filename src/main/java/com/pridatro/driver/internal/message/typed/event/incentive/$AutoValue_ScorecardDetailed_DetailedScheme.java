@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
 abstract class $AutoValue_ScorecardDetailed_DetailedScheme extends $$AutoValue_ScorecardDetailed_DetailedScheme {
@@ -13,10 +14,11 @@ abstract class $AutoValue_ScorecardDetailed_DetailedScheme extends $$AutoValue_S
       long startTime,
       long endTime,
       @Nullable List<Reward> rewards,
-      @Nullable List<NameValuePair> targets,
+      @Nullable String targets,
       @Nullable List<ScorecardDetailed$EligiblePeriod> eligiblePeriods,
       @Nullable List<ScorecardDetailed$EligibleLocation> eligibleLocations,
+      @Nullable String eligibleLocationsText,
       @Nullable List<EligibleVehicleType> eligibleVehicleTypes) {
-    super(title, code, state, currencyCode, startTime, endTime, rewards, targets, eligiblePeriods, eligibleLocations, eligibleVehicleTypes);
+    super(title, code, state, currencyCode, startTime, endTime, rewards, targets, eligiblePeriods, eligibleLocations, eligibleLocationsText, eligibleVehicleTypes);
   }
 }

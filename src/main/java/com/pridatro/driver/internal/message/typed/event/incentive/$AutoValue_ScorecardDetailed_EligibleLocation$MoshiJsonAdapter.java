@@ -4,25 +4,26 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+
 import java.io.IOException;
 
 public final class $AutoValue_ScorecardDetailed_EligibleLocation$MoshiJsonAdapter extends JsonAdapter<ScorecardDetailed$EligibleLocation> {
-  private static final String[] NAMES = {"name"};
+  private static final String[] NAMES = {"polygon"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-  private final JsonAdapter<String> nameAdapter;
+  private final JsonAdapter<String> polygonAdapter;
 
   public $AutoValue_ScorecardDetailed_EligibleLocation$MoshiJsonAdapter(Moshi moshi) {
-    this.nameAdapter = moshi.adapter(String.class);
+    this.polygonAdapter = moshi.adapter(String.class);
   }
 
   @Override
   public ScorecardDetailed$EligibleLocation fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
-    String name = null;
+    String polygon = null;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
         case 0:
-          name = nameAdapter.fromJson(reader);
+          polygon = polygonAdapter.fromJson(reader);
           break;
         default:
           // Unknown name, skip it.
@@ -31,15 +32,15 @@ public final class $AutoValue_ScorecardDetailed_EligibleLocation$MoshiJsonAdapte
       }
     }
     reader.endObject();
-    return new AutoValue_ScorecardDetailed_EligibleLocation(name);
+    return new AutoValue_ScorecardDetailed_EligibleLocation(polygon);
   }
 
   @Override
   public void toJson(JsonWriter writer, ScorecardDetailed$EligibleLocation value) throws IOException {
     writer.beginObject();
-    if (value.getName() != null) {
-      writer.name("name");
-      nameAdapter.toJson(writer, value.getName());
+    if (value.getPolygon() != null) {
+      writer.name("polygon");
+      polygonAdapter.toJson(writer, value.getPolygon());
     }
     writer.endObject();
   }

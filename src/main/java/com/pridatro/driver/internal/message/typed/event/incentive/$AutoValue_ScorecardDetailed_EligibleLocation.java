@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 abstract class $AutoValue_ScorecardDetailed_EligibleLocation extends $$AutoValue_ScorecardDetailed_EligibleLocation {
 
   $AutoValue_ScorecardDetailed_EligibleLocation(
-      @Nullable String name) {
-    super(name);
+      @Nullable String polygon) {
+    super(polygon);
   }
 }

@@ -1,6 +1,7 @@
 package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
 final class AutoValue_ScorecardBookingsEvent extends $AutoValue_ScorecardBookingsEvent {

@@ -11,6 +11,10 @@ final class AutoValue_ScorecardBookingsEvent_ScorecardBooking extends $AutoValue
     public AutoValue_ScorecardBookingsEvent_ScorecardBooking createFromParcel(Parcel in) {
       return new AutoValue_ScorecardBookingsEvent_ScorecardBooking(
           (String) in.readValue(ScorecardBookingsEvent$ScorecardBooking.class.getClassLoader()),
+          in.readLong(),
+          in.readLong(),
+          (String) in.readValue(ScorecardBookingsEvent$ScorecardBooking.class.getClassLoader()),
+          (String) in.readValue(ScorecardBookingsEvent$ScorecardBooking.class.getClassLoader()),
           (String) in.readValue(ScorecardBookingsEvent$ScorecardBooking.class.getClassLoader()));
     }
 
@@ -22,14 +26,22 @@ final class AutoValue_ScorecardBookingsEvent_ScorecardBooking extends $AutoValue
 
   AutoValue_ScorecardBookingsEvent_ScorecardBooking(
       @Nullable String bookingCode,
-      @Nullable String date) {
-    super(bookingCode, date);
+      long bookingDate,
+      long departureTime,
+      @Nullable String pickupAddress,
+      @Nullable String earnings,
+      @Nullable String currency) {
+    super(bookingCode, bookingDate, departureTime, pickupAddress, earnings, currency);
   }
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     dest.writeValue(bookingCode);
-    dest.writeValue(date);
+    dest.writeLong(bookingDate);
+    dest.writeLong(departureTime);
+    dest.writeValue(pickupAddress);
+    dest.writeValue(earnings);
+    dest.writeValue(currency);
   }
 
   @Override

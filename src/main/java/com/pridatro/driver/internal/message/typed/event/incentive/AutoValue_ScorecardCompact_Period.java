@@ -2,6 +2,7 @@ package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.annotation.Nullable;
 
 final class AutoValue_ScorecardCompact_Period extends $AutoValue_ScorecardCompact_Period {
 
@@ -9,8 +10,8 @@ final class AutoValue_ScorecardCompact_Period extends $AutoValue_ScorecardCompac
     @Override
     public AutoValue_ScorecardCompact_Period createFromParcel(Parcel in) {
       return new AutoValue_ScorecardCompact_Period(
-          in.readLong(),
-          in.readLong());
+          (String) in.readValue(ScorecardCompact$Period.class.getClassLoader()),
+          (String) in.readValue(ScorecardCompact$Period.class.getClassLoader()));
     }
 
     @Override
@@ -20,15 +21,15 @@ final class AutoValue_ScorecardCompact_Period extends $AutoValue_ScorecardCompac
   };
 
   AutoValue_ScorecardCompact_Period(
-      long startTime,
-      long endTime) {
-    super(startTime, endTime);
+      @Nullable String timeRange,
+      @Nullable String elapse) {
+    super(timeRange, elapse);
   }
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    dest.writeLong(startTime);
-    dest.writeLong(endTime);
+    dest.writeValue(timeRange);
+    dest.writeValue(elapse);
   }
 
   @Override

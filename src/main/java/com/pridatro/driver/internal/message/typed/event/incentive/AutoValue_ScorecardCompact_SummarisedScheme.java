@@ -3,6 +3,7 @@ package com.pridatro.driver.internal.message.typed.event.incentive;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
 final class AutoValue_ScorecardCompact_SummarisedScheme extends $AutoValue_ScorecardCompact_SummarisedScheme {
@@ -23,16 +24,16 @@ final class AutoValue_ScorecardCompact_SummarisedScheme extends $AutoValue_Score
   };
 
   AutoValue_ScorecardCompact_SummarisedScheme(
-      @Nullable String title,
-      @Nullable String currencyCode,
+      @Nullable String periodText,
+      @Nullable String location,
       @Nullable List<Reward> rewards) {
-    super(title, currencyCode, rewards);
+    super(periodText, location, rewards);
   }
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    dest.writeValue(title);
-    dest.writeValue(currencyCode);
+    dest.writeValue(periodText);
+    dest.writeValue(location);
     dest.writeValue(rewards);
   }
 

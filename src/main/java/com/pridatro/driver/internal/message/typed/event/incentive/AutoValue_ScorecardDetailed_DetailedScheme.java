@@ -3,6 +3,7 @@ package com.pridatro.driver.internal.message.typed.event.incentive;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
+
 import java.util.List;
 
 final class AutoValue_ScorecardDetailed_DetailedScheme extends $AutoValue_ScorecardDetailed_DetailedScheme {
@@ -18,9 +19,10 @@ final class AutoValue_ScorecardDetailed_DetailedScheme extends $AutoValue_Scorec
           in.readLong(),
           in.readLong(),
           (List<Reward>) in.readValue(ScorecardDetailed$DetailedScheme.class.getClassLoader()),
-          (List<NameValuePair>) in.readValue(ScorecardDetailed$DetailedScheme.class.getClassLoader()),
+          (String) in.readValue(ScorecardDetailed$DetailedScheme.class.getClassLoader()),
           (List<ScorecardDetailed$EligiblePeriod>) in.readValue(ScorecardDetailed$DetailedScheme.class.getClassLoader()),
           (List<ScorecardDetailed$EligibleLocation>) in.readValue(ScorecardDetailed$DetailedScheme.class.getClassLoader()),
+          (String) in.readValue(ScorecardDetailed$DetailedScheme.class.getClassLoader()),
           (List<EligibleVehicleType>) in.readValue(ScorecardDetailed$DetailedScheme.class.getClassLoader()));
     }
 
@@ -38,11 +40,12 @@ final class AutoValue_ScorecardDetailed_DetailedScheme extends $AutoValue_Scorec
       long startTime,
       long endTime,
       @Nullable List<Reward> rewards,
-      @Nullable List<NameValuePair> targets,
+      @Nullable String targets,
       @Nullable List<ScorecardDetailed$EligiblePeriod> eligiblePeriods,
       @Nullable List<ScorecardDetailed$EligibleLocation> eligibleLocations,
+      @Nullable String eligibleLocationsText,
       @Nullable List<EligibleVehicleType> eligibleVehicleTypes) {
-    super(title, code, state, currencyCode, startTime, endTime, rewards, targets, eligiblePeriods, eligibleLocations, eligibleVehicleTypes);
+    super(title, code, state, currencyCode, startTime, endTime, rewards, targets, eligiblePeriods, eligibleLocations, eligibleLocationsText, eligibleVehicleTypes);
   }
 
   @Override
@@ -57,6 +60,7 @@ final class AutoValue_ScorecardDetailed_DetailedScheme extends $AutoValue_Scorec
     dest.writeValue(targets);
     dest.writeValue(eligiblePeriods);
     dest.writeValue(eligibleLocations);
+    dest.writeValue(eligibleLocationsText);
     dest.writeValue(eligibleVehicleTypes);
   }
 

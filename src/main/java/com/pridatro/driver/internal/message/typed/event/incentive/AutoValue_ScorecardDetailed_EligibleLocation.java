@@ -20,13 +20,13 @@ final class AutoValue_ScorecardDetailed_EligibleLocation extends $AutoValue_Scor
   };
 
   AutoValue_ScorecardDetailed_EligibleLocation(
-      @Nullable String name) {
-    super(name);
+      @Nullable String polygon) {
+    super(polygon);
   }
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    dest.writeValue(name);
+    dest.writeValue(polygon);
   }
 
   @Override

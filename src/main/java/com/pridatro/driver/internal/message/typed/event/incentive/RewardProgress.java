@@ -2,6 +2,7 @@ package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;

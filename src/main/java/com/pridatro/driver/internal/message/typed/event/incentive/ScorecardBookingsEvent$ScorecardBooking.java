@@ -2,6 +2,7 @@ package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
@@ -16,10 +17,28 @@ public abstract class ScorecardBookingsEvent$ScorecardBooking implements Parcela
     @Nullable
     public abstract String getBookingCode();
 
-    @SerializedName("date")
-    @Json(name = "date")
+    @SerializedName("bookingDate")
+    @Json(name = "bookingDate")
+    public abstract long getBookingDate();
+
+    @SerializedName("departureTime")
+    @Json(name = "departureTime")
+    public abstract long getDepartureTime();
+
+    @SerializedName("pickupAddress")
+    @Json(name = "pickupAddress")
     @Nullable
-    public abstract String getDate();
+    public abstract String getPickupAddress();
+
+    @SerializedName("earnings")
+    @Json(name = "earnings")
+    @Nullable
+    public abstract String getEarnings();
+
+    @SerializedName("currency")
+    @Json(name = "currency")
+    @Nullable
+    public abstract String getCurrency();
 
     public static JsonAdapter<ScorecardBookingsEvent$ScorecardBooking> jsonAdapter(Moshi moshi) {
         return new $AutoValue_ScorecardBookingsEvent_ScorecardBooking$MoshiJsonAdapter(moshi);

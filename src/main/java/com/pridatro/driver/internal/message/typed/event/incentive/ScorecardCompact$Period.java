@@ -2,6 +2,7 @@ package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
@@ -11,13 +12,15 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class ScorecardCompact$Period implements Parcelable {
 
-    @SerializedName("startTime")
-    @Json(name = "startTime")
-    public abstract long getStartTime();
+    @SerializedName("timeRange")
+    @Json(name = "timeRange")
+    @Nullable
+    public abstract String getTimeRange();
 
-    @SerializedName("endTime")
-    @Json(name = "endTime")
-    public abstract long getEndTime();
+    @SerializedName("elapse")
+    @Json(name = "elapse")
+    @Nullable
+    public abstract String getElapse();
 
     public static JsonAdapter<ScorecardCompact$Period> jsonAdapter(Moshi moshi) {
         return new $AutoValue_ScorecardCompact_Period$MoshiJsonAdapter(moshi);

@@ -2,25 +2,27 @@ package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+
 import java.util.List;
 
 @AutoValue
 public abstract class ScorecardCompact$SummarisedScheme implements Parcelable {
 
-    @SerializedName("title")
-    @Json(name = "title")
+    @SerializedName("periodText")
+    @Json(name = "periodText")
     @Nullable
-    public abstract String getTitle();
+    public abstract String getPeriodText();
 
-    @SerializedName("currencyCode")
-    @Json(name = "currencyCode")
+    @SerializedName("location")
+    @Json(name = "location")
     @Nullable
-    public abstract String getCurrencyCode();
+    public abstract String getLocation();
 
     @SerializedName("rewards")
     @Json(name = "rewards")

@@ -2,11 +2,13 @@ package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+
 import java.util.List;
 
 @AutoValue
@@ -48,7 +50,7 @@ public abstract class ScorecardDetailed$DetailedScheme implements Parcelable {
     @SerializedName("targets")
     @Json(name = "targets")
     @Nullable
-    public abstract List<NameValuePair> getTargets();
+    public abstract String getTargets();
 
     @SerializedName("eligiblePeriods")
     @Json(name = "eligiblePeriods")
@@ -59,6 +61,11 @@ public abstract class ScorecardDetailed$DetailedScheme implements Parcelable {
     @Json(name = "eligibleLocations")
     @Nullable
     public abstract List<ScorecardDetailed$EligibleLocation> getEligibleLocations();
+
+    @SerializedName("eligibleLocationsText")
+    @Json(name = "eligibleLocationsText")
+    @Nullable
+    public abstract String getEligibleLocationsText();
 
     @SerializedName("eligibleVehicleTypes")
     @Json(name = "eligibleVehicleTypes")

@@ -2,6 +2,7 @@ package com.pridatro.driver.internal.message.typed.event.incentive;
 
 import android.os.Parcelable;
 import android.support.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
@@ -11,10 +12,10 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class ScorecardDetailed$EligibleLocation implements Parcelable {
 
-    @SerializedName("name")
-    @Json(name = "name")
+    @SerializedName("polygon")
+    @Json(name = "polygon")
     @Nullable
-    public abstract String getName();
+    public abstract String getPolygon();
 
     public static JsonAdapter<ScorecardDetailed$EligibleLocation> jsonAdapter(Moshi moshi) {
         return new $AutoValue_ScorecardDetailed_EligibleLocation$MoshiJsonAdapter(moshi);

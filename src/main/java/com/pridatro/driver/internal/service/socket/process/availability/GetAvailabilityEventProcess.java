@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
+import com.pridatro.driver.internal.message.typed.event.availability.GetAvailabilityEvent;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 import com.pridatro.driver.internal.service.socket.process.ASocketMessageProcess;
@@ -15,7 +16,7 @@ import rx.Observable;
  * newer than the stored timestamp. Every branch shown here ends by emitting the original message
  * or an IllegalStateException.
  */
-public class GetAvailabilityEventProcess extends ASocketMessageProcess {
+public class GetAvailabilityEventProcess extends ASocketMessageProcess<GetAvailabilityEvent> {
 
     final AvailabilitySharedPrefs sharedPrefs;
 

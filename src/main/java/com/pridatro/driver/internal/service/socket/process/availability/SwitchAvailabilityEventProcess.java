@@ -3,6 +3,7 @@ package com.pridatro.driver.internal.service.socket.process.availability;
 import android.support.annotation.NonNull;
 
 import com.pridatro.driver.internal.message.typed.TypedMessage;
+import com.pridatro.driver.internal.message.typed.event.availability.SwitchAvailabilityEvent;
 import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 import com.pridatro.driver.internal.service.socket.process.ASocketMessageProcess;
@@ -13,7 +14,7 @@ import rx.Observable;
  * Handles the result of a switch request. On success, type 401 maps to mode 0 and any other type
  * maps to mode 3.
  */
-public class SwitchAvailabilityEventProcess extends ASocketMessageProcess {
+public class SwitchAvailabilityEventProcess extends ASocketMessageProcess<SwitchAvailabilityEvent> {
 
     final AvailabilitySharedPrefs sharedPrefs;
 

@@ -3,6 +3,7 @@ package com.pridatro.driver.internal.utils.autovalue.cursor.adapters;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.support.annotation.Nullable;
+
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;

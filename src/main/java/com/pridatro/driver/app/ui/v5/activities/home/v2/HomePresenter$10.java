@@ -24,11 +24,11 @@ class HomePresenter$10 implements DialogInterface.OnClickListener {
         presenter.vibrator.vibrateMediumIfEnabled();
         // Drops any earlier reset still running, so a second click starts over.
         RxUtils.unsubscribeAll(presenter.resetSubscription);
-        // With FAV_LOC_ENABLED false, Observable.e() is used and the config is not read.
-        presenter.resetSubscription = (!ApplicationConstants.FAV_LOC_ENABLED ? Observable.e()
-                : presenter.configPrefs.observeFeature(0x20000).i(new HomePresenter$12(presenter)))
+        // With FAV_LOC_ENABLED false, Observable.empty() is used and the config is not read.
+        presenter.resetSubscription = (!ApplicationConstants.FAV_LOC_ENABLED ? Observable.empty()
+                : presenter.configPrefs.observeFeature(0x20000).switchMap(new HomePresenter$12(presenter)))
                 .a(presenter.progressDialog.loadingTransformer())
-                .a(new Loggable()).a(new HomePresenter$10$1(this))
-                .p();
+                .lift(new Loggable()).a(new HomePresenter$10$1(this))
+                .subscribe();
     }
 }

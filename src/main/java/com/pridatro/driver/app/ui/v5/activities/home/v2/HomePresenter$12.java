@@ -6,7 +6,7 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * Follow-up for feature 0x20000. true calls disableFavLoc, while false uses Observable.e() and
+ * Follow-up for feature 0x20000. true calls disableFavLoc, while false uses Observable.empty() and
  * makes no service call.
  */
 class HomePresenter$12 implements Func1 {
@@ -19,6 +19,6 @@ class HomePresenter$12 implements Func1 {
     @Override
     @NonNull
     public Object call(@NonNull Object obj) {
-        return ((Boolean) obj).booleanValue() ? presenter.favLocService.disableFavLoc() : Observable.e();
+        return ((Boolean) obj).booleanValue() ? presenter.favLocService.disableFavLoc() : Observable.empty();
     }
 }

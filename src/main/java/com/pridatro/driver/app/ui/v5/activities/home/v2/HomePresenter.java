@@ -118,25 +118,25 @@ public class HomePresenter extends LifecycleInterractor {
         // availability analytics, taxi types and the driver plan after connection.
         subscription = Observable.a(positionManager.observePosition()
                         .j(new HomePresenter$2(this))
-                        .a(AndroidSchedulers.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .b(new HomePresenter$1(this))
-                        .n(),
-                repository.getJobCount().b(new HomePresenter$5(this)).n(),
+                        .onBackpressureLatest(),
+                repository.getJobCount().b(new HomePresenter$5(this)).onBackpressureLatest(),
                 availabilityPrefs.isAvailable().c()
                         .o()
-                        .i(new HomePresenter$6(this)),
+                        .switchMap(new HomePresenter$6(this)),
                 repository.getTaxiTypes()
-                        .a(AndroidSchedulers.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .b(new HomePresenter$7(this))
-                        .n(),
+                        .onBackpressureLatest(),
                 serviceManager.observeConnected()
                         .b(new HomePresenter$4(this))
                         .b(1)
-                        .i(new HomePresenter$3(this))
+                        .switchMap(new HomePresenter$3(this))
         )
-                .n()
-                .a(new Loggable())
-                .p();
+                .onBackpressureLatest()
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override

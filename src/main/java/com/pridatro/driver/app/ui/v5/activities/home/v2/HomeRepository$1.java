@@ -33,7 +33,7 @@ class HomeRepository$1 implements Func1 {
                     SystemTime.currentTimeMillis(),
                     TimeUnit.MILLISECONDS
             )
-                    .e(new HomeRepository$1$2(this))
+                    .map(new HomeRepository$1$2(this))
                     .g(new HomeRepository$1$1(this));
         return observable;
     }

@@ -21,7 +21,7 @@ class HomeRepository$3 implements Func1 {
         if (!((Variables) obj).showInbox)
             integer = repository.mainPrefs.rxSharedPrefs.a("unreadMessageCount", 0).c();
         else
-            integer = repository.inboxManager.getContracts().e(new InboxManager$3(repository.inboxManager));
+            integer = repository.inboxManager.getContracts().map(new InboxManager$3(repository.inboxManager));
         return integer;
     }
 }

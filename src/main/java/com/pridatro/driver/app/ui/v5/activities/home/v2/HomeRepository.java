@@ -71,8 +71,8 @@ public class HomeRepository {
      */
     public final Observable<List<Job>> getJobs() {
         if (jobs == null) {
-            jobs = OperatorReplay.b(serviceManager.observeConnected()
-                    .i(new HomeRepository$1(this)).j(), 1).a();
+            jobs = OperatorReplay.create(serviceManager.observeConnected()
+                    .switchMap(new HomeRepository$1(this)).distinctUntilChanged(), 1).refCount();
         }
         return jobs;
     }
@@ -83,9 +83,9 @@ public class HomeRepository {
      */
     public final Observable<Integer> getJobCount() {
         if (jobCountObservable == null) {
-            jobCountObservable = OperatorReplay.b(getJobs()
-                    .e(new HomeRepository$2(this))
-                    .j(), 1).a();
+            jobCountObservable = OperatorReplay.create(getJobs()
+                    .map(new HomeRepository$2(this))
+                    .distinctUntilChanged(), 1).refCount();
         }
 
         return jobCountObservable;
@@ -97,9 +97,9 @@ public class HomeRepository {
      */
     public final Observable<Integer> getUnreadCount() {
         if (unreadCountObservable == null) {
-            unreadCountObservable = OperatorReplay.b(getVariables()
-                    .i(new HomeRepository$3(this))
-                    .j(), 1).a();
+            unreadCountObservable = OperatorReplay.create(getVariables()
+                    .switchMap(new HomeRepository$3(this))
+                    .distinctUntilChanged(), 1).refCount();
         }
 
         return unreadCountObservable;
@@ -112,17 +112,17 @@ public class HomeRepository {
     private Observable<Variables> getVariables() {
         VariablesManager manager = this.variablesManager;
         if (manager.variablesObservable == null) {
-            manager.variablesObservable = OperatorReplay.b(Observable.a(new VariablesManager$1(manager),
-                    Emitter.BackpressureMode.LATEST), 1).a();
+            manager.variablesObservable = OperatorReplay.create(Observable.a(new VariablesManager$1(manager),
+                    Emitter.BackpressureMode.LATEST), 1).refCount();
         }
         return manager.variablesObservable;
     }
 
     public final Observable<Boolean> getDriverOnline() {
         if (driverOnline == null) {
-            driverOnline = OperatorReplay.b(mainPrefs.getDriverType()
+            driverOnline = OperatorReplay.create(mainPrefs.getDriverType()
                     .c()
-                    .j(), 1).a();
+                    .distinctUntilChanged(), 1).refCount();
         }
         return driverOnline;
     }
@@ -132,9 +132,9 @@ public class HomeRepository {
      */
     public final Observable<List<RetrieveTaxiTypeEvent$TaxiType>> getTaxiTypes() {
         if (taxiTypes == null) {
-            taxiTypes = OperatorReplay.b(mainPrefs.getTaxiTypeList()
+            taxiTypes = OperatorReplay.create(mainPrefs.getTaxiTypeList()
                     .c()
-                    .j(), 1).a();
+                    .distinctUntilChanged(), 1).refCount();
         }
         return taxiTypes;
     }
@@ -144,12 +144,12 @@ public class HomeRepository {
      */
     public final Observable<Boolean> getAvailable() {
         if (availableObservable == null) {
-            availableObservable = OperatorReplay.b(
+            availableObservable = OperatorReplay.create(
                     Observable.a(
                             serviceManager.observeConnected(),
                             configPrefs.observeFeature(0x40).c(),
                             new HomeRepository$5(this)
-                    ).j(), 1).a();
+                    ).distinctUntilChanged(), 1).refCount();
         }
 
         return availableObservable;
@@ -160,9 +160,9 @@ public class HomeRepository {
      */
     public final Observable<Boolean> getInboxShown() {
         if (inboxShownObservable == null) {
-            inboxShownObservable = OperatorReplay.b(getVariables()
-                    .e(new HomeRepository$6(this))
-                    .j(), 1).a();
+            inboxShownObservable = OperatorReplay.create(getVariables()
+                    .map(new HomeRepository$6(this))
+                    .distinctUntilChanged(), 1).refCount();
         }
 
         return inboxShownObservable;
@@ -184,19 +184,19 @@ public class HomeRepository {
                 // on, the saved flag decides.
                 favLocDisabledObservable = configPrefs.observeFeature(0x20000)
                         .c()
-                        .i(new HomeRepository$7(this))
-                        .n();
+                        .switchMap(new HomeRepository$7(this))
+                        .onBackpressureLatest();
             }
 
             // HomeRepository$8 expects the inputs in this order: connected, feature 0x2000,
             // available, favourite location saved. Reordering them changes which input is negated.
-            readyObservable = OperatorReplay.b(Observable.a(
+            readyObservable = OperatorReplay.create(Observable.a(
                     serviceManager.observeConnected(),
-                    configPrefs.observeFeature(0x2000).c().n(),
-                    availabilityPrefs.isAvailable().c().n(),
+                    configPrefs.observeFeature(0x2000).c().onBackpressureLatest(),
+                    availabilityPrefs.isAvailable().c().onBackpressureLatest(),
                     favLocDisabledObservable,
                     new HomeRepository$8(this)
-            ).j(), 1).a();
+            ).distinctUntilChanged(), 1).refCount();
         }
 
         return readyObservable;

@@ -1,7 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.home.v2;
 
 import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackScreen;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent.BookingDetail;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 import rx.functions.Action1;
 

@@ -67,6 +67,7 @@ import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 
 /**
  * Home activity hosting the map, a bottom-sheet dashboard pager, the navigation drawer and three
@@ -74,42 +75,42 @@ import rx.subjects.PublishSubject;
  * map clicks.
  */
 public class HomeScreen extends ScreenActivity
-        implements ViewPager.OnPageChangeListener, ViewTreeObserver.OnGlobalLayoutListener, GoogleMap.OnMapClickListener, IAvailabilityToggleView, IHomeContract.HomeView {
+        implements ViewPager.OnPageChangeListener, ViewTreeObserver.OnGlobalLayoutListener, GoogleMap.OnMapClickListener, IAvailabilityToggleView, IHomeContract$HomeView {
 
-    @BindView
+    @BindView(R.id.home_root_coordinator_layout)
     public View rootView;
 
-    @BindView
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawerLayout;
 
-    @BindView
+    @BindView(R.id.home_bottom_sheet_view)
     View homeBottomSheetView;
 
-    @BindView
+    @BindView(R.id.favourite_location_pulsing_banner)
     View favouriteLocationBannerView;
 
-    @BindView
+    @BindView(R.id.home_grabnow_btn)
     View grabNowButton;
 
-    @BindView
+    @BindView(R.id.home_heatmap_btn)
     View heatMapButton;
 
-    @BindView
+    @BindView(R.id.home_top_up_pax_btn)
     View topUpPaxButton;
 
-    @BindView
+    @BindView(R.id.home_profile_pager)
     ViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.pagination)
     PaginationView pagination;
 
-    @BindColor
+    @BindColor(R.color.favourite_location_pulsing_animation_start_color)
     int animationStartColor;
 
-    @BindColor
+    @BindColor(R.color.favourite_location_pulsing_animation_end_color)
     int animationEndColor;
 
-    @BindDimen
+    @BindDimen(R.dimen.dashboard_peak_height)
     int collapsedDashboardHeight;
 
     /**
@@ -239,9 +240,9 @@ public class HomeScreen extends ScreenActivity
             if (requestCode == 6849 && resultCode == RESULT_OK) {
                 // reload the banner after a location was picked
                 Observable observable = favBannerViewModel.repository.service.load("asd81y238", 0)
-                        .e(new FavBannerViewModel$11(favBannerViewModel))
-                        .i(new FavBannerViewModel$9(favBannerViewModel))
-                        .a(favBannerViewModel.lifecycleTransformer.bindToLifecycle())
+                        .map(new FavBannerViewModel$11(favBannerViewModel))
+                        .switchMap(new FavBannerViewModel$9(favBannerViewModel))
+                        .compose(favBannerViewModel.lifecycleTransformer.bindToLifecycle())
                         .a(FavBannerViewModel.applySchedulers());
                 observable.subscribe(new FavBannerViewModel$8(favBannerViewModel));
             }
@@ -316,7 +317,7 @@ public class HomeScreen extends ScreenActivity
         // Each pending booking opens the feedback screen on the main thread. The subscription ends
         // in releaseResources.
         bookingSubscription = pendingFeedbackRepo.observeBookingDetail()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HomeScreen$1(this));
 
         // Keyframes run start, end, start. Through HomeScreen$2 the colour changes only in the
@@ -330,8 +331,8 @@ public class HomeScreen extends ScreenActivity
 
         // Page indexes feed SpotsViewModel$1, and the chain is bound to the screen lifecycle.
         pageSubject = PublishSubject.create();
-        pageSubject.j()
-                .a(new SpotsViewModel$1(spotsViewModel)).a(lifecycleTransformer.bindToLifecycle()).p();
+        pageSubject.distinctUntilChanged()
+                .a(new SpotsViewModel$1(spotsViewModel)).compose(lifecycleTransformer.bindToLifecycle()).subscribe();
     }
 
     @Override
@@ -417,7 +418,7 @@ public class HomeScreen extends ScreenActivity
     }
 
     @Override
-    public final void showTaxiTypes(@NonNull List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes) {
+    public final void showTaxiTypes(@NonNull List<RetrieveTaxiTypeEvent$TaxiType> taxiTypes) {
         // Ignored before the adapter exists or once the screen is inactive. A null list is stored
         // as empty, so the adapter never holds null.
         if (pagerAdapter != null && isScreenActive()) {

@@ -34,12 +34,12 @@ public class HomeScreen_ViewBinding implements Unbinder {
    @UiThread
    public HomeScreen_ViewBinding(final HomeScreen target, View source) {
       this.target = target;
-      target.drawerLayout = Utils.a(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-      target.heatMapButton = Utils.a(source, R.id.home_heatmap_btn, "field 'heatMapButton'");
-      target.grabNowButton = Utils.a(source, R.id.home_grabnow_btn, "field 'grabNowButton'");
-      target.topUpPaxButton = Utils.a(source, R.id.home_top_up_pax_btn, "field 'topUpPaxButton'");
+      target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+      target.heatMapButton = Utils.findRequiredView(source, R.id.home_heatmap_btn, "field 'heatMapButton'");
+      target.grabNowButton = Utils.findRequiredView(source, R.id.home_grabnow_btn, "field 'grabNowButton'");
+      target.topUpPaxButton = Utils.findRequiredView(source, R.id.home_top_up_pax_btn, "field 'topUpPaxButton'");
       // The bottom sheet view is also kept here so that unbind can remove its click listener.
-      View view = Utils.a(source, R.id.home_bottom_sheet_view, "field 'homeBottomSheetView' and method 'onBottomSheetClick'");
+      View view = Utils.findRequiredView(source, R.id.home_bottom_sheet_view, "field 'homeBottomSheetView' and method 'onBottomSheetClick'");
       target.homeBottomSheetView = view;
       this.bottomSheetView = view;
       // The debouncing listener collapses rapid repeated taps into a single onBottomSheetClick
@@ -50,10 +50,10 @@ public class HomeScreen_ViewBinding implements Unbinder {
             target.onBottomSheetClick(clicked);
          }
       });
-      target.viewPager = Utils.a(source, R.id.home_profile_pager, "field 'viewPager'", ViewPager.class);
-      target.pagination = Utils.a(source, R.id.pagination, "field 'pagination'", PaginationView.class);
-      target.favouriteLocationBannerView = Utils.a(source, R.id.favourite_location_pulsing_banner, "field 'favouriteLocationBannerView'");
-      target.rootView = Utils.a(source, R.id.home_root_coordinator_layout, "field 'rootView'");
+      target.viewPager = Utils.findRequiredViewAsType(source, R.id.home_profile_pager, "field 'viewPager'", ViewPager.class);
+      target.pagination = Utils.findRequiredViewAsType(source, R.id.pagination, "field 'pagination'", PaginationView.class);
+      target.favouriteLocationBannerView = Utils.findRequiredView(source, R.id.favourite_location_pulsing_banner, "field 'favouriteLocationBannerView'");
+      target.rootView = Utils.findRequiredView(source, R.id.home_root_coordinator_layout, "field 'rootView'");
       // Colors and the peek height come from the source view's context resources.
       Context context = source.getContext();
       Resources resources = context.getResources();

@@ -6,6 +6,7 @@ import android.support.annotation.UiThread;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
 
 import java.util.List;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 
 /**
  * View side of the home contract; every method must be called on the UI thread.
@@ -21,5 +22,5 @@ public interface IHomeContract$HomeView {
    void showEmptyState();
 
    @UiThread
-   void showTaxiTypes(@NonNull List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes);
+   void showTaxiTypes(@NonNull List<RetrieveTaxiTypeEvent$TaxiType> taxiTypes);
 }

@@ -22,7 +22,7 @@ import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.driver.app.ApplicationConstants;
 import com.pridatro.driver.app.utils.CalendarUtils;
-import com.pridatro.driver.internal.message.typed.event.Delivery;
+import com.pridatro.driver.internal.message.typed.event.Delivery$ManifestItem;
 import com.pridatro.driver.internal.message.typed.event.Waypoint;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
@@ -158,12 +158,12 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         this.title = job.getTitle();
         // Hidden dropoff gives a highlighted layout: extra button padding and three title lines
         // instead of two.
-        if (this.elementsVisibility.isDropOffHidden(job)) {
+        if (this.elementsVisibility.isDropoffInfoHidden(job)) {
             this.isHighlighted = true;
             this.buttonPadding = (int) this.resourcesProvider.getDimension(R.dimen.default_btn_padding);
             this.titleMaxLines = 3;
         }
-        if (this.elementsVisibility.isDropOffHidden(job)) {
+        if (this.elementsVisibility.isDropoffInfoHidden(job)) {
             this.dropoffText = "";
             this.dropoffAddress = "";
             this.isDropoffVisible = false;
@@ -178,10 +178,10 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             }
             this.isDropoffVisible = true;
         }
-        Waypoint waypoint = job.getWaypoint();
+        Waypoint waypoint = job.getFirstDropoff();
         // The waypoint row is cleared whenever the dropoff is hidden, even if the job has a
         // waypoint.
-        if (this.elementsVisibility.isDropOffHidden(job) || waypoint == null) {
+        if (this.elementsVisibility.isDropoffInfoHidden(job) || waypoint == null) {
             this.secondaryAddress = "";
             this.primaryAddress = "";
             this.hasWaypoint = false;
@@ -198,7 +198,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         } else {
             // Formatted distance, a space, then the metric label, e.g. "3.5 km" if the label were
             // "km".
-            this.distance = ApplicationConstants.DISTANCE_FORMAT.format(job.getDistance()) + " " + this.resourcesProvider.getString(R.string.default_distance_metrics);
+            this.distance = ApplicationConstants.decimalFormat.format(job.getEstDistance()) + " " + this.resourcesProvider.getString(R.string.default_distance_metrics);
         }
         if (this.elementsVisibility.isFareHidden(job)) {
             this.priceText = "";
@@ -208,10 +208,10 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             // "<currency> 10".
             StringBuilder sb = new StringBuilder();
             if (job.isFixedFare()) {
-                sb.append(this.currencyFormatter.format(String.valueOf(job.getFixedFare()), true));
+                sb.append(this.currencyFormatter.formatString(String.valueOf(job.getFixedFare()), true));
             } else {
-                String minFare = this.currencyFormatter.format(job.getMinFare(), false);
-                String maxFare = this.currencyFormatter.format(job.getMaxFare(), false);
+                String minFare = this.currencyFormatter.formatString(job.getEstFareMin(), false);
+                String maxFare = this.currencyFormatter.formatString(job.getEstFareMax(), false);
                 sb.append(this.currencyFormatter.getCurrency().toString());
                 sb.append(" ");
                 if (minFare.equals(maxFare)) {
@@ -224,7 +224,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             }
             this.priceText = sb.toString().trim();
         }
-        if (this.elementsVisibility.isPaymentTypeHidden(job)) {
+        if (this.elementsVisibility.isPaymentMethodHidden(job)) {
             this.isTagVisible = false;
         } else {
             this.isTagVisible = true;
@@ -233,26 +233,26 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             this.tagBackground.set(job.isCashless() ? R.drawable.blue_dark_radius_bg : R.drawable.cloudy_blue_radius_bg);
         }
         // The badge needs both the job flag and visibility permission.
-        this.isPriceVisible = job.hasBadge() && !this.elementsVisibility.isBadgeHidden(job);
+        this.isPriceVisible = job.hasBadge() && !this.elementsVisibility.isPromoHidden(job);
         // Extra surge padding applies only when the badge shows while both the distance and the
         // payment tag are hidden.
-        this.surgePadding = (shouldHideDistance(job) && this.elementsVisibility.isPaymentTypeHidden(job)) && this.isPriceVisible ? this.resourcesProvider.getDimensionPixelSize(R.dimen.padding_medium) : 0;
+        this.surgePadding = (shouldHideDistance(job) && this.elementsVisibility.isPaymentMethodHidden(job)) && this.isPriceVisible ? this.resourcesProvider.getDimensionPixelSize(R.dimen.padding_medium) : 0;
         this.note = StringUtils.nullToEmpty(job.getNote());
         String str = "";
         // Null or unparseable surge strings make parseDouble throw. The catch then leaves the
         // surge text empty.
         try {
             if (job.isTransport()) {
-                double surgeMultiplier = Double.parseDouble(job.getSurgeMultiplier());
+                double surgeMultiplier = Double.parseDouble(job.getSurgePriceMultiple());
                 // Both conditions must hold: a multiplier of exactly 1.0 never shows surge text,
                 // even with a threshold of 1.0.
-                if (surgeMultiplier >= this.preferences.surgeMultiplierThreshold().get().floatValue() && surgeMultiplier > 1.0d) {
+                if (surgeMultiplier >= this.preferences.getSurgeThreshold().getValue().floatValue() && surgeMultiplier > 1.0d) {
                     str = StringUtils.nullToEmpty(this.resourcesProvider.getString(R.string.job_ad_surge_higher_price));
                 }
             } else {
                 double surgeAmount = Double.parseDouble(job.getSurgeAmount());
                 if (surgeAmount > 0.0d) {
-                    str = this.resourcesProvider.getString(R.string.job_ad_surge_higher_price) + " + " + this.currencyFormatter.format(surgeAmount, true);
+                    str = this.resourcesProvider.getString(R.string.job_ad_surge_higher_price) + " + " + this.currencyFormatter.formatDouble(surgeAmount, true);
                 }
             }
         } catch (Exception ignored) {
@@ -281,7 +281,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                 this.notes = job.getPassengerNote();
             }
             // With dropoff hidden, passenger notes get unlimited lines and no ellipsis.
-            if (this.elementsVisibility.isDropOffHidden(job)) {
+            if (this.elementsVisibility.isDropoffInfoHidden(job)) {
                 this.passengerColor = R.color.v5_alice_blue;
                 this.maxLines = Integer.MAX_VALUE;
                 this.ellipsize = null;
@@ -307,14 +307,14 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
     @VisibleForTesting
     private void bindManifestItems(@NonNull Job job) {
         if (job.isDelivery()) {
-            this.priceText = this.currencyFormatter.format(job.getDeliveryFare(), true);
+            this.priceText = this.currencyFormatter.formatDouble(job.getDeliveryFare(), true);
             int i = 0;
-            for (Delivery.ManifestItem manifestItem : job.getDelivery().getManifestItems()) {
+            for (Delivery$ManifestItem manifestItem : job.getDeliveryData().getManifest()) {
                 i = manifestItem != null ? i + manifestItem.getQuantity() : i;
             }
             this.hasItems = true;
             this.itemCountText = this.resourcesProvider.getQuantityString(R.plurals.item_count_tag, i, Integer.valueOf(i));
-            this.deliveryPriceText = this.currencyFormatter.format(job.getDeliveryFare(), true);
+            this.deliveryPriceText = this.currencyFormatter.formatDouble(job.getDeliveryFare(), true);
         }
     }
 
@@ -323,6 +323,6 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
      */
     @VisibleForTesting
     private boolean shouldHideDistance(@NonNull Job job) {
-        return this.elementsVisibility.isDistanceHidden(job) || job.getDistance() == 0.0d;
+        return this.elementsVisibility.isDistanceHidden(job) || job.getEstDistance() == 0.0d;
     }
 }

@@ -15,7 +15,8 @@ import com.pridatro.common.ui.widgets.lifecycle.LifecycleSource;
 import com.pridatro.driver.app.ApplicationConstants;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
 import com.pridatro.driver.di.app.AppComponent;
-import com.pridatro.driver.di.app.JobAdWindowComponent;
+import com.pridatro.driver.di.app.AppComponent$Injector;
+import com.pridatro.driver.di.app.JobAdWindowComponent$JobAdWindowModule;
 import com.pridatro.driver.internal.model.job.Job;
 
 import java.util.Iterator;
@@ -63,17 +64,17 @@ public class JobAdWindow implements LifecycleSource, JobAdWindowClosable {
         AppComponent appComponent = this.appComponent;
         // The component is fetched once and then reused.
         if (appComponent == null) {
-            appComponent = AppComponent.Injector.getInstance().component;
+            appComponent = AppComponent$Injector.getInstance().component;
             this.appComponent = appComponent;
         }
-        appComponent.plus(new JobAdWindowComponent.JobAdWindowModule(this, this)).inject(this);
+        appComponent.createJobAdWindowComponent(new JobAdWindowComponent$JobAdWindowModule(this, this)).inject(this);
         // Delegates receive the job through this bundle under this key.
         this.savedState.putParcelable("123asdsad-12347adsc", job);
         for (LifecycleDelegate lifecycleDelegate : this.delegates) {
             lifecycleDelegate.onViewBound(this.binding.getRoot(), this.savedState, null, this.binding);
         }
-        // The lock outlives the ad by 5 s: a 15000 ms timeout holds it for 20000 ms.
-        this.wakeLock.acquire(job.getAdTimeout() + 5000L);
+        // The lock outlives the ad by 5 s: 15000 ms left on the ad holds it for 20000 ms.
+        this.wakeLock.acquire(job.getCloseTimeMillis() + 5000L);
         // Added only after all delegates are bound.
         this.windowManager.addView(this.binding.getRoot(), windowParams);
     }

@@ -25,17 +25,17 @@ public class GoogleSignInFunc implements Func1<Object, Observable> {
   @Override
   @NonNull
   public Observable call(@NonNull Object object) {
-    return viewModel.googleSignInDelegate.observeClient().i(new Func1() {
+    return viewModel.googleSignInDelegate.observeClient().flatMap(new Func1() {
       @Override
       public Object call(@NonNull Object clientObject) {
         final GoogleApiClient client = (GoogleApiClient) clientObject;
         // Sign-out comes first, so each attempt starts from a signed-out client.
-        return viewModel.googleSignInDelegate.signOut(client).i(new Func1() {
+        return viewModel.googleSignInDelegate.signOut(client).flatMap(new Func1() {
           @Override
           public Object call(Object signedOut) {
             return viewModel.googleSignInDelegate.signIn(client);
           }
-        }).i(new Func1() {
+        }).flatMap(new Func1() {
           @Override
           @NonNull
           public Object call(@NonNull Object resultObject) {
@@ -45,22 +45,22 @@ public class GoogleSignInFunc implements Func1<Object, Observable> {
             // connection state.
             return (!serviceManager.isBound()
                 ? Observable.error(new IllegalStateException("Fail to connect"))
-                : serviceManager.serviceConnection.getService().connectionState.asObservable())
-                .b(new Func1() {
+                : serviceManager.serviceSubject.getValue().delegate.observeSession())
+                .filter(new Func1() {
                   @Override
                   public Object call(Object connected) {
                     return (Boolean) connected;
                   }
                 })
-                .e(30000L, TimeUnit.MILLISECONDS, viewModel.scheduler)
-                .i(new Func1() {
+                .timeout(30000L, TimeUnit.MILLISECONDS, viewModel.scheduler)
+                .flatMap(new Func1() {
                   @Override
                   @NonNull
                   public Object call(@NonNull Object connected) {
                     // The token request uses the email and ID token from the Google sign-in
                     // result.
                     return viewModel.grabIdTokenService.requestToken(result.getEmail(), result.getIdToken())
-                        .i(new Func1() {
+                        .flatMap(new Func1() {
                           @Override
                           public Object call(Object token) {
                             return viewModel.sendLoginRequest();
@@ -68,15 +68,15 @@ public class GoogleSignInFunc implements Func1<Object, Observable> {
                         });
                   }
                 })
-                .k();
+                .first();
           }
-        }).f(new Func1() {
+        }).onErrorResumeNext(new Func1() {
           // On any error the client is signed out again, then the original throwable is re-emitted
           // unchanged.
           @Override
           public Object call(Object error) {
             final Throwable throwable = (Throwable) error;
-            return viewModel.googleSignInDelegate.signOut(client).i(new Func1() {
+            return viewModel.googleSignInDelegate.signOut(client).flatMap(new Func1() {
               @Override
               public Object call(Object signedOut) {
                 return Observable.error(throwable);

@@ -51,6 +51,7 @@ import rx.Scheduler;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 import rx.functions.Func2;
 
 /**
@@ -156,7 +157,7 @@ public class SigninViewModel extends LifecycleInterractor {
           if (LoginException.class.isInstance(throwable)) {
             int state = ((LoginException) throwable).getState();
             AnalyticsParamBuilder builder = new AnalyticsParamBuilder().withSignInMethod(email);
-            builder.params.put("SIGN_IN_ERROR_STATUS", state);
+            builder.params.putNumber("SIGN_IN_ERROR_STATUS", state);
             analyticsManager.logStateEventWithParams("SIGN_IN_ERROR", "OK", builder.params);
             if (!StringUtils.isEmpty(throwable.getMessage())) {
               return;
@@ -187,25 +188,42 @@ public class SigninViewModel extends LifecycleInterractor {
   }
 
   /**
-   * Builds the login message and observes the LoginAckEvent reply; the first action calls
-   * requestBind and the second calls requestUnbind for each ack.
+   * Sends the login message and observes its LoginAckEvent reply. Subscribing requests the
+   * service bind; a failed login requests the unbind again.
    */
   @VisibleForTesting
   final Observable<LoginAckEvent> sendLoginRequest() {
-    return socketSender.messageSender.sendAndObserve(TypedMessage.create(202, null, null), LoginAckEvent.class, null)
-        .k()
-        .b(new LazySafeAction0() {
+    return socketSender.messageSender.observeBehavior(TypedMessage.create(202, null, null), LoginAckEvent.class, null)
+        .getTimedResult()
+        .first()
+        .doOnSubscribe(new LazySafeAction0() {
           @Override
-          public void onCompleted() throws Exception {
+          public void safeCall() throws Exception {
             serviceManager.requestBind();
           }
         })
-        .a(new LazySafeAction1<LoginAckEvent>() {
+        .doOnError(new LazySafeAction1<Throwable>() {
           @Override
-          public void onNext(LoginAckEvent loginAckEvent) throws Exception {
+          public void safeCall(Throwable throwable) throws Exception {
             serviceManager.requestUnbind();
           }
         });
+  }
+
+  /**
+   * Signs in with Google and logs in on the socket; the ack opens HomeScreen.
+   */
+  @SuppressWarnings("unchecked")
+  public final void signIn() {
+    vibrateUtils.vibrateMediumIfEnabled();
+    if (subscription != null) {
+      subscription.unsubscribe();
+    }
+    subscription = ((Observable<LoginAckEvent>) checkSignInState().flatMap((Func1) new GoogleSignInFunc(this)))
+        .compose(progressDialog.<LoginAckEvent>loadingTransformer())
+        .observeOn(getUiScheduler())
+        .compose(lifecycleTransformer.<LoginAckEvent>bindToLifecycle())
+        .subscribe(createLoginSubscriber());
   }
 
   @VisibleForTesting
@@ -215,7 +233,7 @@ public class SigninViewModel extends LifecycleInterractor {
     return ApplicationConstants.skipPrefsReset ?
         tokenStorage.clearCurrentClient() :
         sharedPrefs.setSignInText(null)
-            .a(tokenStorage.clearCurrentClient(), new Func2<Boolean, Boolean, Boolean>() {
+            .zipWith(tokenStorage.clearCurrentClient(), new Func2<Boolean, Boolean, Boolean>() {
               @Override
               public Boolean call(Boolean aBoolean, Boolean aBoolean2) {
                 // True only when both the prefs reset and the client clear report true.
@@ -236,12 +254,12 @@ public class SigninViewModel extends LifecycleInterractor {
   public final void onBindingCreated(@NonNull View root, @Nullable Bundle extras,@Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewBinding) {
     // A null or empty stored sign-in text also requests a service unbind and shows the default
     // label.
-    String signInTextInMemory = (String) sharedPrefs.getSignInText().get();
+    String signInTextInMemory = (String) sharedPrefs.getSignInText().getValue();
     if (StringUtils.isEmpty(signInTextInMemory)) {
       serviceManager.requestUnbind();
     }
     signInText.set(StringUtils.isEmpty(signInTextInMemory) ? resourcesProvider.getString(R.string.sign_in_now) : signInTextInMemory);
-    helpUrl.set(Config.getInstance().getHelpUrl());
+    helpUrl.set(Config.getCountry().getHelpCenterUrl());
   }
 
   /**

@@ -44,10 +44,10 @@ class SplashIntentCallable implements Callable<List<Intent>> {
         List<Intent> intentList;
 
         // Terms win only when a terms URL is configured and the terms are not yet accepted.
-        if (!StringUtils.isEmpty(Config.getInstance().getTermsUrl())
-                && !handler.mainSharedPrefs.getTerms().get()) {
+        if (!StringUtils.isEmpty(Config.getCountry().getTermsUrl())
+                && !handler.mainSharedPrefs.getTerms().getValue()) {
             intentList = Collections.singletonList(TermsScreen.createIntent(handler.context));
-        } else if (!BitwiseUtils.hasFlags(2097152, handler.settingsSharedPrefs.getFeatureFlags().get())) {
+        } else if (!BitwiseUtils.hasFlags(2097152, handler.settingsSharedPrefs.getFeatureFlags().getValue())) {
             // the intro is shown until this settings flag has been set
             intentList = Collections.singletonList(IntroScreen.createIntent(handler.context));
         } else {
@@ -113,9 +113,9 @@ class SplashIntentCallable implements Callable<List<Intent>> {
 
                 // deep links are dropped while offline or while a job or chat screen is open
                 boolean restrictDeepLink = isOffline
-                        || activityMonitor.isRunning(OnJobActivity.class)
-                        || activityMonitor.isRunning(OnGrabFoodJobActivity.class)
-                        || activityMonitor.isRunning(ChatV2Activity.class);
+                        || activityMonitor.isActivityAlive(OnJobActivity.class)
+                        || activityMonitor.isActivityAlive(OnGrabFoodJobActivity.class)
+                        || activityMonitor.isActivityAlive(ChatV2Activity.class);
                 if (restrictDeepLink) {
                     intentList = Collections.emptyList();
                 }

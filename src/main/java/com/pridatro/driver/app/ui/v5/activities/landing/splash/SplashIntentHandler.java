@@ -64,7 +64,7 @@ public class SplashIntentHandler {
         try {
             CalendarUtils.parseDate(dateString);
         } catch (ParseException ex) {
-            Timber.b("Incorrect date format %s", dateString);
+            Timber.e("Incorrect date format %s", dateString);
             // Nulling the string sends a bad date to the same empty result as a missing one.
             dateString = null;
         }
@@ -77,6 +77,6 @@ public class SplashIntentHandler {
      * The user counts as logged in when the getWood() preference holds a non-empty string.
      */
     final boolean isLoggedIn() {
-        return !StringUtils.isEmpty(mainSharedPrefs.getWood().get());
+        return !StringUtils.isEmpty(mainSharedPrefs.getWood().getValue());
     }
 }

@@ -127,10 +127,10 @@ public class SplashScreen extends ScreenActivity implements SplashViewContract {
 
             Observable<Boolean> observable = permissionManager
                     .request()
-                    .a(progressDialog.showDuring(getString(R.string.splash_permission_setup)))
-                    .a(AndroidSchedulers.mainThread());
+                    .compose(progressDialog.<Boolean>showDuring(getString(R.string.splash_permission_setup)))
+                    .observeOn(AndroidSchedulers.mainThread());
 
-            permissionSubscription = Observable.a(new LazySafeSubscriber<Boolean>() {
+            permissionSubscription = observable.subscribe(new LazySafeSubscriber<Boolean>() {
                 @Override
                 public final void onSafeNext(Boolean hasPermission) throws Exception {
                     isPermissionRequested = false;
@@ -148,10 +148,10 @@ public class SplashScreen extends ScreenActivity implements SplashViewContract {
                         // Legacy order: terms if configured and not accepted, then intro if
                         // getWood() is empty, then a deep link. Sign-in is the fallback when none
                         // resolves.
-                        Intent newIntent = !StringUtils.isEmpty(Config.getInstance().getTermsUrl())
-                                && !presenter.mainSharedPrefs.getTerms().get()
+                        Intent newIntent = !StringUtils.isEmpty(Config.getCountry().getTermsUrl())
+                                && !presenter.mainSharedPrefs.getTerms().getValue()
                                 ? TermsScreen.createIntent(presenter.application.getApplicationContext())
-                                : StringUtils.isEmpty(presenter.mainSharedPrefs.getWood().get())
+                                : StringUtils.isEmpty(presenter.mainSharedPrefs.getWood().getValue())
                                 ? IntroScreen.createIntent(presenter.application.getApplicationContext())
                                 : LegacyDeepLinkHandler.resolveDeepLink(intent, presenter.application);
                         if (newIntent == null) {
@@ -175,10 +175,10 @@ public class SplashScreen extends ScreenActivity implements SplashViewContract {
                 public final void onSafeError(@NonNull Throwable e) throws Exception {
                     // Errors clear the flag so the next start asks again, then close the splash.
                     isPermissionRequested = false;
-                    Timber.b(e, "Error checking permission");
+                    Timber.e(e, "Error checking permission");
                     finish();
                 }
-            }, observable);
+            });
         }
     }
 
@@ -197,7 +197,7 @@ public class SplashScreen extends ScreenActivity implements SplashViewContract {
 
     @Override
     public final void showPermissionDenied() {
-        if (isScreenVisible()) {
+        if (isAlive()) {
             showAppSettingsInstruction();
         }
     }

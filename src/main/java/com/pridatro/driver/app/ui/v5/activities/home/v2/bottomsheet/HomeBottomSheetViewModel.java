@@ -39,6 +39,7 @@ import rx.Scheduler;
 import rx.Subscription;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 
 /**
  * View model for the home bottom sheet. It starts its streams in onStart, stops them in onStop,
@@ -51,7 +52,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
    Subscription subscription;
    @VisibleForTesting
    @Nullable
-   List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes;
+   List<RetrieveTaxiTypeEvent$TaxiType> taxiTypes;
    final SocketMessageSenderImpl socketSender;
    /**
     * Drives the scorecard poll. The statistics poll uses computationScheduler instead.
@@ -106,7 +107,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
    @Override
    public final void onStart() {
       // The four streams below share one subscription, so onStop cancels all of them together.
-      this.subscription = Observable.a(this.mainSharedPrefs.getBalance().c().b(new LazySafeAction1() {
+      this.subscription = Observable.a(this.mainSharedPrefs.getBalance().c().doOnNext(new LazySafeAction1() {
          @Override
          public final void safeCall(Object value) throws Exception {
             String balance = (String)value;
@@ -122,26 +123,26 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
             }
 
          }
-      }).n(), this.homeRepository.getTaxiTypes().b(new LazySafeAction1() {
+      }).onBackpressureLatest(), this.homeRepository.getTaxiTypes().doOnNext(new LazySafeAction1() {
          @Override
          public final void safeCall(Object value) throws Exception {
-            List<RetrieveTaxiTypeEvent.TaxiType> list = (List<RetrieveTaxiTypeEvent.TaxiType>)value;
+            List<RetrieveTaxiTypeEvent$TaxiType> list = (List<RetrieveTaxiTypeEvent$TaxiType>)value;
             // onPageScrolled reads this list. Until it arrives, swipes are neither logged nor
             // recorded.
             HomeBottomSheetViewModel.this.taxiTypes = list;
             int size = list.size();
             HomeBottomSheetViewModel.this.taxiTypeCount.set(size);
          }
-      }).n(), this.homeRepository.getAvailable().i(new Func1() {
+      }).onBackpressureLatest(), this.homeRepository.getAvailable().switchMap(new Func1() {
          @Override
          public Object call(Object value) {
             final Boolean available = (Boolean)value;
-            return HomeBottomSheetViewModel.this.mainSharedPrefs.isPackageType().c().i(new Func1() {
+            return HomeBottomSheetViewModel.this.mainSharedPrefs.isPackageType().c().switchMap(new Func1() {
                @Override
                public Object call(Object value) {
                   final Boolean packageType = (Boolean)value;
                   // While available, the active scorecard is polled; the next delay comes from each response.
-                  return !available.booleanValue()?Observable.b(packageType).b(new LazySafeAction1() {
+                  return !available.booleanValue()?Observable.b(packageType).doOnNext(new LazySafeAction1() {
                      @Override
                      public final void safeCall(Object value) throws Exception {
                         boolean flag = ((Boolean)value).booleanValue();
@@ -149,7 +150,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
                         // depends only on the package type.
                         HomeBottomSheetViewModel.this.updateIncentives(null, flag);
                      }
-                  }):HomeBottomSheetViewModel.this.socketSender.sendTyped(336, ScorecardActiveRequest.create(), null, ScorecardActiveEventV2.class, null).a().b(new LazySafeAction1() {
+                  }):HomeBottomSheetViewModel.this.socketSender.sendTyped(336, ScorecardActiveRequest.create(), null, ScorecardActiveEventV2.class, null).a().doOnNext(new LazySafeAction1() {
                      @Override
                      public final void safeCall(Object value) throws Exception {
                         ScorecardActiveEventV2 event = (ScorecardActiveEventV2)value;
@@ -164,7 +165,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
                         long expires = (long)event.getExpires();
                         return Long.valueOf(event.getExpires() <= 0?ApplicationConstants.DEFAULT_REFRESH_INTERVAL:expires);
                      }
-                  })).e(new Func1() {
+                  })).map(new Func1() {
                      @Override
                      public Object call(Object value) {
                         return Boolean.valueOf(true);
@@ -173,7 +174,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
                }
             });
          }
-      }), this.configSharedPrefs.getAssignmentDetailsInterval().c().i(new Func1() {
+      }), this.configSharedPrefs.getAssignmentDetailsInterval().c().switchMap(new Func1() {
          @Override
          public Object call(Object value) {
             final Long interval = (Long)value;
@@ -190,13 +191,13 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
 
                   return Boolean.valueOf(hasTaxiType);
                }
-            }).i(new Func1() {
+            }).switchMap(new Func1() {
                @Override
                public Object call(Object value) {
                   final Integer taxiTypeIdValue = (Integer)value;
                   long intervalMillis = interval.longValue();
                   // Requests performance statistics for the selected taxi type at the configured interval.
-                  return Observable.a(500L, intervalMillis, TimeUnit.MILLISECONDS, HomeBottomSheetViewModel.computationScheduler()).i(new Func1() {
+                  return Observable.a(500L, intervalMillis, TimeUnit.MILLISECONDS, HomeBottomSheetViewModel.computationScheduler()).switchMap(new Func1() {
                      @Override
                      public Object call(Object value) {
                         SocketMessageSenderImpl sender = HomeBottomSheetViewModel.this.socketSender;
@@ -212,7 +213,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
                }
             });
          }
-      })).n().a(new Loggable()).p();
+      })).onBackpressureLatest().lift(new Loggable()).subscribe();
    }
 
    @Override
@@ -275,7 +276,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
          // A null list gives a bound of -1, so nothing runs. A position past the end of the list
          // is ignored.
          if(position <= (this.taxiTypes == null?-1:this.taxiTypes.size() - 1)) {
-            RetrieveTaxiTypeEvent.TaxiType taxiType = this.taxiTypes.get(position);
+            RetrieveTaxiTypeEvent$TaxiType taxiType = this.taxiTypes.get(position);
             // Logs only when the taxi type changes, so settling on the same page again logs
             // nothing.
             if(taxiType.getTaxiTypeId() != this.lastTaxiTypeId.get()) {
@@ -312,6 +313,6 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
 
    @VisibleForTesting
    static Scheduler computationScheduler() {
-      return Schedulers.c();
+      return Schedulers.computation();
    }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import com.ezypzy.mts.R;
 import com.pridatro.driver.app.core.screen.v2.ScreenFragment;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 
 public class HomeDashboardFragment extends ScreenFragment {
 
@@ -18,7 +19,7 @@ public class HomeDashboardFragment extends ScreenFragment {
      * Builds the fragment with the taxi type stored under the same key that
      * HomeDashboardViewModel.onViewBound reads back; the two keys must stay identical.
      */
-    public static HomeDashboardFragment newInstance(@NonNull RetrieveTaxiTypeEvent.TaxiType taxiType) {
+    public static HomeDashboardFragment newInstance(@NonNull RetrieveTaxiTypeEvent$TaxiType taxiType) {
         HomeDashboardFragment fragment = new HomeDashboardFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("HomeProfileAssignmentFragment.TaxiType", taxiType);

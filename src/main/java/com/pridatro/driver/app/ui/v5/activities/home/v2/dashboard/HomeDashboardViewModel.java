@@ -26,6 +26,7 @@ import rx.Observable;
 import rx.Subscription;
 import rx.functions.Func1;
 import rx.internal.operators.OperatorReplay;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 
 /**
  * Formats the driver's status, online flag and two ratings for the home dashboard; its streams run
@@ -90,7 +91,7 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
         notFoundText = context.getString(R.string.driver_acceptance_rating_not_found);
         cancellationRatingFormat = context.getString(R.string.driver_acceptance_cancellation_rating);
         if (arguments != null) {
-            RetrieveTaxiTypeEvent.TaxiType taxiType = arguments.getParcelable("HomeProfileAssignmentFragment.TaxiType");
+            RetrieveTaxiTypeEvent$TaxiType taxiType = arguments.getParcelable("HomeProfileAssignmentFragment.TaxiType");
             if (taxiType != null) {
                 taxiName.set(taxiType.getTaxiTypeName());
                 this.taxiType = taxiType.getTaxiTypeId();
@@ -109,13 +110,13 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
         if (repository.statusText == null) {
             // The replay keeps only the most recent status, so each resume gets the latest value
             // instead of the whole history.
-            repository.statusText = OperatorReplay.create(repository.prefs.getStatus().c().e(new HomeRepository$4(repository)).j(), 1).a();
+            repository.statusText = OperatorReplay.create(repository.prefs.getStatus().c().map(new HomeRepository$4(repository)).distinctUntilChanged(), 1).refCount();
         }
         Observable<String> statusTextObservable = repository.statusText.b(headerText);
         Observable<Boolean> driverOnlineObservable = this.repository.getDriverOnline().b(statusVisible);
 
         // prefs.getAverageRating feeds acceptanceRatingText here.
-        Observable<String> acceptanceRatingObservable = prefs.getAverageRating(taxiType).c().e(new Func1<Float, String>() {
+        Observable<String> acceptanceRatingObservable = prefs.getAverageRating(taxiType).c().map(new Func1<Float, String>() {
             @Override
             public String call(Float aFloat) {
                 // -1 marks a missing rating and shows notFoundText. Any other value is scaled by
@@ -126,7 +127,7 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
         }).b(acceptanceRatingText);
 
         // prefs.getCustomerRating feeds cancellationRatingText, with the same -1 rule and scaling.
-        Observable<String> cancellationRatingObservable = prefs.getCustomerRating(taxiType).c().e(new Func1<Float, String>() {
+        Observable<String> cancellationRatingObservable = prefs.getCustomerRating(taxiType).c().map(new Func1<Float, String>() {
             @Override
             public String call(Float aFloat) {
                 return aFloat == -1 ? notFoundText : String.format(Locale.US, cancellationRatingFormat, (aFloat * 100));
@@ -135,7 +136,7 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
 
         // Kept so onPause can release all four streams at once.
         subscription = Observable.a(statusTextObservable, driverOnlineObservable, acceptanceRatingObservable, cancellationRatingObservable)
-                .a(new Loggable(3)).p();
+                .lift(new Loggable(3)).subscribe();
     }
 
     @Override

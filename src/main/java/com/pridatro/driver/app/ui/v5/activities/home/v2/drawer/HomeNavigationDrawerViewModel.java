@@ -40,6 +40,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 
 /**
  * Drives the home navigation drawer, covering counts, driver details, settings items, the one-time
@@ -171,7 +173,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
     @Override
     public final void onStart() {
         subscription = Observable.a(new Observable[]{
-                serviceManager.observeConnected().b(new LazySafeAction1<Boolean>() {
+                serviceManager.observeConnected().doOnNext(new LazySafeAction1<Boolean>() {
                     @Override
                     public final void safeCall(Boolean aBoolean) throws Exception {
                         // All three online-dependent fields change together, so the menu, the
@@ -185,7 +187,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                 mainPrefs.getRegoNumber().c().b(vehicleNumber),
                 homeRepository.getUnreadCount().b(unreadNotificationCount),
                 homeRepository.getJobCount().b(scheduledJobCount),
-                homeRepository.getInboxShown().n().j().b(hasFavouriteLocation),
+                homeRepository.getInboxShown().onBackpressureLatest().distinctUntilChanged().b(hasFavouriteLocation),
                 !ApplicationConstants.RIDE_SETTINGS_ENABLED
                         ? Observable.b(false)
                         : Observable.a(
@@ -197,20 +199,20 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                                 return aBoolean && aBoolean2;
                             }
                         })
-                        .n()
-                        .j()
+                        .onBackpressureLatest()
+                        .distinctUntilChanged()
                         .b(hasRideSetting),
-                !ApplicationConstants.MAP_SETTINGS_ENABLED ? Observable.e()
+                !ApplicationConstants.MAP_SETTINGS_ENABLED ? Observable.empty()
                         : Observable.a(serviceManager.observeConnected(),
                         configPrefs.observeFeature(131072).c(),
                         (Func2<Boolean, Boolean, Object>) (aBoolean, mapSettingVisible) -> aBoolean && mapSettingVisible)
-                        .n()
-                        .j()
+                        .onBackpressureLatest()
+                        .distinctUntilChanged()
                         .b(hasMapSetting),
-                homeRepository.getAvailable().n().j().b(promotionVisible),
+                homeRepository.getAvailable().onBackpressureLatest().distinctUntilChanged().b(promotionVisible),
                 // the tooltip is shown until its flag is recorded in the settings
                 Features.isFeatureEnabled(262144)
-                        ? Observable.e()
+                        ? Observable.empty()
                         : Observable.a(hasMapSetting.asObservable(), drawerOpen.asObservable(), new Func2<Object, Object, Object>() {
                     @NonNull
                     @Override
@@ -225,7 +227,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                                 return (Boolean) o;
                             }
                         })
-                        .i(new Func1<Object, Observable<?>>() {
+                        .switchMap(new Func1<Object, Observable<?>>() {
                             @NonNull
                             @Override
                             public Observable<?> call(@NonNull Object show) {
@@ -235,14 +237,14 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                                 return Observable.b(500L, TimeUnit.MILLISECONDS, computationScheduler());
                             }
                         })
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new LazySafeAction1<Object>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(new LazySafeAction1<Object>() {
                             @Override
                             public final void safeCall(Object object) throws Exception {
                                 // A new popup is built only when none is showing, so repeated true
                                 // values do not stack tooltips.
                                 if (toolTipPopup == null || !toolTipPopup.isShowing()) {
-                                    toolTipPopup = new ToolTipPopupWindowV2.Builder(activity)
+                                    toolTipPopup = new ToolTipPopupWindowV2$Builder(activity)
                                             .setWidthRes(R.dimen.navigation_tooltip_width)
                                             .setMessageRes(R.string.fav_loc_tooltip_content)
                                             .setArrowDown()
@@ -254,7 +256,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                                                     toolTipPopup = null;
                                                 }
                                             })
-                                            .setAlignMode(ToolTipPopupWindowV2.AlignMode.DEFAULT)
+                                            .setAlignMode(ToolTipPopupWindowV2$AlignMode.DEFAULT)
                                             .build();
                                     View anchorView = activity.findViewById(R.id.home_navigation_view_favloc_menu);
                                     if (toolTipPopup != null) {
@@ -270,10 +272,10 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                                 return settingsPrefs.setFeatureFlag(262144);
                             }
                         })
-                        .n(),
+                        .onBackpressureLatest(),
 
                 Features.isFeatureEnabled(1048576)
-                        ? Observable.e()
+                        ? Observable.empty()
                         : Observable.a(hasRideSetting.asObservable(), drawerOpen.asObservable(), new Func2<Object, Object, Object>() {
                     @NonNull
                     @Override
@@ -282,7 +284,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                         return (Boolean) rideSettingAvailable && (Boolean) isDrawerOpened;
                     }
                 })
-                        .n()
+                        .onBackpressureLatest()
                         .j(new Func1<Object, Boolean>() {
                             @NonNull
                             @Override
@@ -299,8 +301,8 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                             }
                         })
         })
-                .a(new Loggable())
-                .p();
+                .lift(new Loggable())
+                .subscribe();
     }
 
     /**
@@ -373,6 +375,6 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
 
     @VisibleForTesting
     static Scheduler computationScheduler() {
-        return Schedulers.c();
+        return Schedulers.computation();
     }
 }

@@ -103,30 +103,30 @@ public class HomeGrabNowViewModel extends LifecycleInterractor {
         if (sendPairCancel) {
             // also send the pair cancel request when the config flag is on
             Observable<?> cancelObservable = configSharedPreferences.observeFeature(8192)
-                    .i(enabled -> {
+                    .switchMap(enabled -> {
                         // With feature 8192 off, no cancel message goes out and only the pairing
                         // stream does work.
                         if (!enabled) {
-                            return Observable.e();
+                            return Observable.empty();
                         } else {
                             // Request 282 carries AUTO_PAIR_FAIL and is typed to reply with a
                             // GrabNowPairEvent.
                             return socketMessageSender.sendTyped(282, SDKConstants.AUTO_PAIR_FAIL, null,
                                     GrabNowPairEvent.class, null)
-                                    .a(new Loggable());
+                                    .lift(new Loggable());
                         }
                     });
 
             // Both streams hang off one Subscription, so onStop ends the cancel request and the
             // pairing stream together.
             subscription = Observable.b(
-                    cancelObservable.n(),
+                    cancelObservable.onBackpressureLatest(),
                     createPairingObservable()
-            ).p();
+            ).subscribe();
 
         } else {
             sendPairCancel = true;
-            subscription = createPairingObservable().p();
+            subscription = createPairingObservable().subscribe();
         }
     }
 
@@ -143,7 +143,7 @@ public class HomeGrabNowViewModel extends LifecycleInterractor {
         // This is the only place in this class where loadingState is handed to a stream.
         return homeRepository.getReady()
                 .b(loadingState)
-                .n();
+                .onBackpressureLatest();
     }
 
 }

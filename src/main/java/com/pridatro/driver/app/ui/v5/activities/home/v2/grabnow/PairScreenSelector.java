@@ -22,7 +22,7 @@ public class PairScreenSelector implements Func1<GrabNowKeyEvent, Object> {
     public Object call(@NonNull final GrabNowKeyEvent event) {
         //the auto pair screen if the config flag is on, else the digit code pair screen
         return viewModel.configSharedPreferences.observeFeature(16384)
-                .e(autoPair -> {
+                .map(autoPair -> {
                     if (autoPair) {
                         return AutoPairScreen.createIntent(viewModel.activity, event);
                     } else {

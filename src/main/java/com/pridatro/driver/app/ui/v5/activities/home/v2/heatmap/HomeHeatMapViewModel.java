@@ -31,6 +31,7 @@ import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
+import com.pridatro.driver.internal.message.typed.event.DemandHeatMapEvent$SurgeBlock;
 
 /**
  * Requests the demand heat map of the selected zone at a dynamic interval and passes it to the map.
@@ -87,15 +88,15 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
         // or clears map data, and the connection state.
         subscription = Observable.b(
                 getHeatMapByZoneAt()
-                        .n(),
+                        .onBackpressureLatest(),
 
                 heatMapLoading.asObservable()
-                        .b(computationScheduler())
+                        .subscribeOn(computationScheduler())
                         .b(shouldShow -> mapPresenter.setHeatmapData(shouldShow ? heatMapData : null))
-                        .n(),
+                        .onBackpressureLatest(),
 
                 serviceManager.observeConnected()
-                        .b(new LazySafeAction1<Boolean>() {
+                        .doOnNext(new LazySafeAction1<Boolean>() {
                             @Override
                             public final void safeCall(Boolean aBoolean) throws Exception {
                                 // heatMapData is null before the first reply, hence the null
@@ -104,9 +105,9 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                             }
                         })
         )
-                .n()
-                .a(new Loggable())
-                .p();
+                .onBackpressureLatest()
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override
@@ -117,8 +118,8 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
     private Observable<?> getHeatMapByZoneAt() {
         return zoneObservable
                 .b(zoneId -> zoneId != 0)
-                .j()
-                .b(new LazySafeAction1<Integer>() {
+                .distinctUntilChanged()
+                .doOnNext(new LazySafeAction1<Integer>() {
                     @Override
                     public final void safeCall(Integer zone) throws Exception {
                         // Reset the heat map when the selected zone changes
@@ -131,7 +132,7 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                         }
                     }
                 })
-                .i(zoneId -> socketMessageSender.sendTyped(239,
+                .switchMap(zoneId -> socketMessageSender.sendTyped(239,
                         CancellationReasonsRequest.create(zoneId),
                         null,
                         DemandHeatMapEvent.class,
@@ -153,8 +154,8 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                                         return refreshInterval;
                                     }
                                 }))
-                        .j()
-                        .i(new Func1<DemandHeatMapEvent, Observable<List<WeightedLatLng>>>() {
+                        .distinctUntilChanged()
+                        .switchMap(new Func1<DemandHeatMapEvent, Observable<List<WeightedLatLng>>>() {
                             @Override
                             public Observable<List<WeightedLatLng>> call(DemandHeatMapEvent heatMapEvent) {
                                 // A null event, or null or empty surge blocks, yields an empty
@@ -165,7 +166,7 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                                                 ? Observable.a(heatMapEvent.getSurgeBlocks())
                                                 .a(() -> new ArrayList<>(),
                                                         (list, block) -> {
-                                                            DemandHeatMapEvent.SurgeBlock heatMap = (DemandHeatMapEvent.SurgeBlock) block;
+                                                            DemandHeatMapEvent$SurgeBlock heatMap = (DemandHeatMapEvent$SurgeBlock) block;
                                                             // Each block becomes one weighted point with its
                                                             // intensity as weight. For example, a block at (1.0,
                                                             // 2.0) with intensity 4 gives a point of weight 4.
@@ -174,8 +175,8 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                                                 : Observable.b(Collections.emptyList());
                             }
                         })
-                        .j()
-                        .b(new Action1<List<WeightedLatLng>>() {
+                        .distinctUntilChanged()
+                        .doOnNext(new Action1<List<WeightedLatLng>>() {
                             @Override
                             public void call(List<WeightedLatLng> data) {
                                 heatMapData = data;
@@ -191,6 +192,6 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     static Scheduler computationScheduler() {
-        return Schedulers.c();
+        return Schedulers.computation();
     }
 }

@@ -85,7 +85,7 @@ public class HomeToolbarViewModel extends LifecycleInterractor {
 
     @Override
     public final void onStart() {
-        this.toolbarSubscription = Observable.b(this.homeRepository.getJobs().i(new Func1<List<Job>, Observable<Job>>() {
+        this.toolbarSubscription = Observable.b(this.homeRepository.getJobs().switchMap(new Func1<List<Job>, Observable<Job>>() {
                             public Observable<Job> call(List<Job> t) {
                                 // A null or empty job list maps to a single null job, which clears
                                 // both the warning and currentJob.
@@ -100,7 +100,7 @@ public class HomeToolbarViewModel extends LifecycleInterractor {
                                     }
                                 }).d(null) : Observable.just(null);
                             }
-                        }).e(new Func1<Job, String>() {
+                        }).map(new Func1<Job, String>() {
                             public String call(Job t) {
                                 // Records the job behind the warning as a side effect, or null
                                 // when no job qualifies.
@@ -121,7 +121,7 @@ public class HomeToolbarViewModel extends LifecycleInterractor {
 
                                 return warning;
                             }
-                        }).b(this.warningText).n(),
+                        }).b(this.warningText).onBackpressureLatest(),
                 Observable.a(this.homeRepository.getUnreadCount(), this.homeRepository.getInboxShown(), new Func2<Integer, Boolean, Integer>() {
                     // The badge shows the unread count only while the inbox is shown. For example,
                     // 5 unread with the inbox hidden gives 0. A null from either source would fail
@@ -130,11 +130,11 @@ public class HomeToolbarViewModel extends LifecycleInterractor {
                         return Integer.valueOf(t2.booleanValue()?
                                 t1.intValue(): 0);
                     }
-                }).b(this.badgeCount).n(),
-                this.serviceManager.observeConnected().b(this.onlineState).n())
-                .n()
-                .a(new Loggable())
-                .p();
+                }).b(this.badgeCount).onBackpressureLatest(),
+                this.serviceManager.observeConnected().b(this.onlineState).onBackpressureLatest())
+                .onBackpressureLatest()
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class FavBannerViewModel extends LifecycleInterractor {
         // With the build constant off, nothing is wired, and the banner and incentive stay hidden
         // as initialised.
         if (ApplicationConstants.favBannerEnabled) {
-            this.configPrefs.observeFeature(131072).observe().i(new Func1<Boolean, Observable<?>>() {
+            this.configPrefs.observeFeature(131072).observe().switchMap(new Func1<Boolean, Observable<?>>() {
                 @NonNull
                 public Observable<?> call(@NonNull Boolean enable) {
                     Observable<?> result;
@@ -118,7 +118,7 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                     public Boolean call(@NonNull Boolean accepted) {
                                         return Boolean.valueOf(!accepted.booleanValue());
                                     }
-                                }))).a(FavBannerViewModel.uiScheduler()).b(new Action1<Boolean>() {
+                                }))).a(FavBannerViewModel.uiScheduler()).doOnNext(new Action1<Boolean>() {
                                     // Touches views, so it relies on running on the main thread
                                     // from uiScheduler().
                                     public void call(@NonNull Boolean accepted) {
@@ -154,7 +154,7 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                         return Boolean.valueOf(favLocReady.booleanValue() && connected
                                                 .booleanValue() && available.booleanValue());
                                     }
-                                }).j().b(new Action1<Object>() {
+                                }).distinctUntilChanged().doOnNext(new Action1<Object>() {
                                     public void call(@NonNull Object accepted) {
                                         if (((Boolean)accepted).booleanValue()) {
                                             bannerVisible.set(true);
@@ -184,7 +184,7 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                     }
                                 }).b(bannerText),
                                 FavBannerViewModel.this.favLocPrefs.rxSharedPrefs
-                                        .getLong("asd81y666", 0L).observe().j().i
+                                        .getLong("asd81y666", 0L).observe().distinctUntilChanged().i
                                         (new Func1<Long, Observable<Object>>() {
 
                             @NonNull
@@ -197,7 +197,7 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                     // shows the incentive again one minute later
                                     incentive = Observable.b(1L, TimeUnit.MINUTES,
                                             FavBannerViewModel.workerScheduler())
-                                            .e(new Func1() {
+                                            .map(new Func1() {
                                                 @NonNull
                                                 public Object call(@NonNull Object ignored) {
                                                     return Boolean.valueOf(true);
@@ -210,13 +210,13 @@ public class FavBannerViewModel extends LifecycleInterractor {
                             }
                         }).b(FavBannerViewModel.this.incentiveVisible));
                     } else {
-                        result = Observable.e();
+                        result = Observable.empty();
                     }
                     return result;
                 }
-            }).a(this.lifecycleTransformer.bindToLifecycle()).a(new Loggable((byte) 0))
+            }).compose(this.lifecycleTransformer.bindToLifecycle()).a(new Loggable((byte) 0))
                     .a(OperatorOnErrorResumeNextViaFunction.a(Observable.just
-                                    (Boolean.valueOf(true)))).p();
+                                    (Boolean.valueOf(true)))).subscribe();
         }
     }
 
@@ -253,7 +253,7 @@ public class FavBannerViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     static Scheduler workerScheduler() {
-        return Schedulers.c();
+        return Schedulers.computation();
     }
 
 }

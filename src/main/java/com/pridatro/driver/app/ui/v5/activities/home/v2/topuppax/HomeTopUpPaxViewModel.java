@@ -30,6 +30,8 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 
 /**
  * Drives the top-up icon from connectivity, a config feature flag and the stored top-up state.
@@ -103,10 +105,10 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                 configPrefs.observeFeature(32768).c(),
                 (isOnline, enabled) -> isOnline && enabled
         )
-                .n()
-                .j()
+                .onBackpressureLatest()
+                .distinctUntilChanged()
                 .b(isEnabled)
-                .i(it -> {
+                .switchMap(it -> {
                     // When offline or with the feature off, the state is 0 without reading any
                     // top-up prefs.
                     if (!it) {
@@ -118,7 +120,7 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                             topUpPaxPrefs.observePending().c(),
                             (isActive, isPending) -> resolveState(isActive, isPending)
                     )
-                        .i(integer -> {
+                        .switchMap(integer -> {
                             // Any state other than 2 (pending) hides the tooltip flag. The popup
                             // object itself is cleared only by its dismiss listener or by
                             // release().
@@ -127,7 +129,7 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                 return Observable.b(integer);
                             } else {
                                 return topUpPaxPrefs.observeCounter()
-                                        .i(counter -> {
+                                        .switchMap(counter -> {
                                             // The tooltip is offered only while the counter is
                                             // below 50. Each dismissal adds one, so once it
                                             // reaches 50 the pending state passes through with no
@@ -140,7 +142,7 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                                         topUpPaxPrefs.observeReferralCode(),
                                                         (token, referralCode) -> !token.equals(referralCode)
                                                 )
-                                                        .i(accept -> {
+                                                        .switchMap(accept -> {
                                                             if (accept) {
                                                                 return Observable.b(integer).a(TimeUnit.MILLISECONDS, computationScheduler())
                                                                         .b(state -> {
@@ -151,9 +153,9 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                                                                 final int horizontalOffset = activity.getResources()
                                                                                         .getDimensionPixelOffset(R.dimen.padding_default);
 
-                                                                                final ToolTipPopupWindowV2 toolTip = new ToolTipPopupWindowV2.Builder(activity)
+                                                                                final ToolTipPopupWindowV2 toolTip = new ToolTipPopupWindowV2$Builder(activity)
                                                                                         .setMessageRes(R.string.top_up_pax_first_few_times_tool_tip_message)
-                                                                                        .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET)
+                                                                                        .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                                                                                         .setTitle(null)
                                                                                         .setPadding(horizontalOffset)
                                                                                         .build();
@@ -184,11 +186,11 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                         });
                             }
                         })
-                            .n()
-                            .j();
+                            .onBackpressureLatest()
+                            .distinctUntilChanged();
                 })
-                .a(new Loggable())
-                .c(new LazySafeAction1<Integer>() {
+                .lift(new Loggable())
+                .subscribe(new LazySafeAction1<Integer>() {
                     @Override
                     public void safeCall(Integer integer) throws Exception {
                         switch (integer) {
@@ -224,8 +226,8 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                 RxUtils.unsubscribeAll(timerSubscription);
 
                                 timerSubscription = Observable.a(7L, 7L, TimeUnit.SECONDS, computationScheduler())
-                                        .a(new Loggable())
-                                        .c(new LazySafeAction1<Long>() {
+                                        .lift(new Loggable())
+                                        .subscribe(new LazySafeAction1<Long>() {
                                             @Override
                                             public void safeCall(Long aLong) throws Exception {
                                                 // This re-notifies isAnimating observers while the
@@ -266,6 +268,6 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     static Scheduler computationScheduler() {
-        return Schedulers.c();
+        return Schedulers.computation();
     }
 }

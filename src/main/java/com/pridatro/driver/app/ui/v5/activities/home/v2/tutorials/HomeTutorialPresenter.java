@@ -24,6 +24,7 @@ import rx.Scheduler;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.internal.operators.OperatorReplay;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.IHomeContract$HomeView;
 
 /**
  * While resumed, watches the connection and flag state, and runs one tutorial action for the first
@@ -31,7 +32,7 @@ import rx.internal.operators.OperatorReplay;
  */
 public class HomeTutorialPresenter extends LifecycleInterractor {
     final ScreenActivity activity;
-    final IHomeContract.HomeView view;
+    final IHomeContract$HomeView view;
     final HomeRepository repository;
     final MainSharedPrefs mainSharedPrefs;
     final ConfigSharedPreferences configSharedPrefs;
@@ -48,7 +49,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
     private final GrabServiceManager serviceManager;
     private final SettingsSharedPrefs settingsSharedPrefs;
 
-    public HomeTutorialPresenter(ScreenActivity activity, IHomeContract.HomeView view,
+    public HomeTutorialPresenter(ScreenActivity activity, IHomeContract$HomeView view,
             HomeRepository repository, GrabServiceManager serviceManager,
             MainSharedPrefs mainSharedPrefs, ConfigSharedPreferences configSharedPrefs,
             SettingsSharedPrefs settingsSharedPrefs, Observable<Boolean> isLoggedIn) {
@@ -77,7 +78,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
         subscription = Observable.a(
                 serviceManager.observeConnected(), settingsSharedPrefs.settingsPref().c(),
                 (connected, settings) -> connected)
-                .i(connected -> {
+                .switchMap(connected -> {
                     // Disconnected gives a single 0, which means no tutorial.
                     if (!connected) {
                         return Observable.b(0);
@@ -110,11 +111,11 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                         // This is stored on the repository and built only while the field is null,
                         // so every resume reuses one shared, replayed stream. Don't rebuild it per
                         // subscription.
-                        repository.heatMapObservable = OperatorReplay.b(Observable.a(
+                        repository.heatMapObservable = OperatorReplay.create(Observable.a(
                                 repository.serviceManager.observeConnected(),
-                                repository.configSharedPrefs.getFlag(32768).c().n(),
+                                repository.configSharedPrefs.getFlag(32768).c().onBackpressureLatest(),
                                 (heatMapConnected, heatMapFlag) -> (Boolean) heatMapConnected && (Boolean) heatMapFlag)
-                                .j(), 1).a();
+                                .distinctUntilChanged(), 1).refCount();
                     }
                     Observable<Boolean> heatMap = repository.heatMapObservable;
 
@@ -132,7 +133,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                                                                     grabNowValue && !Features.isEnabled(4096) ? 4096 :
                                                                             0)
                             .j(featureId -> featureId != 0)
-                            .a(getMainScheduler()).b(new LazySafeAction1() {
+                            .a(getMainScheduler()).doOnNext(new LazySafeAction1() {
                                 @Override
                                 public final void safeCall(Object feature) throws Exception {
                                     // Ids 32 and 8192 only touch the view; the others open
@@ -162,7 +163,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                                 }
                             });
                     return showTutorial;
-                }).n().n().a(new Loggable()).p();
+                }).onBackpressureLatest().onBackpressureLatest().lift(new Loggable()).subscribe();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
  * null, or an id can bind but never be found from its tag.
  */
 class DataBinderMapper {
-  final static int a = 16;
+  final static int TARGET_MIN_SDK = 16;
 
   public DataBinderMapper() {
   }
@@ -132,7 +132,7 @@ class DataBinderMapper {
                   return com.pridatro.driver.databinding.FragmentFtueAssignmentDisabledBinding.bind(view, bindingComponent);
                 }
                 case com.ezypzy.mts.R.layout.fragment_home_dashboard: {
-                  // This layout and two others call bindView instead of bind on their binding
+                  // This layout and one other call bindView instead of bind on their binding
                   // class. When editing a branch, keep the method name that the binding class
                   // actually provides rather than making all branches uniform.
                   return com.pridatro.driver.databinding.FragmentHomeDashboardBinding.bindView(view, bindingComponent);
@@ -194,9 +194,7 @@ class DataBinderMapper {
                   return com.pridatro.driver.databinding.NavigationDrawerBinding.bind(view, bindingComponent);
                 }
                 case com.ezypzy.mts.R.layout.screen_cash_out_choose_account: {
-                  // This one also calls bindView, unlike its neighbouring screen layouts, which
-                  // use bind.
-                  return com.pridatro.driver.databinding.ScreenCashOutChooseAccountBinding.bindView(view, bindingComponent);
+                  return com.pridatro.driver.databinding.ScreenCashOutChooseAccountBinding.bind(view, bindingComponent);
                 }
                 case com.ezypzy.mts.R.layout.screen_cash_out_v2: {
                   return com.pridatro.driver.databinding.ScreenCashOutV2Binding.bind(view, bindingComponent);

@@ -117,11 +117,11 @@ public class DropoffCommandImpl implements DropoffCommand {
                 // 1.0 gives false, and factor 1.2 gives true. For other jobs, any surge amount
                 // above 0 counts.
                 if (job.isAssignment()) {
-                    final double fareSurgeFactor = Double.parseDouble(job.getSurgeFactor());
+                    final double fareSurgeFactor = Double.parseDouble(job.getSurgePriceMultiple());
                     isHigherPrice = fareSurgeFactor >= configPreferences.getSurgeThreshold().getValue()
                             && fareSurgeFactor > 1.0;
                 } else {
-                    isHigherPrice = Double.parseDouble(job.getSurgeAmount()) > 0.0;
+                    isHigherPrice = Double.parseDouble(job.getSurcharge()) > 0.0;
                 }
             } catch (Exception e) {
                 // unparsable value: not reported as a higher price
@@ -132,21 +132,21 @@ public class DropoffCommandImpl implements DropoffCommand {
             if (job.isNewPricing()) { // Use new pricing
                 analyticsParams.withSection(job.getSection());
             } else { // Use old pricing
-                analyticsParams.withFareUpperBound(job.getFareUpperBound());
-                analyticsParams.withFareLowerBound(job.getFareLowerBound());
+                analyticsParams.withFareUpperBound(job.getEstFareMax());
+                analyticsParams.withFareLowerBound(job.getEstFareMin());
             }
 
             analyticsParams
                     .withCurrency(currencyFormatter.getCurrency().toString())
                     .withElapse(job.getElapse())
                     .withLocation(job.getLocation())
-                    .withNotesToDriver(!StringUtils.isEmpty((CharSequence) job.getNotesToDriver()))
+                    .withNotesToDriver(!StringUtils.isEmpty((CharSequence) job.getRemarks()))
                     .withText(job.getText())
                     .withTaxiTypeId(job.getTaxiTypeId())
                     .withTaxiTypeName(job.getTaxiTypeName())
                     .withAdvanceJob(job.isAdvanceJob())
-                    .withPickUpAddressKeyword(job.getPickUpAddressKeyword())
-                    .withDropOffAddressKeyword(job.getDropOffAddressKeyword());
+                    .withPickUpAddressKeyword(job.getPickUpKeywords())
+                    .withDropOffAddressKeyword(job.getDropOffKeywords());
 
             // The event is logged before the receipt dialog is shown.
             analyticsManager.logStateEventWithParams(analyticsSource, "DROP_OFF", analyticsParams.params);

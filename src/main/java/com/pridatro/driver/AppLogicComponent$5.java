@@ -15,7 +15,7 @@ class AppLogicComponent$5
     @Override
     public Object call(Object obj)
     {
-        return component.envPrefs.getEnvironment().getName();
+        return component.envPrefs.getDispatcherServer().getValue();
     }
 
     AppLogicComponent$5(AppLogicComponent component)

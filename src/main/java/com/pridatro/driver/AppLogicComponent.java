@@ -24,6 +24,10 @@ import com.pridatro.driver.internal.service.rest.favloc.FavLocService;
 import com.pridatro.driver.internal.service.rest.gm.GrabMoneyService;
 import com.pridatro.driver.internal.service.rest.paysi.PaysiService;
 
+import com.pridatro.driver.utils.config.Config;
+
+import rx.Emitter;
+import rx.Observable;
 import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -92,6 +96,35 @@ class AppLogicComponent {
     // Work that touches views belongs here. The delay helpers in $1$1 and $2$1 run on the injected
     // scheduler instead.
     uiScheduler = AndroidSchedulers.mainThread();
+  }
+
+  /**
+   * Starts the app-wide logic: every environment setting is pushed into the service that uses it
+   * (each stream retried 500 ms after an error), the ringtone and the Leanplum user follow their
+   * settings, the country comes from the SIM or the locale and sets the currency formatter, and
+   * the converter follows whether the device can render complex script.
+   */
+  final void init() {
+    envPrefs.getDispatcherServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
+        .subscribe(new AppLogicComponent$15(this));
+    envPrefs.getGmServer().flatMapResult().retryWhen(new AppLogicComponent$2(this))
+        .subscribe(new AppLogicComponent$9(this));
+    envPrefs.getAuthServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
+        .subscribe(new AppLogicComponent$10(this));
+    envPrefs.getPaysiServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
+        .subscribe(new AppLogicComponent$11(this));
+    envPrefs.getShortUrlServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
+        .subscribe(new AppLogicComponent$17(this));
+    settingsPrefs.getCustomRingtone().flatMapResult().retryWhen(new AppLogicComponent$2(this))
+        .subscribe(new AppLogicComponent$12(this));
+    mainPrefs.getLeanplumUserId().flatMapResult().retryWhen(new AppLogicComponent$2(this))
+        .subscribe(leanplumManager);
+    Observable.defer(new AppLogicComponent$8(this)).subscribe(Config.countryCodeSetter());
+    Config.observeCountry().observeOn(uiScheduler).subscribe(new AppLogicComponent$7(this));
+    Observable.defer(new AppLogicComponent$14(this))
+        .concatWith(Observable.create(new AppLogicComponent$13(this), Emitter.BackpressureMode.LATEST))
+        .map(new AppLogicComponent$6(this))
+        .subscribe(Config.enabledSetter());
   }
 
   /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.support.v4.util.Pair;
 
 import com.pridatro.chat.GrabChatService;
@@ -47,7 +48,7 @@ import rx.functions.Action1;
 import rx.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = Application.class)
 public class TransitDetailsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<AbsJob> called = new ArrayList<>();

@@ -32,6 +32,12 @@ public class StringUtils {
         return (null == string) || (string.length() == 0);
     }
 
+    /** The string itself, or "" for null. */
+    @NonNull
+    public static String nullToEmpty(@Nullable String string) {
+        return string == null ? "" : string;
+    }
+
 
 
     /**

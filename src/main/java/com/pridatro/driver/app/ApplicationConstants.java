@@ -21,6 +21,8 @@ public class ApplicationConstants {
     public static final long fifteenMinutesInSeconds = TimeUnit.MINUTES.toSeconds(15L);
     // How long the map waits after the user's last gesture before it follows the driver again.
     public static final long recenterDelayMillis = TimeUnit.SECONDS.toMillis(10L);
+    // How long the on-job map waits after the camera moved before it follows the driver again.
+    public static final long cameraFollowDelayMillis = TimeUnit.SECONDS.toMillis(5L);
 
     // Number Formatting
     public static final DecimalFormat decimalFormat = new DecimalFormat("##0.0");
@@ -33,13 +35,30 @@ public class ApplicationConstants {
         decimalFormat.setDecimalFormatSymbols(symbols);
     }
 
+    // Favourite locations: going offline also turns the favourite location off.
+    public static final boolean FAV_LOC_ENABLED = Boolean.TRUE;
+
+    // Build switches read by screens and services.
+    public static final boolean ON_JOB_TOPUP_ICONS_ENABLED = Boolean.TRUE;
+    public static final boolean REFRESH_ON_OFFLINE = Boolean.TRUE;
+    public static final boolean TOP_UP_REVIEW_ENABLED = Boolean.TRUE;
+    public static final boolean newOptionButtonsEnabled = Boolean.TRUE;
+    public static final boolean extendedConfigEnabled = Boolean.TRUE;
+    // Sign-in and socket authentication: the app token storage with signed requests.
+    public static final boolean appTokenLoginEnabled = Boolean.TRUE;
+    public static final boolean USE_APP_TOKEN_STORAGE = Boolean.TRUE;
+    public static final boolean TOKEN_ONLY_AUTH = Boolean.FALSE;
+    public static final boolean useBearerAuth = Boolean.FALSE;
+    public static final boolean useIdentityService = Boolean.FALSE;
+    public static final boolean grabIdTokenStorageEnabled = Boolean.FALSE;
+    // The pins name the production servers' keys, so pinning is off for any other server.
+    public static final boolean SSL_PINNING_ENABLED = Boolean.FALSE;
+    public static final boolean crashOnSslHandshakeError = Boolean.FALSE;
+
     /**
      * Boolean.TRUE is unboxed when the class initializes, so these are not compile-time constants
      * and other classes read them at run time rather than inlining them.
      */
-    // Favourite locations: going offline also turns the favourite location off.
-    public static final boolean FAV_LOC_ENABLED = Boolean.TRUE;
-
     public static final boolean featureFlagG = Boolean.TRUE;
     public static final boolean featureFlagH = Boolean.TRUE;
     public static final boolean featureFlagI = Boolean.TRUE;
@@ -68,4 +87,12 @@ public class ApplicationConstants {
     public static final boolean CAMERA_PERMISSION_REQUIRED = Boolean.FALSE;
     // Sign-in keeps the stored sign-in text and clears only the current client.
     public static final boolean skipPrefsReset = Boolean.FALSE;
+
+    // A job offer shows as the JobAdScreen activity; true shows it as a system overlay window.
+    public static final boolean JOB_AD_WINDOW_ENABLED = Boolean.FALSE;
+    // Home drawer: the ride and map settings entries (each also needs its server feature).
+    public static final boolean RIDE_SETTINGS_ENABLED = Boolean.TRUE;
+    public static final boolean MAP_SETTINGS_ENABLED = Boolean.TRUE;
+    // Home: the favourite location banner.
+    public static final boolean favBannerEnabled = Boolean.TRUE;
 }

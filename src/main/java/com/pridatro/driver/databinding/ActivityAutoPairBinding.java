@@ -207,7 +207,7 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements OnClickL
                     viewModelHasViewModel = false;
                 }
                 if (viewModelHasViewModel) {
-                    viewModel2.vibrateUtils.vibrate();
+                    viewModel2.vibrateUtils.vibrateMediumIfEnabled();
                     viewModel2.screen.startActivityForResult(GrabNowTipsScreen.createIntent(viewModel2.screen), 1002);
                     return;
                 }
@@ -221,8 +221,8 @@ public class ActivityAutoPairBinding extends ViewDataBinding implements OnClickL
                     viewModelHasViewModel = false;
                 }
                 if (viewModelHasViewModel) {
-                    viewModel3.analyticsManager.trackEvent("CONNECTING_TO_PASSENGER_GRABNOW", "DIGIT_CODE", new AnalyticsParamBuilder().withError(false).withNearbyEnabled(true).params);
-                    viewModel3.vibrateUtils.vibrate();
+                    viewModel3.analyticsManager.logStateEventWithParams("CONNECTING_TO_PASSENGER_GRABNOW", "DIGIT_CODE", new AnalyticsParamBuilder().withError(false).withNearbyEnabled(true).params);
+                    viewModel3.vibrateUtils.vibrateMediumIfEnabled();
                     RxUtils.unsubscribeAll(viewModel3.pairSubscription);
                     viewModel3.screen.startActivityForResult(viewModel3.createDigitCodeIntent(), 1001);
                     return;

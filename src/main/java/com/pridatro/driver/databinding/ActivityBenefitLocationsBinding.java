@@ -179,7 +179,7 @@ public class ActivityBenefitLocationsBinding extends ViewDataBinding  implements
 
 
 
-            viewModel.vibrateUtils.vibrate();
+            viewModel.vibrateUtils.vibrateMediumIfEnabled();
             viewModel.activity.finish();
         }
     }

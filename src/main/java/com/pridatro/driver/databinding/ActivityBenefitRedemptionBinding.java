@@ -319,7 +319,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding  implement
 
 
 
-                    viewModel.vibrateUtils.vibrate();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     viewModel.activity.finish();
                 }
                 break;
@@ -338,7 +338,7 @@ public class ActivityBenefitRedemptionBinding extends ViewDataBinding  implement
 
 
 
-                    viewModel.vibrateUtils.vibrate();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     // The intent is built from the activity that is finished next, so the home
                     // screen replaces this one.
                     viewModel.activity.startActivity(com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen.createIntent(viewModel.activity));

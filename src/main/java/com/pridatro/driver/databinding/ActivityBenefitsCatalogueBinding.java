@@ -293,7 +293,7 @@ public class ActivityBenefitsCatalogueBinding extends ViewDataBinding  implement
 
 
 
-            viewModel.vibrateUtils.vibrate();
+            viewModel.vibrateUtils.vibrateMediumIfEnabled();
             viewModel.screen.finish();
         }
     }

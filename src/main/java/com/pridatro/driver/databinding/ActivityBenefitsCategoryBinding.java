@@ -176,7 +176,7 @@ public class ActivityBenefitsCategoryBinding extends ViewDataBinding  implements
 
 
 
-            viewModel.vibrateUtils.vibrate();
+            viewModel.vibrateUtils.vibrateMediumIfEnabled();
             viewModel.activity.finish();
         }
     }

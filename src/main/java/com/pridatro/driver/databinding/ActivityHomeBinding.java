@@ -790,10 +790,10 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
         // as a drawer listener and also handed to the nested drawer binding.
         if ((dirtyFlags & 0x4080000L) != 0L) {
             this.drawerLayout.addDrawerListener(navigationDrawerViewModel);
-            this.navigationDrawerBinding.setNavigationDrawerViewModel(navigationDrawerViewModel);
+            this.navigationDrawerBinding.setViewModel(navigationDrawerViewModel);
         }
         if ((dirtyFlags & 0x4020000L) != 0L) {
-            this.bottomSheetBinding.setBottomSheetViewModel(bottomSheetViewModel);
+            this.bottomSheetBinding.setViewModel(bottomSheetViewModel);
         }
         // This block depends on bit 26 alone. The six callbacks are final and look up their model
         // at click time, so they are attached once per full rebind and need no update when a model
@@ -851,7 +851,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
             DataBindingUtils.setAnimation(this.topUpPaxIndicator, indicatorAnimation, indicatorAnimating);
         }
         if ((dirtyFlags & 0x4200000L) != 0L) {
-            this.availabilityLockBinding.setAvailabilityLockViewModel(lockViewModel);
+            this.availabilityLockBinding.setViewModel(lockViewModel);
         }
         if ((dirtyFlags & 0x4100000L) != 0L) {
             this.favlocFindingJobsBinding.setFavBannerViewModel(favBannerViewModel);
@@ -859,7 +859,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
         // The finding-jobs banner binding takes two models, each pushed under its own bit: 20
         // above and 23 here.
         if ((dirtyFlags & 0x4800000L) != 0L) {
-            this.favlocFindingJobsBinding.setToolbarViewModel(toolbarViewModel);
+            this.favlocFindingJobsBinding.setHomeToolbarViewModel(toolbarViewModel);
         }
         // Nested bindings run after this layout's own views and after their models were set above,
         // so they bind against the models of this same pass.
@@ -920,8 +920,8 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                         // The previous refresh subscription is unsubscribed before the field is
                         // replaced, so repeated offline taps leave only the newest refresh in this
                         // field.
-                        RxUtils.unsubscribe(viewModel.refreshSubscription);
-                        viewModel.refreshSubscription = viewModel.repository.refresh().a(viewModel.schedulerProvider.applySchedulers()).a(new Loggable()).p();
+                        RxUtils.unsubscribeAll(viewModel.refreshSubscription);
+                        viewModel.refreshSubscription = viewModel.repository.refresh().compose(viewModel.schedulerProvider.applySchedulers()).lift(new Loggable()).subscribe();
                         return;
                     }
                     return;
@@ -950,7 +950,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                     // built.
                     viewModel.analytics.track("HOME", "GRABNOW");
                     viewModel.interactionTracker.onInteraction();
-                    Observable.a(new HomeGrabNowViewModel$4(viewModel), Observable.b(viewModel.pairingService.requestPairing().j(new HomeGrabNowViewModel$3(viewModel)).c(new HomeGrabNowViewModel$2(viewModel)), viewModel.messageBus.subscribe(280, SDKConstants.DEFAULT_SOURCE, null, GrabNowPairEvent.class, null).toObservable(), new HomeGrabNowViewModel$1(viewModel)).a(viewModel.schedulerProvider.applySchedulers()).a(viewModel.lifecycleProvider.bindToLifecycle()).c(new HomeGrabNowViewModel$5(viewModel)).a(AndroidSchedulers.mainThread()));
+                    Observable.a(new HomeGrabNowViewModel$4(viewModel), Observable.b(viewModel.pairingService.requestPairing().j(new HomeGrabNowViewModel$3(viewModel)).c(new HomeGrabNowViewModel$2(viewModel)), viewModel.messageBus.subscribe(280, SDKConstants.DEFAULT_SOURCE, null, GrabNowPairEvent.class, null).toObservable(), new HomeGrabNowViewModel$1(viewModel)).compose(viewModel.schedulerProvider.applySchedulers()).compose(viewModel.lifecycleProvider.bindToLifecycle()).c(new HomeGrabNowViewModel$5(viewModel)).observeOn(AndroidSchedulers.mainThread()));
                     return;
                 }
                 return;

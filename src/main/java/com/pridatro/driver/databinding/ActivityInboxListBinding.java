@@ -210,9 +210,9 @@ public class ActivityInboxListBinding extends ViewDataBinding implements OnClick
     final boolean viewModelJavaLangObjectNull = viewModel != null;
 
     if (viewModelJavaLangObjectNull) {
-      viewModel.analytics.trackEvent("NOTIFICATIONS_LIST", "BACK");
-      viewModel.vibrator.onVibrate();
-      viewModel.activity.finish();
+      viewModel.analyticsManager.logStateEvent("NOTIFICATIONS_LIST", "BACK");
+      viewModel.vibrateUtils.vibrateShortIfEnabled();
+      viewModel.screen.finish();
     }
   }
   @NonNull

@@ -25,8 +25,8 @@ import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 
 /**
  * Binds the job-ad layout to a JobAdViewModel and a JobAdHandler. Six observables are watched as
- * local fields: the view model itself (0), handler.flag() (1), viewModel.iconBackgroundRes (2),
- * viewModel.iconDrawableRes (3), viewModel.tag (4) and handler.text() (5). Bit n of dirtyFlags
+ * local fields: the view model itself (0), handler.flag() (1), viewModel.tagBackground (2),
+ * viewModel.tagTextColor (3), viewModel.surgeText (4) and handler.text() (5). Bit n of dirtyFlags
  * marks local field n.
  */
 public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickListener.Listener {
@@ -391,44 +391,44 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       // next such pass. With a null view model, the defaults are bound: null text, 0 and false.
       if ((dirtyFlags & 0x81L) != 0 && viewModel != null) {
         viewModelDistance = viewModel.distance;
-        viewModelRouteText = viewModel.routeText;
+        viewModelRouteText = viewModel.dropoffText;
         viewModelSecondaryVisible = viewModel.secondaryVisible;
         viewModelPayText = viewModel.payText;
         viewModelMetricsMargin = viewModel.metricsMargin;
-        viewModelBonusMaxLines = viewModel.bonusMaxLines;
+        viewModelBonusMaxLines = viewModel.maxLines;
         viewModelBonusText = viewModel.bonusText;
         viewModelDescriptionPadding = viewModel.descriptionPadding;
-        viewModelHeaderBackgroundRes = viewModel.headerBackgroundRes;
+        viewModelHeaderBackgroundRes = viewModel.buttonBackground;
         viewModelSubtitle = viewModel.subtitle;
-        viewModelIconTextRes = viewModel.iconTextRes;
-        viewModelDescriptionMaxLines = viewModel.descriptionMaxLines;
-        viewModelPickupIconBackgroundRes = viewModel.pickupIconBackgroundRes;
+        viewModelIconTextRes = viewModel.tagText;
+        viewModelDescriptionMaxLines = viewModel.titleMaxLines;
+        viewModelPickupIconBackgroundRes = viewModel.circleBackground;
         viewModelNotes = viewModel.notes;
         viewModelDividerVisible = viewModel.dividerVisible;
-        viewModelTime = viewModel.time;
-        viewModelBonusEllipsize = viewModel.bonusEllipsize;
+        viewModelTime = viewModel.date;
+        viewModelBonusEllipsize = viewModel.ellipsize;
         viewModelTertiaryVisible = viewModel.tertiaryVisible;
         viewModelDetailsVisible = viewModel.detailsVisible;
-        viewModelFooterBackgroundRes = viewModel.footerBackgroundRes;
-        viewModelEndAddress = viewModel.endAddress;
-        viewModelDescription = viewModel.description;
+        viewModelFooterBackgroundRes = viewModel.stripeBackground;
+        viewModelEndAddress = viewModel.secondaryAddress;
+        viewModelDescription = viewModel.title;
         viewModelChevronVisible = viewModel.chevronVisible;
         viewModelDetailsMargin = viewModel.detailsMargin;
-        viewModelHeaderVisible = viewModel.headerVisible;
+        viewModelHeaderVisible = viewModel.isEnabled;
         viewModelSurgeVisible = viewModel.surgeVisible;
-        viewModelBadgePadding = viewModel.badgePadding;
-        viewModelBadgeVisible = viewModel.badgeVisible;
+        viewModelBadgePadding = viewModel.surgePadding;
+        viewModelBadgeVisible = viewModel.isPriceVisible;
         viewModelTip = viewModel.tip;
         viewModelActionVisible = viewModel.actionVisible;
-        viewModelPrice = viewModel.price;
+        viewModelPrice = viewModel.priceText;
         viewModelAmountVisible = viewModel.amountVisible;
-        viewModelHeaderTextRes = viewModel.headerTextRes;
+        viewModelHeaderTextRes = viewModel.buttonText;
         viewModelVehicle = viewModel.vehicle;
         viewModelDetailsGravity = viewModel.detailsGravity;
         viewModelPickupIconVisible = viewModel.pickupIconVisible;
         viewModelRootMargin = viewModel.rootMargin;
         viewModelTimeColor = viewModel.timeColor;
-        viewModelStartAddress = viewModel.startAddress;
+        viewModelStartAddress = viewModel.primaryAddress;
         viewModelStatus = viewModel.status;
         viewModelDuration = viewModel.duration;
       }
@@ -436,7 +436,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       // full-rebind bit is set. For example, 0x85 = 0x80 | 0x04 | 0x01.
       if ((dirtyFlags & 0x85L) != 0) {
         if (viewModel != null) {
-          viewModelIconBackgroundRes = viewModel.iconBackgroundRes;
+          viewModelIconBackgroundRes = viewModel.tagBackground;
         }
         // Called even with null, so the listener on a previous view model's field is dropped.
         updateRegistration(2, viewModelIconBackgroundRes);
@@ -448,7 +448,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       if ((dirtyFlags & 0x89L) != 0) {
         RxObservableInt viewModelIconDrawableRes = null;
         if (viewModel != null) {
-          viewModelIconDrawableRes = viewModel.iconDrawableRes;
+          viewModelIconDrawableRes = viewModel.tagTextColor;
         }
         updateRegistration(3, viewModelIconDrawableRes);
         if (viewModelIconDrawableRes != null) {
@@ -459,7 +459,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       if ((dirtyFlags & 0x91L) != 0) {
         RxObservableString viewModelTag = null;
         if (viewModel != null) {
-          viewModelTag = viewModel.tag;
+          viewModelTag = viewModel.surgeText;
         }
         updateRegistration(4, viewModelTag);
         if (viewModelTag != null) {
@@ -507,12 +507,12 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       DataBindingUtils.setVisible(this.headerTextView, viewModelHeaderVisible);
       DataBindingUtils.setVisible(this.secondaryTextView, viewModelSecondaryVisible);
       DataBindingUtils.setVisible(this.tertiaryTextView, viewModelTertiaryVisible);
-      ViewBindingAdapter.a(this.badgeLayout, viewModelBadgePadding);
+      ViewBindingAdapter.setPadding(this.badgeLayout, viewModelBadgePadding);
       DataBindingUtils.setVisible(this.badgeLayout, viewModelBadgeVisible);
       // iconTextRes is also used as a string resource id.
       this.iconTextView.setText(viewModelIconTextRes);
       this.descriptionTextView.setMaxLines(viewModelDescriptionMaxLines);
-      ViewBindingAdapter.b(this.descriptionTextView, viewModelDescriptionPadding);
+      ViewBindingAdapter.setPaddingBottom(this.descriptionTextView, viewModelDescriptionPadding);
       DataBindingUtils.setText(this.descriptionTextView, viewModelDescription);
       DataBindingUtils.setText(this.priceTextView, viewModelPrice);
       DataBindingUtils.setText(this.subtitleText, viewModelSubtitle);
@@ -532,7 +532,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       DataBindingUtils.setVisible(this.detailsLayout, viewModelDetailsVisible);
       DataBindingUtils.setText(this.notesText, viewModelNotes);
       DataBindingUtils.setText(this.timeText, viewModelTime);
-      DataBindingUtils.setColor(this.timeText, Converters.a(viewModelTimeColor));
+      DataBindingUtils.setColor(this.timeText, Converters.convertColorToDrawable(viewModelTimeColor));
       DataBindingUtils.setVisible(this.dividerView, viewModelDividerVisible);
       this.bonusText.setEllipsize(viewModelBonusEllipsize);
       this.bonusText.setMaxLines(viewModelBonusMaxLines);
@@ -558,7 +558,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       this.iconTextView.setBackgroundResource(viewModelIconBackgroundResGet);
     }
     if ((dirtyFlags & 0x89L) != 0) {
-      DataBindingUtils.setTextDrawable(this.iconTextView, viewModelIconDrawableResGet);
+      DataBindingUtils.setTextColorRes(this.iconTextView, viewModelIconDrawableResGet);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
       // etaText visibility follows handler.flag(). It is false when there is no handler or no flag

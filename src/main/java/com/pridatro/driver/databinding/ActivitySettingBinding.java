@@ -528,9 +528,9 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     viewModel.pendingSubscription = viewModel.transactionHistoryDao
                             .clearAll()
                             .a(viewModel.progressDialog.showProgress(viewModel.activity.getString(R.string.setting_storage_clearing_message)))
-                            .a(viewModel.lifecycleTransformer.bindToLifecycle())
-                            .a(new Loggable())
-                            .p();
+                            .compose(viewModel.lifecycleTransformer.bindToLifecycle())
+                            .lift(new Loggable())
+                            .subscribe();
                 }
                 break;
             }
@@ -541,7 +541,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     // The new state is the opposite of what the switch shows now. The switch is
                     // updated last, after the value is saved.
                     final boolean checked = !this.vibrateOnTouchSwitch.isChecked();
-                    viewModel.analyticsManager.trackEventWithValue("SETTINGS", "VIBRATE_ON_TOUCH", "IS_ON", checked);
+                    viewModel.analyticsManager.logStateEventWithParamAndKey("SETTINGS", "VIBRATE_ON_TOUCH", "IS_ON", checked);
                     // Feedback plays only when the setting is turned on, as a preview of the
                     // effect.
                     if (checked) {
@@ -558,7 +558,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 boolean javaLangObjectViewModelNull = (viewModel != null);
                 if (javaLangObjectViewModelNull) {
                     final boolean checked = !this.vibrateIncomingJobsSwitch.isChecked();
-                    viewModel.analyticsManager.trackEventWithValue("SETTINGS", "VIBRATE_INCOMING_JOBS", "IS_ON", checked);
+                    viewModel.analyticsManager.logStateEventWithParamAndKey("SETTINGS", "VIBRATE_INCOMING_JOBS", "IS_ON", checked);
                     if (checked) {
                         // The short vibration plays only when the setting is turned on.
                         viewModel.vibrateUtils.playShortVibration();
@@ -577,7 +577,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     // so tracking, the saved preference and the switch all get the new state.
                     final boolean isEnabled = this.keepAwakeSwitch.isChecked();
                     viewModel.vibrateUtils.playClickFeedback();
-                    viewModel.analyticsManager.trackEventWithValue("SETTINGS", "AWAKE", "IS_ON", !isEnabled);
+                    viewModel.analyticsManager.logStateEventWithParamAndKey("SETTINGS", "AWAKE", "IS_ON", !isEnabled);
                     // Unlike the two vibration settings, this one is stored as a boolean and not
                     // as 1 or 0.
                     viewModel.sharedPrefs.preferences.putBoolean("GTSSettingsPrefs.keepAwake", !isEnabled).apply();
@@ -598,7 +598,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 SettingsViewModel viewModel = this.viewModel;
                 boolean javaLangObjectViewModelNull = (viewModel != null);
                 if (javaLangObjectViewModelNull) {
-                    viewModel.analyticsManager.trackEvent("SETTINGS", "CUSTOM_RINGTONE");
+                    viewModel.analyticsManager.logStateEvent("SETTINGS", "CUSTOM_RINGTONE");
                     viewModel.vibrateUtils.playClickFeedback();
                     // The picker receives the stored custom ringtone. Its result returns to the
                     // activity with request code 1011, so the activity's result handler must check
@@ -639,9 +639,9 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     viewModel.pendingSubscription = viewModel.cashTransactionHistoryDao
                             .clearAll()
                             .a(viewModel.progressDialog.showProgress(viewModel.activity.getString(R.string.setting_storage_clearing_message)))
-                            .a(viewModel.lifecycleTransformer.bindToLifecycle())
-                            .a(new Loggable())
-                            .p();
+                            .compose(viewModel.lifecycleTransformer.bindToLifecycle())
+                            .lift(new Loggable())
+                            .subscribe();
                 }
                 break;
             }

@@ -199,7 +199,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
                 RxObservableString viewModelValueTextField;
                 // With no view model the text becomes null and is still pushed to its view below.
                 if (viewModel != null) {
-                    viewModelValueTextField = viewModel.valueText;
+                    viewModelValueTextField = viewModel.acceptanceRatingText;
                 } else {
                     viewModelValueTextField = null;
                 }
@@ -215,7 +215,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
             if ((98 & dirtyFlags) != 0) {
                 RxObservableString viewModelCaptionTextField;
                 if (viewModel != null) {
-                    viewModelCaptionTextField = viewModel.captionText;
+                    viewModelCaptionTextField = viewModel.taxiName;
                 } else {
                     viewModelCaptionTextField = null;
                 }
@@ -229,7 +229,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
             if ((100 & dirtyFlags) != 0) {
                 RxObservableBoolean viewModelContainerVisibleField;
                 if (viewModel != null) {
-                    viewModelContainerVisibleField = viewModel.containerVisible;
+                    viewModelContainerVisibleField = viewModel.statusVisible;
                 } else {
                     viewModelContainerVisibleField = null;
                 }
@@ -243,7 +243,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
             if ((104 & dirtyFlags) != 0) {
                 RxObservableString viewModelTopTextField;
                 if (viewModel != null) {
-                    viewModelTopTextField = viewModel.topText;
+                    viewModelTopTextField = viewModel.headerText;
                 } else {
                     viewModelTopTextField = null;
                 }
@@ -257,7 +257,7 @@ public class FragmentHomeDashboardBinding extends ViewDataBinding {
             if ((112 & dirtyFlags) != 0) {
                 RxObservableString viewModelFooterTextField;
                 if (viewModel != null) {
-                    viewModelFooterTextField = viewModel.footerText;
+                    viewModelFooterTextField = viewModel.cancellationRatingText;
                 } else {
                     viewModelFooterTextField = null;
                 }

@@ -653,10 +653,10 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
                         // The earlier cancelSubscription is handed to RxUtils.unsubscribe before
                         // it is overwritten, so a repeated tap does not lose the reference to the
                         // previous request.
-                        RxUtils.unsubscribe(viewModel.cancelSubscription);
+                        RxUtils.unsubscribeAll(viewModel.cancelSubscription);
                         Observable observable = viewModel.jobRepository.cancelJob(jobId)
                                 .a(viewModel.loadingHelper.withLoading(viewModel.getString(R.string.loading_message)))
-                                .a(AndroidSchedulers.mainThread());
+                                .observeOn(AndroidSchedulers.mainThread());
                         viewModel.cancelSubscription = Observable.a(new JobDialogViewModel.CancelJobSubscriber(viewModel), observable);
                     }
                 }

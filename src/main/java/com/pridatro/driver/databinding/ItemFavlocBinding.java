@@ -323,7 +323,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
                     // viewModel.subscription so the next click can hand it to unsubscribe.
                     viewModel.subscription = Completable.a(locationCompletable, stateCompletable).b(true).a()
                             .a(FavLocationItemViewModel.scheduler())
-                            .a(viewModel.lifecycle.bindToLifecycle())
+                            .compose(viewModel.lifecycle.bindToLifecycle())
                             .a(new FavLocationItemViewModel.SelectCompleteAction(viewModel),
                                     new FavLocationItemViewModel.SelectErrorAction(viewModel));
                 }

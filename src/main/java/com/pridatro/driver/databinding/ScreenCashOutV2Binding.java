@@ -626,7 +626,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.vibrateUtils.vibrate();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     // Analytics uses the parsed inputAmount and the current cashOutOption, tracked
                     // before either path below.
                     ParamMap params = new AnalyticsParamBuilder()
@@ -634,7 +634,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                             .withTopUpValue(viewModel.currencyFormatter.parseAmount(viewModel.inputAmount.get()).doubleValue())
                             .withPaymentMethodDetail(viewModel.cashOutOption.get())
                             .params;
-                    viewModel.analyticsManager.trackEvent("GRABPAY_CASH_TRANSFER", "NEXT", params);
+                    viewModel.analyticsManager.logStateEventWithParams("GRABPAY_CASH_TRANSFER", "NEXT", params);
 
                     // The summary dialog is used unless defaultEnabled is true and verifiedMandiri
                     // is false; only that one case opens CashTransactionReviewScreen.
@@ -678,7 +678,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.vibrateUtils.vibrate();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     viewModel.openAccountChooser(true);
                 }
                 break;
@@ -694,7 +694,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.vibrateUtils.vibrate();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     viewModel.inputMethodHelper.hideKeyboard(viewModel.screen);
                 }
                 break;
@@ -710,7 +710,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.vibrateUtils.vibrate();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     viewModel.screen.finish();
                 }
                 break;

@@ -248,16 +248,16 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.vibrateUtils.vibrate();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     // The earlier flow in settingsSubscription is handed to RxUtils.unsubscribe
                     // before the field is overwritten. This keeps the shared field pointing at the
                     // latest tap's flow.
-                    RxUtils.unsubscribe(viewModel.settingsSubscription);
+                    RxUtils.unsubscribeAll(viewModel.settingsSubscription);
                     // Authorisation runs first; its result is what CashOutScreen is opened with.
                     viewModel.settingsSubscription = viewModel.authCheckerDelegate.checkAuthorisation(true)
-                            .a(viewModel.progressDialog.bindProgress())
-                            .a(CashWalletViewModelV2.mainThreadScheduler())
-                            .a(new Loggable())
+                            .compose(viewModel.progressDialog.loadingTransformer())
+                            .observeOn(CashWalletViewModelV2.mainThreadScheduler())
+                            .lift(new Loggable())
                             .c(authorisedData -> viewModel.activity.startActivity(CashOutScreen.newIntent(viewModel.activity, authorisedData)));
                 }
                 break;
@@ -273,18 +273,18 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.vibrateUtils.vibrate();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
 
-                    RxUtils.unsubscribe(viewModel.settingsSubscription);
+                    RxUtils.unsubscribeAll(viewModel.settingsSubscription);
                     // Withdraw needs both the authorised data and the cash settings. Settings are
                     // fetched after authorisation and paired, first being the authorised data and
                     // second the settings.
                     viewModel.settingsSubscription = viewModel.authCheckerDelegate.checkAuthorisation(true)
                             .i(authorisedData -> viewModel.activity.getCashSettings()
                                     .map(cashCredentialSettings -> Pair.create(authorisedData, cashCredentialSettings)))
-                            .a(viewModel.progressDialog.bindProgress())
-                            .a(CashWalletViewModelV2.mainThreadScheduler())
-                            .a(new Loggable())
+                            .compose(viewModel.progressDialog.loadingTransformer())
+                            .observeOn(CashWalletViewModelV2.mainThreadScheduler())
+                            .lift(new Loggable())
                             .c(authorisationSettings -> viewModel.activity.startActivity(
                                     CashWithdrawalScreen.newIntent(viewModel.activity, authorisationSettings.first,
                                             authorisationSettings.second)));
@@ -302,16 +302,16 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.vibrateUtils.vibrate();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
 
-                    RxUtils.unsubscribe(viewModel.settingsSubscription);
+                    RxUtils.unsubscribeAll(viewModel.settingsSubscription);
                     // Same pairing as withdraw, but it opens CashHistoryScreen.
                     viewModel.settingsSubscription = viewModel.authCheckerDelegate.checkAuthorisation(true)
                             .i(authorisedData -> viewModel.activity.getCashSettings()
                                     .map(cashCredentialSettings -> Pair.create(authorisedData, cashCredentialSettings)))
-                            .a(viewModel.progressDialog.bindProgress())
-                            .a(CashWalletViewModelV2.mainThreadScheduler())
-                            .a(new Loggable())
+                            .compose(viewModel.progressDialog.loadingTransformer())
+                            .observeOn(CashWalletViewModelV2.mainThreadScheduler())
+                            .lift(new Loggable())
                             .c(
                                     authorisationSettings -> viewModel.activity.startActivity(CashHistoryScreen.newIntent(viewModel.activity, authorisationSettings.first,
                                             authorisationSettings.second))
@@ -331,7 +331,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.vibrateUtils.vibrate();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     viewModel.activity.finish();
                 }
                 break;

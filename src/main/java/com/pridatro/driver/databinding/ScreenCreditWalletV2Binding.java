@@ -74,7 +74,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
         super(bindingComponent, root, 2);
         // Indexes 0 to 5 are read below, matching the size 6 passed here. The root frame is index
         // 0.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.walletBalanceCard = (WalletBalanceCard) bindings[2];
         this.walletBalanceCard.setTag(null);
         this.creditIcon = (ImageView) bindings[1];
@@ -269,12 +269,12 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                     viewModel.clickFeedback.play();
                     // The old subscription is released before the field is overwritten. After the
                     // overwrite nothing could reach it to cancel it.
-                    RxUtils.unsubscribe(viewModel.refreshSubscription);
+                    RxUtils.unsubscribeAll(viewModel.refreshSubscription);
                     viewModel.refreshSubscription = viewModel.walletRepository.refreshBalance(true)
-                            .a(viewModel.lifecycleProvider.bindToLifecycle())
+                            .compose(viewModel.lifecycleProvider.bindToLifecycle())
                             .a(viewModel.schedulerProvider.io())
-                            .a(AndroidSchedulers.a())
-                            .a(new Loggable())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .lift(new Loggable())
                             .c(new CreditWalletViewModelV2$6(viewModel));
                 }
                 break;

@@ -82,7 +82,7 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
         super(bindingComponent, root, 4);
         // Indexes 0 to 11 are read below, matching the size 12 passed here. The root frame is
         // index 0.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (CustomTextView) bindings[3];

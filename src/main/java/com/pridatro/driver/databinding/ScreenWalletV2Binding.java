@@ -436,10 +436,10 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 if (viewModelJavaLangObjectNull) {
                     viewModel.clickTracker.trackClick();
                     // drop the running request before starting a new one
-                    RxUtils.unsubscribe(viewModel.subscription);
+                    RxUtils.unsubscribeAll(viewModel.subscription);
                     // The subscription is stored so that the next tap on this row can cancel it.
                     viewModel.subscription = viewModel.walletRepository.fetch().i(new WalletViewModelV2$15(viewModel)).b(new WalletViewModelV2$14(viewModel)).a(viewModel.schedulerProvider.provide())
-                            .a(WalletViewModelV2.transformer()).a(new Loggable()).c(new WalletViewModelV2$13(viewModel));
+                            .a(WalletViewModelV2.transformer()).lift(new Loggable()).c(new WalletViewModelV2$13(viewModel));
                 }
                 break;
             }
@@ -462,7 +462,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 if (viewModelJavaLangObjectNull) {
                     viewModel.clickTracker.trackClick();
                     // The event is tracked before refresh(true) is called.
-                    viewModel.analyticsManager.trackEvent("GRABPAY_WALLET", "REFRESH");
+                    viewModel.analyticsManager.logStateEvent("GRABPAY_WALLET", "REFRESH");
                     viewModel.refresh(true);
                 }
                 break;
@@ -479,7 +479,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                     AnalyticsManager analyticsManager = viewModel.analyticsManager;
                     AnalyticsParamBuilder builder = new AnalyticsParamBuilder();
                     builder.params.put("CREDIT_WALLET_BALANCE", balance);
-                    analyticsManager.trackEventWithParams("GRABPAY_WALLET", "CREDIT_WALLET", builder.params);
+                    analyticsManager.logStateEventWithParams("GRABPAY_WALLET", "CREDIT_WALLET", builder.params);
                     viewModel.activity.startActivity(new Intent(viewModel.activity, CreditWalletScreenV2.class));
                 }
                 break;

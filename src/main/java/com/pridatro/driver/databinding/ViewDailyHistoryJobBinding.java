@@ -173,7 +173,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
           } else {
             CalendarUtils calendarUtils = viewModel.calendarUtils;
             long timeMillis = CalendarUtils.toMillis(jobDetails.getTime());
-            Calendar calendar = calendarUtils.getCalendar();
+            Calendar calendar = calendarUtils.newCalendar();
             calendar.setTimeInMillis(timeMillis);
             // "h.mm a" gives a 1-12 hour without a leading zero, then minutes and the locale's
             // AM/PM marker, e.g. 14:05 becomes "2.05 PM".
@@ -285,7 +285,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
     DailyHistoryViewModel viewModel = this.viewModel;
     DailyHistoryAdapter.Item item = this.item;
     if (viewModel != null && item.jobDetails != null) {
-        viewModel.vibrateUtils.vibrate();
+        viewModel.vibrateUtils.vibrateMediumIfEnabled();
         // Request code 1011 tags the result the fragment receives when the detail screen returns.
         viewModel.fragment.startActivityForResult(BookingDetailScreen.newIntent(viewModel.fragment.getContext(), item.jobDetails), 1011);
         GetDailyHistoryEvent.BookingDetail viewModelItemJobDetails = item.jobDetails;
@@ -298,7 +298,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
         AnalyticsParamBuilder paramBuilder = builder.setCashless(viewModelItemJobDetails.isCashless())
                 .setTaxiType(viewModelItemJobDetails.getTaxiType())
                 .setTaxiTypeID(viewModelItemJobDetails.getTaxiTypeId());
-        viewModel.analyticsManager.trackEvent("HISTORY_DAILY", "JOB_DETAIL", paramBuilder.params);
+        viewModel.analyticsManager.logStateEventWithParams("HISTORY_DAILY", "JOB_DETAIL", paramBuilder.params);
     }
   }
 

@@ -191,8 +191,8 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
     // only failed checks offer a fix
     if (status != null && !status.passed && viewModel != null && status.type != null) {
         // The type's enum name is sent as the ERROR_DETECTED value.
-        viewModel.analyticsManager.trackEvent("DIAGNOSTICS_COMPLETE", "FIX_IT", "ERROR_DETECTED", status.type.name());
-        viewModel.vibrateUtils.vibrate();
+        viewModel.analyticsManager.logStateEventWithParamAndKey("DIAGNOSTICS_COMPLETE", "FIX_IT", "ERROR_DETECTED", status.type.name());
+        viewModel.vibrateUtils.vibrateMediumIfEnabled();
         switch(status.type) {
           case AIRPLANE_MODE : {
             IntentUtils.openAirplaneModeSettings(viewModel.screen);

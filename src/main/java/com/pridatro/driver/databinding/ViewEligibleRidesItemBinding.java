@@ -18,7 +18,7 @@ import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItem
 import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$3;
 import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$4;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
-import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent$ScorecardBooking;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -46,7 +46,7 @@ public class ViewEligibleRidesItemBinding extends ViewDataBinding implements OnC
   private final CustomTextView titleText;
   // variables
   @Nullable
-  private ScorecardBookingsEvent.ScorecardBooking booking;
+  private ScorecardBookingsEvent$ScorecardBooking booking;
   @Nullable
   private EligibleRidesItemViewModel viewModel;
   // bit 0: viewModel, bit 1: booking, bit 2: initial binding
@@ -103,7 +103,7 @@ public class ViewEligibleRidesItemBinding extends ViewDataBinding implements OnC
             super.requestRebind();
         }
         else if (22 == variableId) {
-            this.booking = (ScorecardBookingsEvent.ScorecardBooking) variable;
+            this.booking = (ScorecardBookingsEvent$ScorecardBooking) variable;
             synchronized(this) {
               mDirtyFlags |= 0x2L;
             }
@@ -133,7 +133,7 @@ public class ViewEligibleRidesItemBinding extends ViewDataBinding implements OnC
     java.lang.String bookingPickupAddress = null;
     java.lang.String bookingEarnings = null;
     java.lang.String viewModelCalendarUtilsReformatTimeG = null;
-    ScorecardBookingsEvent.ScorecardBooking booking = this.booking;
+    ScorecardBookingsEvent$ScorecardBooking booking = this.booking;
     long bookingDepartureTransformedLong = 0L;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -181,21 +181,21 @@ public class ViewEligibleRidesItemBinding extends ViewDataBinding implements OnC
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     EligibleRidesItemViewModel viewModel = this.viewModel;
-    ScorecardBookingsEvent.ScorecardBooking booking = this.booking;
+    ScorecardBookingsEvent$ScorecardBooking booking = this.booking;
     if (viewModel != null && !StringUtils.isEmpty((CharSequence) booking.getBookingCode()) && booking.getBookingDate() != 0L) {
-        viewModel.vibrateUtils.vibrate();
+        viewModel.vibrateUtils.vibrateMediumIfEnabled();
         // Any earlier lookup is unsubscribed before the new one is stored, so only the latest
         // tap's result is delivered.
         RxUtils.unsubscribeAll(viewModel.subscription);
         // The ISO date is both the cache key and the argument of the server request.
-        java.lang.String isoDate = viewModel.calendarUtils.toIsoDate(booking.getBookingDate());
+        java.lang.String isoDate = viewModel.calendarUtils.formatIsoDate(booking.getBookingDate());
         java.lang.String bookingCode = booking.getBookingCode();
         // bookings of that day come from the cache when present, else from the server
-        viewModel.subscription = (viewModel.cache.containsKey(isoDate) ? Observable.b(viewModel.cache.get(isoDate)) : viewModel.socketSender.requestBookings(isoDate).asObservable())
-                .b(Schedulers.c()).a(viewModel.progressDialog.progressTransformer())
-                .b(new EligibleRidesItemViewModel$4(viewModel, isoDate)).i(new EligibleRidesItemViewModel$3(viewModel, bookingCode))
-                .a(AndroidSchedulers.mainThread()).a(new EligibleRidesItemViewModel$2(viewModel))
-                .b(new EligibleRidesItemViewModel$1(viewModel)).p();
+        viewModel.subscription = (viewModel.cache.containsKey(isoDate) ? Observable.just(viewModel.cache.get(isoDate)) : viewModel.socketSender.requestBookings(isoDate).asObservable())
+                .subscribeOn(Schedulers.computation()).compose(viewModel.progressDialog.loadingTransformer())
+                .doOnNext(new EligibleRidesItemViewModel$4(viewModel, isoDate)).flatMap(new EligibleRidesItemViewModel$3(viewModel, bookingCode))
+                .observeOn(AndroidSchedulers.mainThread()).doOnError(new EligibleRidesItemViewModel$2(viewModel))
+                .doOnNext(new EligibleRidesItemViewModel$1(viewModel)).subscribe();
     }
   }
 

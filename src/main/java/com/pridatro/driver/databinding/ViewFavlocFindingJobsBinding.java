@@ -419,8 +419,8 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
         // Does nothing without a current job; the detail screen is shown with an empty fragment
         // tag.
         if (homeToolbarViewModel != null && homeToolbarViewModel.currentJob != null) {
-          homeToolbarViewModel.vibrateUtils.vibrate();
-          ScheduledJobDetailScreen.newInstance(homeToolbarViewModel.currentJob).display(homeToolbarViewModel.screenActivity.getSupportFragmentManager(), "");
+          homeToolbarViewModel.vibrateUtils.vibrateMediumIfEnabled();
+          ScheduledJobDetailScreen.newInstance(homeToolbarViewModel.currentJob).showDialog(homeToolbarViewModel.screenActivity.getSupportFragmentManager(), "");
         }
         break;
       }
@@ -428,11 +428,11 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
         FavBannerViewModel favBanner = this.favBannerViewModel;
         if (favBanner != null) {
           favBanner.vibrate();
-          FavLocation location = (FavLocation) favBanner.favLocPrefs.favLocation().get();
+          FavLocation location = (FavLocation) favBanner.favLocPrefs.getFavLoc().getValue();
           // Navigation starts only if a favourite location is stored; the app choice comes from
           // settingsPrefs.
           if (location != null) {
-            int navigationApp = (Integer) favBanner.settingsPrefs.navigationApp().get();
+            int navigationApp = (Integer) favBanner.settingsPrefs.getNavigationApp().getValue();
             NavigationUtils.navigate(favBanner.homeScreen, null, location.getLatitude(), location.getLongitude(), navigationApp);
           }
         }
@@ -443,11 +443,11 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
         if (favBanner != null) {
           favBanner.vibrate();
           ParamMap paramMapParams = new AnalyticsParamBuilder().withTimestamp(SystemTime.now()).params;
-          favBanner.analyticsManager.trackEvent("FL_HOME_SEARCH", "TURN_OFF", paramMapParams);
+          favBanner.analyticsManager.logStateEventWithParams("FL_HOME_SEARCH", "TURN_OFF", paramMapParams);
           // The previous load subscription is released before being replaced, so it is not left
           // running alongside the turn-off request.
-          RxUtils.unsubscribe(favBanner.loadSubscription);
-          favBanner.loadSubscription = favBanner.favLocService.turnOffSearch().a(favBanner.lifecycleTransformer.asTransformer()).a(new Loggable()).p();
+          RxUtils.unsubscribeAll(favBanner.loadSubscription);
+          favBanner.loadSubscription = favBanner.favLocService.disableFavLoc().compose(favBanner.lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).subscribe();
         }
         break;
       }

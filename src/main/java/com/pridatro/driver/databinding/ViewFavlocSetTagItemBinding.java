@@ -157,12 +157,12 @@ public class ViewFavlocSetTagItemBinding extends ViewDataBinding implements OnCl
     FavLocTagItem tagItem = this.tagItem;
     boolean viewModelTag = (viewModel) != (null);
     if (viewModelTag) {
-      viewModel.vibrateUtils.vibrate();
+      viewModel.vibrateUtils.vibrateMediumIfEnabled();
       // a checked tag is cleared, any other tag is applied to the location
       if (tagItem.checked && tagItem.location != null) {
         // clearTag takes the location id as a string.
         final String tagItemIdA = String.valueOf(tagItem.location.getId());
-        viewModel.favLocService.clearTag(tagItemIdA).a(viewModel.progressDialog.loadingTransformer()).a(viewModel.lifecycleTransformer.asTransformer()).a(FavLocSetTagItemViewModel.mainThreadScheduler())
+        viewModel.favLocService.clearTag(tagItemIdA).compose(viewModel.progressDialog.loadingTransformer()).a(viewModel.lifecycleTransformer.asTransformer()).observeOn(FavLocSetTagItemViewModel.mainThreadScheduler())
             .a(new FavLocSetTagItemViewModel.ClearTagDone(viewModel), new FavLocSetTagItemViewModel.ClearTagFailed(viewModel));
       }
       else if (tagItem.location != null) {
@@ -171,10 +171,10 @@ public class ViewFavlocSetTagItemBinding extends ViewDataBinding implements OnCl
         AnalyticsParamBuilder builder = new AnalyticsParamBuilder().withPreviousTag(tagItem.location.getTag()).withPoiId(tagItem.location.getPoiId());
         String newTag = tagItem.label;
         builder.params.put("NEW_TAG", newTag);
-        viewModel.analyticsManager.trackEvent("FL_TAG_EDIT", "TAG_UPDATED", builder.params);
+        viewModel.analyticsManager.logStateEventWithParams("FL_TAG_EDIT", "TAG_UPDATED", builder.params);
         // Both requests show the progress dialog, follow the lifecycle and report on the main
         // thread through the Done and Failed handlers.
-        viewModel.favLocService.update(tagItem.location.withTag(tagItem.label)).a(viewModel.progressDialog.loadingTransformer()).a(viewModel.lifecycleTransformer.asTransformer()).a(FavLocSetTagItemViewModel.mainThreadScheduler())
+        viewModel.favLocService.update(tagItem.location.withTag(tagItem.label)).compose(viewModel.progressDialog.loadingTransformer()).a(viewModel.lifecycleTransformer.asTransformer()).observeOn(FavLocSetTagItemViewModel.mainThreadScheduler())
             .a(new FavLocSetTagItemViewModel.UpdateTagDone(viewModel), new FavLocSetTagItemViewModel.UpdateTagFailed(viewModel));
       }
     }

@@ -148,18 +148,18 @@ public class ViewInboxItemUnreadBinding extends ViewDataBinding implements OnCli
         if ((dirtyFlags & 0x7L) != 0) {
             if (message != null) {
                 messageDate = message.getDate();
-                messageSender = message.getSender();
+                messageSender = message.getTitle();
             }
             if (viewModel != null) {
                 // Formatting runs even with a null message, passing null date and sender. With no
                 // view model, both texts are cleared to null.
                 formattedDate = viewModel.formatDate(messageDate);
-                formattedSender = viewModel.formatSender(messageSender);
+                formattedSender = viewModel.resolveTitle(messageSender);
             }
             // Content depends on the message alone, so a view model change (0x1) leaves it
             // untouched.
             if ((dirtyFlags & 0x6L) != 0 && message != null) {
-                messageContent = message.getContent();
+                messageContent = message.getBody();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -185,7 +185,7 @@ public class ViewInboxItemUnreadBinding extends ViewDataBinding implements OnCli
 
 
         if (viewModelJavaLangObjectNull) {
-            viewModel.onMessageClicked(message);
+            viewModel.onItemClicked(message);
         }
     }
 

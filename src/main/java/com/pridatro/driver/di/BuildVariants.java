@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.pridatro.chat.GrabChatConfig;
 import com.pridatro.chat.GrabChatService;
+import com.pridatro.chat.GrabChatService$Builder;
 import com.pridatro.chat.plugins.booking.BookingSource;
 import com.pridatro.chat.plugins.log.LogCallback;
 import com.pridatro.chat.plugins.socket.SocketCallback;
@@ -13,13 +14,17 @@ import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
 import com.pridatro.common.service.position.PositionManager;
 import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
 import com.pridatro.common.service.socketconnection.SocketConnectionManager;
+import com.pridatro.common.service.socketconnection.SocketConnectionManager$Builder;
 import com.pridatro.driver.internal.SDKConstants;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.chat.GrabChatNotification;
 import com.pridatro.driver.utils.health.HealthMonitor;
 
+import dagger.Lazy;
+import rx.Observable;
 import rx.Scheduler;
+import rx.functions.Func0;
 
 /**
  * Define behaviour which depends on whether it's a production/staging build
@@ -32,7 +37,7 @@ public abstract class BuildVariants {
      */
     public static SocketConnectionManager<TypedMessage> createSocketConnectionManager(SocketConnectionConfig
                                                                                               socketConnectionConfig, JsonParser jsonParser) {
-        return new SocketConnectionManager.Builder<>(socketConnectionConfig)
+        return new SocketConnectionManager$Builder(socketConnectionConfig)
                 .build(jsonParser, TypedMessage.class);
     }
 
@@ -59,7 +64,7 @@ public abstract class BuildVariants {
                                                         SocketCallback socketCallback,
                                                         TimeSource timeSource,
                                                         GrabChatConfig config) {
-        return new GrabChatService.Builder(application)
+        return new GrabChatService$Builder(application)
                 .setBookingSource(bookingSource)
                 .setLogCallback(!SDKConstants.IS_STAGING ? null : logCallback)
                 .setNotificationCallback(grabChatNotification)
@@ -69,4 +74,12 @@ public abstract class BuildVariants {
                 .build();
     }
 
+    /**
+     * The deferred source of a REST service: the API is resolved at the first subscription, not
+     * when the service is built.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> Func0<Observable<T>> provideService(Lazy<T> api) {
+        return new BuildVariants$1(this, api);
+    }
 }

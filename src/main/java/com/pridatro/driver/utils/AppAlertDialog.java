@@ -117,6 +117,27 @@ public class AppAlertDialog {
         }
     }
 
+    /**
+     * Asks the driver to update: with a download URL the upgrade is downloaded, otherwise the
+     * store page opens. An app that is too old can't dismiss it.
+     */
+    @UiThread
+    public final void showVersionCheck(boolean isAppTooOld, @Nullable String url, @Nullable String latestVersion,
+                                       @NonNull String message) {
+        AlertDialog.Builder builder = createBuilder();
+        builder.setTitle(R.string.app_name);
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.update_now, StringUtils.isEmpty(url)
+                ? new AppAlertDialog$5(this) : new AppAlertDialog$6(this, url, latestVersion));
+        if (!isAppTooOld) {
+            builder.setNegativeButton(R.string.update_later, new AppAlertDialog$3(this));
+        }
+        builder.setCancelable(!isAppTooOld);
+        AlertDialog dialog = builder.create();
+        prepareDialog(dialog);
+        dialog.show();
+    }
+
     @NonNull
     @VisibleForTesting
     public final AlertDialog.Builder createBuilder() {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.pridatro.driver.app.services.FloatingButtonService;
+
 import java.util.Locale;
 
 /**
@@ -34,12 +36,19 @@ public final class NavigationUtils {
             fallback.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(Intent.createChooser(fallback, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
+        showReturnButton(context, returnIntent);
     }
 
     /** Opens any maps app at the point, for a result under the request code. */
     public static void startNavigation(Activity activity, Intent returnIntent, double latitude, double longitude,
                                        int requestCode) {
         activity.startActivityForResult(createIntent(latitude, longitude, 0), requestCode);
+        showReturnButton(activity, returnIntent);
+    }
+
+    /** The floating button over the maps app; a tap opens returnIntent. */
+    static void showReturnButton(Context context, Intent returnIntent) {
+        context.startService(new Intent(context, FloatingButtonService.class).putExtra("returnedIntent", returnIntent));
     }
 
     static Intent createIntent(double latitude, double longitude, int navigationApp) {

@@ -48,7 +48,7 @@ public abstract class TransitDetailsComponent$TransitDetailsModule {
      * dialog is returned, not a new one.
      */
     static ChatPresetScreenAlertDialog provideScreenAlertDialog(TransitDetailsFragment fragment) {
-        return ((OnJobActivity) fragment.getActivity()).chatPresetDialog;
+        return ((OnJobActivity) fragment.getActivity()).chatPresetAlertDialog;
     }
 
 
@@ -56,7 +56,7 @@ public abstract class TransitDetailsComponent$TransitDetailsModule {
      * Same OnJobActivity host requirement; returns the activity's own view model.
      */
     static AvailabilityToggleViewModel provideAvailabilityViewModel(TransitDetailsFragment fragment) {
-        return ((OnJobActivity) fragment.getActivity()).driverAvailabilityToggleViewModel;
+        return ((OnJobActivity) fragment.getActivity()).availabilityToggleViewModel;
     }
 
 }

@@ -148,7 +148,7 @@ public class TransitItemWrapperFactoryImpl implements TransitItemWrapperFactory 
      * number is null.
      */
     private static String getFirstWaypointName(AbsJob job) {
-        List<AbsWaypoint> waypoints = job.getWaypoints();
+        List<? extends AbsWaypoint> waypoints = job.getAdditionalDropoffs();
         final String waypointId;
         if (waypoints != null && !waypoints.isEmpty()) {
             waypointId = waypoints.get(0).getPhoneNumber();

@@ -82,19 +82,20 @@ abstract class SocketConnectionManagerImpl<T> implements SocketConnectionManager
   @Override
   public final Observable<SocketConnectionEvent<T>> observeEvents() {
     // Each subscription runs call(), which opens a new socket. BUFFER keeps received events when
-    // downstream is slower than the reader. Writes run on retryScheduler.
+    // downstream is slower than the reader. Writes run on retryScheduler. The sending side is
+    // subscribed first, so messageSubject has its observer before the socket can open.
     Observable observable = Observable
        .merge(
-
-          // Receiving event
-          Observable.create(this, Emitter.BackpressureMode.BUFFER)
-            .subscribeOn(config.receiveScheduler),
 
           // Sending event
           messageSubject
             .observeOn(config.retryScheduler)
             .onBackpressureBuffer()
-            .map(new SocketConnectionManagerImpl$2(this))
+            .map(new SocketConnectionManagerImpl$2(this)),
+
+          // Receiving event
+          Observable.create(this, Emitter.BackpressureMode.BUFFER)
+            .subscribeOn(config.receiveScheduler)
        )
        .onBackpressureBuffer();
     SocketConnectionManagerImpl$1 retryHandler = new SocketConnectionManagerImpl$1(this);

@@ -66,4 +66,11 @@ public class RxUtils {
 
         return Observable.merge((Iterable) toMerge);
     }
+
+    /**
+     * Runs the given observables and emits {@code value} once all of them have completed.
+     */
+    public static <T> Observable<T> justAfter(T value, Observable<?>... observables) {
+        return Observable.merge(observables).toList().map(done -> value);
+    }
 }

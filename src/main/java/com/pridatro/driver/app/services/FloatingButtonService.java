@@ -57,7 +57,7 @@ public class FloatingButtonService extends Service {
             helper.buttonSize = (int) helper.context.getResources().getDimension(R.dimen.floating_button_size);
             // Inflated with a context localized to the default locale, so the button's resources
             // follow it.
-            helper.floatingView = LayoutInflater.from(Config.getInstance().localizeContext(helper.baseContext, Locale.getDefault()))
+            helper.floatingView = LayoutInflater.from(Config.getConverter().localizeContext(helper.baseContext, Locale.getDefault()))
                     .inflate(R.layout.view_grab_floating_button, null);
             helper.floatingView.setOnTouchListener(helper);
             helper.floatingButton = helper.floatingView.findViewById(R.id.bt_g_floating);
@@ -81,13 +81,13 @@ public class FloatingButtonService extends Service {
             helper.windowManager.addView(helper.floatingView, helper.layoutParams);
         }
         // Drops the previous subscription so that repeated start commands do not stack timers.
-        RxUtils.unsubscribe(helper.subscription);
-        Observable observable = Observable.b(1000L, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
-                .b(new FloatingButtonHelper$5(helper));
+        RxUtils.unsubscribeAll(helper.subscription);
+        Observable observable = Observable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new FloatingButtonHelper$5(helper));
         ActivityMonitor activityMonitor = helper.activityMonitor;
-        helper.subscription = Observable.b(observable,
-                activityMonitor.activityEvents.b(new ActivityMonitor$2(activityMonitor)).map(new ActivityMonitor$1(activityMonitor))
-                        .b(1).b(new FloatingButtonHelper$4(helper)))
+        helper.subscription = Observable.merge(observable,
+                activityMonitor.lifecycleSubject.filter(new ActivityMonitor$2(activityMonitor)).map(new ActivityMonitor$1(activityMonitor))
+                        .take(1).doOnNext(new FloatingButtonHelper$4(helper)))
                 .lift(new Loggable()).subscribe();
         helper.returnedIntent = returnedIntent;
         // The service is not recreated after being killed.
@@ -140,7 +140,7 @@ public class FloatingButtonService extends Service {
             helper.windowManager.removeView(helper.floatingView);
             helper.floatingView = null;
         }
-        RxUtils.unsubscribe(helper.subscription);
+        RxUtils.unsubscribeAll(helper.subscription);
         helper.animator.cancel();
         super.onDestroy();
     }

@@ -15,6 +15,7 @@ import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.common.jsonparser.moshi.JsonParserMoshiImpl;
 import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
 import com.pridatro.common.service.position.PositionManager;
+import com.pridatro.common.service.position.PositionManager$Builder;
 import com.pridatro.common.service.position.PositionManagerConfig;
 import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
 import com.pridatro.common.socketmessage.SocketMessageSender;
@@ -112,23 +113,23 @@ class AppModule {
     }
 
     /**
-     * Location updates use high accuracy from the GPS, network and passive providers. They are
-     * delivered on the looper scheduler, and mock locations are checked.
+     * Every location setting takes its default value; updates are delivered on the looper
+     * scheduler.
      */
     static PositionManager createPositionManager(Scheduler looperScheduler, Application application,
                                                  PackageManager packageManager) {
         PositionManagerConfig positionManagerConfig = new PositionManagerConfig()
-                .withDefaultInterval()
-                .withDefaultFastestInterval()
-                .withHighAccuracy()
-                .withDefaultSmallestDisplacement()
-                .withDefaultMaxWaitTime()
-                .enableGps()
-                .enableNetworkProvider()
-                .enablePassiveProvider()
-                .withScheduler(looperScheduler)
-                .enableMockLocationCheck();
-        return new PositionManager.Builder(application, packageManager, positionManagerConfig).build();
+                .resetDisplacement()
+                .resetUpdateInterval()
+                .setLooperScheduler(looperScheduler)
+                .resetRetryAttempts()
+                .resetAccelerometerPeriod()
+                .resetAgpsResetInterval()
+                .resetAccuracyThreshold()
+                .resetAccuracyRange()
+                .resetMaxStaleTime()
+                .clearPositionOverride();
+        return new PositionManager$Builder(application, packageManager, positionManagerConfig).build();
     }
 
     static NetworkConnectivityManager createNetworkConnectivityManager(Application application) {

@@ -91,7 +91,7 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl implements 
      * AssignmentTutorialScreen fails the cast with ClassCastException before any field is set.
      */
     @Override
-    public final void inject(Object instance)
+    public final void inject(AssignmentTutorialScreen instance)
     {
         AssignmentTutorialScreen assignmentTutorialScreen = (AssignmentTutorialScreen) instance;
         // Uses this component's own fragment injector, not the app's. Without it the four tutorial

@@ -60,7 +60,7 @@ final class DaggerAppComponent$AutoPairScreenComponentImpl implements AutoPairSc
 
 
     @Override
-    public final void inject(Object instance)
+    public final void inject(AutoPairScreen instance)
     {
         AutoPairScreen autoPairScreen = (AutoPairScreen) instance;
         // This screen uses the app-wide fragment injector, so only fragments registered at app

@@ -41,7 +41,7 @@ final class DaggerAppComponent$BenefitDetailScreenComponentImpl implements Benef
         // DoubleCheck wrapper on the next line makes ResourcesProvider one instance per component,
         // tied to this screen's Activity.
         this.resourcesProviderImplProvider = ResourcesProviderImpl_Factory.create(this.activityProvider);
-        this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderImplProvider);
+        this.resourcesProvider = DoubleCheck.provider((Provider) this.resourcesProviderImplProvider);
         // Must come last because it takes the image downloader and resources providers assigned
         // above. Reordering would pass nulls into the factory.
         this.viewModelProvider = DoubleCheck.provider(BenefitDetailScreenComponent_BenefitDetailModule_ProvideBenefitDetailViewModelFactory.create(this.screenProvider, this.appComponent.vibrateUtilsProvider, this.imageDownloaderProvider, this.appComponent.positionManagerProvider, this.appComponent.settingsSharedPrefsProvider, this.resourcesProvider, this.appComponent.calendarUtilsProvider));
@@ -62,7 +62,7 @@ final class DaggerAppComponent$BenefitDetailScreenComponentImpl implements Benef
 
 
     @Override
-    public final void inject(Object instance)
+    public final void inject(BenefitDetailScreen instance)
     {
         BenefitDetailScreen benefitDetailScreen = (BenefitDetailScreen) instance;
         // Uses the app-wide fragment injector, so this screen has no fragment bindings of its own.

@@ -43,7 +43,7 @@ final class DaggerAppComponent$BenefitLocationListScreenComponentImpl implements
         // This factory creates a new object on every get(). Only the DoubleCheck wrapper below
         // makes the ResourcesProvider binding single per component.
         this.resourcesProviderImplProvider = ResourcesProviderImpl_Factory.create(this.activityProvider);
-        this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderImplProvider);
+        this.resourcesProvider = DoubleCheck.provider((Provider) this.resourcesProviderImplProvider);
         // Assigned after every provider it receives, because the factory captures those fields as
         // they are at this point.
         this.viewModelProvider = DoubleCheck.provider(BenefitLocationListScreenComponent_BenefitLocationListModule_ProvideBenefitLocationListViewModelFactory.create(this.screenProvider, this.eligibleLocationAdapterProvider, this.appComponent.settingsSharedPrefsProvider, this.resourcesProvider, this.appComponent.calendarUtilsProvider, this.appComponent.positionManagerProvider, this.appComponent.vibrateUtilsProvider));
@@ -63,7 +63,7 @@ final class DaggerAppComponent$BenefitLocationListScreenComponentImpl implements
 
 
     @Override
-    public final void inject(Object instance)
+    public final void inject(BenefitLocationListScreen instance)
     {
         BenefitLocationListScreen benefitLocationListScreen = (BenefitLocationListScreen) instance;
         // Fragments inside this screen resolve through the app-wide injector.

@@ -45,7 +45,7 @@ final class DaggerAppComponent$BenefitRedeemScreenComponentImpl implements Benef
 
 
     @Override
-    public final void inject(Object instance)
+    public final void inject(BenefitRedeemScreen instance)
     {
         BenefitRedeemScreen benefitRedeemScreen = (BenefitRedeemScreen) instance;
         // Uses the app-wide fragment injector, so no redeem-specific fragment bindings exist here.

@@ -66,7 +66,7 @@ final class DaggerAppComponent$ChatV2ScreenComponentImpl implements ChatV2Screen
     }
 
     @Override
-    public void inject(final Object instance) {
+    public void inject(final ChatV2Activity instance) {
         this.injectChatV2Activity((ChatV2Activity)instance);
     }
 

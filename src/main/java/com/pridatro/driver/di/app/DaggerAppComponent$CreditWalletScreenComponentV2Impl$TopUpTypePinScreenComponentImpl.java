@@ -19,7 +19,7 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl$TopUpTypePinScr
     final DaggerAppComponent$CreditWalletScreenComponentV2Impl creditWalletComponent;
 
     @Override
-    public void inject(final Object instance) {
+    public void inject(final TopUpTypePinV2Fragment instance) {
         this.injectTopUpTypePinV2Fragment((TopUpTypePinV2Fragment)instance);
     }
 

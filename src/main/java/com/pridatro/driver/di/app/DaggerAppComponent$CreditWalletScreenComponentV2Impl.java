@@ -102,7 +102,7 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl implements Cred
     }
 
     @Override
-    public void inject(final Object instance) {
+    public void inject(final CreditWalletScreenV2 instance) {
         this.injectCreditWalletScreenV2((CreditWalletScreenV2)instance);
     }
 

@@ -42,7 +42,7 @@ final class DaggerAppComponent$DebugScreenComponentImpl implements DebugScreenCo
     }
 
     @Override
-    public void inject(final Object instance) {
+    public void inject(final DebugScreen instance) {
         this.injectDebugScreen((DebugScreen)instance);
     }
 

@@ -47,7 +47,7 @@ final class DaggerAppComponent$DiagnosticsScreenComponentImpl implements Diagnos
     }
 
     @Override
-    public void inject(final Object instance) {
+    public void inject(final DiagnosticsScreen instance) {
         this.injectDiagnosticsScreen((DiagnosticsScreen)instance);
     }
 

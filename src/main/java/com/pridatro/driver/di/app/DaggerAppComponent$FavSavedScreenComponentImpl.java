@@ -157,7 +157,7 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
    }
 
    @Override
-   public final void inject(Object instance) {
+   public final void inject(FavSavedScreen instance) {
       // Throws ClassCastException for anything but a FavSavedScreen.
       FavSavedScreen screen = (FavSavedScreen) instance;
       // The map is built anew on every inject call and sized for the six entries put below. Five

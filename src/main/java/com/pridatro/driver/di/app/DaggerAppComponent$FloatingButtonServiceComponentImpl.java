@@ -42,9 +42,8 @@ final class DaggerAppComponent$FloatingButtonServiceComponentImpl implements Flo
    }
 
    @Override
-   public final void inject(Object instance) {
-      // Throws ClassCastException for any other type. The helper is the only member injected into
-      // the service.
-      FloatingButtonService_MembersInjector.injectHelper((FloatingButtonService) instance, this.helperProvider.get());
+   public final void inject(FloatingButtonService instance) {
+      // The helper is the only member injected into the service.
+      FloatingButtonService_MembersInjector.injectHelper(instance, this.helperProvider.get());
    }
 }

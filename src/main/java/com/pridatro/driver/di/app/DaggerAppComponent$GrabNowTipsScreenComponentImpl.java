@@ -25,7 +25,7 @@ final class DaggerAppComponent$GrabNowTipsScreenComponentImpl implements GrabNow
    }
 
    @Override
-   public final void inject(Object instance) {
+   public final void inject(GrabNowTipsScreen instance) {
       GrabNowTipsScreen screen = (GrabNowTipsScreen) instance;
       // Uses the app component's shared fragment injector instead of building a map for this
       // screen.

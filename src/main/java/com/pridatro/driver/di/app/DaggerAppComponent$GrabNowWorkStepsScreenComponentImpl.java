@@ -25,7 +25,7 @@ final class DaggerAppComponent$GrabNowWorkStepsScreenComponentImpl implements Gr
    }
 
    @Override
-   public final void inject(Object instance) {
+   public final void inject(GrabNowWorkStepsScreen instance) {
       GrabNowWorkStepsScreen screen = (GrabNowWorkStepsScreen) instance;
       // Uses the app component's shared fragment injector instead of building a map for this
       // screen.

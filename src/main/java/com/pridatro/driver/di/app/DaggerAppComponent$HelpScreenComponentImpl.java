@@ -42,7 +42,7 @@ final class DaggerAppComponent$HelpScreenComponentImpl implements HelpScreenComp
    }
 
    @Override
-   public final void inject(Object instance) {
+   public final void inject(HelpScreen instance) {
       // Throws ClassCastException for anything but a HelpScreen.
       HelpScreen screen = (HelpScreen) instance;
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());

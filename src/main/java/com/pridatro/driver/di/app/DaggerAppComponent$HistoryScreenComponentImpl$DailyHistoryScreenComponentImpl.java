@@ -49,7 +49,7 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComp
    }
 
    @Override
-   public final void inject(Object instance) {
+   public final void inject(DailyHistoryScreen instance) {
       DailyHistoryScreen dailyScreen = (DailyHistoryScreen) instance;
       // Child fragments are injected through the parent history component's injector.
       DaggerFragment_MembersInjector.injectChildFragmentInjector(dailyScreen, this.historyComponent.getFragmentInjector());

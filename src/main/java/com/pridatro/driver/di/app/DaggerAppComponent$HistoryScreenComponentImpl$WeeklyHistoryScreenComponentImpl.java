@@ -42,7 +42,7 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenCom
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(WeeklyHistoryScreen obj) {
         // Any other type fails here with a ClassCastException before anything is injected.
         WeeklyHistoryScreen weeklyHistoryScreen = (WeeklyHistoryScreen) obj;
         // A new fragment dispatcher is built from the parent's map on each call, so nested

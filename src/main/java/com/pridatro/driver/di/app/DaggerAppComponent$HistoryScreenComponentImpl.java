@@ -52,7 +52,7 @@ final class DaggerAppComponent$HistoryScreenComponentImpl implements HistoryScre
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(HistoryScreen obj) {
         HistoryScreen historyScreen = (HistoryScreen) obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(historyScreen, getFragmentInjector());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(historyScreen, DaggerAppComponent.getFrameworkFragmentInjector());

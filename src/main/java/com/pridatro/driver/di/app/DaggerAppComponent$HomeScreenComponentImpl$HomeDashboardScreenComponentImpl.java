@@ -24,7 +24,7 @@ final class DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenCompon
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(HomeDashboardFragment obj) {
         HomeDashboardFragment homeDashboardFragment = (HomeDashboardFragment) obj;
         // A new fragment dispatcher is taken from the parent on each call for the fragment's
         // children.

@@ -77,7 +77,7 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl implements Incentive
     this.resourcesProviderImplProvider = ResourcesProviderImpl_Factory.create(this.activityProvider);
     // Whatever the inner factory returns per call, this wrapper keeps one ResourcesProviderImpl
     // per incentive activity for the fragments to share.
-    this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderImplProvider);
+    this.resourcesProvider = DoubleCheck.provider((Provider) this.resourcesProviderImplProvider);
   }
   
   @Override

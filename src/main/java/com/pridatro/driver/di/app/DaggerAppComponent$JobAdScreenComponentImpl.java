@@ -77,11 +77,11 @@ final class DaggerAppComponent$JobAdScreenComponentImpl implements JobAdScreenCo
         // This factory alone makes a new ResourcesProviderImpl on every get(). The DoubleCheck on
         // the next line is what gives the whole screen one ResourcesProvider tied to its Activity.
         this.resourcesProviderImplProvider = ResourcesProviderImpl_Factory.create(this.activityProvider);
-        this.resourcesProviderProvider = DoubleCheck.provider(this.resourcesProviderImplProvider);
+        this.resourcesProviderProvider = DoubleCheck.provider((Provider) this.resourcesProviderImplProvider);
         // Same split as for resources: the Impl provider is unscoped, and only the wrapped
         // provider below is handed to consumers.
         this.jobElementsVisibilityImplProvider = JobElementsVisibilityImpl_Factory.create(this.component.configSharedPreferencesProvider, this.component.variablesManagerProvider);
-        this.jobElementsVisibilityProvider = DoubleCheck.provider(this.jobElementsVisibilityImplProvider);
+        this.jobElementsVisibilityProvider = DoubleCheck.provider((Provider) this.jobElementsVisibilityImplProvider);
         this.jobAdViewModelProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideJobAdViewModelFactory.create(this.lifecycleSourceProvider, this.resourcesProviderProvider, this.component.configSharedPreferencesProvider, this.component.calendarUtilsProvider, this.component.currencyFormatterProvider, this.jobElementsVisibilityProvider));
         this.jobAdHandlerProvider = DoubleCheck.provider(JobAdScreenComponent_JobAdScreenModule_ProvideJobAdHandlerFactory.create(this.lifecycleSourceProvider, this.resourcesProviderProvider, this.jobAdWindowClosableProvider, this.component.grabServiceManagerProvider, this.component.socketMessageSenderImplProvider, this.component.settingsSharedPrefsProvider, this.component.vibrateUtilsProvider, this.component.appAlertDialogProvider, this.jobAdTrackerProvider, this.jobAdViewModelProvider));
         // The validator depends on the handler, view model and tracker, so its first get() builds

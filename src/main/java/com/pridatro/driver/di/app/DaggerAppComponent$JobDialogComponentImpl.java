@@ -63,7 +63,7 @@ final class DaggerAppComponent$JobDialogComponentImpl implements JobDialogCompon
                         this.component.configSharedPreferencesProvider,
                         this.component.variablesManagerProvider);
         this.jobElementsVisibilityProvider =
-                DoubleCheck.provider(this.jobElementsVisibilityImplProvider);
+                DoubleCheck.provider((Provider) this.jobElementsVisibilityImplProvider);
         // This must be assigned last, because it captures the repository, toast, progress dialog
         // and visibility providers, which have to be set already.
         this.jobDialogViewModelProvider =

@@ -47,7 +47,7 @@ final class DaggerAppComponent$NavigationSettingsScreenComponentImpl implements 
   }
 
   @Override
-  public void inject(Object object) {
+  public void inject(NavigationSettingsScreen object) {
     // The cast is unchecked until it runs; any object other than a NavigationSettingsScreen throws
     // ClassCastException here.
     injectNavigationSettingsScreen((NavigationSettingsScreen) object);

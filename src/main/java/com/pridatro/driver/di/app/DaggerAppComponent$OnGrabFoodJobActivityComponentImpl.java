@@ -84,7 +84,7 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnG
   }
 
   @Override
-  public void inject(Object object) {
+  public void inject(OnGrabFoodJobActivity object) {
     // Any object other than an OnGrabFoodJobActivity throws ClassCastException here.
     injectOnGrabFoodJobActivity((OnGrabFoodJobActivity) object);
   }

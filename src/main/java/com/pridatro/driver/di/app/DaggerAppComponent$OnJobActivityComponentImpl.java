@@ -121,7 +121,7 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
     this.lifecycleSourceProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideLifecycleSourceFactory.create(activityProvider));
     // Typed as ChatPresetScreenAlertDialog. It also needs the chat service and analytics manager
     // on top of the dependencies the other screens' alert dialogs use.
-    this.screenAlertDialogProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideScreenAlertDialogFactory.create(lifecycleSourceProvider, appComponent.alertDialogDependencyProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider, appComponent.grabChatServiceProvider, appComponent.analyticsManagerProvider));
+    this.screenAlertDialogProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideScreenAlertDialogFactory.create(lifecycleSourceProvider, appComponent.androidApplicationProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider, appComponent.grabChatServiceProvider, appComponent.analyticsManagerProvider));
     this.chatViewProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIGrabChatContactIViewFactory.create(activityProvider));
     // Needs chatViewProvider from the previous line.
     this.chatPresenterProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideGrabChatPresenterV2Factory.create(appComponent.grabChatServiceProvider, chatViewProvider));
@@ -130,13 +130,13 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
     // both.
     this.screenToastProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideScreenToastFactory.create(lifecycleSourceProvider));
     // The chat preset dialog is handed out where a plain ScreenAlertDialog is expected.
-    this.availabilityToggleViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityToggleViewModelFactory.create(activityProvider, appComponent.configSharedPreferencesProvider, appComponent.favLocServiceProvider, appComponent.socketMessageSenderImplProvider, appComponent.schedulerProvider, appComponent.availabilitySharedPrefsProvider, appComponent.mainSharedPrefsProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider, screenProgressDialogProvider, screenToastProvider, appComponent.positionManagerProvider, (Provider<ScreenAlertDialog>) (Provider) screenAlertDialogProvider, appComponent.analyticsManagerProvider));
+    this.availabilityToggleViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityToggleViewModelFactory.create(activityProvider, appComponent.configSharedPreferencesProvider, appComponent.favLocServiceProvider, appComponent.socketMessageSenderImplProvider, appComponent.looperSchedulerProvider, appComponent.availabilitySharedPrefsProvider, appComponent.mainSharedPrefsProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider, screenProgressDialogProvider, screenToastProvider, appComponent.positionManagerProvider, (Provider<ScreenAlertDialog>) (Provider) screenAlertDialogProvider, appComponent.analyticsManagerProvider));
     // The cast goes through the raw Provider type because Provider<ChatPresetScreenAlertDialog>
     // cannot be cast directly to Provider<ScreenAlertDialog>. Generic types are erased, so nothing
     // is checked at this point. A mismatch would surface only as a ClassCastException where the
     // view model uses the dialog.
-    this.availabilityLockViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityLockViewModelFactory.create(activityProvider, appComponent.configSharedPreferencesProvider, appComponent.socketMessageSenderImplProvider, appComponent.schedulerProvider, appComponent.availabilitySharedPrefsProvider, appComponent.mainSharedPrefsProvider, appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider, screenProgressDialogProvider, screenToastProvider, (Provider<ScreenAlertDialog>) (Provider) screenAlertDialogProvider));
-    // Not passed to DoubleCheck.a itself. Only the JobElementsVisibility-typed provider on the
+    this.availabilityLockViewModelProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityLockViewModelFactory.create(activityProvider, appComponent.configSharedPreferencesProvider, appComponent.socketMessageSenderImplProvider, appComponent.looperSchedulerProvider, appComponent.availabilitySharedPrefsProvider, appComponent.mainSharedPrefsProvider, appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider, screenProgressDialogProvider, screenToastProvider, (Provider<ScreenAlertDialog>) (Provider) screenAlertDialogProvider));
+    // Not passed to DoubleCheck.provider itself. Only the JobElementsVisibility-typed provider on the
     // next line is, and that one is what the activity receives.
     this.jobElementsVisibilityImplProvider = JobElementsVisibilityImpl_Factory.create(appComponent.configSharedPreferencesProvider, appComponent.variablesManagerProvider);
     // The raw cast is needed for the same reason as the dialog casts:
@@ -148,11 +148,11 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
     this.onJobContractViewProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIOnJobContractIViewFactory.create(activityProvider));
     // Depends on onJobContractViewProvider and onJobTabAdapterProvider, so it must stay after
     // both.
-    this.onJobContractPresenterProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIPresenterFactory.create(onJobContractViewProvider, appComponent.rxJobsDAOProvider, appComponent.schedulerProvider, onJobTabAdapterProvider, appComponent.grabServiceManagerProvider, appComponent.configSharedPreferencesProvider, appComponent.topUpPaxSharedPrefsProvider, appComponent.variablesManagerProvider, appComponent.grabChatServiceProvider));
+    this.onJobContractPresenterProvider = DoubleCheck.provider(OnJobActivityComponent_OnJobActivityModule_ProvideIPresenterFactory.create(onJobContractViewProvider, appComponent.rxJobsDAOProvider, appComponent.looperSchedulerProvider, onJobTabAdapterProvider, appComponent.grabServiceManagerProvider, appComponent.configSharedPreferencesProvider, appComponent.topUpPaxSharedPrefsProvider, appComponent.variablesManagerProvider, appComponent.grabChatServiceProvider));
   }
 
   @Override
-  public void inject(Object object) {
+  public void inject(OnJobActivity object) {
     // Any object other than an OnJobActivity throws ClassCastException here.
     injectOnJobActivity((OnJobActivity) object);
   }
@@ -168,7 +168,7 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
     OnJobActivity_MembersInjector.injectJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDAOProvider.get());
     OnJobActivity_MembersInjector.injectJsonParser(instance, (JsonParser) appComponent.jsonParserProvider.get());
     OnJobActivity_MembersInjector.injectSocketMessageSender(instance, (SocketMessageSenderImpl) appComponent.socketMessageSenderImplProvider.get());
-    OnJobActivity_MembersInjector.injectScheduler(instance, (Scheduler) appComponent.schedulerProvider.get());
+    OnJobActivity_MembersInjector.injectUiScheduler(instance, (Scheduler) appComponent.mainThreadSchedulerProvider.get());
     OnJobActivity_MembersInjector.injectPositionManager(instance, (PositionManager) appComponent.positionManagerProvider.get());
     OnJobActivity_MembersInjector.injectMainSharedPrefs(instance, (MainSharedPrefs) appComponent.mainSharedPrefsProvider.get());
     OnJobActivity_MembersInjector.injectTopUpPaxSharedPrefs(instance, (TopUpPaxSharedPrefs) appComponent.topUpPaxSharedPrefsProvider.get());
@@ -184,7 +184,7 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
     OnJobActivity_MembersInjector.injectConfigSharedPreferences(instance, (ConfigSharedPreferences) appComponent.configSharedPreferencesProvider.get());
     OnJobActivity_MembersInjector.injectVariablesManager(instance, (VariablesManager) appComponent.variablesManagerProvider.get());
     OnJobActivity_MembersInjector.injectDriverPlanRepo(instance, (DriverPlanRepo) appComponent.driverPlanRepoProvider.get());
-    OnJobActivity_MembersInjector.injectChatService(instance, (GrabChatService) appComponent.grabChatServiceProvider.get());
+    OnJobActivity_MembersInjector.injectGrabChatService(instance, (GrabChatService) appComponent.grabChatServiceProvider.get());
     OnJobActivity_MembersInjector.injectFavLocService(instance, (FavLocService) appComponent.favLocServiceProvider.get());
     OnJobActivity_MembersInjector.injectAvailabilitySharedPrefs(instance, (AvailabilitySharedPrefs) appComponent.availabilitySharedPrefsProvider.get());
     // From here on, every value except the final app alert dialog comes from providers owned by
@@ -192,12 +192,12 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
     OnJobActivity_MembersInjector.injectChatPresenter(instance, chatPresenterProvider.get());
     OnJobActivity_MembersInjector.injectAvailabilityToggleViewModel(instance, availabilityToggleViewModelProvider.get());
     OnJobActivity_MembersInjector.injectAvailabilityLockViewModel(instance, availabilityLockViewModelProvider.get());
-    OnJobActivity_MembersInjector.injectScreenProgressDialog(instance, screenProgressDialogProvider.get());
+    OnJobActivity_MembersInjector.injectProgressDialog(instance, screenProgressDialogProvider.get());
     OnJobActivity_MembersInjector.injectScreenToast(instance, screenToastProvider.get());
     OnJobActivity_MembersInjector.injectJobElementsVisibility(instance, jobElementsVisibilityProvider.get());
     OnJobActivity_MembersInjector.injectTabAdapter(instance, onJobTabAdapterProvider.get());
     OnJobActivity_MembersInjector.injectPresenter(instance, onJobContractPresenterProvider.get());
-    OnJobActivity_MembersInjector.injectAppAlertDialog(instance, (AppAlertDialog) appComponent.appAlertDialogProvider.get());
+    OnJobActivity_MembersInjector.injectAlertDialog(instance, (AppAlertDialog) appComponent.appAlertDialogProvider.get());
     return instance;
   }
 }

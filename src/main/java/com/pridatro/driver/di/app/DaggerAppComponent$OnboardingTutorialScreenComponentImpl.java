@@ -62,11 +62,11 @@ final class DaggerAppComponent$OnboardingTutorialScreenComponentImpl implements 
     this.lifecycleTransformerProvider = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideLifecycleTransformerFactory.create(builder.module, screenProvider));
     // Does not take the screen, only the module and settings prefs.
     this.introPresenterProvider = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideIntroPresenterFactory.create(builder.module, appComponent.settingsSharedPrefsProvider));
-    this.screenAlertDialogProvider = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideScreenAlertDialogFactory.create(builder.module, screenProvider, appComponent.alertDialogDependencyProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider));
+    this.screenAlertDialogProvider = DoubleCheck.provider(OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideScreenAlertDialogFactory.create(builder.module, screenProvider, appComponent.androidApplicationProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider));
   }
 
   @Override
-  public void inject(Object object) {
+  public void inject(OnboardingTutorialScreen object) {
     // Any object other than an OnboardingTutorialScreen throws ClassCastException here.
     injectOnboardingTutorialScreen((OnboardingTutorialScreen) object);
   }

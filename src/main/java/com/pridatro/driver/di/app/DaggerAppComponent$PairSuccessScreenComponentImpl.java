@@ -41,7 +41,7 @@ final class DaggerAppComponent$PairSuccessScreenComponentImpl implements PairSuc
   }
 
   @Override
-  public final void inject(Object paramObject) {
+  public final void inject(PairSuccessScreen paramObject) {
     // Any object other than a PairSuccessScreen fails this cast with ClassCastException.
     PairSuccessScreen screen = (PairSuccessScreen)paramObject;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());

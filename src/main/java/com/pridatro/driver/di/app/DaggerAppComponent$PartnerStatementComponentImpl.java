@@ -57,7 +57,7 @@ final class DaggerAppComponent$PartnerStatementComponentImpl implements PartnerS
   }
 
   @Override
-  public final void inject(Object paramObject) {
+  public final void inject(PartnerStatementScreen paramObject) {
     // Only the view model is screen-specific. Its get call builds the whole screen-scoped chain on
     // first use.
     PartnerStatementScreen screen = (PartnerStatementScreen)paramObject;

@@ -37,7 +37,7 @@ final class DaggerAppComponent$PaymentResultComponentImpl implements PaymentResu
   }
 
   @Override
-  public final void inject(Object paramObject) {
+  public final void inject(PaymentResultActivity paramObject) {
     // Any object other than a PaymentResultActivity fails this cast with ClassCastException.
     PaymentResultActivity activity = (PaymentResultActivity)paramObject;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.component.getDispatchingAndroidInjectorOfFragment());

@@ -23,7 +23,7 @@ final class DaggerAppComponent$PinCodeDialogComponentImpl implements PinCodeDial
   }
 
   @Override
-  public final void inject(Object paramObject) {
+  public final void inject(PinCodeDialogActivity paramObject) {
     // Any object other than a PinCodeDialogActivity fails this cast with ClassCastException.
     PinCodeDialogActivity activity = (PinCodeDialogActivity)paramObject;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.component.getDispatchingAndroidInjectorOfFragment());

@@ -38,7 +38,7 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$FtuePickUpDropOffS
   }
 
   @Override
-  public final void inject(Object paramObject) {
+  public final void inject(FtuePickUpDropOffFragment paramObject) {
     FtuePickUpDropOffFragment target = (FtuePickUpDropOffFragment)paramObject;
     // The child fragment injector is the parent's, so nested fragments resolve against the pooling
     // FTUE graph.

@@ -36,7 +36,7 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceipt
   }
 
   @Override
-  public final void inject(Object paramObject) {
+  public final void inject(PoolingFtueReceiptFragment paramObject) {
     // Any object other than a PoolingFtueReceiptFragment fails this cast with ClassCastException.
     PoolingFtueReceiptFragment target = (PoolingFtueReceiptFragment)paramObject;
     // The jobs DAO and socket sender are read from the app component's providers.

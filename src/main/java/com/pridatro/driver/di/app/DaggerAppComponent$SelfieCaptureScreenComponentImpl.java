@@ -35,7 +35,7 @@ final class DaggerAppComponent$SelfieCaptureScreenComponentImpl implements Selfi
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(SelfieCaptureScreen obj) {
         // inject accepts only a SelfieCaptureScreen. Any other object fails this cast with a
         // ClassCastException before any member is set.
         SelfieCaptureScreen selfieCaptureScreen = (SelfieCaptureScreen) obj;

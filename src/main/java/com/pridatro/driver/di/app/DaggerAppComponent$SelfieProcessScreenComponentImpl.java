@@ -29,7 +29,7 @@ final class DaggerAppComponent$SelfieProcessScreenComponentImpl implements Selfi
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(SelfieProcessScreen obj) {
         // Anything other than a SelfieProcessScreen fails this cast with a ClassCastException
         // before any member is set.
         SelfieProcessScreen selfieProcessScreen = (SelfieProcessScreen) obj;

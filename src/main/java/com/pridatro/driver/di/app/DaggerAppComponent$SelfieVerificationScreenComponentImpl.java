@@ -32,7 +32,7 @@ final class DaggerAppComponent$SelfieVerificationScreenComponentImpl
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(SelfieStartVerificationScreen obj) {
         // Any object other than a SelfieStartVerificationScreen fails this cast with a
         // ClassCastException.
         SelfieStartVerificationScreen selfieStartVerificationScreen = (SelfieStartVerificationScreen) obj;

@@ -15,6 +15,7 @@ import com.pridatro.driver.di.service.ServiceModule_ProvideSystemTimeSourceFacto
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.service.GrabService;
 import com.pridatro.driver.internal.service.GrabService_MembersInjector;
+import com.pridatro.driver.internal.service.ServiceDelegate;
 import com.pridatro.driver.internal.service.ServiceDelegate_Factory;
 import com.pridatro.driver.internal.service.ServiceSessionLogicComponent;
 import com.pridatro.driver.internal.service.ServiceSessionLogicComponent_Factory;
@@ -39,10 +40,10 @@ final class DaggerAppComponent$ServiceComponentImpl implements ServiceComponent 
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(GrabService obj) {
         // Only serviceDelegate is injected. Every other provider here reaches the service only
         // through it.
-        GrabService_MembersInjector.injectServiceDelegate((GrabService) obj, serviceDelegate.get());
+        GrabService_MembersInjector.injectServiceDelegate(obj, serviceDelegate.get());
     }
 
     /**
@@ -147,9 +148,5 @@ final class DaggerAppComponent$ServiceComponentImpl implements ServiceComponent 
 
     private Provider<Notification> notification;
 
-    /**
-     * This is a raw Provider, so get() yields Object here. inject passes that value straight to
-     * GrabService_MembersInjector without a cast.
-     */
-    private Provider serviceDelegate;
+    private Provider<ServiceDelegate> serviceDelegate;
 }

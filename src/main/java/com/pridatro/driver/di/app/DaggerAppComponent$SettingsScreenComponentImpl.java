@@ -31,7 +31,7 @@ final class DaggerAppComponent$SettingsScreenComponentImpl implements SettingsSc
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(SettingsScreen obj) {
         // Anything other than a SettingsScreen fails this cast with a ClassCastException.
         SettingsScreen settingsScreen = (SettingsScreen) obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(settingsScreen, appComponent.getDispatchingAndroidInjectorOfFragment());

@@ -41,7 +41,7 @@ final class DaggerAppComponent$SignInScreenComponentImpl implements SignInScreen
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(SignInScreen obj) {
         // Anything other than a SignInScreen fails this cast with a ClassCastException.
         SignInScreen signInScreen = (SignInScreen) obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(signInScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
@@ -89,7 +89,7 @@ final class DaggerAppComponent$SignInScreenComponentImpl implements SignInScreen
         // resourcesProviderImpl holds the plain factory. The view model receives
         // resourcesProvider, built from it on the next line, and never the plain field.
         this.resourcesProviderImpl = ResourcesProviderImpl_Factory.create(this.activity);
-        this.resourcesProvider = DoubleCheck.provider(this.resourcesProviderImpl);
+        this.resourcesProvider = DoubleCheck.provider((Provider) this.resourcesProviderImpl);
         // Besides the screen-level providers, the view model takes grabServiceManager,
         // appTokenStorage, mainSharedPrefs, socketSender, looperScheduler and grabIdTokenService
         // from the app component.

@@ -33,7 +33,7 @@ import javax.inject.Provider;
 
 /**
  * Subcomponent for SplashScreen. Every provider is wired in the constructor and only read in
- * injectSplashScreen, which is reached through a(Object).
+ * injectSplashScreen, which is reached through inject(SplashScreen).
  */
 final class DaggerAppComponent$SplashScreenComponentImpl implements SplashScreenComponent {
 
@@ -104,7 +104,7 @@ final class DaggerAppComponent$SplashScreenComponentImpl implements SplashScreen
   }
 
   @Override
-  public final void inject(Object injectee) {
+  public final void inject(SplashScreen injectee) {
     injectSplashScreen((SplashScreen) injectee);
   }
 

@@ -44,7 +44,7 @@ final class DaggerAppComponent$SslErrorScreenComponentImpl implements SslErrorSc
   }
 
   @Override
-  public final void inject(Object injectee) {
+  public final void inject(SslErrorScreen injectee) {
     // Any injectee that is not an SslErrorScreen throws ClassCastException here.
     injectSslErrorScreen((SslErrorScreen) injectee);
   }

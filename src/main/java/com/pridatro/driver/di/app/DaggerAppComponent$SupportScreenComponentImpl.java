@@ -39,7 +39,7 @@ final class DaggerAppComponent$SupportScreenComponentImpl implements SupportScre
   }
 
   @Override
-  public final void inject(Object injectee) {
+  public final void inject(SupportScreen injectee) {
     // An injectee of any other type throws ClassCastException here.
     injectSupportScreen((SupportScreen) injectee);
   }

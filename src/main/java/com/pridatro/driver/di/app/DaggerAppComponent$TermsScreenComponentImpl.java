@@ -46,7 +46,7 @@ final class DaggerAppComponent$TermsScreenComponentImpl implements TermsScreenCo
   }
 
   @Override
-  public final void inject(Object injectee) {
+  public final void inject(TermsScreen injectee) {
     injectTermsScreen((TermsScreen) injectee);
   }
 

@@ -52,7 +52,7 @@ final class DaggerAppComponent$TopUpChooseAccountScreenComponentImpl implements 
   }
 
   @Override
-  public final void inject(Object injectee) {
+  public final void inject(TopUpChooseAccountScreen injectee) {
     injectTopUpChooseAccountScreen((TopUpChooseAccountScreen) injectee);
   }
 

@@ -63,7 +63,7 @@ final class DaggerAppComponent$TopUpPaxComponentImpl implements TopUpPaxComponen
   }
 
   @Override
-  public final void inject(Object injectee) {
+  public final void inject(TopUpPaxScreen injectee) {
     // An injectee of any other type throws ClassCastException here.
     injectTopUpPaxScreen((TopUpPaxScreen) injectee);
   }

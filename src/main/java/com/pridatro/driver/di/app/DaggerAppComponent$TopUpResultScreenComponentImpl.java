@@ -52,7 +52,7 @@ final class DaggerAppComponent$TopUpResultScreenComponentImpl implements TopUpRe
   }
 
   @Override
-  public final void inject(Object injectee) {
+  public final void inject(TopUpResultScreen injectee) {
     // An injectee of any other type throws ClassCastException here.
     injectTopUpResultScreen((TopUpResultScreen) injectee);
   }

@@ -130,7 +130,7 @@ final class DaggerAppComponent$TransitDetailsComponentImpl
         resourcesProviderImplProvider = ResourcesProviderImpl_Factory.create(activityProvider);
         // Dependents receive this wrapped provider. resourcesProviderImplProvider itself is passed
         // nowhere else.
-        resourcesProviderProvider = DoubleCheck.provider(resourcesProviderImplProvider);
+        resourcesProviderProvider = DoubleCheck.provider((Provider) resourcesProviderImplProvider);
         errorHandlerProvider = TransitDetailsComponent_TransitDetailsModule_ProvideErrorHandlerFactory.create(activityProvider);
         jobElementsVisibilityProvider = JobElementsVisibilityImpl_Factory.create(component.configSharedPreferencesProvider, component.variablesManagerProvider);
         dropoffCommandProvider = DropoffCommandImpl_Factory.create(activityProvider, component.connectionStatusHolderProvider, component.analyticsManagerProvider, component.mainThreadSchedulerProvider, component.variablesManagerProvider, component.currencyFormatterProvider, component.sharedPrefs, component.vibrateUtilsProvider, trackingStateNameProvider);

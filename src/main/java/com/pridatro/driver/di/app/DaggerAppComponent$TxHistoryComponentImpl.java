@@ -54,7 +54,7 @@ final class DaggerAppComponent$TxHistoryComponentImpl implements TxHistoryCompon
      * ClassCastException before any field is set.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void inject(TransactionHistoryScreen instance) {
         injectTransactionHistoryScreen((TransactionHistoryScreen) instance);
     }
 

@@ -51,7 +51,7 @@ final class DaggerAppComponent$WalletAddAccountDetailcreenComponentImpl implemen
      * ClassCastException, and nothing is injected.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void inject(WalletAddAccountDetailScreen instance) {
         injectWalletAddAccountDetailScreen((WalletAddAccountDetailScreen) instance);
     }
 

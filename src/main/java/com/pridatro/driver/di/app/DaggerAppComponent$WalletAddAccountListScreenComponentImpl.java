@@ -4,7 +4,7 @@ import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen;
-import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen$WalletAddAccountListAdapter;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen.WalletAddAccountListAdapter;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen_MembersInjector;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel$WalletAddAccountListItemViewModel;
@@ -42,7 +42,7 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentImpl implement
 
     private Provider<WalletAddAccountListViewModel$WalletAddAccountListItemViewModel> provideItemViewModelProvider;
 
-    private Provider<WalletAddAccountListScreen$WalletAddAccountListAdapter> provideAdapterProvider;
+    private Provider<WalletAddAccountListScreen.WalletAddAccountListAdapter> provideAdapterProvider;
 
     private Provider<WalletAddAccountListViewModel> provideViewModelProvider;
 
@@ -58,7 +58,7 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentImpl implement
      * ClassCastException before injection starts.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void inject(WalletAddAccountListScreen instance) {
         injectWalletAddAccountListScreen((WalletAddAccountListScreen) instance);
     }
 

@@ -52,7 +52,7 @@ final class DaggerAppComponent$WalletScreenComponentV2Impl implements WalletScre
      * Casts without checking. Any object other than a WalletScreenV2 throws ClassCastException.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void inject(WalletScreenV2 instance) {
         injectWalletScreenV2((WalletScreenV2) instance);
     }
 

@@ -46,7 +46,7 @@ final class DaggerAppComponent$WithdrawBaseChoiceComponentImpl implements Withdr
      * ClassCastException.
      */
     @Override
-    public final void inject(Object instance) {
+    public final void inject(WithdrawBaseChoiceScreen instance) {
         injectWithdrawBaseChoiceScreen((WithdrawBaseChoiceScreen) instance);
     }
 

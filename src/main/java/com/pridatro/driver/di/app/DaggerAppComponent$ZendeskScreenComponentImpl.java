@@ -60,7 +60,7 @@ final class DaggerAppComponent$ZendeskScreenComponentImpl implements ZendeskScre
   }
 
   @Override
-  public final void inject(final Object instance) {
+  public final void inject(final ZendeskScreen instance) {
     // Throws ClassCastException for anything that is not a ZendeskScreen.
     final ZendeskScreen obj = (ZendeskScreen) instance;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(obj, component.getDispatchingAndroidInjectorOfFragment());

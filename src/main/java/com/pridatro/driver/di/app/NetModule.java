@@ -113,7 +113,7 @@ class NetModule {
         return new Retrofit.Builder()
                 .client(okHttpClient.build())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.computation()))
-                .addConverterFactory(jsonParser.getConverterFactory());
+                .addConverterFactory(jsonParser.createConverterFactory());
     }
 
     /**
@@ -135,7 +135,7 @@ class NetModule {
         return new Retrofit.Builder()
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.computation()))
-                .addConverterFactory(jsonParser.getConverterFactory());
+                .addConverterFactory(jsonParser.createConverterFactory());
     }
 
     /**
@@ -148,8 +148,8 @@ class NetModule {
             JsonParser jsonParser) {
         // The client id is read first on every request because the token is looked up by it.
         Interceptor authInterceptor = chain -> {
-            String clientId = storage.getCurrentClientId().b();
-            String token = storage.getAuthToken(clientId).b();
+            String clientId = storage.getCurrentClientId().getValue();
+            String token = storage.getAuthToken(clientId).getValue();
 
             Request request = chain.request();
 
@@ -171,7 +171,7 @@ class NetModule {
         return new Retrofit.Builder()
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.computation()))
-                .addConverterFactory(jsonParser.getConverterFactory());
+                .addConverterFactory(jsonParser.createConverterFactory());
     }
 
     /**

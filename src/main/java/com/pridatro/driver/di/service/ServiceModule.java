@@ -58,7 +58,7 @@ import rx.schedulers.Schedulers;
     /* package */ static JobQueueManager provideJobQueueManager(SocketMessageSenderImpl socketMessageSender) {
         // Every call returns a new RxJobQueueManager holding the given sender. Any sharing of one
         // queue manager depends on how this binding is scoped.
-        return new RxJobQueueManager(socketMessageSender, SDKConstants.b);
+        return new RxJobQueueManager(socketMessageSender, SDKConstants.MIN_JOB_DISPLAY_TIME);
     }
 
     /* package */ static SystemTimeSource provideSystemTimeSource() {

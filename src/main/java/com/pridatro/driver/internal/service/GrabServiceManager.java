@@ -63,7 +63,7 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
                         });
                     }
                 })
-                .filter(connectionStatus -> connected = connectionStatus)
+                .doOnNext(connectionStatus -> connected = connectionStatus)
                 .lift(new Loggable())
                 .subscribe();
     }
@@ -139,7 +139,7 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
             ServiceDelegate delegate = serviceSubject.getValue().delegate;
             // The bid is sent for a job rebuilt with state 1.
             Job bidJob = Job$Builder.from(job)
-                    .setState(Integer.valueOf(1))
+                    .state(Integer.valueOf(1))
                     .build();
             // The delay comes from config_bid_spam_delay, which defaults to 2500 ms when unset.
             delegate.configSharedPreferences.rxSharedPrefs.observeLong("config_bid_spam_delay", 2500L).first()

@@ -26,7 +26,8 @@ class LoginSequenceFunc implements Func1<Object, Observable<Boolean>> {
         // State 2 is set on every login acknowledgement, before any session stream starts.
         parent.delegate.setState(2);
 
-        // Unset preferences fall back to the defaults below: assignment details interval 15000,
+        // The job queue blocks while it polls, so it is polled on the background scheduler. Unset
+        // preferences fall back to the defaults below: assignment details interval 15000,
         // driver plan interval 600000, NTP interval 30000, location and post-award location
         // intervals 15000, batch location interval 1000 and batch size 15. Each interval stream
         // carries its own DelayedRetryTransformer with 5000, so changing that delay means editing
@@ -57,7 +58,8 @@ class LoginSequenceFunc implements Func1<Object, Observable<Boolean>> {
                         .switchMap(new ServiceSessionLogicComponent$6(component)),
                 component.socketMessageSender.sendTyped(208, SDKConstants.DEFAULT_PAYLOAD, null, RatingCheckEvent.class, null)
                         .getTimedResult().onErrorReturn(new ServiceSessionLogicComponent$11(component)),
-                component.jobQueueManager.observeJobs().observeOn(component.mainThreadScheduler)
+                component.jobQueueManager.observeJobs().subscribeOn(component.scheduler)
+                        .observeOn(component.mainThreadScheduler)
                         .doOnNext(new ServiceSessionLogicComponent$14(component)).lift(new Loggable()),
                 Observable.just(true).flatMap(new ServiceSessionLogicComponent$17(component)).lift(new Loggable()));
     }

@@ -22,7 +22,7 @@ class ServiceSessionLogicComponent$14 implements Action1 {
     public void call(@NonNull Object job) {
         Job job2 = (Job) job;
         ServiceSessionLogicComponent serviceSessionLogicComponent = this.component;
-        if (job2.isGrabNow()) {
+        if (job2.isAutoAccept()) {
             // This starts from the Application context, not an Activity, so the intent from
             // createIntent has to be startable outside an activity task.
             serviceSessionLogicComponent.application.startActivity(PairSuccessScreen.createIntent(serviceSessionLogicComponent.application, job2));

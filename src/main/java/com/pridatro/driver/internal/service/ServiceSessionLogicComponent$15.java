@@ -1,7 +1,7 @@
 package com.pridatro.driver.internal.service;
 
 import com.pridatro.driver.app.utils.ThreatMetrixUtils;
-import com.pridatro.driver.app.utils.ThreatMetrixUtils$1;
+import com.pridatro.driver.app.utils.ProfilingObservableFactory;
 import com.pridatro.driver.internal.message.typed.request.ThreatMetrixSessionRequest;
 
 import rx.Observable;
@@ -22,6 +22,6 @@ class ServiceSessionLogicComponent$15 implements Func1 {
     public Object call(Object request) {
         ThreatMetrixSessionRequest threatMetrixSessionRequest = (ThreatMetrixSessionRequest) request;
         ThreatMetrixUtils utils = this.component.threatMetrixUtils;
-        return Observable.a(new ThreatMetrixUtils$1(utils)).i(new ServiceSessionLogicComponent$15$1(this, threatMetrixSessionRequest));
+        return Observable.defer(new ProfilingObservableFactory(utils)).flatMap(new ServiceSessionLogicComponent$15$1(this, threatMetrixSessionRequest));
     }
 }

@@ -15,15 +15,15 @@ class ServiceSessionLogicComponent$16 implements Func1 {
     }
 
     /**
-     * Every call starts a new session. The fresh UUID is written to both utils and its profiler
+     * Every call starts a new session. The fresh UUID is written to both utils and its profiling options
      * before the request is built, so both report the same id.
      */
     @Override
     public Object call(Object imei) {
         String imeiValue = (String) imei;
         ThreatMetrixUtils utils = this.component.threatMetrixUtils;
-        utils.sessionId = UUID.randomUUID().toString();
-        utils.profiler.sessionId = utils.sessionId;
-        return ThreatMetrixSessionRequest.create(utils.sessionId, imeiValue);
+        utils.pendingSessionId = UUID.randomUUID().toString();
+        utils.profilingOptions.setSessionID(utils.pendingSessionId);
+        return ThreatMetrixSessionRequest.create(utils.pendingSessionId, imeiValue);
     }
 }

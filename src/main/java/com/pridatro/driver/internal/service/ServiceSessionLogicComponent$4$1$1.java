@@ -1,7 +1,6 @@
 package com.pridatro.driver.internal.service;
 
 import com.pridatro.common.service.position.Position;
-import com.pridatro.common.systemtime.SystemTime;
 
 import rx.functions.Func1;
 
@@ -16,11 +15,11 @@ class ServiceSessionLogicComponent$4$1$1 implements Func1 {
 
     /**
      * Sends one update for the captured position. The last argument is the marker from $4$1$2.
-     * Position time is converted to server time. Mock status, location mode, data state and signal
+     * Position time is converted to server time. Source type, position time, data state and signal
      * strength are read when sending, not when the position was captured.
      */
     @Override
     public Object call(Object isFavLocSaved) {
-        return this.parent.parent.component.socketMessageSender.updateLocation(this.position.getLatitude(), this.position.getLongitude(), this.position.getAccuracy(), this.position.getMockStatus(this.parent.parent.component.application), this.position.getSpeed(), this.position.getBearing(), this.position.getAltitude(), this.parent.parent.component.positionManager.getLocationMode(), SystemTime.toServerTime(this.position.getTime()), this.position.getProvider(), this.position.getSatelliteCount(), this.parent.parent.component.networkConnectivityManager.getDataConnectionState(), this.parent.parent.component.networkConnectivityManager.getGsmSignalStrength(), (String) isFavLocSaved).g(new ServiceSessionLogicComponent$4$1$1$1(this));
+        return this.parent.parent.component.socketMessageSender.updateLocation(this.position.getLatitude(), this.position.getLongitude(), this.position.getAccuracy(), this.position.getSourceType(this.parent.parent.component.application), this.position.getSpeed(), this.position.getBearing(), this.position.getAltitude(), this.parent.parent.component.positionManager.getPositionTime(), this.position.getTime(), this.position.getAccelerationData(), this.position.getRotationData(), this.parent.parent.component.networkConnectivityManager.getDataConnectionState(), this.parent.parent.component.networkConnectivityManager.getGsmSignalStrength(), (String) isFavLocSaved).onErrorReturn(new ServiceSessionLogicComponent$4$1$1$1(this));
     }
 }

@@ -19,6 +19,6 @@ class ServiceSessionLogicComponent$6$1$5 implements Func1 {
     @Override
     public Object call(Object position) {
         Position p = (Position) position;
-        return Ping.create(new double[]{p.getLatitude(), p.getLongitude()}, p.getAltitude(), p.getAccuracy(), p.getBearing(), p.getSpeed(), p.getMockStatus(this.parent.parent.component.application), p.getTime(), p.getProvider(), p.getSatelliteCount());
+        return Ping.create(new double[]{p.getLatitude(), p.getLongitude()}, p.getAltitude(), p.getAccuracy(), p.getBearing(), p.getSpeed(), p.getSourceType(this.parent.parent.component.application), p.getTime(), p.getAccelerationData(), p.getRotationData());
     }
 }

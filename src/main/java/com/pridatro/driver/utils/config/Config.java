@@ -102,4 +102,10 @@ public class Config {
         // result is not updated when either one changes later.
         return getCountry().getConverter(enabledState.get());
     }
+
+    /** The codec of the message strings: the current converter. */
+    @NonNull
+    public static Converter getStringCodec() {
+        return getConverter();
+    }
 }

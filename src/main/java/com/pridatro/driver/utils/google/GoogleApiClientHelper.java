@@ -24,7 +24,7 @@ public class GoogleApiClientHelper {
     // The same activity goes to both the builder and RxGoogleApiClient.
     GoogleApiClient.Builder builder = new GoogleApiClient.Builder(
         Preconditions.checkNotNull(activity, "Activity should not be null"));
-    builder.addApi(Nearby.c);
+    builder.addApi(Nearby.MESSAGES_API);
     return new RxGoogleApiClient(activity,
         GoogleApiAvailability.getInstance(),
         builder.build(),

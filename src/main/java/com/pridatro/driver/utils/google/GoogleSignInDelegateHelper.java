@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 
 import com.pridatro.common.google.signin.GoogleSignInDelegate;
+import com.pridatro.common.google.signin.GoogleSignInDelegate$Builder;
 
 public class GoogleSignInDelegateHelper {
 
@@ -12,7 +13,7 @@ public class GoogleSignInDelegateHelper {
    * client ID.
    */
   public static GoogleSignInDelegate create(Activity activity) {
-    GoogleSignInDelegate.Builder builder = new GoogleSignInDelegate.Builder(activity,
+    GoogleSignInDelegate$Builder builder = new GoogleSignInDelegate$Builder(activity,
         "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com");
     // Xiaomi devices get the alternative delegate.
     return "Xiaomi".equalsIgnoreCase(Build.MANUFACTURER) ? builder.buildLegacy() : builder.build();

@@ -42,13 +42,13 @@ class ConnectivityStatusMapper implements Func1 {
         Application application = monitor.application;
         PositionManager positionManager = monitor.positionManager;
         boolean hasChecker = false;
-        // When a position checker is present, it replaces NetworkUtils for the flag test.
-        if (positionManager.getPositionChecker() != null) {
+        // When a last position is present, its own mock check replaces NetworkUtils for the flag test.
+        if (positionManager.getLastPosition() != null) {
           hasChecker = true;
         }
         boolean positionFlagged;
         if (hasChecker) {
-          positionFlagged = positionManager.getPositionChecker().isFlagged(application);
+          positionFlagged = positionManager.getLastPosition().isMockLocation(application);
         } else {
           positionFlagged = NetworkUtils.isPositionFlagged(application);
         }
@@ -56,11 +56,11 @@ class ConnectivityStatusMapper implements Func1 {
         // location off still yields 2, not 1.
         if (positionFlagged) {
           intValue = 2;
-        } else if (!monitor.positionManager.isLocationEnabled()) {
+        } else if (!monitor.positionManager.isMockEnabled()) {
           intValue = 1;
-        } else if (monitor.positionManager.getLastPositionTime() < 0) {
+        } else if (monitor.positionManager.getPositionTime() < 0) {
           intValue = 8;
-        } else if (!monitor.positionManager.hasValidPosition()) {
+        } else if (!monitor.positionManager.isPositionAvailable()) {
           intValue = 7;
         } else if (monitor.connectivityManager.isWifiConnected()
             || monitor.connectivityManager.isCellularConnected()) {

@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Moshi adapters of the app's message classes. Each such class gives its adapter through a
  * public static method that takes the Moshi instance (jsonAdapter, typeAdapter,
- * createJsonAdapter or createAdapter); types without one are left to Moshi.
+ * createJsonAdapter or createAdapter), on itself or a superclass; types without one are left to Moshi.
  */
 public final class GrabMoshiAdapterFactory implements JsonAdapter.Factory {
 
@@ -36,9 +36,11 @@ public final class GrabMoshiAdapterFactory implements JsonAdapter.Factory {
         if (!rawType.getName().startsWith("com.pridatro.")) {
             return null;
         }
+        // A generated AutoValue_X finds the adapter on the class X it extends.
+        for (Class<?> c = rawType; c != null && c.getName().startsWith("com.pridatro."); c = c.getSuperclass())
         for (String name : ADAPTER_METHODS) {
             try {
-                Method method = rawType.getDeclaredMethod(name, Moshi.class);
+                Method method = c.getDeclaredMethod(name, Moshi.class);
                 if (Modifier.isStatic(method.getModifiers())
                         && JsonAdapter.class.isAssignableFrom(method.getReturnType())) {
                     method.setAccessible(true);
@@ -47,7 +49,7 @@ public final class GrabMoshiAdapterFactory implements JsonAdapter.Factory {
             } catch (NoSuchMethodException ignored) {
                 // try the next name
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Adapter of " + rawType.getName(), e);
+                throw new IllegalStateException("Adapter of " + c.getName(), e);
             }
         }
         return null;

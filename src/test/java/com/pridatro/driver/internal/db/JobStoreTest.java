@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.pridatro.driver.internal.db.dao.RxJobsDAO;
 import com.pridatro.driver.internal.db.dao.RxTransactionHistoryDAO;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTransactionEvent;
@@ -31,7 +33,7 @@ import rx.schedulers.Schedulers;
  * adapters that keep lists and nested values in TEXT columns.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = Application.class)
 public class JobStoreTest {
 
     private final Moshi moshi = new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build();

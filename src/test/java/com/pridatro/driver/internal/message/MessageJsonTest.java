@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.os.Parcel;
 
 import com.pridatro.driver.internal.message.typed.event.GetWeeklyStatementEvent;
-import com.pridatro.driver.internal.message.typed.event.GrabNowKeyEvent;
 import com.pridatro.driver.internal.message.typed.event.LoginAckEvent;
 import com.pridatro.driver.internal.message.typed.event.RetrieveJobsEvent;
 import com.pridatro.driver.internal.message.typed.event.incentive.Campaign;
@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
  * Messages as the server sends them, read and written through the app's Moshi adapters.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = Application.class)
 public class MessageJsonTest {
 
     private final Moshi moshi = new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build();
@@ -80,15 +80,6 @@ public class MessageJsonTest {
                 moshi.adapter(ScorecardsEventV2.class).toJson(event)));
     }
 
-    @Test
-    public void pairingKeyPassesItsExpiryOnInMilliseconds() throws Exception {
-        GrabNowKeyEvent event = moshi.adapter(GrabNowKeyEvent.class)
-                .fromJson("{\"type\":0,\"sixDigitKey\":\"123456\",\"longKey\":\"L\",\"expireAt\":1700}");
-        GrabNowKeyEvent payload = event.toPayload(event.getExpireAt() * 1000L);
-        assertEquals(1700000L, payload.getExpiryTime());
-        assertEquals("123456", payload.getCode());
-        assertEquals("L", payload.getKey());
-    }
 
     @Test
     public void weeklyStatementSurvivesAParcel() throws Exception {

@@ -214,7 +214,7 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
     @Override
     public final void onCallSupportClicked(@NonNull View view) {
         vibrateUtils.vibrateMediumIfEnabled();
-        IntentUtils.callPhoneNumber(view.getContext(), Config.getInstance().getSupportPhoneNumber(), false);
+        IntentUtils.callPhoneNumber(view.getContext(), Config.getCountry().getSupportPhone(), false);
     }
 
     @Override
@@ -234,9 +234,9 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
                     public final void safeCall(Object o) throws Exception {
                         SwitchAvailabilityEvent event = (SwitchAvailabilityEvent) o;
                         // A successful switch needs no handling here.
-                        if (!event.isSuccess()) {
-                            // A failure without an error object falls back to the generic message.
-                            if (event.getError() == null) {
+                        if (!event.getSuccess()) {
+                            // A failure without a next action falls back to the generic message.
+                            if (event.getNext() == null) {
                                 toast.show(activity.getString(R.string.retrigger_email_failure),
                                         Toast.LENGTH_SHORT);
                             } else {
@@ -244,12 +244,12 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
                                 // means verification is pending, 2 shows the locked dialog, and 1
                                 // shows the generic failure. Any other code is ignored. Code 1
                                 // leaves lockedState unchanged.
-                                switch (event.getError().getCode()) {
+                                switch (event.getNext().getAction()) {
                                     case 4:
                                     case 5:
                                         lockedState.set(false);
                                         activity.startActivity(SelfieStartVerificationScreen.createIntent(activity,
-                                                event.getError().getCode(), event.getError().getReason(), true));
+                                                event.getNext().getAction(), event.getNext().getAuthId(), true));
 
                                         break;
                                     case 6:
@@ -273,7 +273,7 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
                                                         .setNegativeButton(R.string.call_customer_support, (dialog, which) -> {
                                                             dialog.dismiss();
                                                             IntentUtils.callPhoneNumber(activity,
-                                                                    Config.getInstance().getSupportPhoneNumber(), false);
+                                                                    Config.getCountry().getSupportPhone(), false);
                                                         });
                                                 alertDialog = builder.create();
                                                 screenAlertDialog.show(alertDialog);

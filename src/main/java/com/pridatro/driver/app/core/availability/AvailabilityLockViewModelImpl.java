@@ -173,7 +173,7 @@ class AvailabilityLockViewModelImpl extends AvailabilityLockViewModel {
     @Override
     public final void onCallSupportClicked(@NonNull View view) {
         vibrateUtils.vibrateMediumIfEnabled();
-        IntentUtils.startCall(view.getContext(), Config.getInstance().getSupportPhoneNumber(), false);
+        IntentUtils.startCall(view.getContext(), Config.getCountry().getSupportPhone(), false);
     }
 
     @Override

@@ -232,7 +232,7 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
 
         // Turning on with location disabled reverts the switch. notifyChange redraws the bound
         // switch even when checkedState was already false.
-        if (isChecked && !positionManager.isLocationEnabled()) {
+        if (isChecked && !positionManager.isMockEnabled()) {
             checkedState.set(false);
             checkedState.notifyChange();
 
@@ -310,7 +310,7 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
                                                     dialog.dismiss();
-                                                    IntentUtils.callPhoneNumber(activity, Config.getInstance().getCustomerSupportNumber(), false);
+                                                    IntentUtils.callPhoneNumber(activity, Config.getCountry().getSupportPhone(), false);
                                                 }
                                             });
 
@@ -330,7 +330,7 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
 
                                     activity.startActivity(SelfieStartVerificationScreen.createIntent(activity,
                                             event.getNext().getAction(),
-                                            event.getNext().getDetails(),
+                                            event.getNext().getAuthId(),
                                             true));
                                     break;
                                 }

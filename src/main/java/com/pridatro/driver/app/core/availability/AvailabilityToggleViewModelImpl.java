@@ -173,7 +173,7 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Before switching on the driver status, we need to check whether the location is already set up.
-        if (isChecked && !positionManager.isLocationEnabled()) {
+        if (isChecked && !positionManager.isMockEnabled()) {
             // Keeps the switch off while GPS is disabled. The driver has to toggle again after
             // enabling it.
             buttonView.setChecked(false);

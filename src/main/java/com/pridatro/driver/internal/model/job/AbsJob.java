@@ -25,6 +25,9 @@ public interface AbsJob extends Parcelable {
     String getPickUpAddress();
 
     @Nullable
+    String getDropOffAddress();
+
+    @Nullable
     String getRemarks();
 
     @Nullable
@@ -61,6 +64,8 @@ public interface AbsJob extends Parcelable {
     String getEstFareMax();
 
     double getEstDistance();
+
+    double getFare();
 
     String getDropOffDisplay();
 

@@ -209,6 +209,16 @@ final class AutoValue_Job extends $AutoValue_Job {
   }
 
   @Override
+  public final Job withTaxiTypeId(Integer taxiTypeId) {
+    return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag);
+  }
+
+  @Override
+  public final Job withJobType(Integer jobType) {
+    return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag);
+  }
+
+  @Override
   public final void writeToParcel(Parcel dest, int flags) {
     dest.writeValue(bookingCode);
     dest.writeValue(pickUpKeywords);

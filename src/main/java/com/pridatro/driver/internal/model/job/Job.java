@@ -257,6 +257,10 @@ public abstract class Job implements ABriteDAO.Valuable, AbsJob, Delayed {
 
     public abstract Job withState(@NonNull Integer state);
 
+    public abstract Job withTaxiTypeId(@Nullable Integer taxiTypeId);
+
+    public abstract Job withJobType(@Nullable Integer jobType);
+
     /**
      * Coordinate lists are read as [lat, lng]. A null list, or one too short, gives 0 instead of
      * throwing, so callers cannot tell a missing value from a real 0.

@@ -47,10 +47,10 @@ public class AvailabilitySharedPrefs {
      * status decides, available at status 0.
      */
     public final BehaviorObservable<Boolean, Boolean> isAvailable() {
-        return BehaviorObservable.fromObservable(configSharedPreferences.isFeatureEnabled()
+        return BehaviorObservable.fromObservable(configSharedPreferences.isFeatureEnabled().flatMapResult()
                 .switchMap(enabled -> enabled
-                        ? getAvailabilityMode().map(mode -> mode == 0)
-                        : mainSharedPrefs.getAssignmentStatus().map(status -> status == 0)));
+                        ? getAvailabilityMode().flatMapResult().map(mode -> mode == 0)
+                        : mainSharedPrefs.getAssignmentStatus().flatMapResult().map(status -> status == 0)));
     }
 
     /** Stores mode 0; emits whether it was written. */

@@ -18,7 +18,7 @@ import rx.functions.Func1;
 public class FavLocSharedPrefs {
 
     /**
-     * Package-visible because FavLocSharedPrefs$1 writes these three keys directly through its own
+     * Package-visible because FavLocSaveFunc writes these three keys directly through its own
      * editor.
      */
     static final String KEY_FAV_LOC_SAVED = "asd81y233";

@@ -45,6 +45,7 @@ public class MainSharedPrefs {
     static final String RATING = "rating";
     static final String REFERRAL_CODE = "referral_code";
     private static final String REGO_NUMBER = "regoNumber";
+    private static final String SIGN_IN_TEXT = "signInText";
     private static final String SNDJSK = "sndjsn";
     static final String SNDJSKFNDJKS = "sndjskfndjks";
     private static final String TAXI_TYPE_LIST = "taxiTypeList";
@@ -103,19 +104,14 @@ public class MainSharedPrefs {
     public final Observable<Boolean> saveLoginInfo(String username, String name, String phone, String email,
                                                    String country, int category, int driverType,
                                                    String currency) {
-        return rxSharedPrefs.edit().map(new Func1<SharedPreferences.Editor, Boolean>() {
-            @Override
-            public Boolean call(SharedPreferences.Editor editor) {
-                return editor.putString(TRACK_ID, username)
-                        .putString(USER_NAME, name)
-                        .putString(PHONE_NUMBER, phone)
-                        .putString(USER_EMAIL, email)
-                        .putString(LOCALE_COUNTRY, country)
-                        .putInt(PACKAGE_TYPE, category)
-                        .putInt(TYPE, driverType)
-                        .commit();
-            }
-        });
+        return rxSharedPrefs.edit().map((SharedPreferences.Editor editor) -> editor.putString(TRACK_ID, username)
+                .putString(USER_NAME, name)
+                .putString(PHONE_NUMBER, phone)
+                .putString(USER_EMAIL, email)
+                .putString(LOCALE_COUNTRY, country)
+                .putInt(PACKAGE_TYPE, category)
+                .putInt(TYPE, driverType)
+                .commit());
     }
 
     public final BehaviorObservable<String, String> getReferralCode() {
@@ -132,6 +128,24 @@ public class MainSharedPrefs {
 
     public final BehaviorObservable<Boolean, Boolean> getTerms() {
         return rxSharedPrefs.observeBoolean(TERMS, false);
+    }
+
+    public final BehaviorObservable<Boolean, Boolean> setTerms(boolean terms) {
+        return rxSharedPrefs.putBoolean(TERMS, terms);
+    }
+
+    /** The sign-in button's text; unset reads as an empty string. */
+    public final BehaviorObservable<String, String> getSignInText() {
+        return rxSharedPrefs.observeString(SIGN_IN_TEXT, "");
+    }
+
+    public final BehaviorObservable<Boolean, Boolean> setSignInText(@Nullable String signInText) {
+        return rxSharedPrefs.putString(SIGN_IN_TEXT, signInText);
+    }
+
+    /** The name saveLoginInfo stored; unset reads as an empty string. */
+    public final BehaviorObservable<String, String> getDriverName() {
+        return rxSharedPrefs.observeString(USER_NAME, "");
     }
 
     public final BehaviorObservable<String, String> getLocaleCountry() {

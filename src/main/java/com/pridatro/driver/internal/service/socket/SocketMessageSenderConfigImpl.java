@@ -13,7 +13,7 @@ import rx.Observable;
 import rx.Scheduler;
 
 /**
- * Writes typed requests to the session's socket once the service is connected, and matches each
+ * Writes typed requests to the session's socket once the service is up, and matches each
  * processed response to its request by type and message id.
  */
 public class SocketMessageSenderConfigImpl implements SocketMessageSenderConfig<TypedMessage> {
@@ -30,15 +30,19 @@ public class SocketMessageSenderConfigImpl implements SocketMessageSenderConfig<
         this.scheduler = scheduler;
     }
 
-    /** Waits for a connected session, then emits whether the socket accepted the request. */
+    /**
+     * Waits until the bound service is in the foreground with its socket (state 1, or 2 once
+     * logged in; the login request itself goes out in state 1), then emits whether the socket
+     * accepted the request.
+     */
     @NonNull
     @Override
     public Observable<Boolean> observeEnabled(@NonNull TypedMessage request) {
-        return serviceManager.observeConnected()
-                .filter(connected -> connected)
+        return serviceManager.observeBindCount()
+                .filter(state -> state == 1 || state == 2)
                 .first()
                 .observeOn(scheduler)
-                .map(connected -> {
+                .map(state -> {
                     GrabService service = serviceManager.serviceSubject.getValue();
                     return service != null && service.delegate.socketConnectionManager.sendMessage(request);
                 });

@@ -37,7 +37,7 @@ public class DelayedRetryTransformer<T>
 
     @Override
     public Object call(Object t) {
-        return ((Observable) t).lift(new Loggable()).retryWhen(new Func1<Observable<Throwable>, Observable<?>>() {
+        return ((Observable) t).lift(new Loggable((byte) 0)).retryWhen(new Func1<Observable<Throwable>, Observable<?>>() {
                     @Override
                     public Observable<?> call(Observable<Throwable> observable) {
                         return observable.flatMap(new Func1<Throwable, Observable<?>>() {

@@ -99,7 +99,7 @@ public abstract class ScreenActivity extends LifecycleDaggerAppCompatActivity {
     protected void attachBaseContext(Context base) {
         // Wraps the base context through the locale manager with the current default locale before
         // the activity attaches it.
-        super.attachBaseContext(Config.localeManager().wrapContext(base, Locale.getDefault()));
+        super.attachBaseContext(Config.getConverter().localizeContext(base, Locale.getDefault()));
     }
 
     @Nullable

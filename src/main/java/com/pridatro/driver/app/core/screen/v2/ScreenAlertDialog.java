@@ -63,7 +63,7 @@ public class ScreenAlertDialog extends LifecycleAlertDialog {
                             dialog.dismiss();
                             // The dialog is dismissed first. The number comes from Config and is
                             // dialed through the application context, not the dialog context.
-                            IntentUtils.dial(application, Config.contact().getPhoneNumber(), false);
+                            IntentUtils.dial(application, Config.getCountry().getSupportPhone(), false);
                         }
                     }).create());
     }

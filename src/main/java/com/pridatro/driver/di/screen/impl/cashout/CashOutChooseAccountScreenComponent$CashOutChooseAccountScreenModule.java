@@ -22,7 +22,7 @@ public class CashOutChooseAccountScreenComponent$CashOutChooseAccountScreenModul
     static CashOutChooseAccountViewModel provideViewModel(CashOutChooseAccountScreen screen, AnalyticsManager analyticsManager, VibrateUtils vibrateUtils, ConfigSharedPreferences configSharedPreferences, MainSharedPrefs mainSharedPrefs, ScreenToast screenToast, ImageDownloader imageDownloader) {
         // Config is read through its static accessor at creation time instead of being injected,
         // so it is not supplied by the graph.
-        return new CashOutChooseAccountViewModel(screen, configSharedPreferences, analyticsManager, vibrateUtils, mainSharedPrefs, screenToast, imageDownloader, Config.get());
+        return new CashOutChooseAccountViewModel(screen, configSharedPreferences, analyticsManager, vibrateUtils, mainSharedPrefs, screenToast, imageDownloader, Config.getCountry());
     }
 
     /**

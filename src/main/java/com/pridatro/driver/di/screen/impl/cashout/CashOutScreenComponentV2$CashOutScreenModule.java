@@ -28,8 +28,8 @@ import com.pridatro.driver.utils.config.Config;
 public class CashOutScreenComponentV2$CashOutScreenModule {
 
     /**
-     * The sixteen injected values plus Config.get() make up the seventeen constructor arguments.
-     * The constructor places mainSharedPrefs before Config.get() and configSharedPreferences last,
+     * The sixteen injected values plus Config.getCountry() make up the seventeen constructor arguments.
+     * The constructor places mainSharedPrefs before Config.getCountry() and configSharedPreferences last,
      * unlike this parameter list. Keep the two orders in step by name, not by position.
      */
     static CashOutViewModelV2 provideCashOutViewModel(CashOutScreenV2 screen, GrabMoneyService grabMoneyService, PaysiService paysiService, AnalyticsManager analyticsManager, VibrateUtils vibrateUtils, CurrencyFormatter currencyFormatter,
@@ -38,7 +38,7 @@ public class CashOutScreenComponentV2$CashOutScreenModule {
                                                InputMethodHelper inputMethodHelper, ImageDownloader imageDownloader, SocketMessageSenderImpl socketMessageSender) {
         return new CashOutViewModelV2(screen, grabMoneyService, paysiService, analyticsManager, vibrateUtils, currencyFormatter,
                                         settingsSharedPrefs, calendarUtils, screenAlertDialog, screenToast, screenProgressDialog,
-                                        mainSharedPrefs, inputMethodHelper, imageDownloader, Config.get(), configSharedPreferences,
+                                        mainSharedPrefs, inputMethodHelper, imageDownloader, Config.getCountry(), configSharedPreferences,
                                         socketMessageSender);
     }
 

@@ -86,7 +86,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeStreetHailing
     // stops the later ones. A null from the module method becomes a NullPointerException with this
     // message.
     return Preconditions.checkNotNull(
-        HomeScreenComponent$HomeScreenModule.provideHomeStreetHailingViewModel(
+        HomeScreenComponent$HomeScreenModule.provideHomeGrabNowViewModel(
             homeScreenProvider.get(),
             positionManagerProvider.get(),
             socketMessageSenderProvider.get(),

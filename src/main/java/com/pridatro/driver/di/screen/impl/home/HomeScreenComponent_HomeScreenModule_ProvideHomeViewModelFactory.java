@@ -67,7 +67,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideHomeViewModelFact
     // and the module are scoped, not on this class. A null result throws NullPointerException with
     // the message below.
     return Preconditions.checkNotNull(
-        HomeScreenComponent$HomeScreenModule.provideHomeViewModel(
+        HomeScreenComponent$HomeScreenModule.provideHomeToolbarViewModel(
             homeScreen.get(),
             homeRepository.get(),
             vibrateUtils.get(),

@@ -71,7 +71,7 @@ public final class HomeScreenComponent_HomeScreenModule_ProvideRepositoryFactory
     // toolbar and spots view-model factories take a Provider<HomeRepository>, so how often this
     // runs depends on how that provider is scoped. A null result throws NullPointerException.
     return Preconditions.checkNotNull(
-        HomeScreenComponent$HomeScreenModule.provideRepository(
+        HomeScreenComponent$HomeScreenModule.provideHomeRepository(
             homeScreen.get(),
             rxJobsDAO.get(),
             mainSharedPrefs.get(),

@@ -13,7 +13,6 @@ import com.pridatro.driver.app.ui.v5.activities.selfieauth.faceidUtil.SensorUtil
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.megvii.livenessdetection.DetectionConfig;
-import com.megvii.livenessdetection.DetectionConfig$Builder;
 import com.megvii.livenessdetection.Detector;
 import com.megvii.livenessdetection.FaceQualityManager;
 
@@ -26,16 +25,16 @@ public class SelfieCaptureScreenComponent$SelfieCaptureScreenModule {
         FaceQualityManager faceQualityManager = new FaceQualityManager();
         // Set before the manager is returned, so every consumer receives it with 65f already
         // applied.
-        faceQualityManager.d = 65f;
+        faceQualityManager.minFaceSize = 65f;
         return faceQualityManager;
     }
 
     static DetectionConfig provideDetectionConfig() {
-        DetectionConfig$Builder builder = new DetectionConfig$Builder();
+        DetectionConfig.Builder builder = new DetectionConfig.Builder();
         // 15 * 1000 = 15000. It is assigned on the builder before builder.a() produces the
         // DetectionConfig, so it has to stay ahead of that call.
-        builder.a = 15 * 1000;
-        return builder.a();
+        builder.setDetectionTimeout(15 * 1000);
+        return builder.build();
     }
 
     static ISelfieCaptureContract$SelfieCapturePresenter provideSelfieCapturePresenter(

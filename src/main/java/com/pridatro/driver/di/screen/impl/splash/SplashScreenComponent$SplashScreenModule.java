@@ -64,7 +64,7 @@ public class SplashScreenComponent$SplashScreenModule {
         // Use a context localized to the default locale for the rationale texts when one is available
         Context application2 = application;
         // If this returns null, the plain application context supplies the strings instead.
-        Context localizedContext = Config.getInstance().getLocalizedContext(application, Locale.getDefault());
+        Context localizedContext = Config.getConverter().localizeContext(application, Locale.getDefault());
         if (localizedContext != null) {
             application2 = localizedContext;
         }

@@ -17,10 +17,10 @@ import com.pridatro.driver.utils.config.Config;
 public class WalletAddAccountDetailcreenComponent$WalletAddAccountDetailScreenModule {
     /**
      * The constructor order differs from this method's parameters: the socket sender goes after
-     * the image downloader, and the screen fills two slots. Config.d() is read on each call.
+     * the image downloader, and the screen fills two slots. Config.getCountry() is read on each call.
      */
     static WalletAddAccountDetailViewModel provideViewModel(WalletAddAccountDetailScreen walletAddAccountDetailScreen, ScreenToast screenToast, ScreenProgressDialog screenProgressDialog, LifecycleTransformer lifecycleTransformer, SocketMessageSenderImpl socketMessageSenderImpl, VibrateUtils vibrateUtils, ImageDownloader imageDownloader) {
-        return new WalletAddAccountDetailViewModel(walletAddAccountDetailScreen, screenToast, screenProgressDialog, lifecycleTransformer, vibrateUtils, imageDownloader, socketMessageSenderImpl, walletAddAccountDetailScreen, Config.d());
+        return new WalletAddAccountDetailViewModel(walletAddAccountDetailScreen, screenToast, screenProgressDialog, lifecycleTransformer, vibrateUtils, imageDownloader, socketMessageSenderImpl, walletAddAccountDetailScreen, Config.getCountry());
     }
 
     static LifecycleTransformer provideLifecycleTransformer(WalletAddAccountDetailScreen walletAddAccountDetailScreen) {

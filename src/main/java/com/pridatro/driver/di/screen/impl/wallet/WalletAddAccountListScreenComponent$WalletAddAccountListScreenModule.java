@@ -5,7 +5,7 @@ import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen;
-import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen$WalletAddAccountListAdapter;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen.WalletAddAccountListAdapter;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel$WalletAddAccountListItemViewModel;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
@@ -21,7 +21,7 @@ public class WalletAddAccountListScreenComponent$WalletAddAccountListScreenModul
      * The socket sender comes first in the constructor call although it is fifth here. The image
      * downloader reaches this view model only through the adapter's item view model.
      */
-    static WalletAddAccountListViewModel provideViewModel(WalletAddAccountListScreen walletAddAccountListScreen, ScreenToast screenToast, ScreenProgressDialog screenProgressDialog, LifecycleTransformer lifecycleTransformer, SocketMessageSenderImpl socketMessageSenderImpl, VibrateUtils vibrateUtils, WalletAddAccountListScreen$WalletAddAccountListAdapter walletAddAccountListAdapter) {
+    static WalletAddAccountListViewModel provideViewModel(WalletAddAccountListScreen walletAddAccountListScreen, ScreenToast screenToast, ScreenProgressDialog screenProgressDialog, LifecycleTransformer lifecycleTransformer, SocketMessageSenderImpl socketMessageSenderImpl, VibrateUtils vibrateUtils, WalletAddAccountListScreen.WalletAddAccountListAdapter walletAddAccountListAdapter) {
         return new WalletAddAccountListViewModel(socketMessageSenderImpl, walletAddAccountListScreen, screenToast, screenProgressDialog, lifecycleTransformer, vibrateUtils, walletAddAccountListAdapter);
     }
 
@@ -29,8 +29,8 @@ public class WalletAddAccountListScreenComponent$WalletAddAccountListScreenModul
      * The adapter wraps the single item view model passed in, so that instance decides how the
      * adapter's items behave.
      */
-    static WalletAddAccountListScreen$WalletAddAccountListAdapter provideAdapter(WalletAddAccountListViewModel$WalletAddAccountListItemViewModel walletAddAccountListItemViewModel) {
-        return new WalletAddAccountListScreen$WalletAddAccountListAdapter(walletAddAccountListItemViewModel);
+    static WalletAddAccountListScreen.WalletAddAccountListAdapter provideAdapter(WalletAddAccountListViewModel$WalletAddAccountListItemViewModel walletAddAccountListItemViewModel) {
+        return new WalletAddAccountListScreen.WalletAddAccountListAdapter(walletAddAccountListItemViewModel);
     }
 
     static WalletAddAccountListViewModel$WalletAddAccountListItemViewModel provideItemViewModel(WalletAddAccountListScreen walletAddAccountListScreen, VibrateUtils vibrateUtils, ImageDownloader imageDownloader) {

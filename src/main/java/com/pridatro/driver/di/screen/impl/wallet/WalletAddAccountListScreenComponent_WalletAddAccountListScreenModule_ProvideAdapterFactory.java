@@ -1,6 +1,6 @@
 package com.pridatro.driver.di.screen.impl.wallet;
 
-import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen$WalletAddAccountListAdapter;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel$WalletAddAccountListItemViewModel;
 
 import dagger.internal.Factory;
@@ -23,10 +23,10 @@ public final class WalletAddAccountListScreenComponent_WalletAddAccountListScree
     public final Object get() {
         // The item view model provider is called on every get(), so each adapter receives whatever
         // instance that provider yields. A null adapter throws NullPointerException.
-        return (WalletAddAccountListScreen$WalletAddAccountListAdapter) Preconditions.checkNotNull(WalletAddAccountListScreenComponent$WalletAddAccountListScreenModule.provideAdapter(this.itemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (WalletAddAccountListScreen.WalletAddAccountListAdapter) Preconditions.checkNotNull(WalletAddAccountListScreenComponent$WalletAddAccountListScreenModule.provideAdapter(this.itemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<WalletAddAccountListScreen$WalletAddAccountListAdapter> create(Provider<WalletAddAccountListViewModel$WalletAddAccountListItemViewModel> itemViewModelProvider) {
+    public static Factory<WalletAddAccountListScreen.WalletAddAccountListAdapter> create(Provider<WalletAddAccountListViewModel$WalletAddAccountListItemViewModel> itemViewModelProvider) {
         return new WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideAdapterFactory(itemViewModelProvider);
     }
 }

@@ -5,7 +5,7 @@ import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen;
-import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen$WalletAddAccountListAdapter;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen.WalletAddAccountListAdapter;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
@@ -32,7 +32,7 @@ public final class WalletAddAccountListScreenComponent_WalletAddAccountListScree
 
   private final Provider<VibrateUtils> vibrateUtilsProvider;
 
-  private final Provider<WalletAddAccountListScreen$WalletAddAccountListAdapter> adapterProvider;
+  private final Provider<WalletAddAccountListScreen.WalletAddAccountListAdapter> adapterProvider;
 
   @Override
   public WalletAddAccountListViewModel get() {
@@ -52,7 +52,7 @@ public final class WalletAddAccountListScreenComponent_WalletAddAccountListScree
       Provider<LifecycleTransformer> lifecycleTransformerProvider,
       Provider<SocketMessageSenderImpl> socketMessageSenderProvider,
       Provider<VibrateUtils> vibrateUtilsProvider,
-      Provider<WalletAddAccountListScreen$WalletAddAccountListAdapter> adapterProvider) {
+      Provider<WalletAddAccountListScreen.WalletAddAccountListAdapter> adapterProvider) {
     this.screenProvider = screenProvider;
     this.toastProvider = toastProvider;
     this.progressDialogProvider = progressDialogProvider;
@@ -72,7 +72,7 @@ public final class WalletAddAccountListScreenComponent_WalletAddAccountListScree
       Provider<LifecycleTransformer> lifecycleTransformerProvider,
       Provider<SocketMessageSenderImpl> socketMessageSenderProvider,
       Provider<VibrateUtils> vibrateUtilsProvider,
-      Provider<WalletAddAccountListScreen$WalletAddAccountListAdapter> adapterProvider) {
+      Provider<WalletAddAccountListScreen.WalletAddAccountListAdapter> adapterProvider) {
     return new WalletAddAccountListScreenComponent_WalletAddAccountListScreenModule_ProvideViewModelFactory(screenProvider, toastProvider, progressDialogProvider, lifecycleTransformerProvider, socketMessageSenderProvider, vibrateUtilsProvider, adapterProvider);
   }
 }

@@ -43,7 +43,7 @@ public class WalletScreenComponentV2$WalletScreenModule {
     }
 
     /**
-     * Config.getInstance() is read at construction time rather than injected, so the view model
+     * Config.getCountry() is read at construction time rather than injected, so the view model
      * gets whatever that singleton holds then. The auth checker is the ninth parameter here but
      * the third constructor argument; keep that mapping when adding parameters.
      */
@@ -52,7 +52,7 @@ public class WalletScreenComponentV2$WalletScreenModule {
                                                     AnalyticsManager analyticsManager, VibrateUtils vibrateUtils, CurrencyFormatter currencyFormatter, IAuthCheckerDelegate authCheckerDelegate,
                                                     GrabServiceManager serviceManager, ScreenProgressDialog progressDialog, NetworkConnectivityManager networkConnectivityManager) {
         return new WalletViewModelV2(screen, lifecycleTransformer, authCheckerDelegate, grabMoneyService, socketMessageSender, mainSharedPrefs, analyticsManager, vibrateUtils,
-                currencyFormatter, Config.getInstance(), serviceManager, progressDialog, networkConnectivityManager);
+                currencyFormatter, Config.getCountry(), serviceManager, progressDialog, networkConnectivityManager);
     }
 
     /**

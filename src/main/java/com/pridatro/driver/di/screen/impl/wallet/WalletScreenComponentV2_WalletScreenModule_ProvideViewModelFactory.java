@@ -21,7 +21,7 @@ import javax.inject.Provider;
 
 /**
  * Builds WalletViewModelV2 from twelve providers. Config is not among them because the module
- * reads Config.getInstance() itself.
+ * reads Config.getCountry() itself.
  */
 public final class WalletScreenComponentV2_WalletScreenModule_ProvideViewModelFactory implements Factory<WalletViewModelV2> {
   private final Provider<WalletScreenV2> screenProvider;

@@ -1,30 +1,27 @@
 package com.pridatro.driver.internal.message.rest.gm;
 
-import android.support.annotation.Nullable;
-
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_RegisterTokenResponse extends RegisterTokenResponse {
-  final String token;
+  final long expiresIn;
 
   $$AutoValue_RegisterTokenResponse(
-      @Nullable String token) {
-    this.token = token;
+      long expiresIn) {
+    this.expiresIn = expiresIn;
   }
 
-  @SerializedName("token")
-  @Json(name = "token")
-  @Nullable
+  @SerializedName("expiresIn")
+  @Json(name = "expiresIn")
   @Override
-  public final String getToken() {
-    return token;
+  public final long getExpiresIn() {
+    return expiresIn;
   }
 
   @Override
   public String toString() {
     return "RegisterTokenResponse{"
-        + "token=" + token
+        + "expiresIn=" + expiresIn
         + "}";
   }
 
@@ -35,7 +32,7 @@ abstract class $$AutoValue_RegisterTokenResponse extends RegisterTokenResponse {
     }
     if (o instanceof RegisterTokenResponse) {
       RegisterTokenResponse that = (RegisterTokenResponse) o;
-      return (this.token == null ? that.getToken() == null : this.token.equals(that.getToken()));
+      return this.expiresIn == that.getExpiresIn();
     }
     return false;
   }
@@ -44,7 +41,7 @@ abstract class $$AutoValue_RegisterTokenResponse extends RegisterTokenResponse {
   public int hashCode() {
     int h$ = 1;
     h$ *= 1000003;
-    h$ ^= (token == null) ? 0 : token.hashCode();
+    h$ ^= (int) ((expiresIn >>> 32) ^ expiresIn);
     return h$;
   }
 }

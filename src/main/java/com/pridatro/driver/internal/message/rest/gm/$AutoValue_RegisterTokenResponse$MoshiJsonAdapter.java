@@ -8,22 +8,22 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 public final class $AutoValue_RegisterTokenResponse$MoshiJsonAdapter extends JsonAdapter<RegisterTokenResponse> {
-  private static final String[] NAMES = {"token"};
+  private static final String[] NAMES = {"expiresIn"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
-  private final JsonAdapter<String> tokenAdapter;
+  private final JsonAdapter<Long> expiresInAdapter;
 
   public $AutoValue_RegisterTokenResponse$MoshiJsonAdapter(Moshi moshi) {
-    this.tokenAdapter = moshi.adapter(String.class);
+    this.expiresInAdapter = moshi.adapter(long.class);
   }
 
   @Override
   public RegisterTokenResponse fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
-    String token = null;
+    long expiresIn = 0L;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
         case 0:
-          token = tokenAdapter.fromJson(reader);
+          expiresIn = expiresInAdapter.fromJson(reader);
           break;
         default:
           // Unknown name, skip it.
@@ -32,16 +32,14 @@ public final class $AutoValue_RegisterTokenResponse$MoshiJsonAdapter extends Jso
       }
     }
     reader.endObject();
-    return new AutoValue_RegisterTokenResponse(token);
+    return new AutoValue_RegisterTokenResponse(expiresIn);
   }
 
   @Override
   public void toJson(JsonWriter writer, RegisterTokenResponse value) throws IOException {
     writer.beginObject();
-    if (value.getToken() != null) {
-      writer.name("token");
-      tokenAdapter.toJson(writer, value.getToken());
-    }
+    writer.name("expiresIn");
+    expiresInAdapter.toJson(writer, value.getExpiresIn());
     writer.endObject();
   }
 }

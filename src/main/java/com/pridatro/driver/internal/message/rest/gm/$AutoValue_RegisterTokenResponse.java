@@ -1,11 +1,11 @@
 package com.pridatro.driver.internal.message.rest.gm;
 
-import android.support.annotation.Nullable;
+
 
 abstract class $AutoValue_RegisterTokenResponse extends $$AutoValue_RegisterTokenResponse {
 
   $AutoValue_RegisterTokenResponse(
-      @Nullable String token) {
-    super(token);
+      long expiresIn) {
+    super(expiresIn);
   }
 }

@@ -11,10 +11,9 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class RegisterTokenResponse {
 
-    @SerializedName("token")
-    @Json(name = "token")
-    @Nullable
-    public abstract String getToken();
+    @SerializedName("expiresIn")
+    @Json(name = "expiresIn")
+    public abstract long getExpiresIn();
 
     public static JsonAdapter<RegisterTokenResponse> jsonAdapter(Moshi moshi) {
         return new $AutoValue_RegisterTokenResponse$MoshiJsonAdapter(moshi);

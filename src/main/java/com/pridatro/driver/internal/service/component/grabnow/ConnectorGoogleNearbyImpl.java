@@ -57,32 +57,32 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
     public final Observable<Pair<Boolean, DeviceMessage>> request(@Nullable DeviceMessage publishMessage) {
         return apiClient
             .observeClient()
-            .flatMap(client -> Observable.b(
-                Observable.<Pair<Boolean, DeviceMessage>>a(emitter -> {
+            .flatMap(client -> Observable.merge(
+                Observable.<Pair<Boolean, DeviceMessage>>create(emitter -> {
                     // Kept in a field so onPreCancel removes this exact listener; each new request
                     // replaces the previous one.
                     messageListener = new GoogleNearbyMessageListener(emitter, jsonParser);
                     try {
                         // The await blocks the current thread for at most subscribeTimeoutMillis.
-                        Status status = Nearby.d
-                            .a(client, messageListener)
+                        Status status = Nearby.Messages
+                            .subscribe(client, messageListener)
                             .await(subscribeTimeoutMillis, TimeUnit.MILLISECONDS);
                         // When the status check fails, the received-message stream ends with an
                         // IllegalStateException.
-                        if (!status.c()) {
-                            emitter.onError(new IllegalStateException(status.b()));
+                        if (!status.isSuccess()) {
+                            emitter.onError(new IllegalStateException(status.getStatusMessage()));
                         }
                     } catch (Exception e) {
                         emitter.onError(e);
                     }
                 }, Emitter.BackpressureMode.BUFFER)
-                .a(new LazySafeAction1<Throwable>() {
+                .doOnError(new LazySafeAction1<Throwable>() {
                     @Override
                     public final void safeCall(@NonNull Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                     }
                 })
-                .b(scheduler),
+                .subscribeOn(scheduler),
                 messageSubject
                     .startWith(publishMessage)
                     .filter(item -> item != null)
@@ -91,11 +91,11 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
                         // encoding done on the scheduler.
                         return Observable.defer(() -> toMessageObservable(deviceMessage))
                             .subscribeOn(scheduler)
-                            .flatMap(nearbyMessage -> Observable.a(api -> {
+                            .flatMap(nearbyMessage -> Observable.create(api -> {
                                     try {
                                         Status status = publishMessage(client, nearbyMessage);
-                                        if (!status.c()) {
-                                            api.onError(new IllegalStateException("Failed to publish " + status.b()));
+                                        if (!status.isSuccess()) {
+                                            api.onError(new IllegalStateException("Failed to publish " + status.getStatusMessage()));
                                         }
                                         // Only the most recent published message is remembered, so
                                         // only that one is removed in onPreCancel.
@@ -108,7 +108,7 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
                             ))
                             .subscribeOn(scheduler);
                     })
-                    .flatMap(success -> Observable.f()))
+                    .flatMap(success -> Observable.never()))
             );
     }
 
@@ -125,14 +125,14 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
         // published message be removed.
         try {
             if (this.messageListener != null) {
-                Nearby.d.b(client, this.messageListener);
+                Nearby.Messages.unsubscribe(client, this.messageListener);
             }
         } catch (Exception ignored) {
             // Cleanup failures are ignored
         }
         try {
             if (this.publishedMessage != null) {
-                Nearby.d.b(client, this.publishedMessage);
+                Nearby.Messages.unpublish(client, this.publishedMessage);
             }
         } catch (Exception ignored) {
             // Cleanup failures are ignored
@@ -148,7 +148,7 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
                                  @NonNull Message message) {
         // Blocks for at most publishTimeoutMillis; static and package-visible so tests can call it
         // directly.
-        return Nearby.d.a(client, message).await(publishTimeoutMillis, TimeUnit.MILLISECONDS);
+        return Nearby.Messages.publish(client, message).await(publishTimeoutMillis, TimeUnit.MILLISECONDS);
     }
 
     private Observable<Message> toMessageObservable(@NonNull DeviceMessage deviceMessage) {
@@ -167,7 +167,7 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
             return jsonParser
                 .toJsonAsync(deviceMessage.withType(type))
                 .map(jsonString -> jsonString.getBytes(StringUtils.utf8Charset))
-                .e(Message::new);
+                .map(Message::new);
         } catch (Exception e) {
             return Observable.error(e);
         }

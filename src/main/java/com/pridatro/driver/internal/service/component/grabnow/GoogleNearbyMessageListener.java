@@ -33,8 +33,8 @@ class GoogleNearbyMessageListener extends MessageListener {
     }
 
     @Override
-    public final void a(Message message) {
-        super.a(message);
+    public final void onFound(Message message) {
+        super.onFound(message);
         // Emitted paired with true; messages that yield no DeviceMessage emit nothing.
         DeviceMessage deviceMessage = parseMessage(message);
         if (deviceMessage != null && emitterRef.get() != null) {
@@ -43,8 +43,8 @@ class GoogleNearbyMessageListener extends MessageListener {
     }
 
     @Override
-    public final void b(Message message) {
-        super.b(message);
+    public final void onLost(Message message) {
+        super.onLost(message);
         // Same as the other callback, but paired with false.
         DeviceMessage deviceMessage = parseMessage(message);
         if (deviceMessage != null && emitterRef.get() != null) {
@@ -57,8 +57,8 @@ class GoogleNearbyMessageListener extends MessageListener {
         DeviceMessage deviceMessage = null;
         // Null or empty content, or a collected parser, gives null, which both callbacks skip.
         // Content is read as UTF-8 JSON.
-        if (message.a() != null && message.a().length > 0 && parserRef.get() != null) {
-            String messageString = new String(message.a(), StringUtils.utf8Charset);
+        if (message.getContent() != null && message.getContent().length > 0 && parserRef.get() != null) {
+            String messageString = new String(message.getContent(), StringUtils.utf8Charset);
             deviceMessage = parserRef.get().fromJson(messageString, DeviceMessage.class);
         }
         return deviceMessage;

@@ -24,15 +24,16 @@ public class WhisperConnector {
      * value. An empty stored string counts as missing and is replaced.
      */
     public final Observable<String> getOrCreateUuid() {
-        return prefs.rxPrefs
-            .getString("street_hailing_uuid", "")
-            .i(uuid -> {
+        return prefs.rxSharedPrefs
+            .observeString("street_hailing_uuid", "")
+            .first()
+            .flatMap(uuid -> {
                 if (StringUtils.isEmpty(uuid)) {
                     // Random UUID in its 36-character text form.
                     String uuid0 = generateUuid();
-                    return this.prefs.rxPrefs
+                    return this.prefs.rxSharedPrefs
                         .putString("street_hailing_uuid", uuid0)
-                        .e(b -> uuid0);
+                        .map(b -> uuid0);
                 } else
                     return Observable.just(uuid);
             });

@@ -63,7 +63,7 @@ public class FavLocServiceImpl implements FavLocService {
         // response.
         return apiObservable
                 .flatMap(api -> api.getQuota(quotaUrl)
-                        .flatMap(quota -> RxUtils.mergeObservables(
+                        .flatMap(quota -> RxUtils.justAfter(
                                 quota,
                                 sharedPrefs.saveStatus(quota.getStatus()),
                                 sharedPrefs.saveQuota(quota.getQuota())))
@@ -131,7 +131,7 @@ public class FavLocServiceImpl implements FavLocService {
                         )
                         .flatMap(result -> !result.hasStatus() ?
                                 Observable.just(result) :
-                                RxUtils.mergeObservables(
+                                RxUtils.justAfter(
                                         result,
                                         sharedPrefs.saveStatus(result.getStatus()),
                                         sharedPrefs.saveQuota(result.getQuota()))
@@ -153,7 +153,7 @@ public class FavLocServiceImpl implements FavLocService {
                                 )
                                 .flatMap(result -> !result.hasStatus() ?
                                         Observable.just(result) :
-                                        RxUtils.mergeObservables(
+                                        RxUtils.justAfter(
                                                 result,
                                                 sharedPrefs.saveStatus(result.getStatus()),
                                                 sharedPrefs.saveQuota(result.getQuota()))

@@ -117,7 +117,7 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
         }
     }
 
-    /** The server's update text, or a plain notice that the app is too old. */
+    /** Asks to update with the server's text, or a plain notice that the app is too old. */
     @Override
     public void showVersionCheck(boolean displayUpgradeMessage, boolean isAppTooOld, String url,
                                  String latestVersion, String updateMessage) {
@@ -126,7 +126,7 @@ public class SocketMessageEventLogicComponent implements SocketMessageEvent {
         }
         String message = StringUtils.isEmpty(updateMessage)
                 ? application.getString(R.string.app_version_too_old, latestVersion) : updateMessage;
-        appAlertDialog.showAlert(message, true);
+        appAlertDialog.showVersionCheck(isAppTooOld, url, latestVersion, message);
     }
 
     @Override

@@ -31,8 +31,8 @@ class DriverPlanEventProcess$1$1$1$2$1 implements Func1 {
                 // stored job type.
                 Job updatedJob = Job$Builder.newBuilder().bookingCode(job.getBookingCode())
                         .state(Integer.valueOf(13)).build();
-                jobObservable = process.jobsDao.updateJob((AbsJob) updatedJob)
-                        .c(new DriverPlanEventProcess$10(process, updatedJob, job));
+                jobObservable = process.jobsDao.deleteJob((AbsJob) updatedJob)
+                        .concatMap(new DriverPlanEventProcess$10(process, updatedJob, job));
             } else {
                 jobObservable = Observable.just(job);
             }

@@ -260,7 +260,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
 
                     // overrideState is either the incoming state or the stored one, so a refused
                     // update rewrites the job with its previous state.
-                    Job overrideJob = job.withTaxiTypeId(overrideState);
+                    Job overrideJob = job.withState(overrideState);
 
                     return saveJob(overrideJob).doOnNext(new LazySafeAction1<Job>() {
                       @Override

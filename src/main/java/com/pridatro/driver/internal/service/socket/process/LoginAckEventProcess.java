@@ -124,9 +124,9 @@ class LoginAckEventProcess extends ASocketMessageProcess {
                     
                     // The value passed on is not used later; it only makes the clearing finish
                     // before the new login info is written.
-                    return (refreshShardPrefs ? Observable.b(rxJobsDAO.deleteJobs(), topUpPaxSharedPrefs.sharedPrefs.clear(),(
+                    return (refreshShardPrefs ? Observable.zip(rxJobsDAO.deleteAll(), topUpPaxSharedPrefs.sharedPrefs.clear(),(
                         obsoleteDataCount, dataSaved) -> obsoleteDataCount) : Observable.just(1))
-                        .i(obsoleteDataCount -> { 
+                        .flatMap(obsoleteDataCount -> { 
                             // The token is written only for message type 203 with a non-empty
                             // token. Otherwise that half reports true, and both writes must report
                             // true.

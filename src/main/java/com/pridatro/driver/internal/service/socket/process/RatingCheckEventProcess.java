@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.RatingCheckEvent;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
-import com.pridatro.driver.internal.service.data.MainSharedPrefs$9;
+import com.pridatro.driver.internal.service.data.SaveRatingFunc;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
 import rx.Observable;
@@ -42,7 +42,7 @@ class RatingCheckEventProcess extends ASocketMessageProcess {
 
                 return mainSharedPrefs.rxSharedPrefs
                         .edit()
-                        .map(new MainSharedPrefs$9(mainSharedPrefs, checkEvent.getRating(), totalRatings))
+                        .map(new SaveRatingFunc(mainSharedPrefs, checkEvent.getRating(), totalRatings))
                         .concatMap(new Func1<Boolean, Observable<TypedMessage>>() {
                             @Override
                             public Observable<TypedMessage> call(Boolean result) {

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.RetrievePerformanceStatisticsEvent;
 import com.pridatro.driver.internal.service.data.PerformanceRatingSharedPrefs;
-import com.pridatro.driver.internal.service.data.PerformanceRatingSharedPrefs$1;
+import com.pridatro.driver.internal.service.data.SaveRatingsFunc;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
 import rx.Observable;
@@ -37,7 +37,7 @@ class RetrievePerformanceStatisticsEventProcess extends ASocketMessageProcess {
                     -1F : retrievePerformanceStatisticsEvent.getCancellationRating().floatValue();
                 // The final lambda ignores its input and returns the original message.
                 return prefs.rxSharedPrefs.edit()
-                    .map(new PerformanceRatingSharedPrefs$1(prefs,
+                    .map(new SaveRatingsFunc(prefs,
                         retrievePerformanceStatisticsEvent.getTaxiTypeId(), rating, cancellationRating))
                     .map(b -> message);
             });

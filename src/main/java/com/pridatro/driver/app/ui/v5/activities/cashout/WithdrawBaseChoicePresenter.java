@@ -104,7 +104,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                                   @Nullable Bundle viewArgs,
                                   @Nullable ViewDataBinding viewDataBinding) {
         // If either flag is off, the screen closes before any view is filled.
-        if (!Config.getInstance().isCashWithdrawalEnabled() || !(Boolean) configPreferences.observeFeature(32).get()) {
+        if (!Config.getCountry().isCashWithdrawalEnabled() || !(Boolean) configPreferences.observeFeature(32).get()) {
             screen.finish();
         } else {
             Bundle extras = savedInstanceState;
@@ -121,7 +121,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                         denominationView.balance = balance;
                         // Needs at least three entries. Fewer throw ArrayIndexOutOfBoundsException
                         // here and in submitAmount.
-                        int[] denominations = Config.getInstance().getWithdrawDenominations();
+                        int[] denominations = Config.getCountry().getWithdrawDenominations();
                         denominationView.firstOptionText.setText(denominationView.currencyFormatter.formatDouble((double) denominations[0], false));
                         denominationView.secondOptionText.setText(denominationView.currencyFormatter.formatDouble((double) denominations[1], false));
                         denominationView.thirdOptionText.setText(denominationView.currencyFormatter.formatDouble((double) denominations[2], false));
@@ -129,7 +129,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                         // configured limit, and the other lets the denomination view react to the
                         // text.
                         denominationView.amountInput.addTextChangedListener(new MoneyInputTextWatcher(denominationView.amountInput,
-                                denominationView.currencyFormatter, Config.getInstance().getMoneyInputLimit()));
+                                denominationView.currencyFormatter, Config.getCountry().getMoneyInputLimit()));
                         denominationView.amountInput.addTextChangedListener(denominationView);
                         denominationView.amountInput.setOnFocusChangeListener(denominationView);
                         denominationView.amountInput.setOnTouchListener(denominationView);
@@ -170,7 +170,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
         double amount = denominationView.getAmount();
         AnalyticsParamBuilder paramBuilder = new AnalyticsParamBuilder().withTopUpValue(amount);
         // whether the amount is one of the first three preset denominations
-        int[] denominations = Config.getInstance().getWithdrawDenominations();
+        int[] denominations = Config.getCountry().getWithdrawDenominations();
         boolean isDefaultAmount = false;
         // The cast truncates, so 250000.7 counts as a preset if 250000 is one.
         for (int index = 0; index < 3; index++) {

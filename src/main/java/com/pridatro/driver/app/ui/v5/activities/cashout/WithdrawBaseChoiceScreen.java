@@ -62,7 +62,7 @@ public class WithdrawBaseChoiceScreen extends ScreenActivity
 
     @Nullable
     @Override
-    protected final Object[] getStateObjects() {
+    public final Object[] getStateObjects() {
         return new Object[]{presenter};
     }
 
@@ -98,10 +98,10 @@ public class WithdrawBaseChoiceScreen extends ScreenActivity
                     String withdrawAmount = String.valueOf(denominationView.getAmount());
                     // Cancels any earlier cashout so only one response is handled.
                     RxUtils.unsubscribeAll(presenter.subscription);
-                    Observable<MandiriCashoutResponse> observable = presenter.paysiService.mandiriCashout(pinCode, withdrawAmount)
+                    Observable<MandiriCashoutResponse> observable = presenter.paysiService.cashoutWithPin(pinCode, withdrawAmount)
                             .a(presenter.progressDialog.bindProgress(presenter.screen.getString(R.string.loading_message)))
-                            .a(AndroidSchedulers.a());
-                    presenter.subscription = Observable.a(new LazySafeSubscriber<MandiriCashoutResponse>() {
+                            .observeOn(AndroidSchedulers.mainThread());
+                    presenter.subscription = observable.subscribe(new LazySafeSubscriber<MandiriCashoutResponse>() {
                         @Override
                         public final void onCompleted() {
                         }
@@ -123,7 +123,7 @@ public class WithdrawBaseChoiceScreen extends ScreenActivity
                                 presenter.toast.show(presenter.screen.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
                             }
                         }
-                    }, observable);
+                    });
                 }
             }
         }

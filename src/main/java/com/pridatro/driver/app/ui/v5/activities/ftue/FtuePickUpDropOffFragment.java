@@ -37,35 +37,35 @@ public class FtuePickUpDropOffFragment extends ScreenFragment {
   private static final String KEY_JOB = "KEY_JOB";
   private static final String KEY_IS_PICK_UP = "KEY_IS_PICK_UP";
 
-  @BindView
+  @BindView(R.id.onjob_address_text)
   TextView tvAddress;
-  @BindView
+  @BindView(R.id.onjob_nav_icon)
   TextView tvNavIcon;
-  @BindView
+  @BindView(R.id.onjob_remark_text)
   TextView tvRemark;
-  @BindView
+  @BindView(R.id.onjob_promo_tag)
   View vPromoTag;
-  @BindView
+  @BindView(R.id.onjob_location_btn)
   View vLocation;
-  @BindView
+  @BindView(R.id.layout_pickup_button)
   View vPickUp;
   @BindView
   View vDropOff;
-  @BindView
+  @BindView(R.id.onjob_payment_type_tag)
   View paymentTypeTag;
-  @BindView
+  @BindView(R.id.onjob_taxi_type_tag)
   TextView taxiTypeTag;
-  @BindView
+  @BindView(R.id.onjob_payment_type_text)
   TextView paymentTypeText;
-  @BindView
+  @BindView(R.id.onjob_fare_text)
   TextView tvFare;
-  @BindView
+  @BindView(R.id.onjob_passenger_name)
   TextView tvPassengerName;
-  @BindView
+  @BindView(R.id.note_seats_container)
   LinearLayout remarkSeatsContainer;
-  @BindView
+  @BindView(R.id.seats_requested_divider)
   View seatsDivider;
-  @BindView
+  @BindView(R.id.tv_seats_requested)
   TextView seatsRequested;
 
   CurrencyFormatter currencyFormatter;
@@ -201,7 +201,7 @@ public class FtuePickUpDropOffFragment extends ScreenFragment {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.onjob_pickup_btn)
   void onJobPickUpDropOffClick(View view) {
     callback.onPickUpDropOffClick();
   }

@@ -170,12 +170,12 @@ public class AutoPairViewModel extends LifecycleInterractor {
         startPairing();
         try {
             if (mediaPlayerUtils.mediaPlayer == null) {
-                Timber.a("failed to start play due to not create mediaplayer");
+                Timber.d("failed to start play due to not create mediaplayer");
             } else {
                 mediaPlayerUtils.mediaPlayer.start();
             }
         } catch (Exception e) {
-            Timber.b(e, "error while attempt to play music");
+            Timber.e(e, "error while attempt to play music");
         }
         // Drops any earlier countdown, so repeated resumes never leave two timers running.
         RxUtils.unsubscribeAll(timerSubscription);
@@ -197,12 +197,12 @@ public class AutoPairViewModel extends LifecycleInterractor {
                         if ((Boolean) timeOver) {
                             try {
                                 if (mediaPlayerUtils.mediaPlayer == null) {
-                                    Timber.a("failed to pause play due to not create mediaplayer");
+                                    Timber.d("failed to pause play due to not create mediaplayer");
                                 } else {
                                     mediaPlayerUtils.mediaPlayer.stop();
                                 }
                             } catch (IllegalStateException e) {
-                                Timber.b(e, "error while attempt to stop play");
+                                Timber.e(e, "error while attempt to stop play");
                             }
                             // Set before the dialog shows, so cancelListener reports the expiry
                             // code.
@@ -233,7 +233,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
                 mediaPlayerUtils.mediaPlayer.release();
             }
         } catch (Exception e) {
-            Timber.b(e, "error while attempt to release play");
+            Timber.e(e, "error while attempt to release play");
         } finally {
             // Cleared even when stop or release throws, so later null checks skip the released
             // player.
@@ -341,7 +341,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
 
             @Override
             public void onError(Throwable e) {
-                Timber.b(e);
+                Timber.e(e);
                 // Playback pauses on every error path, including those that return early.
                 mediaPlayerUtils.pausePlayback();
                 if (e instanceof GooglePlayServiceException) {

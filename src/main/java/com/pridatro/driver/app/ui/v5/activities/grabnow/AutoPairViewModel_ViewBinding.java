@@ -21,7 +21,7 @@ public class AutoPairViewModel_ViewBinding implements Unbinder {
   public AutoPairViewModel_ViewBinding(AutoPairViewModel target, View source) {
     this.target = target;
 
-    target.sonarView = Utils.a(source, R.id.auto_pair_sonar_view, "field 'sonarView'", SonarView.class);
+    target.sonarView = Utils.findRequiredViewAsType(source, R.id.auto_pair_sonar_view, "field 'sonarView'", SonarView.class);
   }
 
   @Override

@@ -47,9 +47,9 @@ public class DigitCodePairScreen extends ScreenActivity {
 
     private static final String GN_KEY = "gnKey";
     public static final String COME_FROM = "comeFrom";
-    @BindView
+    @BindView(R.id.number_code)
     TextView codeView;
-    @BindView
+    @BindView(R.id.digit_code_toolbar_title)
     TextView toolbarTitle;
     @BindString
     String codeForPassenger;
@@ -164,7 +164,7 @@ public class DigitCodePairScreen extends ScreenActivity {
         RxUtils.unsubscribeAll(subscription);
     }
 
-    @OnClick
+    @OnClick(R.id.digit_code_toolbar_back)
     public void onToolbarBackClick(@NonNull View v) {
         vibrateUtils.vibrateMediumIfEnabled();
         finish();

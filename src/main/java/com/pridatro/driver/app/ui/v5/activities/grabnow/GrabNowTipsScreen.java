@@ -41,7 +41,7 @@ public class GrabNowTipsScreen extends ScreenActivity {
         settingsSharedPrefs.setFeatureFlag(4096).save();
     }
 
-    @OnClick
+    @OnClick(R.id.gn_tooltip_how_works)
     public void onTooltipsHowItWorksClicked(View view) {
         vibrateUtils.vibrateMediumIfEnabled();
         // Request code 1056 must match the check in onActivityResult.

@@ -31,14 +31,14 @@ public class GrabNowWorkStepsScreen extends ScreenActivity {
         return R.layout.activity_grabnow_worksteps;
     }
 
-    @OnClick
+    @OnClick(R.id.gn_tooltip_delete)
     public void onDeleteClick(@NonNull View view) {
         vibrateUtils.vibrateMediumIfEnabled();
         setResult(Activity.RESULT_OK);
         finish();
     }
 
-    @OnClick
+    @OnClick(R.id.gn_tooltip_learn_more)
     public void onLearnMoreClick(@NonNull View view) {
         analyticsManager.logStateEvent("GRABNOW_TUTORIAL", "LEARN_MORE");
         vibrateUtils.vibrateMediumIfEnabled();

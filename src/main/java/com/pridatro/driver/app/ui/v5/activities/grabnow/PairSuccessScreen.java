@@ -99,7 +99,7 @@ public class PairSuccessScreen extends ScreenActivity {
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.pair_success_toolbar_back)
     public void onToolbarBackClick(@NonNull View v) {
         vibrateUtils.vibrateMediumIfEnabled();
     }

@@ -67,7 +67,7 @@ public class InboxDetailsScreen extends ScreenActivity implements IInboxDetailVi
     public final void showIcon(@Nullable String iconUrl) {
         // A null or empty URL leaves the current icon unchanged.
         if (!StringUtils.isEmpty(iconUrl)) {
-            Glide.a(imageDownloader.context).a(iconUrl).a(messageIcon);
+            Glide.with(imageDownloader.context).load(iconUrl).into(messageIcon);
         }
     }
 }

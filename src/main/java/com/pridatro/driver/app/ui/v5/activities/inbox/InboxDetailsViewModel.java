@@ -81,7 +81,7 @@ public class InboxDetailsViewModel extends LifecycleInterractor {
             return;
         }
 
-        InboxMessage inboxMessage = inboxManager.messageStore.getMessage(id);
+        InboxMessage inboxMessage = inboxManager.contract.findMessage(id);
         // An id the message store cannot resolve also closes the screen.
         if (inboxMessage == null) {
             activity.finish();
@@ -89,8 +89,8 @@ public class InboxDetailsViewModel extends LifecycleInterractor {
         }
         // Set only after the message is found, so it stays null when the screen closes early.
         messageId = id;
-        inboxManager.messageStore.observeDetailsTemplate().compose(lifecycleTransformer.<InboxDetailsTemplate>bindToLifecycle())
-                .b(1).subscribe(new LazySafeAction1() {
+        inboxManager.contract.getTemplates().compose(lifecycleTransformer.<InboxDetailsTemplate>bindToLifecycle())
+                .take(1).subscribe(new LazySafeAction1() {
                     @Override
                     public final void safeCall(Object o) throws Exception {
                         InboxDetailsTemplate inboxDetailsTemplate = (InboxDetailsTemplate) o;

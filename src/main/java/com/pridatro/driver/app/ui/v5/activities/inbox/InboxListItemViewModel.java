@@ -38,7 +38,7 @@ public class InboxListItemViewModel {
                         .withMessageTitle(resolveTitle(inboxMessage.getBody()));
         boolean isRead = inboxMessage.isRead();
         // Logs the read state the message had at tap time.
-        analyticsParamBuilder.params.put("IS_READ", isRead);
+        analyticsParamBuilder.params.putBoolean("IS_READ", isRead);
 
         analyticsManager.logStateEventWithParams(
                 "NOTIFICATIONS_LIST", "NOTIFICATION_DETAILS", analyticsParamBuilder.params);

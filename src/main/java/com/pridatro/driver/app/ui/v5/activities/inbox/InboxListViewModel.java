@@ -60,29 +60,29 @@ public class InboxListViewModel extends LifecycleInterractor implements SwipeToR
                                     @Nullable ViewDataBinding binding) {
         // Both streams are observed on the main thread because their actions touch views; the
         // combined subscription is kept so onDestroy can release it.
-        subscription = Observable.b(
-                inboxManager.observeMessages()
-                        .c(new InboxManager$2(inboxManager))
-                        .a(adapter.itemsTransformer())
-                        .b(emptyListFilter)
+        subscription = Observable.merge(
+                inboxManager.getContracts()
+                        .flatMap(new InboxManager$2(inboxManager))
+                        .compose(adapter.itemsTransformer())
+                        .doOnNext(emptyListFilter)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .b(new InboxScrollToTopAction(this))
-                , inboxManager.deletedMessages.g()
+                        .doOnNext(new InboxScrollToTopAction(this))
+                , inboxManager.messageSubject.asObservable()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .b(new InboxDeletedMessageAction(this))
+                        .doOnNext(new InboxDeletedMessageAction(this))
         )
                 .onBackpressureLatest()
                 .lift(new Loggable())
                 .subscribe();
         // Requested only after subscribing, so the streams above are already observed when the
         // fetch starts.
-        inboxManager.inboxFetcher.fetch();
+        inboxManager.contract.refresh();
     }
 
     @Override
     public final void onDestroy() {
         // subscription is still null if onViewCreated never ran.
-        RxUtils.unsubscribe(subscription);
+        RxUtils.unsubscribeAll(subscription);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class InboxListViewModel extends LifecycleInterractor implements SwipeToR
         viewHolder.itemView.findViewById(R.id.leanplum_message_item_layout)
                 .setX(0.0f);
         // position is the adapter position and indexes the adapter's current list.
-        inboxManager.notifyMessage(adapter.getItems().get(position).getMessageId());
+        inboxManager.notifyMessage(adapter.getItems().get(position).getId());
     }
 
     @Override

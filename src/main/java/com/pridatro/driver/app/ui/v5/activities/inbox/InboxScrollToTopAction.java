@@ -16,7 +16,7 @@ class InboxScrollToTopAction implements Action1 {
     public void call(Object contracts) {
         // Scrolls to the top only for a non-empty list on an active screen with a recycler and
         // layout manager; the argument must be a List or the cast throws.
-        if (viewModel.screen.isActive()
+        if (viewModel.screen.isAlive()
                 && contracts != null
                 && !((List<?>) contracts).isEmpty()
                 && viewModel.screen.inboxRecyclerView != null

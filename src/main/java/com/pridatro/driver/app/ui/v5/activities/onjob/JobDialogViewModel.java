@@ -68,7 +68,7 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
     /**
      * Dependencies
      */
-    public final IJobDialogContract.IRepository repository;
+    public final IJobDialogContract$IRepository repository;
 
     @VisibleForTesting
     GrabChatSession chatSession;
@@ -100,7 +100,7 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
     private final JobElementsVisibility elementsVisibility;
 
     public JobDialogViewModel(JobDialogFragment dialogFragment,
-                              IJobDialogContract.IRepository repository,
+                              IJobDialogContract$IRepository repository,
                               CurrencyFormatter currencyFormatter,
                               ConnectionStatusHolder connectionStatusHolder,
                               AnalyticsManager analyticsManager,
@@ -144,11 +144,11 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
                     String jobCode = job.getBookingCode();
                     RxUtils.unsubscribeAll(jobSubscription);
                     jobSubscription = repository.getJob(jobCode)
-                            .j()
-                            .b(new JobDialogViewModel$1(this, jobState))
-                            .a(new NonNullTransformer())
-                            .a(new Loggable())
-                            .p();
+                            .distinctUntilChanged()
+                            .doOnNext(new JobDialogViewModel$1(this, jobState))
+                            .compose(new NonNullTransformer())
+                            .lift(new Loggable())
+                            .subscribe();
                 }
             }
         }
@@ -190,7 +190,7 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
     }
 
     private String getTrackingScreenName() {
-        return JobFlags.Utils.isPickup(job.getState()) ?
+        return JobFlags.Utils.isPickupState(job.getState()) ?
                 "PICKUP_CARD" : "DROPOFF_CARD";
     }
 
@@ -198,20 +198,20 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
     final void bindJobState(@NonNull Job job, int jobState) {
         // elements visibility
         isBookingCodeVisible.set(elementsVisibility.isChatVisible(job));
-        isPaymentVisible.set(elementsVisibility.isPaymentVisible(job));
-        isDropoffVisible.set(elementsVisibility.isDropoffVisible(job));
+        isPaymentVisible.set(!elementsVisibility.isPaymentMethodHidden(job));
+        isDropoffVisible.set(!elementsVisibility.isDropoffInfoHidden(job));
         isChatUnavailable.set(!elementsVisibility.isChatVisible(job));
 
         Job previousJob = this.job;
         boolean shouldUpdateFoodOrders = elementsVisibility.shouldUpdateFoodOrders(job);
         if (dialogFragment.pickupDropoffView != null) {
-            dialogFragment.pickupDropoffView.bind(previousJob, shouldUpdateFoodOrders);
+            dialogFragment.pickupDropoffView.bindJob(previousJob, shouldUpdateFoodOrders);
         }
 
         Integer currentState = this.job.getState();
 
         // pickup labels
-        boolean isPickup = JobFlags.Utils.isPickup(this.job.getState());
+        boolean isPickup = JobFlags.Utils.isPickupState(this.job.getState());
         titleRes.set(isPickup ? R.string.onjob_title_pickup : R.string.onjob_title_dropff);
         titleColorRes.set(isPickup ? R.color.pick_up : R.color.drop_off);
         addressText.set(this.job.getPassengerName());
@@ -222,12 +222,12 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
 
         // pickup pricing / tag
         String price = "";
-        if (job.hasFixedFare()) {
+        if (job.isFlag4()) {
             price = currencyFormatter.formatString(String.valueOf(job.getFixedFare()), true);
             priceText.set(price);
         }
 
-        isPriceVisible.set(elementsVisibility.isPriceVisible(job) || StringUtils.isEmpty((CharSequence) price));
+        isPriceVisible.set(!elementsVisibility.isFareHidden(job) || StringUtils.isEmpty((CharSequence) price));
 
         int tagTextRes = job.isCashless() ? R.string.cashless_tag : R.string.cash_tag;
         int tagTextColor = job.isCashless() ?
@@ -241,7 +241,7 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
                 R.drawable.onjob_cash_tag_bg;
 
         if (dialogFragment.cashTagView != null) {
-            UiUtils.setBackground(dialogFragment.cashTagView, tagBackground);
+            UiUtils.setBackgroundKeepPadding(dialogFragment.cashTagView, tagBackground);
         }
 
         // if the payment view is not visible yet, show it unless the job hides it

@@ -122,7 +122,7 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
                 v.dropoffDetailView.setVisibility(StringUtils.isEmpty((CharSequence) dropoffDetail) ? View.GONE : View.VISIBLE);
                 break;
             default:
-                Delivery.ManifestItem item = (Delivery.ManifestItem) job.getDeliveryData().getManifestItems().get(pos - 1);
+                Delivery$ManifestItem item = (Delivery$ManifestItem) job.getDeliveryData().getManifestItems().get(pos - 1);
                 v.manifestItemCountView.setText(String.valueOf(item.getQuantity()).intern());
                 v.manifestItemNameView.setText(item.getName());
                 try {

@@ -82,7 +82,7 @@ import rx.functions.Func2;
  * Screen for an active food delivery job. The job is looked up by booking code and redrawn on each
  * emitted update, and the screen closes itself once the job is no longer in a state it shows.
  */
-public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClickListener, IGrabChatContact.IView {
+public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClickListener, IGrabChatContact$IView {
 
     private static final String EXTRA_JOB = "OnGrabFoodJobActivity.Job";
 
@@ -124,7 +124,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
     ConnectionStatusHolder connectionStatusHolder;
     AppAlertDialog appAlertDialog;
     GrabChatService chatService;
-    IGrabChatContact.IPresenter presenter;
+    IGrabChatContact$IPresenter presenter;
     ScreenAlertDialog alertDialog;
     ScreenProgressDialog progressDialog;
     Job job;
@@ -486,8 +486,8 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                         if (job != null && job.getDeliveryData() != null) {
                                             GrabChatSession session = chatService.findSession(job.getBookingCode());
 
-                                            setChatEnabled(session != null && session.isActive());
-                                            presenter.observeChat(job.getBookingCode());
+                                            updateChatButtons(session != null && session.isActive());
+                                            presenter.loadChat(job.getBookingCode());
                                         }
 
                                         if (job != null && job.getDeliveryData() != null) {
@@ -527,8 +527,8 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                         if (job != null && job.getDeliveryData() != null) {
                                             GrabChatSession session = chatService.findSession(job.getBookingCode());
 
-                                            setChatEnabled(session != null && session.isActive());
-                                            presenter.observeChat(job.getBookingCode());
+                                            updateChatButtons(session != null && session.isActive());
+                                            presenter.loadChat(job.getBookingCode());
                                         }
 
                                         if (job != null && job.getDeliveryData() != null) {
@@ -835,7 +835,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
 
     @Override
     @MainThread
-    public final void updateUnreadCount(int unreadCount) {
+    public final void setUnreadChatCount(int unreadCount) {
         // View updates are skipped once finishing.
         if (!isFinishing()) {
             unreadIcon.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
@@ -844,13 +844,13 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
 
     @Override
     @MainThread
-    public final void setChatUnreadCount(int unreadCount) {
+    public final void onPaxCountChanged(int unreadCount) {
         // Only stored. It decides whether tapping chat opens the chat screen or the preset list.
         this.chatUnreadCount = unreadCount;
     }
 
     @Override
-    public final void setChatEnabled(boolean enabled) {
+    public final void updateChatButtons(boolean enabled) {
         // While finishing, the flag is left unchanged along with the views. Disabled chat shows
         // the SMS icon and label, and taps then send SMS.
         if (!isFinishing()) {

@@ -79,7 +79,7 @@ public final class OnGrabFoodJobActivity_MembersInjector {
   }
 
   public static void injectChatPresenter(OnGrabFoodJobActivity instance,
-      IGrabChatContact.IPresenter chatPresenter) {
+      IGrabChatContact$IPresenter chatPresenter) {
     instance.chatPresenter = chatPresenter;
   }
 

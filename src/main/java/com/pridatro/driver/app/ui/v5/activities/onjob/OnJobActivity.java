@@ -58,6 +58,7 @@ import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.common.service.position.Position;
 import com.pridatro.common.service.position.PositionManager;
 import com.pridatro.common.systemtime.SystemTime;
+import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
 import com.pridatro.common.utils.Sounds;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.VibrateUtils;
@@ -76,6 +77,8 @@ import com.pridatro.driver.app.utils.UiUtils;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.db.dao.RxJobsDAO;
 import com.pridatro.driver.internal.message.typed.event.DriverPlan;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.internal.message.typed.event.Waypoint;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.JobFlags;
@@ -129,9 +132,9 @@ public class OnJobActivity extends AMapActivity
         implements DialogInterface.OnDismissListener,
         View.OnClickListener,
         GoogleMap.OnCameraMoveStartedListener,
-        IGrabChatContact.IView,
-        IOnJobContract.IView,
-        OnJobTabAdapter.OnTabClickListener {
+        IGrabChatContact$IView,
+        IOnJobContract$IView,
+        OnJobTabAdapter$OnTabClickListener {
 
     /**
      * Builds the launch intent for this screen. With a null context it returns an empty Intent
@@ -162,7 +165,7 @@ public class OnJobActivity extends AMapActivity
         return intent;
     }
 
-    IOnJobContract.IPresenter presenter;
+    IOnJobContract$IPresenter presenter;
 
     GrabServiceManager grabServiceManager;
 
@@ -218,17 +221,19 @@ public class OnJobActivity extends AMapActivity
 
     GrabChatService grabChatService;
 
-    IGrabChatContact.IPresenter chatPresenter;
+    IGrabChatContact$IPresenter chatPresenter;
 
     ScreenProgressDialog progressDialog;
 
     FavLocService favLocService;
 
+    private final LifecycleTransformer lifecycleTransformer = new LifecycleTransformer(this);
+
     final List<LatLng> markerPositions = new ArrayList<>();
 
     long lastCameraMoveTime;
     private int tabIndex = -1;
-    private final PublishSubject<Boolean> hideAssignmentSubject = PublishSubject.a();
+    private final PublishSubject<Boolean> hideAssignmentSubject = PublishSubject.create();
     int markerSize;
     private Animation slideInAnimation;
     private @Nullable ToolTipPopupWindowV2 topUpTooltip;
@@ -286,7 +291,7 @@ public class OnJobActivity extends AMapActivity
 
     @Nullable
     @Override
-    protected final Object[] getStateObjects() {
+    public final Object[] getStateObjects() {
         return new Object[] {presenter, availabilityLockViewModel};
     }
 
@@ -313,7 +318,7 @@ public class OnJobActivity extends AMapActivity
                     this.finish();
                     return;
                 } else {
-                    driverPlanRepo.setPlan(currentPlan);
+                    driverPlanRepo.updatePlan(currentPlan);
                 }
             }
 
@@ -322,21 +327,21 @@ public class OnJobActivity extends AMapActivity
             // availability mode against 3 and the assignment status against 4, and may reset the
             // assignment status to 0.
             hideAssignmentSubscription = hideAssignmentSubject
-                    .a(Schedulers.c())
-                    .b(hideAssignment -> hideAssignment)
-                    .i(__ -> configSharedPreferences.isFeatureEnabled()
-                            .i(isEnabled -> isEnabled ? socketMessageSender
+                    .observeOn(Schedulers.computation())
+                    .filter(hideAssignment -> hideAssignment)
+                    .switchMap(__ -> configSharedPreferences.isFeatureEnabled()
+                            .switchMap(isEnabled -> isEnabled ? socketMessageSender
                                     .getAvailability()
-                                    .a()
-                                    .i(availability -> availabilitySharedPrefs
+                                    .flatMapResult()
+                                    .switchMap(availability -> availabilitySharedPrefs
                                             .getAvailabilityMode()
-                                            .b(mode -> mode == 3)
-                                            .i(confirmedSwitchAvailabilityStatus -> socketMessageSender.switchAvailabilityStatus()))
+                                            .filter(mode -> mode == 3)
+                                            .switchMap(confirmedSwitchAvailabilityStatus -> socketMessageSender.switchAvailabilityStatus()))
                                     : mainSharedPrefs.getAssignmentStatus()
-                                    .b(assignmentStatus -> assignmentStatus == 4)
-                                    .i(status -> mainSharedPrefs.setAssignmentStatus(0)))
+                                    .filter(assignmentStatus -> assignmentStatus == 4)
+                                    .switchMap(status -> mainSharedPrefs.setAssignmentStatus(0)))
                     )
-                    .p();
+                    .subscribe();
 
             // Like currentPlan, the extra is read only on first creation, so a restored value
             // takes precedence.
@@ -420,7 +425,7 @@ public class OnJobActivity extends AMapActivity
                 proxy.setOnInflateListener(new ViewStub.OnInflateListener() {
                     @Override
                     public void onInflate(ViewStub inStub, View inView) {
-                        proxy.a().setVariable(4, availabilityToggleViewModel);
+                        proxy.getBinding().setVariable(4, availabilityToggleViewModel);
                     }
                 });
                 proxy.setContainingBinding(binding);
@@ -469,8 +474,8 @@ public class OnJobActivity extends AMapActivity
 
             // init runs before the plan is handed over, and the plan is always non-null at this
             // point.
-            presenter.init();
-            presenter.setDriverPlan(currentPlan);
+            presenter.subscribeJobList();
+            presenter.onDriverPlan(currentPlan);
 
             // Let's try to bind to the service if it's not yet connected
             if (!grabServiceManager.connected) {
@@ -502,8 +507,8 @@ public class OnJobActivity extends AMapActivity
                     }
                 }
                 currentPlan = newPlan;
-                driverPlanRepo.setPlan(currentPlan);
-                presenter.setDriverPlan(currentPlan);
+                driverPlanRepo.updatePlan(currentPlan);
+                presenter.onDriverPlan(currentPlan);
             }
         }
     }
@@ -513,13 +518,13 @@ public class OnJobActivity extends AMapActivity
         super.onMapStart();
         trackTabView();
         subscribePosition();
-        presenter.onStart();
+        presenter.subscribeTopUp();
     }
 
     @Override
     public final void onMapStop() {
         super.onMapStop();
-        presenter.onStop();
+        presenter.unsubscribeTopUp();
         RxUtils.unsubscribeAll(positionSubscription, imHereSubscription);
     }
 
@@ -531,9 +536,9 @@ public class OnJobActivity extends AMapActivity
         RxUtils.unsubscribeAll(markersSubscription, commandSubscription, arrivalSubscription, hideAssignmentSubscription);
 
         if (presenter != null) {
-            presenter.onPause();
-            presenter.stopNotificationAnimation();
-            presenter.release();
+            presenter.stopRefresh();
+            presenter.clearAnimation();
+            presenter.dispose();
         }
 
         clearAnimations();
@@ -559,7 +564,7 @@ public class OnJobActivity extends AMapActivity
     }
 
     @Override
-    public final void showJobDialog(@NonNull final Job job) {
+    public final void showJobDetail(@NonNull final Job job) {
         String sectionName = isPickupJob() ? "PICKUP" : "DROPOFF";
         String tabName = JobFlags.Utils.isPickupState(job.getState()) ?
             "PICK_UP_TAB" : "DROP_OFF_TAB";
@@ -570,7 +575,7 @@ public class OnJobActivity extends AMapActivity
         // -2 is sent when that state is null. this.job must be non-null here, and isPickupJob also
         // reads it.
         JobDialogFragment fragment = JobDialogFragment.newInstance(job, this.job.getState() == null ? -2 : this.job.getState(), false);
-        fragment.showDialog(getSupportFragmentManager(), JobDialogFragment.class.getSimpleName());
+        fragment.show(getSupportFragmentManager(), JobDialogFragment.class.getSimpleName());
     }
 
     @Override
@@ -581,7 +586,7 @@ public class OnJobActivity extends AMapActivity
     @Override
     public void finish() {
         if (presenter != null) {
-            presenter.onFinish();
+            presenter.resetTopUpPrefs();
         }
 
         // Every exit from this screen starts HomeScreen first and then finishes the whole task
@@ -676,7 +681,7 @@ public class OnJobActivity extends AMapActivity
                             numberView2.setVisibility(View.GONE);
                             dropoffNumber.setVisibility(View.GONE);
                         } else {
-                            String destUrl = presenter.getSecondDropOffAddress(this.job);
+                            String destUrl = presenter.getWaypointLabel(this.job);
                             locationButton2.setVisibility(TextUtils.isEmpty(destUrl) ? View.GONE :
                                     View.VISIBLE);
                             addressText2.setText(destUrl);
@@ -707,7 +712,7 @@ public class OnJobActivity extends AMapActivity
         }
 
         // Delivery mode, or the visibility rules, hide the pax contact button.
-        boolean isHidePaxContact = isDeliveryMode(job) || jobElementsVisibility.isPaxContactHidden(job);
+        boolean isHidePaxContact = isDeliveryMode(job) || jobElementsVisibility.isExtraInfoHidden(job);
         GrabChatSession grabChatSession = grabChatService.findSession(job.getBookingCode());
         final boolean hasSession = grabChatSession != null && grabChatSession.isActive();
 
@@ -737,8 +742,8 @@ public class OnJobActivity extends AMapActivity
                 iconGenerator.setBackground(new ColorDrawable(Color.TRANSPARENT));
                 final LayoutInflater inflater = LayoutInflater.from(this);
 
-                Observable observable = Observable.a(jobs)
-                        .a(new Func1<Job, Observable<Pair<Boolean, LatLng>>>() {  // Converting each job to pairs of (is pickup, position)
+                Observable observable = Observable.from(jobs)
+                        .concatMap(new Func1<Job, Observable<Pair<Boolean, LatLng>>>() {  // Converting each job to pairs of (is pickup, position)
                             @Override
                             public Observable<Pair<Boolean, LatLng>> call(Job job) {
                                 // The first job seen for a booking code is kept, and its drop-off
@@ -749,50 +754,50 @@ public class OnJobActivity extends AMapActivity
 
                                 Observable<Pair<Boolean, LatLng>> observable;
                                 if (JobFlags.Utils.isPickupState(job.getState())) {
-                                    observable = Observable.b(new Pair<>(true,
+                                    observable = Observable.just(new Pair<>(true,
                                             new LatLng(job.getPickLat(), job.getPickLng())));
                                 } else {
                                     // Coordinates that are both exactly 0.0 count as no drop-off,
                                     // so no marker is drawn.
-                                    if ((job.getDropLat() != 0.0 || job.getDropLng() != 0.0) && !jobElementsVisibility.isDropOffHidden(map.get(job.getBookingCode()))) {
+                                    if ((job.getDropLat() != 0.0 || job.getDropLng() != 0.0) && !jobElementsVisibility.isDropoffInfoHidden(map.get(job.getBookingCode()))) {
                                         Pair<Boolean, LatLng> dropOff = new Pair<>(false,
                                                 new LatLng(job.getDropLat(), job.getDropLng()));
 
                                         // Additional drop-offs are emitted before the main
                                         // drop-off, so they take the lower marker numbers.
                                         if (job.getAdditionalDropoffs() != null && !job.getAdditionalDropoffs().isEmpty()) {
-                                            observable = Observable.a(
-                                                Observable.a(job.getAdditionalDropoffs()).e(new Func1<Waypoint, Pair<Boolean, LatLng>>() {
+                                            observable = Observable.concat(
+                                                Observable.from(job.getAdditionalDropoffs()).map(new Func1<Waypoint, Pair<Boolean, LatLng>>() {
                                                     @Override
                                                     public Pair<Boolean, LatLng> call(Waypoint waypoint) {
                                                         return new Pair<>(false, new LatLng(waypoint.getLatitude(), waypoint.getLongitude()));
                                                     }
-                                                }), Observable.b(dropOff));
+                                                }), Observable.just(dropOff));
                                         } else {
-                                            observable = Observable.b(dropOff);
+                                            observable = Observable.just(dropOff);
                                         }
                                     } else {
                                         // A null pair stands for a job with nothing to draw.
-                                        // onNextSafe skips it without taking a number.
-                                        observable = Observable.b(null);
+                                        // onSafeNext skips it without taking a number.
+                                        observable = Observable.just(null);
                                     }
                                 }
                                 return observable;
                             }
-                        }).m().b(Schedulers.c())
-                                .a(AndroidSchedulers.a()).b(new LazySafeAction0() {
+                        }).onBackpressureBuffer().subscribeOn(Schedulers.computation())
+                                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LazySafeAction0() {
                                     @Override
-                                    public final void callSafe() throws Exception {
+                                    public final void safeCall() throws Exception {
                                         // markerPositions is emptied, so numbering restarts at 1
                                         // for each new list.
                                         markerPositions.clear();
-                                        googleMap.c();
+                                        googleMap.clear();
                                     }
                                 });
 
-                markersSubscription = Observable.a(new LazySafeSubscriber() {
+                markersSubscription = observable.subscribe(new LazySafeSubscriber() {
                     @Override
-                    public final void onNextSafe(Object item) throws Exception {
+                    public final void onSafeNext(Object item) throws Exception {
                         Pair<Boolean, LatLng> pair = (Pair<Boolean, LatLng>) item;
 
                         if (pair != null) {
@@ -812,7 +817,7 @@ public class OnJobActivity extends AMapActivity
                     }
 
                     @Override
-                    public final void onCompletedSafe() throws Exception {
+                    public final void onSafeCompleted() throws Exception {
                         Position last = positionManager.getLastPosition();
                         // The camera fits the driver's last position plus every marker. It needs
                         // at least one point, because building empty bounds throws.
@@ -826,24 +831,24 @@ public class OnJobActivity extends AMapActivity
                             }
 
                             try {
-                                googleMap.b();
+                                googleMap.stopAnimation();
                                 try {
-                                    googleMap.b(CameraUpdateFactory.newLatLngBounds(builder.build(), markerSize));
+                                    googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), markerSize));
                                 } catch (IllegalStateException exception) {
                                     // newLatLngBounds can throw IllegalStateException, for example
                                     // before the map has a size. The retry uses 40 px of padding.
                                     // That value stays in markerSize for all later fits, and a
                                     // second failure is ignored.
                                     markerSize = 40;
-                                    googleMap.b(CameraUpdateFactory.newLatLngBounds(builder.build(), markerSize));
+                                    googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), markerSize));
                                 }
                             } catch (IllegalStateException ignore) {}
                         }
                     }
 
                     @Override
-                    public final void onErrorSafe(@NonNull Throwable throwable) throws Exception {}
-                }, observable);
+                    public final void onSafeError(@NonNull Throwable throwable) throws Exception {}
+                });
             }
         }
     }
@@ -900,7 +905,7 @@ public class OnJobActivity extends AMapActivity
 
         // The fare shows only for fixed-fare jobs that are not hidden, and only if the formatted
         // string is non-empty.
-        boolean showPrice = job.isFixedFare() && !jobElementsVisibility.isFareHidden(job);
+        boolean showPrice = job.isFlag4() && !jobElementsVisibility.isFareHidden(job);
 
         if (showPrice) {
             String fare = currencyFormatter.formatString(String.valueOf(job.getFixedFare()), true);
@@ -912,7 +917,7 @@ public class OnJobActivity extends AMapActivity
             fareText.setVisibility(View.GONE);
         }
 
-        boolean hidePaymentTag = jobElementsVisibility.isPaymentTagHidden(job);
+        boolean hidePaymentTag = jobElementsVisibility.isPaymentMethodHidden(job);
         paymentTypeText.setText(job.isCashless() ?
                 getString(R.string.cashless_tag) : getString(R.string.cash_tag));
         paymentTypeTag.setVisibility(hidePaymentTag ? View.GONE : View.VISIBLE);
@@ -924,7 +929,7 @@ public class OnJobActivity extends AMapActivity
                 R.drawable.cloudy_blue_radius_bg;
         UiUtils.setBackgroundKeepPadding(paymentTypeText, backgroundResId);
 
-        boolean showPromoTag = job.isFlag8() && !jobElementsVisibility.isPromoTagHidden(job);
+        boolean showPromoTag = job.isFlag8() && !jobElementsVisibility.isPromoHidden(job);
         promoTag.setVisibility(!showPromoTag ? View.GONE : View.VISIBLE);
 
         // Only pickup jobs slide the address and fare tags in. Drop-off clears any slide still
@@ -946,6 +951,11 @@ public class OnJobActivity extends AMapActivity
         snackbar.getView().setBackgroundColor(
                 ContextCompat.getColor(this, R.color.v6_blue_dark));
         snackbar.show();
+    }
+
+    @Override
+    public final <T> Observable.Transformer<T, T> bindToLifecycle() {
+        return lifecycleTransformer.bindToLifecycle();
     }
 
     @Override
@@ -979,12 +989,12 @@ public class OnJobActivity extends AMapActivity
             FlexboxLayout.LayoutParams lp = (FlexboxLayout.LayoutParams) moreContainer.getLayoutParams();
             // 2 is passed when pax contact, chat, SMS and top-up are all gone. Otherwise 1 is
             // passed.
-            lp.a(hideMore ? 2 : 1);
+            lp.setFlexGrow(hideMore ? 2 : 1);
         }
     }
 
     private boolean isNewOptionButtons() {
-        return ApplicationConstants.newOptionButtonsEnabled && configSharedPreferences.observeFeature(16777216).b();
+        return ApplicationConstants.newOptionButtonsEnabled && configSharedPreferences.observeFeature(16777216).getValue();
     }
 
     @Override
@@ -998,7 +1008,7 @@ public class OnJobActivity extends AMapActivity
     public final void showTopUpNotification() {
         topUpNotification.setVisibility(View.VISIBLE);
         startNotificationAnimation();
-        presenter.scheduleNotificationAnimation();
+        presenter.startRefresh();
     }
 
     @Override
@@ -1006,17 +1016,17 @@ public class OnJobActivity extends AMapActivity
     public final void startNotificationAnimation() {
         topUpNotification.clearAnimation();
         // With no presenter, null is passed as the animation.
-        topUpNotification.startAnimation(presenter != null ? presenter.getNotificationAnimation() : null);
+        topUpNotification.startAnimation(presenter != null ? presenter.getTopUpAnimation() : null);
     }
 
     @Override
     public final Scheduler getIoScheduler() {
-        return Schedulers.c();
+        return Schedulers.computation();
     }
 
     @Override
     public final Scheduler getUiScheduler() {
-        return AndroidSchedulers.a();
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
@@ -1030,9 +1040,9 @@ public class OnJobActivity extends AMapActivity
         // The tooltip is built once. If it is already showing, a second call only repositions it
         // and does not show it again.
         if (topUpTooltip == null) {
-            topUpTooltip = new ToolTipPopupWindowV2.Builder(this)
+            topUpTooltip = new ToolTipPopupWindowV2$Builder(this)
                     .setMessageRes(R.string.top_up_pax_first_few_times_tool_tip_message)
-                    .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET)
+                    .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                     .setTitle(null)
                     .setPadding(this.getResources().getDimensionPixelOffset(R.dimen.
                             padding_default))
@@ -1041,8 +1051,8 @@ public class OnJobActivity extends AMapActivity
                         public void onDismiss() {
                             // Each dismissal adds 1 to the counter, for example 2 becomes 3. It
                             // also stores the current token as the referral code.
-                            topUpPaxSharedPrefs.setCounter(topUpPaxSharedPrefs.observeCounter().b() + 1).b();
-                            topUpPaxSharedPrefs.setReferralCode(topUpPaxSharedPrefs.observeToken().b()).b();
+                            topUpPaxSharedPrefs.setCounter(topUpPaxSharedPrefs.observeCounter().getValue() + 1).getValue();
+                            topUpPaxSharedPrefs.setReferralCode(topUpPaxSharedPrefs.observeToken().getValue()).getValue();
                         }
                     })
                     .build();
@@ -1065,7 +1075,7 @@ public class OnJobActivity extends AMapActivity
     public final void hideTopUpNotification() {
         // This expects presenter and topUpNotification to exist, which holds only after
         // onViewCreated.
-        presenter.stopNotificationAnimation();
+        presenter.clearAnimation();
         topUpNotification.clearAnimation();
         topUpNotification.setVisibility(View.GONE);
     }
@@ -1091,7 +1101,7 @@ public class OnJobActivity extends AMapActivity
             // session, so the chat and SMS buttons are never visible together. job must be set
             // before this runs.
             chatContainer.setVisibility(hasSession && !deliveryMode ? View.VISIBLE : View.GONE);
-            smsContainer.setVisibility(hasSession || deliveryMode || jobElementsVisibility.isPaxContactHidden(job) ?
+            smsContainer.setVisibility(hasSession || deliveryMode || jobElementsVisibility.isExtraInfoHidden(job) ?
                     View.GONE : View.VISIBLE);
         }
     }
@@ -1100,7 +1110,7 @@ public class OnJobActivity extends AMapActivity
     public final void onMapReady(GoogleMap googleMap) {
         if (!isFinishing()) {
             this.googleMap = googleMap;
-            this.googleMap.c(true);
+            this.googleMap.setMyLocationEnabled(true);
 
             this.googleMap.setOnMyLocationButtonClickListener(new GoogleMap.OnMyLocationButtonClickListener() {
                 @Override
@@ -1116,11 +1126,11 @@ public class OnJobActivity extends AMapActivity
                 }
             });
 
-            this.googleMap.b(false);
-            this.googleMap.a(false);
+            this.googleMap.setTrafficEnabled(false);
+            this.googleMap.setIndoorEnabled(false);
 
-            this.googleMap.b(17f);
-            this.googleMap.a(10f);
+            this.googleMap.setMaxZoomPreference(17f);
+            this.googleMap.setMinZoomPreference(10f);
 
             this.googleMap.setOnCameraMoveStartedListener(this);
 
@@ -1161,9 +1171,9 @@ public class OnJobActivity extends AMapActivity
         // Both onMapStart and onMapReady call this, and the guard keeps a single subscription.
         if (!RxUtils.isActive(positionSubscription)) {
             positionSubscription = positionManager.observePositions()
-                    .d(1000L, TimeUnit.MILLISECONDS, uiScheduler)
-                    .a(new Loggable())
-                    .b(new Func1<Object, Boolean>() {
+                    .sample(1000L, TimeUnit.MILLISECONDS, uiScheduler)
+                    .lift(new Loggable())
+                    .filter(new Func1<Object, Boolean>() {
                         @Override
                         public Boolean call(Object o) {
                             // Positions are accepted only once cameraFollowDelayMillis has passed
@@ -1173,10 +1183,10 @@ public class OnJobActivity extends AMapActivity
                                     SystemTime.currentTimeMillis() - lastCameraMoveTime > ApplicationConstants.cameraFollowDelayMillis;
                         }
                     })
-                    .a(AndroidSchedulers.a())
-                    .c(new LazySafeAction1() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LazySafeAction1() {
                         @Override
-                        public final void callSafe(Object item) throws Exception {
+                        public final void safeCall(Object item) throws Exception {
                             Position position = (Position) item;
                             if (!isFinishing() && googleMap != null && (position != null || !markerPositions.isEmpty())) {
                                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -1188,14 +1198,14 @@ public class OnJobActivity extends AMapActivity
                                 }
 
                                 try {
-                                    googleMap.b();
+                                    googleMap.stopAnimation();
                                     try {
-                                        googleMap.b(CameraUpdateFactory.newLatLngBounds(builder.build(), markerSize));
+                                        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), markerSize));
                                     } catch (IllegalStateException exception) {
                                         // This is the same 40 px fallback as in showJobMarkers,
                                         // sharing markerSize.
                                         markerSize = 40;
-                                        googleMap.b(CameraUpdateFactory.newLatLngBounds(builder.build(), markerSize));
+                                        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), markerSize));
                                     }
                                 } catch (IllegalStateException ignore) {}
                             }
@@ -1216,7 +1226,7 @@ public class OnJobActivity extends AMapActivity
             return;
         }
 
-        int navUsed = settingsSharedPrefs.getNavigationApp().b();
+        int navUsed = settingsSharedPrefs.getNavigationApp().getValue();
         String section = isPickupJob() ? "PICKUP" : "DROPOFF";
         String action;
         String state;
@@ -1237,22 +1247,22 @@ public class OnJobActivity extends AMapActivity
                     RxUtils.unsubscribeAll(imHereSubscription);
                     String bookingCode = job.getBookingCode();
                     Observable observable = socketMessageSender.sendImHere(bookingCode)
-                            .a(3, 5000L, TimeUnit.MILLISECONDS).a(AndroidSchedulers.a());
-                    imHereSubscription = Observable.a(new LazySafeSubscriber() {
+                            .sampleEvery(3, 5000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
+                    imHereSubscription = observable.subscribe(new LazySafeSubscriber() {
                         @Override
-                        public final void onNextSafe(Object item) throws Exception {
+                        public final void onSafeNext(Object item) throws Exception {
                             showToast(getResources().getString(R.string.message_sent));
                         }
 
                         @Override
-                        public final void onCompletedSafe() throws Exception { }
+                        public final void onSafeCompleted() throws Exception { }
 
                         @Override
-                        public final void onErrorSafe(Throwable throwable) throws Exception {
-                            Timber.b(throwable, "Error while sending i'm here");
+                        public final void onSafeError(Throwable throwable) throws Exception {
+                            Timber.e(throwable, "Error while sending i'm here");
                             showToast(getResources().getString(R.string.diagnostics_error_detected));
                         }
-                    }, observable);
+                    });
                 }
 
                 break;
@@ -1263,17 +1273,17 @@ public class OnJobActivity extends AMapActivity
                 // cancels any command still pending.
                 RxUtils.unsubscribeAll(commandSubscription);
                 commandSubscription = new CallCommandImpl(this, analyticsManager, vibrateUtils,
-                        AndroidSchedulers.a(), section).execute(job).subscribe();
+                        AndroidSchedulers.mainThread(), section).execute(job).subscribe();
                 break;
             }
 
             case R.id.onjob_sms_container: {
                 RxUtils.unsubscribeAll(commandSubscription);
                 commandSubscription = new SmsCommandImpl(this, analyticsManager, vibrateUtils,
-                        AndroidSchedulers.a(), section).execute(job).a(Actions.a(), new Action1<Throwable>() {
+                        AndroidSchedulers.mainThread(), section).execute(job).subscribe(Actions.empty(), new Action1<Throwable>() {
                     @Override
                     public void call(@NonNull Throwable throwable) {
-                        Timber.b(throwable, "Error opening sms");
+                        Timber.e(throwable, "Error opening sms");
                     }
                 });
                 break;
@@ -1282,11 +1292,11 @@ public class OnJobActivity extends AMapActivity
             case R.id.onjob_chat_container: {
                 RxUtils.unsubscribeAll(commandSubscription);
                 commandSubscription = new ShowChatCommandImpl(this, analyticsManager, chatPresetAlertDialog,
-                        grabChatService, AndroidSchedulers.a(), vibrateUtils, section).execute(job)
-                        .a(Actions.a(), new Action1<Throwable>() {
+                        grabChatService, AndroidSchedulers.mainThread(), vibrateUtils, section).execute(job)
+                        .subscribe(Actions.empty(), new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                Timber.b(throwable, "Error showing chat");
+                                Timber.e(throwable, "Error showing chat");
                             }
                         });
                 break;
@@ -1296,11 +1306,11 @@ public class OnJobActivity extends AMapActivity
                 RxUtils.unsubscribeAll(commandSubscription);
                 commandSubscription = new ShowJobCancelDialogCommandImpl(this, grabServiceManager,
                     analyticsManager, socketMessageSender,
-                    AndroidSchedulers.a(), vibrateUtils, section).execute(job)
-                    .a(Actions.a(), new Action1<Throwable>() {
+                    AndroidSchedulers.mainThread(), vibrateUtils, section).execute(job)
+                    .subscribe(Actions.empty(), new Action1<Throwable>() {
                         @Override
                         public void call(final Throwable throwable) {
-                            Timber.b(throwable, "Error showing job cancel dialog");
+                            Timber.e(throwable, "Error showing job cancel dialog");
                         }
                     });
                 break;
@@ -1355,7 +1365,7 @@ public class OnJobActivity extends AMapActivity
                 analyticsManager.logStateEventWithParams(section, state, params);
                 if (job.getFirstDropoff() != null) {
                     Waypoint waypoint = job.getFirstDropoff();
-                    alertDialog.showNavigateDialog(OnJobActivity.createIntent(getApplicationContext(), currentPlan, false, true),
+                    alertDialog.showNavigationDialog(OnJobActivity.createIntent(getApplicationContext(), currentPlan, false, true),
                             waypoint.getKeywords(), waypoint.getAddress(), waypoint.getLatitude(),
                             waypoint.getLongitude(), analyticsManager, navUsed, this);
                 }
@@ -1366,11 +1376,11 @@ public class OnJobActivity extends AMapActivity
                 state = "ADDRESS";
                 analyticsManager.logStateEventWithParams(section, state, params);
                 if (isPickupJob()) {
-                    alertDialog.showNavigateDialog(OnJobActivity.createIntent(getApplicationContext(), currentPlan, false, true),
+                    alertDialog.showNavigationDialog(OnJobActivity.createIntent(getApplicationContext(), currentPlan, false, true),
                             job.getPickUpKeywords(), job.getPickUpAddress(), job.getPickLat(),
                             job.getPickLng(), analyticsManager, navUsed, this);
                 } else {
-                    alertDialog.showNavigateDialog(OnJobActivity.createIntent(getApplicationContext(), currentPlan, false, true),
+                    alertDialog.showNavigationDialog(OnJobActivity.createIntent(getApplicationContext(), currentPlan, false, true),
                             job.getDropOffKeywords(), job.getDropOffAddress(), job.getDropLat(),
                             job.getDropLng(), analyticsManager, navUsed, this);
                 }
@@ -1443,7 +1453,7 @@ public class OnJobActivity extends AMapActivity
                     analyticsManager.logStateEventWithParams(section1, action1, params);
                     // Nothing is sent until the driver confirms. Confirming requests the same
                     // state change as isFlag262144 does in showJob.
-                    String pickupInfo = presenter.getPickUpConfirmMessage(OnJobActivity.this, job);
+                    String pickupInfo = presenter.getConfirmationMessage(OnJobActivity.this, job);
                     new AlertDialog.Builder(OnJobActivity.this)
                             .setMessage(Html.fromHtml(pickupInfo))
                             .setPositiveButton(R.string.btn_confirm, new DialogInterface.OnClickListener() {
@@ -1473,11 +1483,11 @@ public class OnJobActivity extends AMapActivity
                     // Do dropoff
                     RxUtils.unsubscribeAll(commandSubscription);
                     commandSubscription = new DropoffCommandImpl(this, connectionStatusHolder, analyticsManager,
-                            AndroidSchedulers.a(), variablesManager, currencyFormatter,
-                            configSharedPreferences, vibrateUtils, section).execute(job).a(Actions.a(), new Action1<Throwable>() {
+                            AndroidSchedulers.mainThread(), variablesManager, currencyFormatter,
+                            configSharedPreferences, vibrateUtils, section).execute(job).subscribe(Actions.empty(), new Action1<Throwable>() {
                         @Override
                         public void call(@NonNull Throwable throwable) {
-                            Timber.b(throwable, "Error invoking drop off");
+                            Timber.e(throwable, "Error invoking drop off");
                         }
                     });
                 }
@@ -1486,9 +1496,9 @@ public class OnJobActivity extends AMapActivity
 
             case R.id.onjob_topup_container: {
                 vibrateUtils.vibrateMediumIfEnabled();
-                String token = topUpPaxSharedPrefs.observeToken().b();
+                String token = topUpPaxSharedPrefs.observeToken().getValue();
                 // The same 1 or 0 value is sent to analytics and passed to TopUpPaxScreen.
-                int topupRequested = topUpPaxSharedPrefs.observeActive().b() ? 1 : 0;
+                int topupRequested = topUpPaxSharedPrefs.observeActive().getValue() ? 1 : 0;
                 Map<String, Object> rangeMap = new HashMap<>(2);
                 rangeMap.put("TRANSACTION_ID", token);
                 rangeMap.put("TOPUP_REQUESTED", topupRequested);
@@ -1512,24 +1522,24 @@ public class OnJobActivity extends AMapActivity
         // stored job for that booking. The DAO predicate accepts only a stored job that is
         // non-null and in state 30.
         Observable observable = socketMessageSender.
-                changeJobState(job.getBookingCode(), 30, -1).a().a(progressDialog.withProgress(getString(R.string.loading_message))).
-                c(jobsDao.getJobByBookingCode(job.getBookingCode()).b(new Func1<Job, Boolean>() {
+                changeJobState(job.getBookingCode(), 30, -1).flatMapResult().compose(progressDialog.withProgress(getString(R.string.loading_message))).
+                concatWith(jobsDao.getJobByBookingCode(job.getBookingCode()).filter(new Func1<Job, Boolean>() {
                     @Override
                     public Boolean call(@Nullable Job job) {
                         return job != null && job.getState() == 30;
                     }
-                })).a(AndroidSchedulers.a());
-        arrivalSubscription = Observable.a(new LazySafeSubscriber() {
+                })).observeOn(AndroidSchedulers.mainThread());
+        arrivalSubscription = observable.subscribe(new LazySafeSubscriber() {
             @Override
-            public final void onNextSafe(Object item) throws Exception {
+            public final void onSafeNext(Object item) throws Exception {
             }
 
             @Override
-            public final void onCompletedSafe() throws Exception {
+            public final void onSafeCompleted() throws Exception {
             }
 
             @Override
-            public final void onErrorSafe(@NonNull Throwable throwable) throws Exception {
+            public final void onSafeError(@NonNull Throwable throwable) throws Exception {
                 // Only failure shows UI, and no dialog is shown once the screen is finishing.
                 chatPresetAlertDialog.dismiss();
                 if (!isFinishing()) {
@@ -1539,7 +1549,7 @@ public class OnJobActivity extends AMapActivity
                     chatPresetAlertDialog.show(builder.create());
                 }
             }
-        }, observable);
+        });
     }
 
     public final void showToast(String message) {

@@ -135,7 +135,7 @@ public final class OnJobActivity_MembersInjector {
   }
 
   public static void injectChatPresenter(OnJobActivity instance,
-      IGrabChatContact.IPresenter chatPresenter) {
+      IGrabChatContact$IPresenter chatPresenter) {
     instance.chatPresenter = chatPresenter;
   }
 
@@ -167,7 +167,7 @@ public final class OnJobActivity_MembersInjector {
     instance.tabAdapter = tabAdapter;
   }
 
-  public static void injectPresenter(OnJobActivity instance, IOnJobContract.IPresenter presenter) {
+  public static void injectPresenter(OnJobActivity instance, IOnJobContract$IPresenter presenter) {
     instance.presenter = presenter;
   }
 

@@ -15,6 +15,7 @@ import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.app.ApplicationConstants;
 import com.pridatro.driver.internal.db.dao.RxJobsDAO;
 import com.pridatro.driver.internal.message.typed.event.DriverPlan;
+import com.pridatro.driver.internal.message.typed.event.DriverPlan$Step;
 import com.pridatro.driver.internal.message.typed.event.Waypoint;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.service.GrabServiceManager;
@@ -50,7 +51,7 @@ import rx.subjects.PublishSubject;
  * Presenter for the on-job screen. The view is held weakly, so every callback rechecks
  * viewRef.get() before it touches the view.
  */
-public final class OnJobPresenter implements IOnJobContract.IPresenter {
+public final class OnJobPresenter implements IOnJobContract$IPresenter {
     final RxJobsDAO jobsDao;
     final PublishSubject<List<Job>> jobListSubject;
     /**
@@ -59,12 +60,12 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
      */
     @State
     int sortedJobListSize;
-    WeakReference<IOnJobContract.IView> viewRef = new WeakReference<>(null);
+    WeakReference<IOnJobContract$IView> viewRef = new WeakReference<>(null);
     /**
      * Steps of the last plan that had at least one step. onSafeSuccess uses them to order the jobs
      * it gets back.
      */
-    List<DriverPlan.Step> planSteps = new ArrayList<>();
+    List<DriverPlan$Step> planSteps = new ArrayList<>();
     @Nullable
     @VisibleForTesting
     Subscription refreshSubscription;
@@ -84,7 +85,7 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
     private Subscription jobListSubscription;
     private Subscription planSubscription;
 
-    public OnJobPresenter(@NonNull IOnJobContract.IView view,
+    public OnJobPresenter(@NonNull IOnJobContract$IView view,
                           @NonNull RxJobsDAO jobsDao,
                           @NonNull Scheduler scheduler,
                           OnJobTabAdapter tabAdapter,
@@ -109,25 +110,25 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
     public void subscribeJobList() {
         // Takes job lists pushed by onDriverPlan and applies them to the view on the main thread.
         jobListSubscription = jobListSubject
-                .c(250L, TimeUnit.MILLISECONDS, scheduler)
-                .a(tabAdapter.sortJobs())
-                .a(new Loggable())
-                .a(AndroidSchedulers.mainThread())
+                .debounce(250L, TimeUnit.MILLISECONDS, scheduler)
+                .compose(tabAdapter.sortJobs())
+                .lift(new Loggable<>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LazySafeAction1<List<Job>>() {
                     @Override
-                    public void onListener(List<Job> jobs) throws Exception {
+                    public void safeCall(List<Job> jobs) throws Exception {
                         if (viewRef.get() == null) {
                             return;
                         }
                         // An empty list does not reset sortedJobListSize. After 3 jobs, then none,
                         // then 3 again, notifyJobAdded is not called.
                         if (jobs == null || jobs.isEmpty()) {
-                            viewRef.get().showNoJobs();
+                            viewRef.get().onClose();
                         } else {
                             // Only growth counts as an addition. Going from 2 to 3 jobs notifies;
                             // going from 3 to 2 does not.
                             if (jobs.size() > sortedJobListSize) {
-                                viewRef.get().notifyJobAdded();
+                                viewRef.get().showPoolingSnackbar();
                             }
                             // Stored on every non-empty list, so a drop from 3 to 2 followed by a
                             // rise to 3 is still reported.
@@ -135,14 +136,14 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
 
                             if (jobs != null) {
                                 Job first = jobs.get(0);
-                                Job oldSelected = viewRef.get().getSelectedJob();
+                                Job oldSelected = viewRef.get().getJob();
                                 // The selection follows the head of the list. It is only changed
                                 // when the first job is no longer equal to the selected one.
                                 if (oldSelected == null || !oldSelected.equals(first)) {
-                                    viewRef.get().selectJob(first);
+                                    viewRef.get().showJob(first);
                                 }
 
-                                viewRef.get().showJobs(jobs);
+                                viewRef.get().showJobMarkers(jobs);
                             }
                         }
                     }
@@ -157,23 +158,23 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
 
         // The top-up state is 0 unless the service is connected and the feature flag is on.
         topUpSubscription = Observable
-                .a(serviceManager.observeConnected(), configPrefs.observeFeature(32768).asObservable(),
+                .combineLatest(serviceManager.observeConnected(), configPrefs.observeFeature(32768).asObservable(),
                         (connected, enabled) -> connected && enabled
                 )
-                .n()
-                .j()
-                .a(viewRef.get().bindToLifecycle())
-                .b(new LazySafeAction1<Boolean>() {
+                .onBackpressureLatest()
+                .distinctUntilChanged()
+                .compose(viewRef.get().bindToLifecycle())
+                .doOnNext(new LazySafeAction1<Boolean>() {
                     @Override
-                    public void onListener(Boolean enabled) throws Exception {
+                    public void safeCall(Boolean enabled) throws Exception {
                         // The view gets the combined flag, so top-up shows as disabled while
                         // disconnected.
                         if (viewRef.get() != null) {
-                            viewRef.get().setTopUpEnabled(enabled);
+                            viewRef.get().setTopUpVisible(enabled);
                         }
                     }
                 })
-                .i(new Func1<Boolean, Observable<Integer>>() {
+                .switchMap(new Func1<Boolean, Observable<Integer>>() {
                     @Override
                     public Observable<Integer> call(Boolean enableRx) {
                         if (!enableRx) {
@@ -183,12 +184,12 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
                         }
 
                         return Observable
-                                .a(
+                                .combineLatest(
                                         topUpPrefs.observeActive().asObservable(),
                                         topUpPrefs.observePending().asObservable(),
                                         OnJobPresenter::topUpState
                                 )
-                                .i(new Func1<Integer, Observable<Integer>>() {
+                                .switchMap(new Func1<Integer, Observable<Integer>>() {
                                     @Override
                                     public Observable<Integer> call(Integer integer) {
                                         Observable<Integer> result;
@@ -196,16 +197,16 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
                                         // State 2 may also show the prompt.
                                         if (integer.intValue() != 2) {
                                             result = Observable.just(integer)
-                                                    .a(viewRef.get().bindToLifecycle())
-                                                    .b(new LazySafeAction1<Integer>() {
+                                                    .compose(viewRef.get().bindToLifecycle())
+                                                    .doOnNext(new LazySafeAction1<Integer>() {
                                                         @Override
-                                                        public void onListener(Integer integer) throws Exception {
-                                                            viewRef.get().onTopUpNotPending();
+                                                        public void safeCall(Integer integer) throws Exception {
+                                                            viewRef.get().dismissTopUpTooltip();
                                                         }
                                                     });
                                         } else {
                                             result = topUpPrefs.observeCounter()
-                                                    .i(new Func1<Integer, Observable<Integer>>() {
+                                                    .switchMap(new Func1<Integer, Observable<Integer>>() {
                                                         @Override
                                                         public Observable<Integer> call(Integer integer1) {
                                                             // From a counter of 50 upward, state 2 passes
@@ -215,24 +216,24 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
                                                             }
 
                                                             return Observable
-                                                                    .a(
+                                                                    .combineLatest(
                                                                             topUpPrefs.observeToken(),
                                                                             topUpPrefs.observeReferralCode(),
                                                                             (token, code) -> !token.equals(code)
                                                                     )
-                                                                    .i(new Func1<Boolean, Observable<? extends Integer>>() {
+                                                                    .switchMap(new Func1<Boolean, Observable<? extends Integer>>() {
                                                                         @Override
                                                                         public Observable<? extends Integer> call(Boolean cont) {
                                                                             if (cont) {
                                                                                 return Observable
                                                                                         .just(integer)
-                                                                                        .a(TimeUnit.MILLISECONDS, viewRef.get().getTimerScheduler())
-                                                                                        .a(viewRef.get().bindToLifecycle())
-                                                                                        .b(new LazySafeAction1<Integer>() {
+                                                                                        .delay(0L, TimeUnit.MILLISECONDS, viewRef.get().getUiScheduler())
+                                                                                        .compose(viewRef.get().bindToLifecycle())
+                                                                                        .doOnNext(new LazySafeAction1<Integer>() {
                                                                                             @Override
-                                                                                            public void onListener(Integer integer) throws Exception {
+                                                                                            public void safeCall(Integer integer) throws Exception {
                                                                                                 if (viewRef.get() != null) {
-                                                                                                    viewRef.get().showTopUpPrompt();
+                                                                                                    viewRef.get().showTopUpTooltip();
                                                                                                 }
                                                                                             }
                                                                                         });
@@ -248,19 +249,19 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
                                         return result;
                                     }
                                 })
-                                .n()
-                                .j();
+                                .onBackpressureLatest()
+                                .distinctUntilChanged();
                     }
                 })
-                .a(new Loggable())
-                .a(viewRef.get().bindToLifecycle())
+                .lift(new Loggable<>())
+                .compose(viewRef.get().bindToLifecycle())
                 .subscribe(new LazySafeAction1<Integer>() {
                     @Override
-                    public void onListener(Integer state) throws Exception {
+                    public void safeCall(Integer state) throws Exception {
                         // The on-job icon set is used only when the build constant and the feature
                         // flag are both true.
                         boolean onJobIcons = ApplicationConstants.ON_JOB_TOPUP_ICONS_ENABLED
-                                && (Boolean) configPrefs.observeFeature(16777216).get();
+                                && (Boolean) configPrefs.observeFeature(16777216).getValue();
                         // Values come from topUpState, so only 0, 1 and 2 occur here.
                         switch (state) {
                             case 0:
@@ -329,18 +330,18 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
         stopRefresh();
 
         if (viewRef.get() != null) {
-            refreshSubscription = (viewRef.get() == null ? Observable.e() : Observable
-                    .a(7L, 7L, TimeUnit.SECONDS, viewRef.get().getTimerScheduler())
-                    .a(new Loggable())
+            refreshSubscription = (viewRef.get() == null ? Observable.<Long>empty() : Observable
+                    .interval(7L, 7L, TimeUnit.SECONDS, viewRef.get().getUiScheduler())
+                    .lift(new Loggable<>())
             )
-                    .a(viewRef.get().bindToLifecycle())
+                    .compose(viewRef.get().bindToLifecycle())
                     .subscribe(new LazySafeAction1<Long>() {
                         @Override
-                        public void onListener(Long aLong) throws Exception {
+                        public void safeCall(Long aLong) throws Exception {
                             if (viewRef.get() != null) {
                                 // Asks the view to refresh every 7 seconds while the view's
                                 // lifecycle binding allows it.
-                                viewRef.get().refreshJobs();
+                                viewRef.get().startNotificationAnimation();
                             }
                         }
                     });
@@ -390,17 +391,17 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
             RxUtils.unsubscribeAll(planSubscription);
 
             Observable<List<Job>> jobsObservable = Observable
-                    .a(driverPlan.getPlannedSteps())
-                    .a(
+                    .from(driverPlan.getPlannedSteps())
+                    .collect(
                             new Func0<Set<String>>() {
                                 @Override
                                 public Set<String> call() {
                                     return new HashSet<>();
                                 }
                             },
-                            new Action2<Set<String>, DriverPlan.Step>() {
+                            new Action2<Set<String>, DriverPlan$Step>() {
                                 @Override
-                                public void call(Set<String> bookingCodeSet, DriverPlan.Step step) {
+                                public void call(Set<String> bookingCodeSet, DriverPlan$Step step) {
                                     // Only the first booking code of each step is collected, and
                                     // get(0) throws when a step has none. The set makes a booking
                                     // with both a pickup and a drop-off step get queried once.
@@ -408,7 +409,7 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
                                 }
                             }
                     )
-                    .i(new Func1<Set<String>, Observable<List<Job>>>() {
+                    .switchMap(new Func1<Set<String>, Observable<List<Job>>>() {
                         @Override
                         public Observable<List<Job>> call(Set<String> bookingCodeSet) {
                             // This error is turned into showNoJobs by onSafeError.
@@ -418,20 +419,20 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
                                             .getJobsByBookingCodes(
                                                     new ArrayList<>(bookingCodeSet).toArray(new String[bookingCodeSet.size()])
                                             )
-                                            .j()
-                                            .c(300L, TimeUnit.MILLISECONDS, scheduler);
+                                            .distinctUntilChanged()
+                                            .debounce(300L, TimeUnit.MILLISECONDS, scheduler);
                         }
                     })
-                    .a(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread());
 
-            planSubscription = Observable.a(new LazySafeSubscriber<List<Job>>() {
+            planSubscription = jobsObservable.subscribe(new LazySafeSubscriber<List<Job>>() {
                 @Override
-                public void onSafeSuccess(List<Job> jobs) throws Exception {
+                public void onSafeNext(List<Job> jobs) throws Exception {
                     // Null maps to -1, so a null list and an empty list both show no jobs.
                     int size = jobs == null ? -1 : jobs.size();
 
                     if (size <= 0) {
-                        viewRef.get().showNoJobs();
+                        viewRef.get().onClose();
                     } else {
                         List<Job> sortedJobs;
                         if (planSteps != null && !planSteps.isEmpty() && jobs != null && !jobs.isEmpty()) {
@@ -447,17 +448,17 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
                             // Each distinct booking in the result is registered with chat once per
                             // lookup.
                             for (Job job : jobsByBookingCode.values()) {
-                                chatService.registerBooking(job.getBookingCode());
+                                chatService.getSession(job.getBookingCode());
                             }
                             // Order the jobs by the steps of the plan
-                            for (DriverPlan.Step step : planSteps) {
+                            for (DriverPlan$Step step : planSteps) {
                                 // A job whose booking is missing from the result is left out. A
                                 // booking with several steps appears once per step. For steps
                                 // pickup A, pickup B, dropoff A the list is A(20), B(20), A(30).
                                 Job job = jobsByBookingCode.get(step.getBookingCodes().get(0));
                                 if (job != null) {
                                     // Pickup steps get 20 and all other steps get 30.
-                                    sortedJobs.add(job.withStepType(Integer.valueOf(step.isPickup() ? 20 : 30)));
+                                    sortedJobs.add(job.withState(Integer.valueOf(step.hasPickupPax() ? 20 : 30)));
                                 }
                             }
                         } else {
@@ -479,12 +480,12 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
                         throws Exception {
                     // Other errors are ignored and the view keeps what it showed.
                     if (NoSuchElementException.class.isInstance(throwable)) {
-                        viewRef.get().showNoJobs();
+                        viewRef.get().onClose();
                     }
                 }
-            }, jobsObservable);
+            });
         } else if (viewRef.get() != null) {
-            viewRef.get().showNoJobs();
+            viewRef.get().onClose();
         }
     }
 
@@ -495,7 +496,7 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
         String confirmationMessage = variablesManager.getVariables().confirmationMessageOnPickup;
 
         if (StringUtils.isEmpty(confirmationMessage)) {
-            confirmationMessage = context.getString(R.string.confirm_pickup, job.getConfirmPickupName());
+            confirmationMessage = context.getString(R.string.confirm_pickup, job.getPassengerName());
         } else {
             // Every occurrence of each placeholder is replaced. The passenger name is wrapped in
             // bold HTML tags. When the address is empty, the drop-off name must not be null,
@@ -508,7 +509,7 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
                     .replace(
                             "{DropoffAddress}",
                             StringUtils.isEmpty(job.getDropOffAddress())
-                                    ? job.getDropOffName()
+                                    ? job.getDropOffKeywords()
                                     : job.getDropOffAddress()
                     );
         }
@@ -518,7 +519,7 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
 
     @Override
     public String getWaypointLabel(Job job) {
-        Waypoint waypoint = job.getWaypoint();
+        Waypoint waypoint = job.getFirstDropoff();
 
         // A job without a waypoint gets an empty label rather than null.
         if (waypoint == null) {
@@ -530,14 +531,14 @@ public final class OnJobPresenter implements IOnJobContract.IPresenter {
 
     @Override
     public void resetTopUpPrefs() {
-        this.topUpPrefs.setReferralCode("").apply();
+        this.topUpPrefs.setReferralCode("").getValue();
     }
 
     @VisibleForTesting
     final void setTopUpIcon(@DrawableRes int drawableResId) {
         // Does nothing once the view is gone.
         if (viewRef.get() != null) {
-            viewRef.get().showTopUpIcon(drawableResId);
+            viewRef.get().setTopUpImage(drawableResId);
         }
     }
 

@@ -69,7 +69,7 @@ class ScheduledJobAdapter extends DiffResultRecyclerViewAdapter {
             viewHolder.pickupText.setText(job.getPickUpDisplay());
             viewHolder.dropoffText.setText(job.getDropOffDisplay());
             viewHolder.timeText.setText(timeFormat.format(calendar.getTime()));
-            viewHolder.priceText.setText(currencyFormatter.formatDecimal(job.getFare(), true));
+            viewHolder.priceText.setText(currencyFormatter.formatDouble(job.getFare(), true));
 
             // Pickup reminder is shown only while the pickup time is near and still ahead
             long msRemaining = SystemTime.millisUntil(job.getTime() != null ? job.getTime() : 0);
@@ -110,7 +110,7 @@ class ScheduledJobAdapter extends DiffResultRecyclerViewAdapter {
                 int pos = holder.getAdapterPosition();
                 if (pos >= 0 && pos < getItemCount()) {
                     Job job = (Job) getItem(pos);
-                    ScheduledJobDetailScreen.newInstance(job).showDialog(fragmentManager, "");
+                    ScheduledJobDetailScreen.newInstance(job).show(fragmentManager, "");
                     analyticsManager.logStateEventWithParamAndKey(
                             "SCHEDULED_JOBS",
                             "JOB_DETAIL",

@@ -115,7 +115,7 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
                     "hh:mm a", Locale.getDefault());
             timeTag.setText(timeFormat.format(date));
 
-            fareTag.setText(currencyFormatter.formatDecimal(job.getFare(), true));
+            fareTag.setText(currencyFormatter.formatDouble(job.getFare(), true));
 
             // The cashless wording and the blue colour both follow isSurge(), so the two must
             // change together.

@@ -29,15 +29,15 @@ public class ScheduledJobDetailScreen_ViewBinding implements Unbinder {
   public ScheduledJobDetailScreen_ViewBinding(final ScheduledJobDetailScreen target, View source) {
     this.target = target;
 
-    target.warningTag = Utils.a(source, R.id.adv_job_detail_warning, "field 'warningTag'", TextView.class);
-    target.dateTag = Utils.a(source, R.id.adv_job_detail_date, "field 'dateTag'", TextView.class);
-    target.fareTag = Utils.a(source, R.id.adv_job_detail_fare, "field 'fareTag'", TextView.class);
-    target.timeTag = Utils.a(source, R.id.adv_job_detail_time, "field 'timeTag'", TextView.class);
-    target.cashlessTag = Utils.a(source, R.id.adv_job_detail_cashless, "field 'cashlessTag'", TextView.class);
-    target.remarksTag = Utils.a(source, R.id.adv_job_detail_remarks, "field 'remarksTag'", TextView.class);
-    target.pickupDropoffView = Utils.a(source, R.id.pickup_dropoff_container, "field 'pickupDropoffView'", PickupDropoffView.class);
+    target.warningTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_warning, "field 'warningTag'", TextView.class);
+    target.dateTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_date, "field 'dateTag'", TextView.class);
+    target.fareTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_fare, "field 'fareTag'", TextView.class);
+    target.timeTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_time, "field 'timeTag'", TextView.class);
+    target.cashlessTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_cashless, "field 'cashlessTag'", TextView.class);
+    target.remarksTag = Utils.findRequiredViewAsType(source, R.id.adv_job_detail_remarks, "field 'remarksTag'", TextView.class);
+    target.pickupDropoffView = Utils.findRequiredViewAsType(source, R.id.pickup_dropoff_container, "field 'pickupDropoffView'", PickupDropoffView.class);
     View view;
-    view = Utils.a(source, R.id.adv_job_detail_call, "method 'onAdvJobDetailCallClicked'");
+    view = Utils.findRequiredView(source, R.id.adv_job_detail_call, "method 'onAdvJobDetailCallClicked'");
     callView = view;
     // DebouncingOnClickListener drops a click that arrives right after another, so one quick
     // double tap cannot start two calls or two SMS.
@@ -47,7 +47,7 @@ public class ScheduledJobDetailScreen_ViewBinding implements Unbinder {
         target.onAdvJobDetailCallClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.adv_job_detail_sms, "method 'onAdvJobDetailSmsClicked'");
+    view = Utils.findRequiredView(source, R.id.adv_job_detail_sms, "method 'onAdvJobDetailSmsClicked'");
     smsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class ScheduledJobDetailScreen_ViewBinding implements Unbinder {
         target.onAdvJobDetailSmsClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.adv_job_dialog_bg, "method 'onDialogBackgroundClicked'");
+    view = Utils.findRequiredView(source, R.id.adv_job_dialog_bg, "method 'onDialogBackgroundClicked'");
     dialogBackgroundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -75,8 +75,8 @@ public class ScheduledJobScreen extends ScreenActivity {
         recyclerView.setAdapter(adapter);
         // Jobs are queried relative to the current time, given in milliseconds.
         subscription = jobsDao.getRecentJobs(SystemTime.now(), TimeUnit.MILLISECONDS)
-                .j()
-                .e(new Func1<List<Job>, List<Job>>() {
+                .distinctUntilChanged()
+                .map(new Func1<List<Job>, List<Job>>() {
                     @Override
                     public List<Job> call(List<Job> jobEntities) {
                         // A null list from the DAO becomes an empty list, so updateEmptyState can
@@ -87,11 +87,11 @@ public class ScheduledJobScreen extends ScreenActivity {
                         return jobEntities;
                     }
                 })
-                .a(adapter.diffTransformer())
-                .a(AndroidSchedulers.mainThread())
-                .b(new LazySafeAction1<List<Job>>() {
+                .compose(adapter.diffTransformer())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new LazySafeAction1<List<Job>>() {
                     @Override
-                    public final void updateEmptyState(List<Job> jobEntities) throws Exception {
+                    public final void safeCall(List<Job> jobEntities) throws Exception {
                         // An empty list shows the note and hides the list, and any job reverses
                         // that.
                         boolean isEmpty = jobEntities.size() <= 0;
@@ -99,8 +99,8 @@ public class ScheduledJobScreen extends ScreenActivity {
                         recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
                     }
                 })
-                .a(new Loggable())
-                .p();
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override

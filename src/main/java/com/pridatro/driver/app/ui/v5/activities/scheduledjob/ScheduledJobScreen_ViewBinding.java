@@ -29,10 +29,10 @@ public class ScheduledJobScreen_ViewBinding implements Unbinder {
   public ScheduledJobScreen_ViewBinding(final ScheduledJobScreen target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.a(source, R.id.scheduled_job_list, "field 'recyclerView'", RecyclerView.class);
-    target.emptyNote = Utils.a(source, R.id.scheduled_job_none, "field 'emptyNote'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.scheduled_job_list, "field 'recyclerView'", RecyclerView.class);
+    target.emptyNote = Utils.findRequiredView(source, R.id.scheduled_job_none, "field 'emptyNote'");
     View view;
-    view = Utils.a(source, R.id.scheduled_job_toolbar_back_btn, "method 'onToolbarBackButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.scheduled_job_toolbar_back_btn, "method 'onToolbarBackButtonClicked'");
     backButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

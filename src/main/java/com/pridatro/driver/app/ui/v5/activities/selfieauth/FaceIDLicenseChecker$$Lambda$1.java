@@ -17,8 +17,8 @@ public final class FaceIDLicenseChecker$$Lambda$1 implements Func1 {
     public final Object call(Object obj) {
         // Applies the license and records whether it is valid
         String str = (String) obj;
-        this.checker.livenessManager.b(str);
-        this.checker.licenseValid = this.checker.livenessManager.a() > 0L;
+        this.checker.livenessManager.setLicense(str);
+        this.checker.licenseValid = this.checker.livenessManager.checkCachedLicense() > 0L;
         return this.checker.licenseValid;
     }
 }

@@ -28,7 +28,7 @@ public final class FaceIDLicenseChecker$$Lambda$2 implements Func1 {
             observable = Observable.error(new NullPointerException("uuid is null"));
         } else {
             RequestBody body = RequestBody.create(MediaType.parse("text/plain"),
-                    this.checker.livenessManager.a(str));
+                    this.checker.livenessManager.getLicenseRequest(str));
             observable = this.checker.licenseApi.getLicense(body);
         }
         return observable;

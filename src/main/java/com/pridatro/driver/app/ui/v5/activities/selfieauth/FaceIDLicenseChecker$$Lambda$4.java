@@ -23,7 +23,7 @@ public final class FaceIDLicenseChecker$$Lambda$4 implements Func1 {
         String str = (String) obj;
         // Generate a random id when none is given
         if (StringUtils.isEmpty(str)) {
-            return Base64.encodeToString(UUID.randomUUID().toString().getBytes(StringUtils.DEFAULT_CHARSET), 0);
+            return Base64.encodeToString(UUID.randomUUID().toString().getBytes(StringUtils.utf8Charset), 0);
         }
         return str;
     }

@@ -17,7 +17,7 @@ public final class FaceIDLicenseChecker$$Lambda$5 implements Func1 {
     public final Object call(Object obj) {
         final String str = (String) obj;
         // Store the id, then emit it again
-        return this.checker.sharedPrefs.store.put("abcdfcuueeii12", str).e(new Func1<Object, Object>() {
+        return this.checker.sharedPrefs.rxSharedPrefs.putString(FaceIDLicenseChecker.UUID_KEY, str).map(new Func1<Object, Object>() {
             @Override
             public final Object call(Object obj) {
                 return str;

@@ -1,5 +1,5 @@
 package com.pridatro.driver.app.ui.v5.activities.selfieauth;
 
 public interface IselfieContract$BasicPresenterControl {
-    void release();
+    void dispose();
 }

@@ -23,7 +23,7 @@ public class TopUpPaxScreen extends ScreenActivity {
 
     @Override
     @Nullable
-    protected final Object[] getStateObjects() {
+    public final Object[] getStateObjects() {
         return new Object[]{this.viewModel};
     }
 

@@ -173,7 +173,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         // one, so its late response cannot overwrite newer state.
         RxUtils.unsubscribeAll(this.statusSubscription);
         // Emits (0: nothing pending, 1: already reported, 2: cash to collect) paired with the status event
-        Observable observable = this.socketSender.sendTyped(291, PaxTopUpStatusRequest.create(generateRequestId()), null, PaxTopUpStatusEvent.class, null).a().a(this.progressDialog.withLoadingMessage(this.screen.getString(R.string.loading))).a(this.lifecycleTransformer.bindToLifecycle()).a(AndroidSchedulers.mainThread()).i(new Func1() {
+        Observable observable = this.socketSender.sendTyped(291, PaxTopUpStatusRequest.create(generateRequestId()), null, PaxTopUpStatusEvent.class, null).a().compose(this.progressDialog.withLoadingMessage(this.screen.getString(R.string.loading))).compose(this.lifecycleTransformer.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).i(new Func1() {
             @Override
             public final Object call(Object obj) {
                 Observable statusObservable;
@@ -213,7 +213,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                 return statusObservable;
             }
         });
-        this.statusSubscription = Observable.a(new LazySafeSubscriber() {
+        this.statusSubscription = observable.subscribe(new LazySafeSubscriber() {
             @Override
             public final void onSafeNext(@NonNull Object obj) throws Exception {
                 Pair value = (Pair) obj;
@@ -291,7 +291,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                     TopUpPaxViewModel.this.alertDialog.showDialog(builder.create());
                 }
             }
-        }, observable);
+        });
     }
 
     @VisibleForTesting
@@ -304,7 +304,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
             // Cancels any earlier pending timer, so back-to-back calls (collect state, then error
             // state) start one delay.
             RxUtils.unsubscribeAll(this.tooltipSubscription);
-            this.tooltipSubscription = Observable.b(50L, TimeUnit.MILLISECONDS, Schedulers.c()).subscribe(new LazySafeAction1() {
+            this.tooltipSubscription = Observable.b(50L, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribe(new LazySafeAction1() {
                 @Override
                 public final void onSafeCall(Object obj) throws Exception {
                     // Builds the popup only when none exists, so repeated scheduling never stacks
@@ -388,8 +388,8 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         if (this.statusEvent != null && this.statusEvent.getTxId() != null) {
             // Drops any earlier confirm subscription, so only the latest response is handled.
             RxUtils.unsubscribeAll(this.confirmSubscription);
-            Observable observable = this.socketSender.sendTyped(292, ConfirmTopUpRequest.create(this.statusEvent.getTxId(), generateRequestId()), null, ConfirmTopUpEvent.class, null).a().a(this.progressDialog.withLoadingMessage(this.screen.getString(R.string.loading))).a(this.lifecycleTransformer.bindToLifecycle()).a(AndroidSchedulers.mainThread());
-            this.confirmSubscription = Observable.a(new LazySafeSubscriber() {
+            Observable observable = this.socketSender.sendTyped(292, ConfirmTopUpRequest.create(this.statusEvent.getTxId(), generateRequestId()), null, ConfirmTopUpEvent.class, null).a().compose(this.progressDialog.withLoadingMessage(this.screen.getString(R.string.loading))).compose(this.lifecycleTransformer.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread());
+            this.confirmSubscription = observable.subscribe(new LazySafeSubscriber() {
                 @Override
                 public final void onSafeNext(@NonNull Object obj) throws Exception {
                     switch (((ConfirmTopUpEvent) obj).getStatus()) {
@@ -467,7 +467,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                         TopUpPaxViewModel.this.showErrorState(TopUpPaxViewModel.this.statusEvent);
                     }
                 }
-            }, observable);
+            });
         }
         // Analytics is logged as soon as the button is clicked, before any confirm response, and
         // whether or not a request was sent. AMOUNT and PREVIOUS_STATE are added only when a

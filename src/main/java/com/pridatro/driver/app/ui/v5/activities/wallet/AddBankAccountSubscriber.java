@@ -17,7 +17,7 @@ public class AddBankAccountSubscriber extends LazySafeSubscriber<AddBankAccountE
     }
 
     @Override
-    public final void safeOnNext(AddBankAccountEvent event) throws Exception {
+    public final void onSafeNext(AddBankAccountEvent event) throws Exception {
         // On success, the wallet type goes back to the caller under EXTRA_KEY, or -1 if no wallet
         // is set, and the screen closes.
         if (PaysiStates.isSuccess(event.getStatus())) {
@@ -33,12 +33,12 @@ public class AddBankAccountSubscriber extends LazySafeSubscriber<AddBankAccountE
     }
 
     @Override
-    public final void safeOnCompleted() throws Exception {
+    public final void onSafeCompleted() throws Exception {
         // nop
     }
 
     @Override
-    public final void safeOnError(@NonNull Throwable throwable) throws Exception {
+    public final void onSafeError(@NonNull Throwable throwable) throws Exception {
         model.showErrorSnackbar();
     }
 }

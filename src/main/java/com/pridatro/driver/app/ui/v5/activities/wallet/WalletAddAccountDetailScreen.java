@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.ezypzy.mts.R;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.utils.InputMethodHelper;
-import com.pridatro.driver.internal.message.typed.event.WalletListEvent;
+import com.pridatro.driver.internal.message.typed.event.WalletListEvent$Wallet;
 
 /**
  * Form for entering an account name and number for one wallet. The view model holds the state and
@@ -39,7 +39,7 @@ public class WalletAddAccountDetailScreen extends ScreenActivity implements IWal
      * The wallet travels as a Parcelable extra under the view model's key. If it is missing, the
      * view model shows an error and finishes the screen.
      */
-    public static Intent createIntent(@NonNull Context context, @NonNull WalletListEvent.Wallet wallet) {
+    public static Intent createIntent(@NonNull Context context, @NonNull WalletListEvent$Wallet wallet) {
         Intent intent = new Intent(context, WalletAddAccountDetailScreen.class);
         intent.putExtra(
                 WalletAddAccountDetailViewModel.EXTRA_KEY, wallet);
@@ -48,7 +48,7 @@ public class WalletAddAccountDetailScreen extends ScreenActivity implements IWal
 
     @Nullable
     @Override
-    protected final Object[] getStateObjects() {
+    public final Object[] getStateObjects() {
         // The view model is the state object, so its @State fields (the typed name and number) are
         // the ones saved and restored.
         return new Object[]{viewModel};
@@ -76,14 +76,14 @@ public class WalletAddAccountDetailScreen extends ScreenActivity implements IWal
     @Override
     public final void focusAccountName() {
         // Skipped while the screen is inactive, so a late callback never brings up the keyboard.
-        if (isActive()) {
+        if (isAlive()) {
             focusAndShowKeyboard(accountName);
         }
     }
 
     @Override
     public final void focusAccountNumber() {
-        if (isActive()) {
+        if (isAlive()) {
             focusAndShowKeyboard(accountNumber);
         }
     }

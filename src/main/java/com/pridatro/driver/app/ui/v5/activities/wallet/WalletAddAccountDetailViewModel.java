@@ -27,7 +27,7 @@ import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenToast;
-import com.pridatro.driver.internal.message.typed.event.WalletListEvent;
+import com.pridatro.driver.internal.message.typed.event.WalletListEvent$Wallet;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 import com.pridatro.driver.utils.ImageDownloader;
 import com.pridatro.driver.utils.config.country.CountryConfig;
@@ -67,7 +67,7 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
 
     @Nullable
     @VisibleForTesting
-    public WalletListEvent.Wallet wallet;
+    public WalletListEvent$Wallet wallet;
 
     @NonNull
     public final ScreenActivity activity;
@@ -198,10 +198,10 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
         // Combines the trimmed name and number to decide submitEnabled. Each side also refreshes
         // its own counter as it passes through.
         Observable
-                .a(
+                .combineLatest(
                         inputAccountName
                                 .asObservable()
-                                .e(new Func1<String, String>() {
+                                .map(new Func1<String, String>() {
                                     @NonNull
                                     @Override
                                     public String call(@NonNull final String s) {
@@ -210,8 +210,8 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
                                         return s.trim();
                                     }
                                 })
-                                .j()
-                                .b(new LazySafeAction1<String>() {
+                                .distinctUntilChanged()
+                                .doOnNext(new LazySafeAction1<String>() {
                                     @Override
                                     public final void safeCall(final String s) throws Exception {
                                         final int length = s.length();
@@ -230,15 +230,15 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
                                     }
                                 }),
                         inputAccountNumber.asObservable()
-                                .e(new Func1<String, String>() {
+                                .map(new Func1<String, String>() {
                                     @NonNull
                                     @Override
                                     public String call(@NonNull final String s) {
                                         return s.trim();
                                     }
                                 })
-                                .j()
-                                .b(new LazySafeAction1<String>() {
+                                .distinctUntilChanged()
+                                .doOnNext(new LazySafeAction1<String>() {
                                     @Override
                                     public final void safeCall(final String s) throws Exception {
                                         final int length = s.length();
@@ -269,11 +269,11 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
                             }
                         }
                 )
-                .j()
-                .b(submitEnabled)
-                .a(lifecycleTransformer.bindToLifecycle())
-                .a(new Loggable())
-                .p();
+                .distinctUntilChanged()
+                .doOnNext(submitEnabled)
+                .compose(lifecycleTransformer.bindToLifecycle())
+                .lift(new Loggable())
+                .subscribe();
 
     }
 

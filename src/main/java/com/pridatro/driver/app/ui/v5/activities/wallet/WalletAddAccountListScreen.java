@@ -36,7 +36,7 @@ public class WalletAddAccountListScreen extends ScreenActivity {
 
     @Nullable
     @Override
-    protected final Object[] getStateObjects() {
+    public final Object[] getStateObjects() {
         return new Object[]{viewModel};
     }
 
@@ -123,10 +123,10 @@ public class WalletAddAccountListScreen extends ScreenActivity {
      * row.
      */
     public static class WalletAddAccountListAdapter extends DataBindingRecyclerViewAdapter {
-        private final WalletAddAccountListViewModel.WalletAddAccountListItemViewModel itemViewModel;
+        private final WalletAddAccountListViewModel$WalletAddAccountListItemViewModel itemViewModel;
 
         public WalletAddAccountListAdapter(
-                @NonNull final WalletAddAccountListViewModel.WalletAddAccountListItemViewModel vm) {
+                @NonNull final WalletAddAccountListViewModel$WalletAddAccountListItemViewModel vm) {
             itemViewModel = vm;
         }
 

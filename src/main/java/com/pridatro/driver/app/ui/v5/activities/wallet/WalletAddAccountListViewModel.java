@@ -64,7 +64,7 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
     final ScreenToast toast;
 
     public final ScreenActivity activity;
-    public final WalletAddAccountListScreen$WalletAddAccountListAdapter adapter;
+    public final WalletAddAccountListScreen.WalletAddAccountListAdapter adapter;
     public final VibrateUtils vibrateUtils;
 
     /**
@@ -90,7 +90,7 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
                                          @NonNull ScreenProgressDialog progressDialog,
                                          @NonNull LifecycleTransformer lifecycleTransformer,
                                          @NonNull VibrateUtils vibrateUtils,
-                                         @NonNull WalletAddAccountListScreen$WalletAddAccountListAdapter adapter) {
+                                         @NonNull WalletAddAccountListScreen.WalletAddAccountListAdapter adapter) {
         super(screenActivity);
         this.activity = screenActivity;
         this.adapter = adapter;
@@ -121,7 +121,7 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
                                                             SocketMessageSenderImpl.ackMode,
                                                             beneficiaryIds),
                                    null, WalletListEvent.class, new SocketMessageSenderImpl$15(socketSender, requestId))
-                         .toObservable()
+                         .getTimedResult()
                          .flatMap(event -> {
                                   List<WalletListEvent$Wallet> walletsList;
                                   // A non-success status or a null result ends the stream with an

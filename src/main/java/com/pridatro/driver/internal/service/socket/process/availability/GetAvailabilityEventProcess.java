@@ -71,8 +71,8 @@ public class GetAvailabilityEventProcess extends ASocketMessageProcess<GetAvaila
 
                                                         case 3:
                                                             mode = 2;
-                                                            if (event.getNext().getTransitAt() != null) {
-                                                                transitAt = event.getNext().getTransitAt();
+                                                            if (event.getNext().getLocktime() != null) {
+                                                                transitAt = event.getNext().getLocktime();
                                                             }
                                                             break;
 

@@ -101,7 +101,7 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
                 // number. The %d digits follow the default locale.
                 binding.setVariable(25, String.format(Locale.getDefault(),
                         "+%d %s", countryConfig.getCountryCode(),
-                        PhoneUtils.formatPhoneNumber(countryConfig.getCountryCode(), mainPrefs.getPhoneNumber().get())));
+                        PhoneUtils.formatPhoneNumber(countryConfig.getDialingCode(), mainPrefs.getPhoneNumber().get())));
             }
             // A null bank icon becomes "", so the subtitle never holds null.
             subtitle.set(settingsEvent.getBankIcon() == null ? "" : settingsEvent.getBankIcon());

@@ -52,7 +52,7 @@ public class CashOutConfirmListener implements DialogInterface.OnClickListener {
                     case 8:
                         // The amount is sent as a plain string, so 1E+3 goes out as "1000".
                         // Successful and pending responses both count as sent.
-                        observable = model.paysiService.requestMandiriCashOut(model.currencyFormatter.parseAmount(model.inputAmount.get()).toPlainString()).e(new Func1() {
+                        observable = model.paysiService.cashout(model.currencyFormatter.parseAmount(model.inputAmount.get()).toPlainString()).e(new Func1() {
                             @Override
                             public Object call(Object o) {
                                 MandiriCashoutResponse response = (MandiriCashoutResponse) o;
@@ -72,7 +72,7 @@ public class CashOutConfirmListener implements DialogInterface.OnClickListener {
 
                 });
             }
-        }).a(model.progressDialog.loadingTransformerWithMessage(model.screen.getString(R.string.loading_message))).a(new Loggable()).a(CashOutViewModelV2.mainScheduler()).c(new LazySafeAction1() {
+        }).a(model.progressDialog.loadingTransformerWithMessage(model.screen.getString(R.string.loading_message))).lift(new Loggable()).observeOn(CashOutViewModelV2.mainScheduler()).c(new LazySafeAction1() {
             @Override
             public final void safeCall(Object o) throws Exception {
                 // Analytics are logged for both outcomes. The failure screen adds the generic

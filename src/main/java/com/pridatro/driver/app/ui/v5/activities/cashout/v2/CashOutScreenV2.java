@@ -32,7 +32,7 @@ public class CashOutScreenV2 extends ScreenActivity {
 
     @Nullable
     @Override
-    protected final Object[] getStateObjects() {
+    public final Object[] getStateObjects() {
         return new Object[] { viewModel };
     }
 

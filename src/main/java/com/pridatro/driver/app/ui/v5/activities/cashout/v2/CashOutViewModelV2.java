@@ -204,7 +204,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
             viewDataBinding.setVariable(8, this.currencyFormatter.formatDecimal(this.balance, true));
             viewDataBinding.setVariable(19, DisplayableStringUtils.toDisplayableString(this.screen.getString(R.string.wallet_input_hint_format, new Object[]{this.currencyFormatter.getCurrency().getCurrencyCode()})));
         }
-        this.inputSubscription = Observable.b(this.cashOutOption.asObservable().j().b(new LazySafeAction1() {
+        this.inputSubscription = Observable.b(this.cashOutOption.asObservable().distinctUntilChanged().b(new LazySafeAction1() {
             @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
             public final void safeCall(Object obj) throws Exception {
                 switch (((Integer) obj).intValue()) {
@@ -240,7 +240,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                         return;
                 }
             }
-        }), this.inputAmount.asObservable().j().b(new LazySafeAction1() {
+        }), this.inputAmount.asObservable().distinctUntilChanged().b(new LazySafeAction1() {
             @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
             public final void safeCall(Object obj) throws Exception {
                 String str = (String) obj;
@@ -260,7 +260,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                     CashOutViewModelV2.this.amountError.set(CashOutViewModelV2.this.screen.getString(R.string.wallet_balance_not_sufficient));
                 }
             }
-        })).a(new Loggable()).p();
+        })).lift(new Loggable()).subscribe();
         // Without the tooltip, an option is preselected: verified Mandiri (8) before bank (2). If
         // neither applies, the option stays 0.
         if (Features.isFeatureEnabled(1024) || !this.screen.canShowTooltip()) {
@@ -277,7 +277,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         }
         // Any earlier tooltip subscription is released before a new one is stored.
         RxUtils.unsubscribeAll(this.tooltipSubscription);
-        this.tooltipSubscription = this.settingsSharedPrefs.setFeatureFlag(1024).a(AndroidSchedulers.mainThread()).b(new LazySafeAction1() {
+        this.tooltipSubscription = this.settingsSharedPrefs.setFeatureFlag(1024).observeOn(AndroidSchedulers.mainThread()).b(new LazySafeAction1() {
             @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
             public final void safeCall(Object obj) throws Exception {
                 // The popup is built on the main thread because it attaches to screen.bankIcon.
@@ -285,7 +285,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                 CashOutViewModelV2.this.tooltipWindow = new ToolTipPopupWindowV2.Builder(CashOutViewModelV2.this.screen).setWidthRes(R.dimen.wallet_tooltip_width).setMessageRes(R.string.wallet_cash_out_to_account_tooltips).setHighLightClickListener(CashOutViewModelV2.this).setAlignMode(ToolTipPopupWindowV2.AlignMode.CENTER_FIX).build();
                 CashOutViewModelV2.this.tooltipWindow.show(CashOutViewModelV2.this.screen.bankIcon);
             }
-        }).a(new Loggable()).p();
+        }).lift(new Loggable()).subscribe();
     }
 
     @Override // com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor
@@ -308,7 +308,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                 public final void safeCall(Object obj) throws Exception {
                     CashOutViewModelV2.this.cashSettings = (CashSettingsEvent) obj;
                 }
-            }).e(event -> PaysiStates.isActive(((CashSettingsEvent) event).getStatus())).g(throwable -> false).a(this.progressDialog.loadingTransformer()).a(AndroidSchedulers.mainThread()).a(new Loggable()).c(new LazySafeAction1() {
+            }).e(event -> PaysiStates.isActive(((CashSettingsEvent) event).getStatus())).g(throwable -> false).compose(this.progressDialog.loadingTransformer()).observeOn(AndroidSchedulers.mainThread()).lift(new Loggable()).c(new LazySafeAction1() {
                 @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
                 public final void safeCall(Object obj) throws Exception {
                     CashOutViewModelV2.this.onAccountAdded(((Boolean) obj).booleanValue(), 2);

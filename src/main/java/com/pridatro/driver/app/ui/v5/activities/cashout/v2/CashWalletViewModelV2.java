@@ -147,8 +147,8 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
                         })
                         .b(canTransfer)
                         : rx.Observable.just(false))
-                .a(progressDialog.loadingTransformer())
-                .a(new Loggable())
+                .compose(progressDialog.loadingTransformer())
+                .lift(new Loggable())
                 .subscribe();
 
         // This pairs with clearState in onPause, so the state is set only while the screen is

@@ -137,10 +137,10 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
         Observable<RequestCashOutResponse> observable = grabMoneyService.requestCashOut(currencyFormatter.getCurrency(),
                 currencyFormatter.parseAmount(transactionReference.get()),
                 amount == null ? BigDecimal.ZERO : amount)
-                .a(progressDialog.withLoadingMessage(resourcesProvider.getString(R.string.loading_message)))
-                .a(lifecycleTransformer.bindToLifecycle());
+                .compose(progressDialog.withLoadingMessage(resourcesProvider.getString(R.string.loading_message)))
+                .compose(lifecycleTransformer.bindToLifecycle());
 
-        subscription = Observable.a(new LazySafeSubscriber<RequestCashOutResponse>() {
+        subscription = observable.subscribe(new LazySafeSubscriber<RequestCashOutResponse>() {
             // Completion needs no handling; onSafeNext and onSafeError set all the results.
             @Override
             public void onSafeCompleted() throws Exception {
@@ -179,7 +179,7 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
                 // Recomputed after isSuccess is set, because the retry flag depends on it.
                 canRetry.set(isRetryable());
             }
-        }, observable);
+        });
 
     }
 

@@ -56,8 +56,8 @@ public class ChatPresetScreenAlertDialog extends ScreenAlertDialog {
    * appends, so a second call duplicates every entry. A null context leaves the list unchanged.
    */
   @Override
-  public final void populateTemplates(Context context) {
-    super.populateTemplates(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
 
     if (context != null) {
       final Resources resources = context.getResources();

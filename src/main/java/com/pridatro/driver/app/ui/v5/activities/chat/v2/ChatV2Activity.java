@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import com.ezypzy.mts.R;
 import com.pridatro.chat.GrabChatDisplayMessage;
 import com.pridatro.chat.GrabChatPresenter;
+import com.pridatro.chat.GrabChatPresenter$Callback;
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.chat.GrabChatSession;
 import com.pridatro.common.utils.IntentUtils;
@@ -59,7 +60,7 @@ import rx.functions.Action1;
  */
 public class ChatV2Activity extends ScreenActivity implements
     TextWatcher,
-    GrabChatPresenter.Callback,
+    GrabChatPresenter$Callback,
     ChatFailureClick,
     Runnable {
 
@@ -171,8 +172,8 @@ public class ChatV2Activity extends ScreenActivity implements
   }
 
   @Override
-  public final void restoreState(@Nullable Bundle savedInstanceState) {
-    super.restoreState(savedInstanceState);
+  public final void onRestoreInstanceState(@Nullable Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
     loadChat(savedInstanceState);
   }
 
@@ -199,15 +200,15 @@ public class ChatV2Activity extends ScreenActivity implements
           // the new chat's header.
           RxUtils.unsubscribeAll(jobSubscription);
           jobSubscription = jobDao.getJobByBookingCode(chatId)
-              .k()
-              .a(AndroidSchedulers.mainThread())
-              .b(new LazySafeAction1() {
+              .first()
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnNext(new LazySafeAction1() {
                 @Override
                 public void safeCall(Object o) throws Exception {
                   final Job job = (Job) o;
 
                   // A missing or finished job closes the chat.
-                  if (job == null || JobFlags.Utils.isFinished(job.getState())) {
+                  if (job == null || JobFlags.Utils.isFinalState(job.getState())) {
                     finish();
                   } else {
                     // Stored as "" rather than null so that onCallClick's empty check skips
@@ -218,18 +219,18 @@ public class ChatV2Activity extends ScreenActivity implements
                       passengerName.setText(job.getPassengerName());
                     }
 
-                    callIcon.setVisibility(jobElementsVisibility.shouldHideCall(job) ? View.GONE : View.VISIBLE);
+                    callIcon.setVisibility(jobElementsVisibility.isExtraInfoHidden(job) ? View.GONE : View.VISIBLE);
                   }
                 }
               })
-              .a(new Action1() {
+              .doOnError(new Action1() {
                 @Override
                 public void call(@NonNull Object o) {
                   finish();
                 }
               })
-              .a(new Loggable())
-              .p();
+              .lift(new Loggable())
+              .subscribe();
         }
       }
     }
@@ -311,7 +312,7 @@ public class ChatV2Activity extends ScreenActivity implements
    */
   @Override
   public final void onError(int errorResId) {
-    if (isScreenActive() && errorResId > 0) {
+    if (isAlive() && errorResId > 0) {
       recyclerView.postDelayed(this, 250L);
     }
   }
@@ -333,7 +334,7 @@ public class ChatV2Activity extends ScreenActivity implements
 
   @Override
   public final void onMessageReceived(@Nullable String message) {
-    if (isScreenActive() && newMessageField != null) {
+    if (isAlive() && newMessageField != null) {
       newMessageField.setText(message);
     }
   }
@@ -345,7 +346,7 @@ public class ChatV2Activity extends ScreenActivity implements
    */
   @Override
   public final void onMessageSendFailed(@NonNull final GrabChatDisplayMessage message) {
-    if (isScreenActive()) {
+    if (isAlive()) {
       final AlertDialog.Builder builder = presetDialog.createBuilder();
 
       if (builder != null) {
@@ -361,7 +362,7 @@ public class ChatV2Activity extends ScreenActivity implements
 
                 // The screen and session are checked again at click time because either may be
                 // gone while the dialog is showing.
-                if (isScreenActive() && session != null) {
+                if (isAlive() && session != null) {
                   vibrateUtils.vibrateMediumIfEnabled();
 
                   switch (which) {
@@ -415,7 +416,7 @@ public class ChatV2Activity extends ScreenActivity implements
   public void run() {
     final RecyclerView.Adapter adapter = recyclerView == null ? null : recyclerView.getAdapter();
 
-    if (isScreenActive() && adapter != null) {
+    if (isAlive() && adapter != null) {
       final int lastMessageIndex = adapter.getItemCount() - 1;
       recyclerView.scrollToPosition(lastMessageIndex);
     }

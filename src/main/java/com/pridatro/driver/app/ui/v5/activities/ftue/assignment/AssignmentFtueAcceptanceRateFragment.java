@@ -20,11 +20,11 @@ import com.pridatro.driver.app.ui.v5.activities.ftue.IFtueCallback;
  */
 public class AssignmentFtueAcceptanceRateFragment extends ScreenFragment {
 
-  @BindView TextView driverAcceptanceRateView;
+  @BindView(R.id.ftue_acceptance_rate_view) TextView driverAcceptanceRateView;
 
-  @BindView TextView acceptanceTitle;
+  @BindView(R.id.ftue_acceptance_rate_title) TextView acceptanceTitle;
 
-  @BindView TextView acceptanceContent;
+  @BindView(R.id.ftue_acceptance_rate_content) TextView acceptanceContent;
 
   @BindView TextView nextBtn, retryBtn;
 
@@ -87,13 +87,13 @@ public class AssignmentFtueAcceptanceRateFragment extends ScreenFragment {
     }
   }
 
-  @OnClick
+  @OnClick(R.id.ftue_next_btn)
   public void onFtueNextBtnClick() {
     // callback must be assigned before the buttons can be clicked.
     callback.onNext();
   }
 
-  @OnClick
+  @OnClick(R.id.ftue_retry_btn)
   public void onFtueRetryBtnClick() {
     callback.onRetry();
   }

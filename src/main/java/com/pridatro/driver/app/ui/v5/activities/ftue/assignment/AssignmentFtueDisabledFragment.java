@@ -14,7 +14,7 @@ import com.pridatro.driver.app.ui.v5.activities.ftue.IFtueCallback;
  */
 public class AssignmentFtueDisabledFragment extends ScreenFragment {
 
-  @BindView TextView assignmentDisableTitle;
+  @BindView(R.id.ftue_assignment_disabled_title) TextView assignmentDisableTitle;
 
   IFtueCallback callback;
 
@@ -30,7 +30,7 @@ public class AssignmentFtueDisabledFragment extends ScreenFragment {
   /**
    * callback must be assigned before the button can be clicked.
    */
-  @OnClick
+  @OnClick(R.id.ftue_next_btn)
   public void onFtueNextBtnClick() {
     callback.onNext();
   }

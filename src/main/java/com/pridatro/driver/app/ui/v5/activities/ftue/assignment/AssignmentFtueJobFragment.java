@@ -180,7 +180,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
                                     job = createJob(getResources(), 15000L);
                                     bindJob();
                                 } catch (Exception e) {
-                                    Timber.a(e, "Error creating FTUE");
+                                    Timber.e(e, "Error creating FTUE");
                                 }
                             }
                         });

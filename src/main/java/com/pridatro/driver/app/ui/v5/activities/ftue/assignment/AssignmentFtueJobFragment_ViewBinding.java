@@ -24,27 +24,19 @@ public class AssignmentFtueJobFragment_ViewBinding implements Unbinder {
         // Kept so unbind can clear the same fragment's fields.
         this.target = target;
 
-        target.timerText = Utils.a(source, R.id.progress_circular_text, "field 'timerText'",
-            TextView.class);
-        target.pickupKeywordText = Utils.a(source, R.id.job_main_keywords,
-            "field 'pickupKeywordText'", TextView.class);
-        target.pickupAddressText = Utils.a(source, R.id.job_main_address,
-            "field 'pickupAddressText'", TextView.class);
-        target.dropoffKeywordText = Utils.a(source, R.id.job_sub_keywords,
-            "field 'dropoffKeywordText'", TextView.class);
-        target.dropoffAddressText = Utils.a(source, R.id.job_sub_address,
-            "field 'dropoffAddressText'", TextView.class);
-        target.fareText = Utils.a(source, R.id.job_main_fare, "field 'fareText'", TextView.class);
-        target.distanceText = Utils.a(source, R.id.job_main_distance, "field 'distanceText'",
-            TextView.class);
+        target.timerText = Utils.findRequiredViewAsType(source, R.id.progress_circular_text, "field 'timerText'", TextView.class);
+        target.pickupKeywordText = Utils.findRequiredViewAsType(source, R.id.job_main_keywords, "field 'pickupKeywordText'", TextView.class);
+        target.pickupAddressText = Utils.findRequiredViewAsType(source, R.id.job_main_address, "field 'pickupAddressText'", TextView.class);
+        target.dropoffKeywordText = Utils.findRequiredViewAsType(source, R.id.job_sub_keywords, "field 'dropoffKeywordText'", TextView.class);
+        target.dropoffAddressText = Utils.findRequiredViewAsType(source, R.id.job_sub_address, "field 'dropoffAddressText'", TextView.class);
+        target.fareText = Utils.findRequiredViewAsType(source, R.id.job_main_fare, "field 'fareText'", TextView.class);
+        target.distanceText = Utils.findRequiredViewAsType(source, R.id.job_main_distance, "field 'distanceText'", TextView.class);
         target.dropOffDivider = Utils.findRequiredView(source, R.id.job_assignment_dropoff_divider,
             "field 'dropOffDivider'");
         target.promoTag = Utils.findRequiredView(source, R.id.job_promo_tag, "field 'promoTag'");
-        target.taxiType = Utils.a(source, R.id.job_taxi_type_tag, "field 'taxiType'",
-            TextView.class);
-        target.surge = Utils.a(source, R.id.job_surge_tag, "field 'surge'", TextView.class);
-        target.passengerNotes = Utils.a(source, R.id.job_ad_passenger_notes, "field 'passengerNotes'",
-            TextView.class);
+        target.taxiType = Utils.findRequiredViewAsType(source, R.id.job_taxi_type_tag, "field 'taxiType'", TextView.class);
+        target.surge = Utils.findRequiredViewAsType(source, R.id.job_surge_tag, "field 'surge'", TextView.class);
+        target.passengerNotes = Utils.findRequiredViewAsType(source, R.id.job_ad_passenger_notes, "field 'passengerNotes'", TextView.class);
 
         assignmentBidView = Utils.findRequiredView(source, R.id.job_ad_assignment_bid,
             "method 'onAssignmentBidClick'");

@@ -27,8 +27,8 @@ public class PoolingFtueScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvTabs = Utils.a(source, R.id.onjob_top_tabs, "field 'rvTabs'", RecyclerView.class);
-    view = Utils.a(source, R.id.pooling_intro_view, "field 'vPoolingIntro' and method 'onPoolingIntroClicked'");
+    target.rvTabs = Utils.findRequiredViewAsType(source, R.id.onjob_top_tabs, "field 'rvTabs'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.pooling_intro_view, "field 'vPoolingIntro' and method 'onPoolingIntroClicked'");
     target.vPoolingIntro = view;
     poolingIntroView = view;
     // The debouncing listener drops rapid repeat taps, so the tooltip chain is not started twice.

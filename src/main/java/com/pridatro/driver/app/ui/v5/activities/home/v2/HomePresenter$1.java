@@ -20,7 +20,7 @@ class HomePresenter$1 extends LazySafeAction1 {
     public final void safeCall(Object obj) throws Exception {
         // Acts only when mock locations are not allowed and the service is connected. It requests
         // unbinding first, then warns the driver.
-        if (!SDKConstants.ALLOW_MOCK_LOCATION && presenter.serviceManager.isConnected) {
+        if (!SDKConstants.ALLOW_MOCK_LOCATION && presenter.serviceManager.isConnected()) {
             presenter.setLocationUpdates(false);
             AlertDialog.Builder builder = presenter.alertDialog.newBuilder();
             // newBuilder can return null, and then no alert is shown although unbinding was

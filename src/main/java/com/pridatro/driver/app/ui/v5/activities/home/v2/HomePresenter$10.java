@@ -27,8 +27,8 @@ class HomePresenter$10 implements DialogInterface.OnClickListener {
         // With FAV_LOC_ENABLED false, Observable.empty() is used and the config is not read.
         presenter.resetSubscription = (!ApplicationConstants.FAV_LOC_ENABLED ? Observable.empty()
                 : presenter.configPrefs.observeFeature(0x20000).switchMap(new HomePresenter$12(presenter)))
-                .a(presenter.progressDialog.loadingTransformer())
-                .lift(new Loggable()).a(new HomePresenter$10$1(this))
+                .compose(presenter.progressDialog.loadingTransformer())
+                .lift(new Loggable()).doOnTerminate(new HomePresenter$10$1(this))
                 .subscribe();
     }
 }

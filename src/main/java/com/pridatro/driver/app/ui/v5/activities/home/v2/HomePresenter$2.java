@@ -20,7 +20,7 @@ class HomePresenter$2 implements Func1 {
     public Object call(Object obj) {
         Position position = (Position) obj;
         boolean flag;
-        if (position.isMock(presenter.application) && !SDKConstants.ALLOW_MOCK_LOCATION)
+        if (position.isMockLocation(presenter.application) && !SDKConstants.ALLOW_MOCK_LOCATION)
             flag = true;
         else
             flag = false;

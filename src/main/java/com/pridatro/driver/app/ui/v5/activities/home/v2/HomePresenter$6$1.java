@@ -30,6 +30,6 @@ class HomePresenter$6$1 extends LazySafeAction1 {
         param.withTaxiTypeIds(types);
         param.withTaxiTypeNames(types);
         // The state and event names are fixed, whatever the value of enabled.
-        owner.presenter.analyticsManager.logStateEventWithMap("HOME", "TOGGLE_ON", param.params);
+        owner.presenter.analyticsManager.logStateEventWithParams("HOME", "TOGGLE_ON", param.params);
     }
 }

@@ -16,6 +16,6 @@ class HomePresenter$6 implements Func1 {
     @Override
     public Object call(Object obj) {
         final Boolean enabled = (Boolean) obj;
-        return presenter.mainPrefs.getTaxiTypeList().b(new HomePresenter$6$1(this, enabled));
+        return presenter.mainPrefs.getTaxiTypeList().doOnNext(new HomePresenter$6$1(this, enabled));
     }
 }

@@ -102,13 +102,13 @@ public class HomePresenter extends LifecycleInterractor {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding binding) {
         // Binds only when the service is not connected and binding was not already requested here.
         // hasLaunched is set first, so a repeat call skips the request.
-        if (!serviceManager.isConnected && !hasLaunched) {
+        if (!serviceManager.isConnected() && !hasLaunched) {
             hasLaunched = true;
             setLocationUpdates(true);
         }
 
         // Runs on every view creation, whatever the bind check above decided.
-        chatService.initialize();
+        chatService.start();
     }
 
     @Override
@@ -116,22 +116,22 @@ public class HomePresenter extends LifecycleInterractor {
         // All five streams feed one chain whose single Subscription is kept in subscription, so
         // onStop cancels them together. The streams cover the mock position alert, job count,
         // availability analytics, taxi types and the driver plan after connection.
-        subscription = Observable.a(positionManager.observePosition()
-                        .j(new HomePresenter$2(this))
+        subscription = Observable.merge(positionManager.observePositions()
+                        .takeFirst(new HomePresenter$2(this))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .b(new HomePresenter$1(this))
+                        .doOnNext(new HomePresenter$1(this))
                         .onBackpressureLatest(),
-                repository.getJobCount().b(new HomePresenter$5(this)).onBackpressureLatest(),
-                availabilityPrefs.isAvailable().c()
-                        .o()
+                repository.getJobCount().doOnNext(new HomePresenter$5(this)).onBackpressureLatest(),
+                availabilityPrefs.isAvailable().flatMapResult()
+                        .onBackpressureDrop()
                         .switchMap(new HomePresenter$6(this)),
                 repository.getTaxiTypes()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .b(new HomePresenter$7(this))
+                        .doOnNext(new HomePresenter$7(this))
                         .onBackpressureLatest(),
                 serviceManager.observeConnected()
-                        .b(new HomePresenter$4(this))
-                        .b(1)
+                        .filter(new HomePresenter$4(this))
+                        .take(1)
                         .switchMap(new HomePresenter$3(this))
         )
                 .onBackpressureLatest()

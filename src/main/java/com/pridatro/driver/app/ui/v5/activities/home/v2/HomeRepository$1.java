@@ -27,14 +27,14 @@ class HomeRepository$1 implements Func1 {
         // Disconnected means an empty list and no DAO query. Connected queries recent jobs for the
         // current time in milliseconds, maps null to empty, and also attaches HomeRepository$1$1.
         if (!flag)
-            observable = Observable.b(Collections.<Job>emptyList());
+            observable = Observable.just(Collections.<Job>emptyList());
         else
             observable = repository.jobsDao.getRecentJobs(
                     SystemTime.currentTimeMillis(),
                     TimeUnit.MILLISECONDS
             )
                     .map(new HomeRepository$1$2(this))
-                    .g(new HomeRepository$1$1(this));
+                    .onErrorReturn(new HomeRepository$1$1(this));
         return observable;
     }
 }

@@ -19,7 +19,7 @@ class HomeRepository$3 implements Func1 {
         // showInbox false reads the stored unread count, default 0. true derives the count from
         // the inbox manager's contracts through InboxManager$3.
         if (!((Variables) obj).showInbox)
-            integer = repository.mainPrefs.rxSharedPrefs.a("unreadMessageCount", 0).c();
+            integer = repository.mainPrefs.rxSharedPrefs.observeInt("unreadMessageCount", 0).flatMapResult();
         else
             integer = repository.inboxManager.getContracts().map(new InboxManager$3(repository.inboxManager));
         return integer;

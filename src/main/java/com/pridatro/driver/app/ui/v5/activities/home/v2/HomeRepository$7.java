@@ -18,9 +18,9 @@ class HomeRepository$7 implements Func1 {
     public Object call(Object obj) {
         Observable<Boolean> boolean1;
         if (((Boolean) obj).booleanValue())
-            boolean1 = repository.favLocPrefs.isFavLocSaved().c();
+            boolean1 = repository.favLocPrefs.isFavLocSaved().flatMapResult();
         else
-            boolean1 = Observable.b(Boolean.valueOf(false));
+            boolean1 = Observable.just(Boolean.valueOf(false));
         return boolean1;
     }
 }

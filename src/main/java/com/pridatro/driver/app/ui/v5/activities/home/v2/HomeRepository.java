@@ -112,7 +112,7 @@ public class HomeRepository {
     private Observable<Variables> getVariables() {
         VariablesManager manager = this.variablesManager;
         if (manager.variablesObservable == null) {
-            manager.variablesObservable = OperatorReplay.create(Observable.a(new VariablesManager$1(manager),
+            manager.variablesObservable = OperatorReplay.create(Observable.create(new VariablesManager$1(manager),
                     Emitter.BackpressureMode.LATEST), 1).refCount();
         }
         return manager.variablesObservable;
@@ -121,7 +121,7 @@ public class HomeRepository {
     public final Observable<Boolean> getDriverOnline() {
         if (driverOnline == null) {
             driverOnline = OperatorReplay.create(mainPrefs.getDriverType()
-                    .c()
+                    .flatMapResult()
                     .distinctUntilChanged(), 1).refCount();
         }
         return driverOnline;
@@ -133,7 +133,7 @@ public class HomeRepository {
     public final Observable<List<RetrieveTaxiTypeEvent$TaxiType>> getTaxiTypes() {
         if (taxiTypes == null) {
             taxiTypes = OperatorReplay.create(mainPrefs.getTaxiTypeList()
-                    .c()
+                    .flatMapResult()
                     .distinctUntilChanged(), 1).refCount();
         }
         return taxiTypes;
@@ -145,9 +145,9 @@ public class HomeRepository {
     public final Observable<Boolean> getAvailable() {
         if (availableObservable == null) {
             availableObservable = OperatorReplay.create(
-                    Observable.a(
+                    Observable.combineLatest(
                             serviceManager.observeConnected(),
-                            configPrefs.observeFeature(0x40).c(),
+                            configPrefs.observeFeature(0x40).flatMapResult(),
                             new HomeRepository$5(this)
                     ).distinctUntilChanged(), 1).refCount();
         }
@@ -178,22 +178,22 @@ public class HomeRepository {
             // With FAV_LOC_ENABLED false, the fourth input is fixed at false, so favourite
             // locations never block readiness.
             if (!ApplicationConstants.FAV_LOC_ENABLED) {
-                favLocDisabledObservable = Observable.b(Boolean.valueOf(false));
+                favLocDisabledObservable = Observable.just(Boolean.valueOf(false));
             } else {
                 // With the feature flag enabled, feature 0x20000 off also gives false; when it is
                 // on, the saved flag decides.
                 favLocDisabledObservable = configPrefs.observeFeature(0x20000)
-                        .c()
+                        .flatMapResult()
                         .switchMap(new HomeRepository$7(this))
                         .onBackpressureLatest();
             }
 
             // HomeRepository$8 expects the inputs in this order: connected, feature 0x2000,
             // available, favourite location saved. Reordering them changes which input is negated.
-            readyObservable = OperatorReplay.create(Observable.a(
+            readyObservable = OperatorReplay.create(Observable.combineLatest(
                     serviceManager.observeConnected(),
-                    configPrefs.observeFeature(0x2000).c().onBackpressureLatest(),
-                    availabilityPrefs.isAvailable().c().onBackpressureLatest(),
+                    configPrefs.observeFeature(0x2000).flatMapResult().onBackpressureLatest(),
+                    availabilityPrefs.isAvailable().flatMapResult().onBackpressureLatest(),
                     favLocDisabledObservable,
                     new HomeRepository$8(this)
             ).distinctUntilChanged(), 1).refCount();

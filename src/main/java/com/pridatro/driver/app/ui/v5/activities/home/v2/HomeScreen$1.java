@@ -18,7 +18,7 @@ class HomeScreen$1 implements Action1 {
 
     @Override
     public void call(Object obj) {
-        BookingDetail bookingDetail = (BookingDetail) obj;
+        GetDailyHistoryEvent$BookingDetail bookingDetail = (GetDailyHistoryEvent$BookingDetail) obj;
         screen.startActivity(BookingFeedbackScreen.createIntent(screen, bookingDetail, false));
         screen.pendingFeedbackRepo.reset();
     }

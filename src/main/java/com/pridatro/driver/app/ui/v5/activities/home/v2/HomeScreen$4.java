@@ -18,9 +18,9 @@ class HomeScreen$4 extends BottomSheetBehavior.BottomSheetCallback {
                 screen.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         } else if (i == BottomSheetBehavior.STATE_EXPANDED) {
-            screen.analyticsManager.trackEvent("HOME", "EXPAND_METRIC_DETAILS", "IS_OPEN", Boolean.valueOf(true));
+            screen.analyticsManager.logStateEventWithParamAndKey("HOME", "EXPAND_METRIC_DETAILS", "IS_OPEN", Boolean.valueOf(true));
         } else if (i == BottomSheetBehavior.STATE_COLLAPSED) {
-            screen.analyticsManager.trackEvent("HOME", "EXPAND_METRIC_DETAILS", "IS_OPEN", Boolean.valueOf(false));
+            screen.analyticsManager.logStateEventWithParamAndKey("HOME", "EXPAND_METRIC_DETAILS", "IS_OPEN", Boolean.valueOf(false));
         }
     }
 

@@ -7,9 +7,9 @@ class HomeScreen$6 implements ATooltipView.OnDismissCallback {
     final HomeScreen screen;
 
     @Override
-    public final void onDismissed() {
+    public final void onDismiss() {
         // Saves flag 32 and clears the field so another tooltip can appear.
-        screen.sharedPrefs.setFlag(32).save();
+        screen.sharedPrefs.setFeatureFlag(32).subscribe();
         screen.heatMapTooltip = null;
     }
 

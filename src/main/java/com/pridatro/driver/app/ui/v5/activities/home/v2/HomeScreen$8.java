@@ -10,7 +10,7 @@ class HomeScreen$8 implements PopupWindow.OnDismissListener {
     public void onDismiss() {
         // Clears the field and persists flag 0x2000 on every dismissal.
         screen.topUpPaxTooltip = null;
-        screen.sharedPrefs.setFlag(0x2000).save();
+        screen.sharedPrefs.setFeatureFlag(0x2000).subscribe();
     }
 
     HomeScreen$8(HomeScreen screen) {

@@ -220,7 +220,7 @@ public class HomeScreen extends ScreenActivity
 
     @Nullable
     @Override
-    protected final Object[] getStateObjects() {
+    public final Object[] getStateObjects() {
         // These objects' state is kept by the base screen across recreation.
         return new Object[]{presenter, availabilityToggleViewModel};
     }
@@ -231,7 +231,7 @@ public class HomeScreen extends ScreenActivity
         // Request code 1012 only records whether the tutorial was cancelled.
         if (tutorialPresenter != null) {
             if (requestCode == 1012) {
-                tutorialPresenter.tutorialCancelled = resultCode == RESULT_CANCELED;
+                tutorialPresenter.shouldShowTutorial = resultCode == RESULT_CANCELED;
             }
         }
         if (favBannerViewModel != null) {
@@ -239,11 +239,11 @@ public class HomeScreen extends ScreenActivity
             // bound to the screen lifecycle.
             if (requestCode == 6849 && resultCode == RESULT_OK) {
                 // reload the banner after a location was picked
-                Observable observable = favBannerViewModel.repository.service.load("asd81y238", 0)
-                        .map(new FavBannerViewModel$11(favBannerViewModel))
+                Observable observable = ((Observable) favBannerViewModel.favLocPrefs.rxSharedPrefs.observeInt("asd81y238", 0)
+                        .map(new FavBannerViewModel$11(favBannerViewModel)))
                         .switchMap(new FavBannerViewModel$9(favBannerViewModel))
                         .compose(favBannerViewModel.lifecycleTransformer.bindToLifecycle())
-                        .a(FavBannerViewModel.applySchedulers());
+                        .observeOn(FavBannerViewModel.uiScheduler());
                 observable.subscribe(new FavBannerViewModel$8(favBannerViewModel));
             }
         }
@@ -303,7 +303,7 @@ public class HomeScreen extends ScreenActivity
         }
 
         // The presenter holds this screen only weakly, so it does not keep the activity alive.
-        mapPresenter.mapClickListenerRef = new WeakReference<>(this);
+        mapPresenter.clickListener = new WeakReference<>(this);
 
         pagerAdapter = new HomeDashboardPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
@@ -332,19 +332,19 @@ public class HomeScreen extends ScreenActivity
         // Page indexes feed SpotsViewModel$1, and the chain is bound to the screen lifecycle.
         pageSubject = PublishSubject.create();
         pageSubject.distinctUntilChanged()
-                .a(new SpotsViewModel$1(spotsViewModel)).compose(lifecycleTransformer.bindToLifecycle()).subscribe();
+                .lift(new SpotsViewModel$1(spotsViewModel)).compose(lifecycleTransformer.bindToLifecycle()).subscribe();
     }
 
     @Override
-    public final void attachBottomSheetCallback() {
+    public final void onScreenStart() {
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.setBottomSheetCallback(new HomeScreen$4(this));
         }
     }
 
     @Override
-    public final void detachBottomSheetCallback() {
-        // This also drops the camera-move subscription made in startObserving.
+    public final void onScreenStop() {
+        // This also drops the camera-move subscription made in onScreenResumed.
         RxUtils.unsubscribeAll(layoutSubscription);
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.setBottomSheetCallback(null);
@@ -352,8 +352,8 @@ public class HomeScreen extends ScreenActivity
     }
 
     @Override
-    public final void startObserving() {
-        // Tracks sheet height through onGlobalLayout until resetLayout removes the listener.
+    public final void onScreenResumed() {
+        // Tracks sheet height through onGlobalLayout until onScreenPaused removes the listener.
         homeBottomSheetView.getViewTreeObserver().addOnGlobalLayoutListener(this);
 
         // The earlier subscription is dropped first, so repeated calls do not stack handlers.
@@ -367,14 +367,14 @@ public class HomeScreen extends ScreenActivity
     public final void hideLoading() {
         // The heat-map tooltip shows only while no other tooltip field is set. Its dismiss
         // callback clears the field again.
-        if (isScreenActive() && grabNowTooltip == null && topUpPaxTooltip == null && (heatMapTooltip == null ||
+        if (isAlive() && grabNowTooltip == null && topUpPaxTooltip == null && (heatMapTooltip == null ||
                 heatMapTooltip.getVisibility() != View.VISIBLE)) {
             ATooltipView tooltip = new HeatMapTooltipView(this)
-                    .setAnchor(heatMapButton)
+                    .setTargetView(heatMapButton)
                     .observeLayoutChanges();
 
             tooltip.dismissCallback = new HomeScreen$6(this);
-            heatMapTooltip = tooltip.show(this);
+            heatMapTooltip = tooltip.attachToActivity(this);
         }
     }
 
@@ -382,15 +382,15 @@ public class HomeScreen extends ScreenActivity
     public final void showEmptyState() {
         // The same one-at-a-time rule applies to the GrabNow tooltip, and HomeScreen$7 clears the
         // field on dismiss.
-        if (isScreenActive() && heatMapTooltip == null && topUpPaxTooltip == null &&
+        if (isAlive() && heatMapTooltip == null && topUpPaxTooltip == null &&
                 (grabNowTooltip == null || !grabNowTooltip.isShowing())) {
             grabNowTooltip = new ToolTipPopupWindow(this);
             grabNowTooltip.alignMode = ToolTipPopupWindow.AlignMode.AUTO_OFFSET;
-            grabNowTooltip.setText(getString(R.string.start_use_grabnow));
-            grabNowTooltip.prepare();
-            grabNowTooltip.setOffset(UiUtils.a(20, getResources().getDisplayMetrics()));
+            grabNowTooltip.setMessage(getString(R.string.start_use_grabnow));
+            grabNowTooltip.updateTitle();
+            grabNowTooltip.setContentPadding(UiUtils.dpToPx(20, getResources().getDisplayMetrics()));
             grabNowTooltip.setOnDismissListener(new HomeScreen$7(this));
-            grabNowTooltip.show(grabNowButton, 0, 0);
+            grabNowTooltip.showAnchored(grabNowButton, 0, 0);
         }
     }
 
@@ -398,21 +398,21 @@ public class HomeScreen extends ScreenActivity
     public final void refresh() {
         // The same one-at-a-time rule applies to the top-up tooltip. Nothing is displayed when
         // topUpPaxButton is null.
-        if (isScreenActive() && heatMapTooltip == null && grabNowTooltip == null &&
+        if (isAlive() && heatMapTooltip == null && grabNowTooltip == null &&
                 (topUpPaxTooltip == null || !topUpPaxTooltip.isShowing())) {
             topUpPaxTooltip = new ToolTipPopupWindow(HomeScreen.this);
             topUpPaxTooltip.alignMode = ToolTipPopupWindow.AlignMode.AUTO_OFFSET;
-            topUpPaxTooltip.setText(getString(R.string.top_up_pax_first_time_tool_tip_message));
-            topUpPaxTooltip.prepare();
-            topUpPaxTooltip.setOffset(UiUtils.a(16, getResources().getDisplayMetrics()));
+            topUpPaxTooltip.setMessage(getString(R.string.top_up_pax_first_time_tool_tip_message));
+            topUpPaxTooltip.updateTitle();
+            topUpPaxTooltip.setContentPadding(UiUtils.dpToPx(16, getResources().getDisplayMetrics()));
             topUpPaxTooltip.setOnDismissListener(new HomeScreen$8(this));
             if (topUpPaxButton != null) {
                 // shown above the button
-                topUpPaxTooltip.showAbove = true;
-                topUpPaxTooltip.setContentView(topUpPaxTooltip.contentLayout);
+                topUpPaxTooltip.contentAbove = true;
+                topUpPaxTooltip.setContentView(topUpPaxTooltip.contentFrame);
                 // A negative y offset equal to the button height moves the popup up, e.g. a 48 px
                 // button gives y = -48.
-                topUpPaxTooltip.show(topUpPaxButton, 0, -topUpPaxButton.getHeight());
+                topUpPaxTooltip.showAnchored(topUpPaxButton, 0, -topUpPaxButton.getHeight());
             }
         }
     }
@@ -421,7 +421,7 @@ public class HomeScreen extends ScreenActivity
     public final void showTaxiTypes(@NonNull List<RetrieveTaxiTypeEvent$TaxiType> taxiTypes) {
         // Ignored before the adapter exists or once the screen is inactive. A null list is stored
         // as empty, so the adapter never holds null.
-        if (pagerAdapter != null && isScreenActive()) {
+        if (pagerAdapter != null && isAlive()) {
             if (taxiTypes == null) {
                 pagerAdapter.taxiTypes = Collections.emptyList();
                 pagerAdapter.notifyDataSetChanged();
@@ -435,7 +435,7 @@ public class HomeScreen extends ScreenActivity
     }
 
     @Override
-    public final void resetLayout() {
+    public final void onScreenPaused() {
         homeBottomSheetView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         drawerLayout.closeDrawer(GravityCompat.START);
     }

@@ -59,16 +59,17 @@ public class JobAdValidator extends LifecycleInterractor {
     public void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,
                               @Nullable ViewDataBinding binding) {
         Job job = extras == null ? null : extras.<Job>getParcelable(JOB_KEY);
-        if (!isValid(job)) {
-            closable.close(null);
-            return;
+        boolean valid = isValid(job);
+        if (valid) {
+            for (JobAdBaseViewModel viewModel : viewModels) {
+                viewModel.bindJob(job);
+            }
+            sounds.replayRingtone();
+            vibrateUtils.vibrateMediumIfEnabled();
         }
-        for (JobAdBaseViewModel viewModel : viewModels) {
-            viewModel.bindJob(job);
-        }
-        sounds.replayRingtone();
-        vibrateUtils.vibrateMediumIfEnabled();
-        expiry = Observable.timer(job.getCloseTimeMillis(), TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        // An invalid offer closes on the next turn of the main loop, once the ad is fully shown (the
+        // overlay window adds its view only after all parts are bound).
+        expiry = Observable.timer(valid ? job.getCloseTimeMillis() : 0L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(tick -> expire());
     }
 
@@ -78,6 +79,7 @@ public class JobAdValidator extends LifecycleInterractor {
     }
 
     private void expire() {
+        // The tracker logs only a job it was given, so an invalid offer is not logged.
         for (JobAdBaseViewModel viewModel : viewModels) {
             if (viewModel instanceof JobAdTracker) {
                 ((JobAdTracker) viewModel).trackExpire();

@@ -147,7 +147,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         if (job.isScheduled()) {
             Calendar calendar = this.calendarUtils.newCalendar();
             // A missing pickup time falls back to epoch 0 instead of failing.
-            calendar.setTimeInMillis(job.getPickupTime() == null ? 0L : job.getPickupTime().longValue());
+            calendar.setTimeInMillis(job.getTime() == null ? 0L : job.getTime().longValue());
             CalendarUtils calendarUtils = this.calendarUtils;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM, EEE", Locale.getDefault());
             this.date = CalendarUtils.formatDate(calendar, calendarUtils.today(), simpleDateFormat);
@@ -155,7 +155,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             this.date = "";
         }
         this.amount = StringUtils.nullToEmpty(job.getAmount());
-        this.title = job.getTitle();
+        this.title = job.getPickUpDisplay();
         // Hidden dropoff gives a highlighted layout: extra button padding and three title lines
         // instead of two.
         if (this.elementsVisibility.isDropoffInfoHidden(job)) {
@@ -169,12 +169,12 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             this.isDropoffVisible = false;
         } else {
             // An empty dropoff shows placeholder text with no address rather than hiding the row.
-            if (StringUtils.isEmpty((CharSequence) job.getDropOff())) {
+            if (StringUtils.isEmpty((CharSequence) job.getDropOffDisplay())) {
                 this.dropoffText = this.resourcesProvider.getString(R.string.no_dropoff);
                 this.dropoffAddress = "";
             } else {
                 this.dropoffAddress = job.getDropOffAddress();
-                this.dropoffText = job.getDropOffName();
+                this.dropoffText = job.getDropOffKeywords();
             }
             this.isDropoffVisible = true;
         }
@@ -207,7 +207,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             // range: min 10 and max 15 give "<currency> 10 - 15", and equal values give
             // "<currency> 10".
             StringBuilder sb = new StringBuilder();
-            if (job.isFixedFare()) {
+            if (job.isFlag4()) {
                 sb.append(this.currencyFormatter.formatString(String.valueOf(job.getFixedFare()), true));
             } else {
                 String minFare = this.currencyFormatter.formatString(job.getEstFareMin(), false);
@@ -233,11 +233,11 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             this.tagBackground.set(job.isCashless() ? R.drawable.blue_dark_radius_bg : R.drawable.cloudy_blue_radius_bg);
         }
         // The badge needs both the job flag and visibility permission.
-        this.isPriceVisible = job.hasBadge() && !this.elementsVisibility.isPromoHidden(job);
+        this.isPriceVisible = job.hasPromo() && !this.elementsVisibility.isPromoHidden(job);
         // Extra surge padding applies only when the badge shows while both the distance and the
         // payment tag are hidden.
         this.surgePadding = (shouldHideDistance(job) && this.elementsVisibility.isPaymentMethodHidden(job)) && this.isPriceVisible ? this.resourcesProvider.getDimensionPixelSize(R.dimen.padding_medium) : 0;
-        this.note = StringUtils.nullToEmpty(job.getNote());
+        this.note = StringUtils.nullToEmpty(job.getRemarks());
         String str = "";
         // Null or unparseable surge strings make parseDouble throw. The catch then leaves the
         // surge text empty.
@@ -250,7 +250,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
                     str = StringUtils.nullToEmpty(this.resourcesProvider.getString(R.string.job_ad_surge_higher_price));
                 }
             } else {
-                double surgeAmount = Double.parseDouble(job.getSurgeAmount());
+                double surgeAmount = Double.parseDouble(job.getSurcharge());
                 if (surgeAmount > 0.0d) {
                     str = this.resourcesProvider.getString(R.string.job_ad_surge_higher_price) + " + " + this.currencyFormatter.formatDouble(surgeAmount, true);
                 }
@@ -259,7 +259,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         }
         this.surgeText.set(str);
         // True for a non-delivery job that carries a passenger note.
-        boolean z = !job.isDelivery() && !StringUtils.isEmpty((CharSequence) job.getPassengerNote());
+        boolean z = !job.isDeliveryOrder() && !StringUtils.isEmpty((CharSequence) job.getPassengerNote());
         boolean isJobShare = job.isJobShare();
         if (z || isJobShare) {
             this.isPassengerVisible = true;
@@ -269,7 +269,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             if (isJobShare) {
                 // Missing or 0 count shows "1-2" with the two-pax icon. A count of 1 gives "1"
                 // with the one-pax icon, and 3 gives "3" with the two-pax icon.
-                int intValue = job.getPassengerCount() != null ? job.getPassengerCount().intValue() : 0;
+                int intValue = job.getSeatsRequested() != null ? job.getSeatsRequested().intValue() : 0;
                 this.paxIcon = intValue == 1 ? R.drawable.ic_pax_1 : R.drawable.ic_pax_2;
                 this.paxCount = intValue == 0 ? "1-2" : String.valueOf(intValue);
             } else {
@@ -292,7 +292,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         if (job.isFareTypeHidden() || job.isAutoAccept()) {
             this.fareType = "";
         } else {
-            this.fareType = this.resourcesProvider.getString(job.isFixedFare() ? R.string.job_fixed_fare : R.string.job_meter_fare);
+            this.fareType = this.resourcesProvider.getString(job.isFlag4() ? R.string.job_fixed_fare : R.string.job_meter_fare);
         }
         // Must run after the fare block: for delivery jobs it overwrites priceText, even when the
         // fare is hidden.
@@ -306,7 +306,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
      */
     @VisibleForTesting
     private void bindManifestItems(@NonNull Job job) {
-        if (job.isDelivery()) {
+        if (job.isDeliveryOrder()) {
             this.priceText = this.currencyFormatter.formatDouble(job.getDeliveryFare(), true);
             int i = 0;
             for (Delivery$ManifestItem manifestItem : job.getDeliveryData().getManifest()) {
@@ -323,6 +323,6 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
      */
     @VisibleForTesting
     private boolean shouldHideDistance(@NonNull Job job) {
-        return this.elementsVisibility.isDistanceHidden(job) || job.getEstDistance() == 0.0d;
+        return this.elementsVisibility.isExtraInfoHidden(job) || job.getEstDistance() == 0.0d;
     }
 }

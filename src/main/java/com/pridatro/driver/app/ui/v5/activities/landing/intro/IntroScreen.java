@@ -22,6 +22,8 @@ import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.utils.rx.operators.Loggable;
 
+import rx.android.schedulers.AndroidSchedulers;
+
 /**
  * Pages through the intro. Signing in stores the intro flag that the splash checks, so the intro
  * shows only until then.
@@ -86,6 +88,7 @@ public class IntroScreen extends ScreenActivity {
     final void onSignInClick() {
         vibrateUtils.vibrateMediumIfEnabled();
         settingsSharedPrefs.setFeatureFlag(INTRO_SEEN_FLAG).first()
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycleTransformer.bindToLifecycle())
                 .lift(new Loggable<Boolean>())
                 .subscribe(stored -> {

@@ -18,6 +18,7 @@ import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.driver.app.ApplicationConstants;
@@ -188,23 +189,23 @@ public class SigninViewModel extends LifecycleInterractor {
   }
 
   /**
-   * Sends the login message and observes its LoginAckEvent reply. Subscribing requests the
-   * service bind; a failed login requests the unbind again.
+   * Builds the login message and observes the LoginAckEvent reply. The ack requests an unbind and
+   * the completion a bind right after it, so the service's session restarts on the new login.
    */
   @VisibleForTesting
   final Observable<LoginAckEvent> sendLoginRequest() {
     return socketSender.messageSender.observeBehavior(TypedMessage.create(202, null, null), LoginAckEvent.class, null)
         .getTimedResult()
         .first()
-        .doOnSubscribe(new LazySafeAction0() {
+        .doOnCompleted(new LazySafeAction0() {
           @Override
           public void safeCall() throws Exception {
             serviceManager.requestBind();
           }
         })
-        .doOnError(new LazySafeAction1<Throwable>() {
+        .doOnNext(new LazySafeAction1<LoginAckEvent>() {
           @Override
-          public void safeCall(Throwable throwable) throws Exception {
+          public void safeCall(LoginAckEvent loginAckEvent) throws Exception {
             serviceManager.requestUnbind();
           }
         });
@@ -216,12 +217,10 @@ public class SigninViewModel extends LifecycleInterractor {
   @SuppressWarnings("unchecked")
   public final void signIn() {
     vibrateUtils.vibrateMediumIfEnabled();
-    if (subscription != null) {
-      subscription.unsubscribe();
-    }
+    RxUtils.unsubscribeAll(subscription);
     subscription = ((Observable<LoginAckEvent>) checkSignInState().flatMap((Func1) new GoogleSignInFunc(this)))
-        .compose(progressDialog.<LoginAckEvent>loadingTransformer())
         .observeOn(getUiScheduler())
+        .compose(progressDialog.<LoginAckEvent>loadingTransformer())
         .compose(lifecycleTransformer.<LoginAckEvent>bindToLifecycle())
         .subscribe(createLoginSubscriber());
   }

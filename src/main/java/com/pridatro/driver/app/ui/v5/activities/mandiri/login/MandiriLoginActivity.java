@@ -20,6 +20,7 @@ import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.ui.v5.activities.mandiri.otp.MandiriOtpActivity;
 import com.pridatro.driver.app.ui.v5.activities.mandiri.register.MandiriRegisterActivity;
 import com.pridatro.driver.app.ui.v5.views.PinCodeView;
+import com.pridatro.driver.app.ui.v5.views.PinCodeView$OnCompleteListener;
 import com.pridatro.driver.internal.message.rest.paysi.MandiriCheckBindingResponse;
 import com.pridatro.driver.internal.message.rest.paysi.PaysiStates;
 import com.pridatro.driver.utils.config.Config;
@@ -32,7 +33,7 @@ import rx.Observable;
  * hands off to the OTP screen. An OK result from that screen or from registration is passed back
  * to the caller.
  */
-public class MandiriLoginActivity extends ScreenActivity implements PinCodeView.OnCompleteListener {
+public class MandiriLoginActivity extends ScreenActivity implements PinCodeView$OnCompleteListener {
     /**
      * Used for both the registration and OTP launches, so onActivityResult cannot tell which of
      * the two returned OK.
@@ -73,7 +74,7 @@ public class MandiriLoginActivity extends ScreenActivity implements PinCodeView.
 
     @OnClick(R.id.mandiri_login_create_account_btn)
     public void onCreateAccountClicked() {
-        presenter.vibrateUtils.vibrate();
+        presenter.vibrateUtils.vibrateShortIfEnabled();
         presenter.activity.startActivityForResult(
                 MandiriRegisterActivity.createIntent(presenter.activity),
                 REQUEST_CODE);
@@ -81,7 +82,7 @@ public class MandiriLoginActivity extends ScreenActivity implements PinCodeView.
 
     @OnClick(R.id.mandiri_login_back_button)
     public void onBackArrowClicked() {
-        presenter.vibrateUtils.vibrate();
+        presenter.vibrateUtils.vibrateShortIfEnabled();
         presenter.activity.finish();
     }
 
@@ -91,7 +92,7 @@ public class MandiriLoginActivity extends ScreenActivity implements PinCodeView.
         // from this view when the response arrives, not when submit is tapped.
         final MandiriLoginPresenter presenter = this.presenter;
         final PinCodeView pinCodeView = this.pinCodeView;
-        presenter.vibrateUtils.vibrate();
+        presenter.vibrateUtils.vibrateShortIfEnabled();
         // Checked again because the button's enabled state is refreshed only from onComplete.
         if (!pinCodeView.isComplete()) {
             presenter.toast.show(presenter.activity.getString(R.string.mandiri_pin_error), Toast.LENGTH_SHORT);
@@ -99,13 +100,13 @@ public class MandiriLoginActivity extends ScreenActivity implements PinCodeView.
         }
         // Drops any earlier request so that two responses never race each other after repeated
         // submits.
-        RxUtils.unsubscribe(presenter.subscription);
+        RxUtils.unsubscribeAll(presenter.subscription);
         // The service expects the national number with a leading zero
-        Observable<MandiriCheckBindingResponse> observable = presenter.paysiService.checkMandiriBinding("0" + PhoneUtils.getNationalNumber(Config.getInstance().getCountryCode(), presenter.phoneNumber))
-                .a(presenter.lifecycleTransformer.bindToLifecycle())
-                .a(presenter.progressDialog.withProgress(presenter.activity.getString(R.string.mandiri_login_loader)))
-                .a(MandiriLoginPresenter.mainThreadScheduler());
-        presenter.subscription = Observable.a(new LazySafeSubscriber<MandiriCheckBindingResponse>() {
+        Observable<MandiriCheckBindingResponse> observable = presenter.paysiService.checkBinding("0" + PhoneUtils.getNationalNumber(Config.getCountry().getDialingCode(), presenter.phoneNumber))
+                .compose(presenter.lifecycleTransformer.bindToLifecycle())
+                .compose(presenter.progressDialog.withProgress(presenter.activity.getString(R.string.mandiri_login_loader)))
+                .observeOn(MandiriLoginPresenter.mainThreadScheduler());
+        presenter.subscription = observable.subscribe(new LazySafeSubscriber<MandiriCheckBindingResponse>() {
             @Override
             public final void onSafeCompleted() {
             }
@@ -135,11 +136,11 @@ public class MandiriLoginActivity extends ScreenActivity implements PinCodeView.
                     // zero-prefixed number, so a national number of 8123456789 is sent as
                     // 08123456789.
                     presenter.activity.startActivityForResult(
-                            MandiriOtpActivity.createIntent(presenter.activity, "0" + PhoneUtils.getNationalNumber(Config.getInstance().getCountryCode(), presenter.phoneNumber), pinCodeView.getCode()),
+                            MandiriOtpActivity.createIntent(presenter.activity, "0" + PhoneUtils.getNationalNumber(Config.getCountry().getDialingCode(), presenter.phoneNumber), pinCodeView.getCode()),
                             MandiriLoginActivity.REQUEST_CODE);
                 }
             }
-        }, observable);
+        });
     }
 
     @Override

@@ -69,7 +69,7 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
     public final void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
         super.onViewCreated(rootView, savedInstanceState, viewModel, binding);
         // With Mandiri disabled, the screen closes as cancelled before anything is shown.
-        if (!Config.getInstance().isMandiriEnabled()) {
+        if (!Config.getCountry().isMandiriEnabled()) {
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
             return;
@@ -77,7 +77,7 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
         String phoneNumber = (String) sharedPrefs.getPhoneNumber().get();
         // An empty stored number, or one that is invalid for the current country, also closes the
         // screen as cancelled and leaves phoneNumber empty.
-        if (StringUtils.isEmpty(phoneNumber) || !PhoneUtils.isValidPhoneNumber(Config.getInstance().getCountryCode(), phoneNumber)) {
+        if (StringUtils.isEmpty(phoneNumber) || !PhoneUtils.isValidPhoneNumber(Config.getCountry().getDialingCode(), phoneNumber)) {
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
             return;
@@ -85,9 +85,9 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
 
         this.phoneNumber = phoneNumber;
         // For country code 62 and national number 8123456789, this shows "+62 8123456789".
-        String phoneNumberDisplayFormat = "+" + Config.getInstance().getCountryCode() + " " + PhoneUtils.getNationalNumber(Config.getInstance().getCountryCode(), phoneNumber);
+        String phoneNumberDisplayFormat = "+" + Config.getCountry().getDialingCode() + " " + PhoneUtils.getNationalNumber(Config.getCountry().getDialingCode(), phoneNumber);
         // If the activity is inactive or the text view is already unbound, the text is skipped.
-        if (activity.isActive() && activity.phoneNumberText != null) {
+        if (activity.isAlive() && activity.phoneNumberText != null) {
             activity.phoneNumberText.setText(phoneNumberDisplayFormat);
         }
     }

@@ -18,6 +18,7 @@ import com.ezypzy.mts.R;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.ui.v5.views.PinCodeView;
+import com.pridatro.driver.app.ui.v5.views.PinCodeView$OnCompleteListener;
 import com.pridatro.driver.internal.message.rest.paysi.MandiriRequestBindingResponse;
 import com.pridatro.driver.internal.message.rest.paysi.PaysiStates;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeSubscriber;
@@ -28,7 +29,7 @@ import rx.Observable;
  * Second step of the flow. It collects a code and requests the binding with the number and code
  * passed from login. On success it returns RESULT_OK.
  */
-public class MandiriOtpActivity extends ScreenActivity implements PinCodeView.OnCompleteListener {
+public class MandiriOtpActivity extends ScreenActivity implements PinCodeView$OnCompleteListener {
     @BindView(R.id.mandiri_otp_pin_code_view)
     PinCodeView pinCodeView;
     @BindView(R.id.mandiri_otp_phone_number)
@@ -76,21 +77,21 @@ public class MandiriOtpActivity extends ScreenActivity implements PinCodeView.On
     public void onSubmitClicked() {
         final MandiriOtpPresenter presenter = this.presenter;
         PinCodeView pinCodeView = this.pinCodeView;
-        presenter.vibrateUtils.vibrate();
+        presenter.vibrateUtils.vibrateShortIfEnabled();
         // Checked again because the button state updates only from onComplete.
         if (!pinCodeView.isComplete()) {
             presenter.toast.show(presenter.activity.getString(R.string.mandiri_pin_error), Toast.LENGTH_SHORT);
             return;
         }
         // Cancels any pending binding request before a new one starts.
-        RxUtils.unsubscribe(presenter.subscription);
+        RxUtils.unsubscribeAll(presenter.subscription);
         // Sends the zero-prefixed national number, the code carried over from login, and the code
         // typed here.
-        Observable<MandiriRequestBindingResponse> observable = presenter.paysiService.requestMandiriBinding("0" + presenter.displayPhoneNumber, presenter.otpCode, pinCodeView.getCode())
-                .a(presenter.lifecycleTransformer.bindToLifecycle())
-                .a(presenter.progressDialog.withProgress(presenter.activity.getString(R.string.mandiri_login_loader)))
-                .a(MandiriOtpPresenter.mainThreadScheduler());
-        presenter.subscription = Observable.a(new LazySafeSubscriber<MandiriRequestBindingResponse>() {
+        Observable<MandiriRequestBindingResponse> observable = presenter.paysiService.requestBinding("0" + presenter.displayPhoneNumber, presenter.otpCode, pinCodeView.getCode())
+                .compose(presenter.lifecycleTransformer.bindToLifecycle())
+                .compose(presenter.progressDialog.withProgress(presenter.activity.getString(R.string.mandiri_login_loader)))
+                .observeOn(MandiriOtpPresenter.mainThreadScheduler());
+        presenter.subscription = observable.subscribe(new LazySafeSubscriber<MandiriRequestBindingResponse>() {
 
             @Override
             public final void onSafeCompleted() {
@@ -114,12 +115,12 @@ public class MandiriOtpActivity extends ScreenActivity implements PinCodeView.On
                     presenter.activity.finish();
                 }
             }
-        }, observable);
+        });
     }
 
     @OnClick(R.id.mandiri_otp_back_button)
     public void onBackArrowClicked(View view) {
-        presenter.vibrateUtils.vibrate();
+        presenter.vibrateUtils.vibrateShortIfEnabled();
         // Finishes without setting a result here, so the caller gets RESULT_CANCELED unless a
         // result was set earlier.
         presenter.activity.finish();

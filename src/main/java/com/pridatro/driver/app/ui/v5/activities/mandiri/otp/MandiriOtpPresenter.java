@@ -80,12 +80,12 @@ public class MandiriOtpPresenter extends LifecycleInterractor {
                 String phoneNumber = savedInstanceState.getString("Pane", "");
                 // The number is checked and formatted against the "id" country config, not the
                 // current one.
-                CountryConfig config = Config.getCountryConfig("id");
+                CountryConfig config = Config.findCountry("id");
                 if (config == null) {
                     activity.setResult(Activity.RESULT_CANCELED);
                     activity.finish();
-                } else if (!StringUtils.isEmpty(phoneNumber) && PhoneUtils.isValidPhoneNumber(config.getCountryCode(), phoneNumber)) {
-                    this.displayPhoneNumber = PhoneUtils.getNationalNumber(config.getCountryCode(), phoneNumber);
+                } else if (!StringUtils.isEmpty(phoneNumber) && PhoneUtils.isValidPhoneNumber(config.getDialingCode(), phoneNumber)) {
+                    this.displayPhoneNumber = PhoneUtils.getNationalNumber(config.getDialingCode(), phoneNumber);
                     this.otpCode = otpCode;
                     // With country code 62 and national number 8123456789, this shows "+62
                     // 8123456789".

@@ -21,13 +21,13 @@ class EnhancedReceiptDialogFragment$1 extends LazySafeSubscriber {
     }
 
     @Override
-    public final void safeOnNext(Object o) throws Exception {
+    public final void onSafeNext(Object o) throws Exception {
         FareMatrixSharedEvent fareEvent = (FareMatrixSharedEvent) o;
         fragment.onReceiptLoaded(fareEvent);
     }
 
     @Override
-    public final void safeOnCompleted() throws Exception {
+    public final void onSafeCompleted() throws Exception {
         if (fragment.vContainer != null && fragment.vContainer.getVisibility() != 0) {
             fragment.vContainer.setVisibility(0);
         }
@@ -35,7 +35,7 @@ class EnhancedReceiptDialogFragment$1 extends LazySafeSubscriber {
     }
 
     @Override
-    public final void safeOnError(@NonNull Throwable e) throws Exception {
+    public final void onSafeError(@NonNull Throwable e) throws Exception {
         fragment.updateButtons(false);
         Activity activity = fragment.getActivity();
         Toast.makeText(activity, activity.getString(R.string.retrigger_email_failure), 0).show();

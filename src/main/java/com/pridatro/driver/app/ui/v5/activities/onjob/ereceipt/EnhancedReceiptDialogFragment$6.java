@@ -3,6 +3,7 @@ package com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt;
 import android.util.Pair;
 
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$FareDetail;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeAction1;
 
 /**
@@ -27,7 +28,7 @@ class EnhancedReceiptDialogFragment$6 extends LazySafeAction1 {
         if (receiptFragment.getActivity() != null && !receiptFragment.isRemoving() && receiptFragment.receiptAdapter != null) {
             // Keep the original event in sync with the edited value
             try {
-                FareMatrixSharedEvent.FareDetail fareEvent = (FareMatrixSharedEvent.FareDetail) receiptFragment.receiptEvent.getFareDetails().get(position);
+                FareMatrixSharedEvent$FareDetail fareEvent = (FareMatrixSharedEvent$FareDetail) receiptFragment.receiptEvent.getFareDetails().get(position);
                 receiptFragment.receiptEvent.getFareDetails().set(position, fareEvent.withValue(fare));
             } catch (ArrayIndexOutOfBoundsException | NullPointerException e) {
             }

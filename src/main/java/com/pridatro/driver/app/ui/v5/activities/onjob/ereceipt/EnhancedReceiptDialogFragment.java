@@ -30,6 +30,7 @@ import com.pridatro.driver.app.core.screen.v2.ScreenDialogFragment;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.internal.db.dao.RxJobsDAO;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$FareDetail;
 import com.pridatro.driver.internal.model.job.AbsJob;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.service.ConnectionStatusHolder;
@@ -56,7 +57,7 @@ import rx.subjects.PublishSubject;
  * a summary waiting to be sent, and 3 is a summary with the error label shown and no send buttons.
  */
 public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
-        implements EReceiptListAdapter.IReceiptListItemListener {
+        implements EReceiptListAdapter$IReceiptListItemListener {
 
     private Job job;
     @BindView(R.id.fare_detail_list_view)
@@ -165,13 +166,13 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
      * onViewCreated asks for the initial receipt. The state is receiptEvent's state, or 0 before
      * anything has loaded.
      */
-    public void submitFareDetails(List<FareMatrixSharedEvent.FareDetail> fareDetails) {
-        List<FareMatrixSharedEvent.FareDetail> toPush = null;
+    public void submitFareDetails(List<FareMatrixSharedEvent$FareDetail> fareDetails) {
+        List<FareMatrixSharedEvent$FareDetail> toPush = null;
 
         if (fareDetails != null && !fareDetails.isEmpty()) {
             toPush = new ArrayList<>();
 
-            for (FareMatrixSharedEvent.FareDetail fareDetail : fareDetails) {
+            for (FareMatrixSharedEvent$FareDetail fareDetail : fareDetails) {
                 if (fareDetail.isEditable()) {
                     toPush.add(fareDetail);
                 }
@@ -186,7 +187,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
      * missing booking code or job type fails through the error path, which shows a toast and
      * dismisses the dialog.
      */
-    private void sendFareMatrixEvent(List<FareMatrixSharedEvent.FareDetail> fareDetails, int state) {
+    private void sendFareMatrixEvent(List<FareMatrixSharedEvent$FareDetail> fareDetails, int state) {
         RxUtils.unsubscribeAll(fareSubscription);
 
         BehaviorObservable message;
@@ -195,7 +196,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
                     job.getJobTypeId().intValue(), state);
             // Cashless confirmations are sent with their own message type
             message = socketSender.sendMessageWithReply(job.isCashless() && state == 4 ? 410 : 226, event, null,
-                    FareMatrixSharedEvent.class, SocketMessageSenderImpl$$Lambda$1.a(job));
+                    FareMatrixSharedEvent.class, SocketMessageSenderImpl$$Lambda$1.create(job));
         } else {
             message = BehaviorObservable.error(new IllegalStateException("Invalid job information"));
         }
@@ -204,10 +205,10 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
         // while waiting and delivers on the main thread before the subscriber touches views.
         Observable<FareMatrixSharedEvent> observable = message
                 .getTimedResult()
-                .a(lifecycleTransformer.bindToLifecycle())
-                .a(progressDialog.withProgress(getString(R.string.loading_message)))
-                .a(AndroidSchedulers.mainThread())
-                .b(new EnhancedReceiptDialogFragment$2(this, fareDetails));
+                .compose(lifecycleTransformer.bindToLifecycle())
+                .compose(progressDialog.withProgress(getString(R.string.loading_message)))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new EnhancedReceiptDialogFragment$2(this, fareDetails));
 
         fareSubscription = observable.subscribe(new EnhancedReceiptDialogFragment$1(this));
     }
@@ -306,7 +307,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
             }
 
             EReceiptListAdapter adapter = receiptAdapter;
-            List<FareMatrixSharedEvent.FareDetail> fareDetails = fareEvent.getFareDetails();
+            List<FareMatrixSharedEvent$FareDetail> fareDetails = fareEvent.getFareDetails();
             String total = fareEvent.getTotal();
             // A null detail list becomes empty, so the adapter never holds null. Sorting is in
             // place, so the event's own list takes the adapter's order, and edit positions rely on
@@ -422,14 +423,14 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
         if (!isRemoving() && receiptAdapter != null && receiptAdapter.state != 3
                 && receiptAdapter.state != 2) {
             try {
-                List<FareMatrixSharedEvent.FareDetail> fareDetails = receiptAdapter.fareDetails;
+                List<FareMatrixSharedEvent$FareDetail> fareDetails = receiptAdapter.fareDetails;
 
                 if (fareDetails.get(position).isEditable()) {
                     vibrateUtils.vibrateMediumIfEnabled();
 
-                    FareInputDialog dialog = FareInputDialog.newInstance(fareDetails.get(position).getLabel(),
+                    FareInputDialog dialog = FareInputDialog.newInstance(fareDetails.get(position).getName(),
                             fareDetails.get(position).getValue(), position);
-                    dialog.showDialog(getChildFragmentManager(), null);
+                    dialog.show(getChildFragmentManager(), null);
                     dialog.fareSubject = fareInputSubject;
                 }
             } catch (NullPointerException | IndexOutOfBoundsException e) {
@@ -499,18 +500,18 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
             // Watches the stored job and closes the dialog once it is no longer active; null
             // lookups are filtered out.
             jobsDao.getJobByBookingCode(job.getBookingCode())
-                    .j()
-                    .a(new NonNullTransformer<>())
-                    .a(lifecycleTransformer.bindToLifecycle())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Loggable<>())
-                    .c(new EnhancedReceiptDialogFragment$5(this));
+                    .distinctUntilChanged()
+                    .compose(new NonNullTransformer<>())
+                    .compose(lifecycleTransformer.bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .lift(new Loggable<>())
+                    .subscribe(new EnhancedReceiptDialogFragment$5(this));
 
             // Edits arrive only through FareInputDialog, which receives this subject in
             // onFareDetailClick.
             fareInputSubject = PublishSubject.create();
-            fareInputSubject.a(lifecycleTransformer.bindToLifecycle())
-                    .c(new EnhancedReceiptDialogFragment$6(this));
+            fareInputSubject.compose(lifecycleTransformer.<Pair<String, Integer>>bindToLifecycle())
+                    .subscribe(new EnhancedReceiptDialogFragment$6(this));
 
         } else {
             dismissAllowingStateLoss();

@@ -30,7 +30,7 @@ import rx.subjects.PublishSubject;
  * paired with editPosition, and then the dialog closes.
  */
 public class FareInputDialog extends ScreenDialogFragment
-        implements View.OnClickListener, TextView.OnEditorActionListener, InputCurrencyTextWatcher.IInputTextChangedListener {
+        implements View.OnClickListener, TextView.OnEditorActionListener, InputCurrencyTextWatcher$IInputTextChangedListener {
     CurrencyFormatter currencyFormatter;
     PublishSubject<Pair<String, Integer>> fareSubject;
     private int editPosition;
@@ -96,7 +96,7 @@ public class FareInputDialog extends ScreenDialogFragment
         InputCurrencyTextWatcher watcher = new InputCurrencyTextWatcher(fareInputView, currencyFormatter);
         // The watcher holds this dialog only through a weak reference, so the watcher does not
         // keep the dialog alive.
-        watcher.listenerReference = new WeakReference<InputCurrencyTextWatcher.IInputTextChangedListener>(this);
+        watcher.listenerReference = new WeakReference<InputCurrencyTextWatcher$IInputTextChangedListener>(this);
         fareInputView.addTextChangedListener(watcher);
         // Focus combined with SOFT_INPUT_STATE_VISIBLE below opens the keyboard as soon as the
         // dialog appears.

@@ -38,7 +38,7 @@ public class SelfieAuthServiceImpl implements SelfieAuthService {
 
     @Override
     public final Observable<SelfieUploadResponseEvent> uploadVerifyPhotos(final @NonNull String key, @NonNull byte[] image1, @NonNull byte[] image2, @NonNull byte[] image3) {
-        return Observable.b(hashImage(image1), hashImage(image2), hashImage(image3),
+        return Observable.zip(hashImage(image1), hashImage(image2), hashImage(image3),
                 new Func3<String, String, String, Observable<SelfieUploadResponseEvent>>() {
                     @Override
                     public Observable<SelfieUploadResponseEvent> call(String baselineHash, String bestHash, String livenessHash) {
@@ -53,9 +53,9 @@ public class SelfieAuthServiceImpl implements SelfieAuthService {
                                 null,
                                 SelfieUploadResponseEvent.class,
                                 new SocketMessageSenderImpl$29(socketSender, request)
-                        ).toObservable();
+                        ).getTimedResult();
                     }
-                }).i(new Func1() {
+                }).flatMap(new Func1() {
             @Override
             public Object call(Object o) {
                 return (Observable<SelfieUploadResponseEvent>) o;
@@ -65,7 +65,7 @@ public class SelfieAuthServiceImpl implements SelfieAuthService {
 
     @Override
     public final Observable<SelfieUploadResponseEvent> uploadBaselinePhoto(final @NonNull String key, @NonNull byte[] image) {
-        return hashImage(image).i(new Func1<String, Observable<SelfieUploadResponseEvent>>() {
+        return hashImage(image).flatMap(new Func1<String, Observable<SelfieUploadResponseEvent>>() {
             @Override
             public Observable<SelfieUploadResponseEvent> call(String s) {
                 Authorization authorization = socketSender.buildAuthorization();
@@ -78,7 +78,7 @@ public class SelfieAuthServiceImpl implements SelfieAuthService {
                         request,
                         null,
                         SelfieUploadResponseEvent.class,
-                        new SocketMessageSenderImpl$28(socketSender, request)).toObservable();
+                        new SocketMessageSenderImpl$28(socketSender, request)).getTimedResult();
             }
         });
     }
@@ -95,15 +95,15 @@ public class SelfieAuthServiceImpl implements SelfieAuthService {
                 request,
                 null,
                 SelfieVerifyResponseEvent.class,
-                new SocketMessageSenderImpl$30(socketSender, request)).toObservable();
+                new SocketMessageSenderImpl$30(socketSender, request)).getTimedResult();
     }
 
     @Override
     public final Observable<ResponseBody> uploadSelfieImage(final @NonNull String id, @NonNull final byte[] image) {
-        return hashImage(image).i(new Func1<String, Observable<ResponseBody>>() {
+        return hashImage(image).flatMap(new Func1<String, Observable<ResponseBody>>() {
             @Override
             public Observable<ResponseBody> call(final String hashedImage) {
-                return imageApi.i(new Func1<SelfieImageApi, Observable<ResponseBody>>() {
+                return imageApi.flatMap(new Func1<SelfieImageApi, Observable<ResponseBody>>() {
                     @Override
                     public Observable<ResponseBody> call(SelfieImageApi imageApi) {
                         RequestBody requestBody = RequestBody.create(null, image);

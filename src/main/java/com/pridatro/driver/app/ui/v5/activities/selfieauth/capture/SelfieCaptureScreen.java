@@ -43,32 +43,32 @@ public class SelfieCaptureScreen extends ScreenActivity
     @VisibleForTesting
     ISelfieCaptureContract$SelfieCapturePresenter presenter;
 
-    @BindView
+    @BindView(R.id.camera_icon)
     ImageView cameraIcon;
 
     @VisibleForTesting
-    @BindView
+    @BindView(R.id.liveness_layout_textureview)
     TextureView cameraTextureView;
 
     @VisibleForTesting
     CameraHelper cameraHelper;
 
-    @BindView
+    @BindView(R.id.liveness_layout_facemask)
     FaceMask faceMask;
 
-    @BindView
+    @BindView(R.id.instruction_image)
     ImageView instructionImage;
 
-    @BindView
+    @BindView(R.id.screen_title)
     TextView screenTitle;
 
-    @BindView
+    @BindView(R.id.instruction_text)
     TextView instructionText;
 
-    @BindView
+    @BindView(R.id.timer_text)
     TextView timerText;
 
-    @BindView
+    @BindView(R.id.user_instruction_container)
     View userInstructionContainer;
 
     private int previewHeight;
@@ -102,7 +102,7 @@ public class SelfieCaptureScreen extends ScreenActivity
 
     @Nullable
     @Override
-    protected final Object[] getStateObjects() {
+    public final Object[] getStateObjects() {
         return new Object[]{presenter};
     }
 
@@ -166,7 +166,7 @@ public class SelfieCaptureScreen extends ScreenActivity
                 cameraHelper.camera = null;
             }
         } catch (Exception e) {
-            Timber.a(e, "Failed to closeCamera", new Object[0]);
+            Timber.e(e, "Failed to closeCamera");
         }
         // The screen always finishes on stop, so it never resumes with a stale camera.
         finish();
@@ -187,7 +187,7 @@ public class SelfieCaptureScreen extends ScreenActivity
                 }
             }
         } catch (Exception e) {
-            Timber.a(e, "Failed to startPreview", new Object[0]);
+            Timber.e(e, "Failed to startPreview");
         }
         presenter.onPreviewStarted();
         try {
@@ -196,7 +196,7 @@ public class SelfieCaptureScreen extends ScreenActivity
                 cameraHelper.camera.setPreviewCallback(this);
             }
         } catch (Exception e) {
-            Timber.a(e, "Failed to setPreviewCallback", new Object[0]);
+            Timber.e(e, "Failed to setPreviewCallback");
         }
     }
 
@@ -367,7 +367,7 @@ public class SelfieCaptureScreen extends ScreenActivity
         faceMask.setFaceInfo(frame);
     }
 
-    @OnClick
+    @OnClick(R.id.camera_icon)
     public void onClickCamera(View view) {
         presenter.onCaptureClicked(previewHeight);
     }
@@ -398,7 +398,7 @@ public class SelfieCaptureScreen extends ScreenActivity
                                       int errorDialogTitleDrawableId,
                                       @NonNull AnalyticsManager analyticsManager) {
         // Dialogs are skipped when the screen is not active.
-        if (isScreenActive()) {
+        if (isAlive()) {
             SelfieDialogUtils.showAuthFailureDialog(alertDialog, this, errorMessage,
                     errorDialogTitleId, errorDialogTitleDrawableId, analyticsManager);
         }
@@ -407,7 +407,7 @@ public class SelfieCaptureScreen extends ScreenActivity
     @Override
     public final void showDialog(@NonNull AnalyticsManager analyticsManager,
                                  @NonNull String authType) {
-        if (isScreenActive()) {
+        if (isAlive()) {
             SelfieDialogUtils.showSkipDialog(alertDialog, this, analyticsManager, authType);
         }
     }

@@ -44,12 +44,12 @@ import timber.log.Timber;
  * face quality, keeps the last passing frame, and saves two images to app storage. It also logs
  * per-code face quality counts when a save starts.
  */
-public class SelfieCaptureScreenPresenter extends LifecycleInterractor implements ISelfieCaptureContract.SelfieCapturePresenter, Detector.DetectionListener {
+public class SelfieCaptureScreenPresenter extends LifecycleInterractor implements ISelfieCaptureContract$SelfieCapturePresenter, Detector.DetectionListener {
     private final Application application;
     private final SensorUtil sensorUtil;
     final Detector detector;
     private final FaceQualityManager faceQualityManager;
-    final ISelfieCaptureContract.SelfieCaptureView view;
+    final ISelfieCaptureContract$SelfieCaptureView view;
     final AnalyticsManager analyticsManager;
     @VisibleForTesting
     Subscription saveSubscription;
@@ -86,7 +86,7 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
      */
     String pendingResult;
 
-    public SelfieCaptureScreenPresenter(@NonNull ScreenActivity screen, @NonNull ISelfieCaptureContract.SelfieCaptureView view,
+    public SelfieCaptureScreenPresenter(@NonNull ScreenActivity screen, @NonNull ISelfieCaptureContract$SelfieCaptureView view,
                                         @NonNull Application application, @NonNull SensorUtil sensorUtil,
                                         @NonNull Detector detector, @NonNull FaceQualityManager faceQualityManager,
                                         @NonNull AnalyticsManager analyticsManager) {
@@ -119,9 +119,9 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
                 isBaseline = 4 == mode;
                 // A failed set-up is reported with code 1, the same code used when the camera is
                 // unavailable.
-                if (!detector.a(application, FaceIdUtils.readLivenessModel(application), "")) {
-                    Timber.b("Fail to initialize detector");
-                    this.view.onCaptureFailed(sessionId, mode, 1, analyticsManager);
+                if (!detector.init(application, FaceIdUtils.readLivenessModel(application), "")) {
+                    Timber.e("Fail to initialize detector");
+                    this.view.showErrorDialog(sessionId, mode, 1, analyticsManager);
                 }
             }
         }
@@ -129,7 +129,7 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
 
     @Override
     public void onDestroy() {
-        detector.a();
+        detector.release();
         // The listener is unregistered only when both the sensor and its manager exist.
         if (sensorUtil.sensor != null && sensorUtil.sensorManager != null) {
             sensorUtil.sensorManager.unregisterListener(sensorUtil);
@@ -144,46 +144,46 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
 
     @Override
     public void onPreviewStarted() {
-        detector.a(this);
+        detector.setDetectionListener(this);
     }
 
     @Override
     public void processFrame(@NonNull byte[] nv21Data, int width, int height, int rotation) {
-        detector.a(nv21Data, width, height, rotation);
+        detector.doDetection(nv21Data, width, height, rotation);
     }
 
     @Override
-    public void a(DetectionFrame frame) {
+    public void onFrameDetected(DetectionFrame frame) {
         // Frames are judged only when gravity is at least 9.0. A reading of exactly 0.0 on HUAWEI
         // devices fails the capture with code 7. Any other low reading counts as code 1.
         if (sensorUtil.gravity >= 9.0F) {
             if (frame != null) {
-                FaceInfo faceInfo = frame.c();
+                FaceInfo faceInfo = frame.getFaceInfo();
                 if (faceInfo != null) {
                     // Pose values above 0.5 report code 6 or 7 and return early. The quality check
                     // is skipped, but the view still gets the frame.
-                    if (faceInfo.x > 0.5 || faceInfo.y > 0.5) {
+                    if (faceInfo.pitch > 0.5 || faceInfo.yaw > 0.5) {
                         reportError(6);
-                        view.onFrameProcessed(frame);
+                        view.onFrameDetected(frame);
                         return;
                     }
 
-                    if (faceInfo.z > 0.5) {
+                    if (faceInfo.roll > 0.5) {
                         reportError(7);
-                        view.onFrameProcessed(frame);
+                        view.onFrameDetected(frame);
                         return;
                     }
                 }
 
                 // Only the first quality error is mapped. Unlisted types fall back to code 1.
-                List<FaceQualityManager.FaceQualityErrorType> list = faceQualityManager.a(frame);
+                List<FaceQualityManager.FaceQualityErrorType> list = faceQualityManager.checkFaceQuality(frame);
                 if (list.size() == 0) {
                     // A frame passes only with no quality errors and a face present. It becomes
                     // the frame onCaptureClicked saves, and it resets the error streak.
-                    if (frame.c() != null) {
+                    if (frame.getFaceInfo() != null) {
                         errorCount = 0;
                         lastFrame = frame;
-                        view.showInstruction(0, isBaseline);
+                        view.onFaceStatusChanged(0, isBaseline);
                     }
                 } else {
                     FaceQualityManager.FaceQualityErrorType errorType = list.get(0);
@@ -217,9 +217,9 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
             }
             // Reached for null frames too, so the view sees every frame in this branch exactly
             // once.
-            view.onFrameProcessed(frame);
+            view.onFrameDetected(frame);
         } else if (sensorUtil.gravity == 0.0F && "HUAWEI".equals(Build.MANUFACTURER)) {
-            view.onCaptureFailed(sessionId, mode, 7, analyticsManager);
+            view.showErrorDialog(sessionId, mode, 7, analyticsManager);
         } else {
             reportError(1);
         }
@@ -232,7 +232,7 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
         // at zero, so the next prompt needs eleven more.
         if (errorCount > 10) {
             errorCount = 0;
-            view.showInstruction(errorCode, isBaseline);
+            view.onFaceStatusChanged(errorCode, isBaseline);
         }
     }
 
@@ -241,11 +241,11 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
         analyticsManager.logStateEvent("AUTH_BASELINE", "BASELINE_CAMERA_TAP");
         // Both images come from the same frame and differ only in the boolean flag. Nothing is
         // saved before any frame has passed, although the tap event is still logged.
-        byte[] outImg = lastFrame == null ? null : lastFrame.a(new Rect(), false, 75, rotation);
-        byte[] outImgToDelete = lastFrame == null ? null : lastFrame.a(new Rect(), true, 75, rotation);
+        byte[] outImg = lastFrame == null ? null : lastFrame.getImageData(new Rect(), false, 75, rotation);
+        byte[] outImgToDelete = lastFrame == null ? null : lastFrame.getImageData(new Rect(), true, 75, rotation);
 
         if (outImg != null && outImgToDelete != null) {
-            view.showLoading();
+            view.playShutterSound();
             saveImages(null, outImg, outImgToDelete);
             analyticsManager.logStateEvent("AUTH_BASELINE", "BASELINE_CAPTURED");
         }
@@ -256,68 +256,67 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
         // Only one countdown runs at a time. Face-lost events during a running countdown are
         // ignored.
         if (timeoutSubscription == null || timeoutSubscription.isUnsubscribed()) {
-            Observable<Long> timeout = Observable.a(TimeUnit.SECONDS)
-                    .b(time -> time > 0)
-                    .b(4)
-                    .a(AndroidSchedulers.a());
-            timeoutSubscription = Observable.a(
+            Observable<Long> timeout = Observable.interval(1, TimeUnit.SECONDS)
+                    .filter(time -> time > 0)
+                    .take(4)
+                    .observeOn(AndroidSchedulers.mainThread());
+            timeoutSubscription = timeout.subscribe(
                 new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
                         // The listener is re-attached before the view is told the countdown ended.
-                        detector.a(SelfieCaptureScreenPresenter.this);
-                        view.onFaceLostCountdownFinished();
+                        detector.setDetectionListener(SelfieCaptureScreenPresenter.this);
+                        view.onHeadMovementStart();
                     }
 
                     @Override
                     public void onNext(Long faceLostSecond) {
-                        view.showFaceLostCountdown(faceLostSecond);
+                        view.onCountdownTick(faceLostSecond);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        view.onCaptureFailed(sessionId, mode, 8, analyticsManager);
+                        view.showErrorDialog(sessionId, mode, 8, analyticsManager);
                     }
 
                     // Detach the detection listener until the countdown completes.
                     @Override
-                    public final void f_() {
-                        detector.a((Detector.DetectionListener) null);
+                    public final void onStart() {
+                        detector.setDetectionListener((Detector.DetectionListener) null);
                     }
-                },
-                timeout
+                }
             );
         }
     }
 
     @Override
-    public Detector.DetectionType g() {
-        FaceIDDataStruct faceIDDataStruct = detector.d();
+    public Detector.DetectionType onDetectionSuccess() {
+        FaceIDDataStruct faceIDDataStruct = detector.getFaceIDDataStruct();
 
-        byte[] imgObject = faceIDDataStruct.b.get("image_env");
-        byte[] imgNeedToDelete = faceIDDataStruct.b.get("image_best");
+        byte[] imgObject = faceIDDataStruct.images.get("image_env");
+        byte[] imgNeedToDelete = faceIDDataStruct.images.get("image_best");
 
         // The result string and both images are all required. If any is missing, the capture fails
         // with code 8 and NONE is returned.
-        if (StringUtils.isEmpty(faceIDDataStruct.a) || imgObject == null || imgNeedToDelete == null) {
-            view.onCaptureFailed(sessionId, mode, 8, analyticsManager);
+        if (StringUtils.isEmpty(faceIDDataStruct.delta) || imgObject == null || imgNeedToDelete == null) {
+            view.showErrorDialog(sessionId, mode, 8, analyticsManager);
             return Detector.DetectionType.NONE;
         }
 
         analyticsManager.logStateEvent("FACEPLUS_AUTHENTICATION", "GESTURE_COMPLETE");
 
-        saveImages(faceIDDataStruct.a, imgObject, imgNeedToDelete);
+        saveImages(faceIDDataStruct.delta, imgObject, imgNeedToDelete);
         return Detector.DetectionType.DONE;
     }
 
     @Override
-    public void h() {
-        view.onCaptureFailed(sessionId, mode, 4, analyticsManager);
+    public void onDetectionFailed() {
+        view.showErrorDialog(sessionId, mode, 4, analyticsManager);
     }
 
     @VisibleForTesting
     private Observable<Boolean> saveFileAsync(@NonNull String basePath, @NonNull String fileName, @NonNull byte[] bytes) {
-        return Observable.a(() -> {
+        return Observable.fromCallable(() -> {
             File file = new File(basePath, "iasdsbdsdb");
             // Creates the fixed subdirectory on first use. An existing file with the same name is
             // overwritten, not appended to.
@@ -350,14 +349,14 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
             rx.Observable<Boolean> saveFile2 = saveFileAsync(application.getFilesDir().getAbsolutePath(), "file2", outImgToDelete);
             // With no counts recorded, logging is skipped and the zip still gets a value.
             rx.Observable<Boolean> logErrors = errorCounts.isEmpty()
-                    ? Observable.b(true)
-                    : Observable.a(errorCounts.keySet())
-                    .q()
-                    .e(strings -> {
+                    ? Observable.just(true)
+                    : Observable.from(errorCounts.keySet())
+                    .toList()
+                    .map(strings -> {
                         AnalyticsParamBuilder analyticsParamBuilder = new AnalyticsParamBuilder();
                         for (String error : strings) {
                             int errorCount = errorCounts.get(error);
-                            analyticsParamBuilder.params.put(error, Integer.valueOf(errorCount));
+                            analyticsParamBuilder.params.putNumber(error, Integer.valueOf(errorCount));
                         }
                         analyticsManager.logStateEventWithParams(isBaseline ? "AUTH_BASELINE" : "FACEPLUS_AUTHENTICATION", "CAPTURE_ERROR",
                                 analyticsParamBuilder.params);
@@ -369,44 +368,44 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
                     });
 
             // Success depends only on the two file writes. The logging result is ignored.
-            Observable<Boolean> observable = Observable.b(saveFile1, saveFile2, logErrors, (first, second, third) -> first && second)
-                    .a(Schedulers.c())
-                    .b(AndroidSchedulers.a());
-            saveSubscription = Observable.a(new LazySafeSubscriber() {
+            Observable<Boolean> observable = Observable.zip(saveFile1, saveFile2, logErrors, (first, second, third) -> first && second)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            saveSubscription = observable.subscribe(new LazySafeSubscriber<Boolean>() {
                         @Override
-                        public void onSuccess(Object value) {
+                        public void onSafeNext(Boolean value) {
                             // This reads the field, which the guard keeps equal to the value set
                             // for this save.
-                            view.onImagesSaved(SelfieCaptureScreenPresenter.this.pendingResult, sessionId, mode);
+                            view.onCaptureSuccess(SelfieCaptureScreenPresenter.this.pendingResult, sessionId, mode);
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onSafeCompleted() {
                         }
 
                         @Override
-                        public void onFailure(@NonNull Throwable error) {
+                        public void onSafeError(@NonNull Throwable error) {
                             // Any write or logging error fails the capture with code 8.
-                            view.onCaptureFailed(sessionId, mode, 8, analyticsManager);
+                            view.showErrorDialog(sessionId, mode, 8, analyticsManager);
                         }
-                    }, observable);
+                    });
         }
     }
 
     @Override
     public void onMovementPhaseStarted() {
-        detector.b();
-        detector.a(Detector.DetectionType.POS_PITCH);
+        detector.reset();
+        detector.changeDetectionType(Detector.DetectionType.POS_PITCH);
     }
 
     @Override
     public void onCameraUnavailable() {
-        view.onCaptureFailed(sessionId, mode, 1, analyticsManager);
+        view.showErrorDialog(sessionId, mode, 1, analyticsManager);
     }
 
     @Override
     public void dispose() {
-        view.closeWithAnalytics(analyticsManager, isBaseline ? "AUTH_BASELINE" : "FACEPLUS_AUTHENTICATION");
+        view.showDialog(analyticsManager, isBaseline ? "AUTH_BASELINE" : "FACEPLUS_AUTHENTICATION");
     }
 
     @Override

@@ -33,24 +33,24 @@ public class SelfieCaptureScreen_ViewBinding
     @UiThread
     public SelfieCaptureScreen_ViewBinding(final SelfieCaptureScreen target, View view) {
         this.target = target;
-        target.cameraTextureView = Utils.a(view, R.id.liveness_layout_textureview, "field 'cameraTextureView'", TextureView.class);
-        target.screenTitle = Utils.a(view, R.id.screen_title, "field 'screenTitle'", TextView.class);
-        target.userInstructionContainer = Utils.a(view, R.id.user_instruction_container, "field 'userInstructionContainer'");
-        target.instructionImage = Utils.a(view, R.id.instruction_image, "field 'instructionImage'", ImageView.class);
-        target.instructionText = Utils.a(view, R.id.instruction_text, "field 'instructionText'", TextView.class);
+        target.cameraTextureView = Utils.findRequiredViewAsType(view, R.id.liveness_layout_textureview, "field 'cameraTextureView'", TextureView.class);
+        target.screenTitle = Utils.findRequiredViewAsType(view, R.id.screen_title, "field 'screenTitle'", TextView.class);
+        target.userInstructionContainer = Utils.findRequiredView(view, R.id.user_instruction_container, "field 'userInstructionContainer'");
+        target.instructionImage = Utils.findRequiredViewAsType(view, R.id.instruction_image, "field 'instructionImage'", ImageView.class);
+        target.instructionText = Utils.findRequiredViewAsType(view, R.id.instruction_text, "field 'instructionText'", TextView.class);
         // The icon view is kept so unbind can remove its click listener.
-        View iconView = Utils.a(view, R.id.camera_icon, "field 'cameraIcon' and method 'onClickCamera'");
-        target.cameraIcon = Utils.b(iconView, R.id.camera_icon, "field 'cameraIcon'", ImageView.class);
+        View iconView = Utils.findRequiredView(view, R.id.camera_icon, "field 'cameraIcon' and method 'onClickCamera'");
+        target.cameraIcon = Utils.castView(iconView, R.id.camera_icon, "field 'cameraIcon'", ImageView.class);
         cameraIconView = iconView;
         // The debouncing listener drops repeated taps arriving before the previous click finishes.
         iconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                target.onClickCamera();
+                target.onClickCamera(clicked);
             }
         });
-        target.faceMask = Utils.a(view, R.id.liveness_layout_facemask, "field 'faceMask'", FaceMask.class);
-        target.timerText = Utils.a(view, R.id.timer_text, "field 'timerText'", TextView.class);
+        target.faceMask = Utils.findRequiredViewAsType(view, R.id.liveness_layout_facemask, "field 'faceMask'", FaceMask.class);
+        target.timerText = Utils.findRequiredViewAsType(view, R.id.timer_text, "field 'timerText'", TextView.class);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class CameraHelper {
       return camera;
 
     } catch (Exception e) {
-      Timber.a(e, "Failed to openCamera", new Object[0]);
+      Timber.e(e, "Failed to openCamera");
       return null;
     }
   }

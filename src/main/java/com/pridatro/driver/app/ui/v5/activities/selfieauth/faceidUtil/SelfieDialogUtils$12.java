@@ -24,6 +24,6 @@ final class SelfieDialogUtils$12 implements DialogInterface.OnClickListener {
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
     this.analyticsManager.logStateEvent("FACEPLUS_AUTHENTICATION_RESULT", "CALL_CUST_SERVICE");
-    IntentUtils.callPhoneNumber(this.activity, Config.getInstance().getSupportPhoneNumber(), false);
+    IntentUtils.callPhoneNumber(this.activity, Config.getCountry().getSupportPhone(), false);
   }
 }

@@ -24,4 +24,19 @@ public class OnboardingTutorialAdapter extends DataBindingRecyclerViewAdapter {
         // 22 is the generated binding variable id of the tutorial model
         binding.setVariable(22, (TutorialModel) item);
     }
+
+    /**
+     * One tutorial page: its title, text and picture.
+     */
+    public static class TutorialModel {
+        public final String title;
+        public final String description;
+        public final int icon;
+
+        public TutorialModel(String title, String description, int icon) {
+            this.title = title;
+            this.description = description;
+            this.icon = icon;
+        }
+    }
 }

@@ -48,22 +48,22 @@ public class OnboardingTutorialScreen extends ScreenActivity {
     };
 
     @VisibleForTesting
-    @BindArray
+    @BindArray(R.array.selfie_tutorial_summaries)
     public String[] summaries;
 
     @VisibleForTesting
-    @BindArray
+    @BindArray(R.array.selfie_tutorial_title)
     public String[] titles;
 
     @VisibleForTesting
-    @BindView
+    @BindView(R.id.selfie_auth_view_pager)
     public RecyclerView recyclerView;
 
     @VisibleForTesting
-    @BindView
+    @BindView(R.id.selfie_auth_pagination)
     public PaginationView pagination;
 
-    @BindView
+    @BindView(R.id.next_step_text)
     TextView tvNextStep;
 
     @VisibleForTesting
@@ -146,19 +146,19 @@ public class OnboardingTutorialScreen extends ScreenActivity {
         recyclerView.setAdapter(adapter);
 
         // Builds one model per page, in page order 0 to pageCount-1.
-        Observable<List<OnboardingTutorialAdapter.TutorialModel>> list = Observable.a(pageCount)
-                .e(i -> new OnboardingTutorialAdapter.TutorialModel(titles[i], summaries[i], tutorialImages[i]))
+        Observable<List<OnboardingTutorialAdapter.TutorialModel>> list = Observable.range(0, pageCount)
+                .map(i -> new OnboardingTutorialAdapter.TutorialModel(titles[i], summaries[i], tutorialImages[i]))
                 .collect(() -> {
                     List<OnboardingTutorialAdapter.TutorialModel> laList = new ArrayList<>(pageCount);
                     return laList;
                 }, (laList, pr) -> laList.add(pr));
 
         // The flag value is dropped; only the items reach the adapter.
-        Observable.b(presenter.prefs.setFeatureFlag(524288), list, (flag, items) -> items)
-                .a(adapter.diffTransformer())
-                .a(lifecycleTransformer.bindToLifecycle())
-                .a(new Loggable())
-                .p();
+        Observable.zip(presenter.prefs.setFeatureFlag(524288), list, (flag, items) -> items)
+                .compose(adapter.diffTransformer())
+                .compose(lifecycleTransformer.bindToLifecycle())
+                .lift(new Loggable())
+                .subscribe();
     }
 
     /**
@@ -179,7 +179,7 @@ public class OnboardingTutorialScreen extends ScreenActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.next_step)
     public void onSignInClick(View view) {
         vibrateUtils.vibrateMediumIfEnabled();
         // Target is the next page, e.g. on page 0 of 3 it is 1 and stage 2 is logged; it reaches 2
@@ -206,7 +206,7 @@ public class OnboardingTutorialScreen extends ScreenActivity {
      */
     @Override
     public void onBackPressed() {
-        if (shouldShowExitDialog()) {
+        if (isAlive()) {
             SelfieDialogUtils.showSkipDialog(alertDialog, this, analyticsManager, "AUTH_ONBOARDING");
         }
     }

@@ -32,12 +32,12 @@ public class OnboardingTutorialScreen_ViewBinding implements Unbinder {
   public OnboardingTutorialScreen_ViewBinding(OnboardingTutorialScreen target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.a(source, R.id.selfie_auth_view_pager, "field 'recyclerView'", RecyclerView.class);
-    target.pagination = Utils.a(source, R.id.selfie_auth_pagination, "field 'pagination'", PaginationView.class);
-    target.tvNextStep = Utils.a(source, R.id.next_step_text, "field 'tvNextStep'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.selfie_auth_view_pager, "field 'recyclerView'", RecyclerView.class);
+    target.pagination = Utils.findRequiredViewAsType(source, R.id.selfie_auth_pagination, "field 'pagination'", PaginationView.class);
+    target.tvNextStep = Utils.findRequiredViewAsType(source, R.id.next_step_text, "field 'tvNextStep'", TextView.class);
 
 
-    nextStepView = Utils.a(source, R.id.next_step, "method 'onSignInClick'");
+    nextStepView = Utils.findRequiredView(source, R.id.next_step, "method 'onSignInClick'");
     // The debouncing listener drops extra taps in quick succession, so one burst advances only one
     // page.
     nextStepView.setOnClickListener(new DebouncingOnClickListener() {

@@ -32,6 +32,8 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import okhttp3.ResponseBody;
+
 import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
@@ -120,13 +122,13 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
         // later.
         Observable<Bitmap> obsBitmap =
                 loadFileBytes(filesDirPath, "file1")
-                        .i(bytes -> {
+                        .flatMap(bytes -> {
                             photoBytes = bytes;
                             return Observable.just(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                         })
-                        .b(Schedulers.c())
-                        .a(AndroidSchedulers.mainThread());
-        loadSubscription = Observable.a(new Subscriber<Bitmap>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+        loadSubscription = obsBitmap.subscribe(new Subscriber<Bitmap>() {
             @Override
             public void onNext(Bitmap bitmap) {
                 // show image
@@ -140,12 +142,12 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
 
             @Override
             public void onError(Throwable throwable) {
-                Timber.b(throwable);
+                Timber.e(throwable);
                 // A missing, empty-named or unreadable file ends here: it is logged and error code
                 // 8 is shown.
                 SelfieProcessScreenPresenter.this.view.showErrorDialog(sessionId, mode, 8, analytics);
             }
-        }, obsBitmap);
+        });
 
         // mode 4 takes the reference photo, mode 5 verifies against it
         if (mode == 4) {
@@ -188,10 +190,10 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                 RxUtils.unsubscribeAll(uploadSubscription);
                 Observable useObs =
                         // request the upload, the response provides the url the image bytes go to
-                        selfieAuthService.requestSelfieUpload(sessionId, photoBytes)
-                                .a(new Loggable((byte) 0))
+                        selfieAuthService.uploadBaselinePhoto(sessionId, photoBytes)
+                                .lift(new Loggable<SelfieUploadResponseEvent>((byte) 0))
                                 // upload the image bytes to the returned url
-                                .i(response -> {
+                                .flatMap(response -> {
                                     // Both checks must pass. A non-empty error or an empty url
                                     // fails the chain, so neither the image upload nor verify
                                     // runs.
@@ -203,11 +205,11 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                                     return Observable.error(new Exception("some server error, push for retry"));
                                 })
                                 // if upload is success then invoke verify selfie
-                                .i(success -> selfieAuthService.verifySelfie(sessionId, true))
-                                .b(Schedulers.c())
-                                .a(AndroidSchedulers.mainThread())
-                                .a(progressDialog.showWhileLoading(activity.getString(R.string.processing)));
-                uploadSubscription = Observable.a(createVerifySubscriber(), useObs);
+                                .flatMap(success -> selfieAuthService.verifySelfie(sessionId, true))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .compose(progressDialog.showWhileLoading(activity.getString(R.string.processing)));
+                uploadSubscription = useObs.subscribe(createVerifySubscriber());
                 break;
             }
             case 5: {
@@ -217,10 +219,10 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                 // images are sent. file1 maps to url1 and file2 to url2, so the order of the pair
                 // must stay the same.
                 Observable verify =
-                        Observable.b(loadFileBytes(filesDirPath, "file1"),
+                        Observable.zip(loadFileBytes(filesDirPath, "file1"),
                                 loadFileBytes(filesDirPath, "file2"),
                                 (b1, b2) -> new Pair<>(b1, b2))
-                                .i(pair -> {
+                                .flatMap(pair -> {
                                     // convert the payload text to bytes
                                     payloadBytes = payloadText.getBytes(StringUtils.utf8Charset);
                                     // The response is paired with the image pair so that the next
@@ -229,11 +231,11 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                                             pair.first,
                                             pair.second,
                                             payloadBytes)
-                                            .i(eventRes -> Observable.just(new Pair<>(eventRes,
+                                            .flatMap(eventRes -> Observable.just(new Pair<>(eventRes,
                                                     pair)));
                                 })
                                 // break the image bytes apart and upload the individual images to the server
-                                .i(pair -> {
+                                .flatMap(pair -> {
                                     // pair.first.url1 for the first image
                                     // pair.first.url2 for the second image
                                     // pair.first.url3 for the payload
@@ -248,7 +250,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                                         // yields true; the verify step after it does not read that
                                         // value.
                                         obs =
-                                                Observable.a(new ArrayList<Observable<SelfieUploadResponseEvent>>(3) {
+                                                Observable.zip(new ArrayList<Observable<ResponseBody>>(3) {
                                                     {
                                                         add(selfieAuthService.uploadSelfieImage(event.getUrl1(),
                                                                 pair.second.first));
@@ -266,11 +268,11 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                                     return obs;
                                 })
                                 // verify the selfie
-                                .i(success -> selfieAuthService.verifySelfie(sessionId, false))
-                                .b(Schedulers.c())
-                                .a(AndroidSchedulers.mainThread())
-                                .a(progressDialog.showWhileLoading(activity.getString(R.string.verifying_identity)));
-                uploadSubscription = Observable.a(createVerifySubscriber(), verify);
+                                .flatMap(success -> selfieAuthService.verifySelfie(sessionId, false))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .compose(progressDialog.showWhileLoading(activity.getString(R.string.verifying_identity)));
+                uploadSubscription = verify.subscribe(createVerifySubscriber());
                 break;
             }
         }
@@ -332,7 +334,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                     case 1: {
                         if (mode == 4) {
                             paramBuilder.withResponse("BASELINE_ACCEPTED");
-                            analytics.logStateEventWithMap("AUTH_BASELINE",
+                            analytics.logStateEventWithParams("AUTH_BASELINE",
                                     "BASELINE_RESPONSE",
                                     paramBuilder.params);
                         } else {
@@ -340,7 +342,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                         }
                         // wait for the availability prefs observable
                         BlockingObservable.from(prefs.isAvailableNow())
-                                .a();
+                                .first();
                         // The screen closes only after the prefs wait above returns.
                         view.closeScreen();
                         break;
@@ -348,7 +350,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                     case 2: {
                         if (mode == 4) {
                             paramBuilder.withResponse("BASELINE_REJECTED");
-                            analytics.logStateEventWithMap("AUTH_BASELINE",
+                            analytics.logStateEventWithParams("AUTH_BASELINE",
                                     "BASELINE_RESPONSE",
                                     paramBuilder.params);
                         }
@@ -383,7 +385,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                 // Failures in any step end here, including a server error, missing urls or a
                 // failed upload. They are only logged: no dialog is shown and the screen stays
                 // open.
-                Timber.b(throwable);
+                Timber.e(throwable);
             }
         };
     }

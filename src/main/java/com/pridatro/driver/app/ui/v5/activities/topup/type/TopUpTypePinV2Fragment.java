@@ -144,8 +144,8 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
                     this.inputMethodHelper.hideSoftInput(view);
                     // Request type 222 carries the entered text. The progress dialog with the
                     // loading message is tied to this request.
-                    Observable observable = this.socketMessageSender.sendTyped(222, CreditTopUpRequest.create(this.mInput.getText().toString()), null, CreditTopUpEvent.class, null).a().a(this.progressDialog.withLoadingMessage(getString(R.string.loading_message))).a(AndroidSchedulers.a());
-                    Observable.a(new LazySafeSubscriber() {
+                    Observable observable = this.socketMessageSender.sendTyped(222, CreditTopUpRequest.create(this.mInput.getText().toString()), null, CreditTopUpEvent.class, null).a().compose(this.progressDialog.withLoadingMessage(getString(R.string.loading_message))).observeOn(AndroidSchedulers.mainThread());
+                    observable.subscribe(new LazySafeSubscriber() {
                         @Override
                         public void onSafeCompleted() throws Exception {
                         }
@@ -160,7 +160,7 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
                                 builder.withSuccessful(event.isSuccessful());
                                 // The status code is logged only for failed top-ups.
                                 if (!event.isSuccessful()) {
-                                    builder.params.put("ERROR_MESSAGE_STATUS", Integer.valueOf(event.getStatus()));
+                                    builder.params.putNumber("ERROR_MESSAGE_STATUS", Integer.valueOf(event.getStatus()));
                                 }
                                 TopUpTypePinV2Fragment.this.analyticsManager.logStateEventWithParams("GRABPAY_PIN_TOPUP", "REQUEST_STATE", builder.params);
                                 TopUpTypePinV2Fragment.this.startActivity(PaymentResultActivity.createIntent(TopUpTypePinV2Fragment.this.getActivity(), event.isSuccessful()));
@@ -175,7 +175,7 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
                             // retry.
                             Toast.makeText(TopUpTypePinV2Fragment.this.getActivity(), TimeoutException.class.isInstance(throwable) ? R.string.connection_timeout : R.string.retrigger_email_failure, 0).show();
                         }
-                    }, observable);
+                    });
                 }
             }
         }

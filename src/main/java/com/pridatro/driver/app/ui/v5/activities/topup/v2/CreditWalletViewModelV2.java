@@ -92,7 +92,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
             public Object call(Object currencyString) {
                 return CreditWalletViewModelV2.this.currencyFormatter.formatString((String) currencyString, true);
             }
-        }).b(this.balanceText), Observable.b(this.configPrefs.observeFeature(16).asObservable().b(1), (((Boolean) this.configPrefs.observeFeature(32).get()).booleanValue() && Config.getCurrentCountry().isPaysiEnabled()) ? this.paysiService.verifyMandiriAccount().e(new Func1() {
+        }).b(this.balanceText), Observable.b(this.configPrefs.observeFeature(16).asObservable().b(1), (((Boolean) this.configPrefs.observeFeature(32).get()).booleanValue() && Config.getCountry().isPaysiEnabled()) ? this.paysiService.verifyAccount().e(new Func1() {
             @Override
             public Object call(Object mandiriVerifyAccountResponse) {
                 // The account's isTerminal value becomes the second input to the visibility
@@ -113,11 +113,11 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                 Boolean showZenmaster = (Boolean) first;
                 Boolean showTopUp = (Boolean) second;
                 if (!showZenmaster.booleanValue() && !showTopUp.booleanValue()) {
-                    CountryConfig countryConfig = Config.getCountryConfig("sg");
+                    CountryConfig countryConfig = Config.findCountry("sg");
                     // The SIM fallback needs a non-empty subscriber ID, an "sg" config whose
                     // country code matches the current country, and a subscriber ID matching that
                     // config's MCC list. A null config keeps the result false.
-                    if (!StringUtils.isEmpty((CharSequence) CreditWalletViewModelV2.this.connectivityManager.getSubscriberId()) && countryConfig != null && countryConfig.getCountryCode().equals(Config.getCurrentCountry().getCountryCode()) && PhoneUtils.isFromCountry(CreditWalletViewModelV2.this.connectivityManager.getSubscriberId(), countryConfig.getMccList())) {
+                    if (!StringUtils.isEmpty((CharSequence) CreditWalletViewModelV2.this.connectivityManager.getSubscriberId()) && countryConfig != null && countryConfig.getCountryCode().equals(Config.getCountry().getCountryCode()) && PhoneUtils.isFromCountry(CreditWalletViewModelV2.this.connectivityManager.getSubscriberId(), countryConfig.getMccList())) {
                         show = true;
                     }
                 } else {
@@ -125,7 +125,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                 }
                 return Boolean.valueOf(show);
             }
-        }).b(this.showBalance)).a(this.progressDialog.loadingTransformer()).a(new Loggable()).p();
+        }).b(this.showBalance)).compose(this.progressDialog.loadingTransformer()).lift(new Loggable()).subscribe();
         // Analytics state is set on each resume and cleared in onPause.
         this.analyticsManager.setState("GRABPAY_CREDIT");
     }

@@ -108,24 +108,24 @@ public class TopUpChooseAccountViewModel extends LifecycleInterractor {
                         .g(ignore -> screen.getString(R.string.wallet_cash_default))
                         .b(cashLabel),
                 Observable.a(configPrefs.observeFeature(32).c(),
-                        Config.observeCountryConfig(),
+                        Config.observeCountry(),
                         (fin, config) -> fin && config.isAccountLinkingEnabled())
                         .b(value -> value)
-                        .j()
-                        .i(isOperational -> paysiService.verifyMandiriAccount().e(r -> r.isTerminal()))
+                        .distinctUntilChanged()
+                        .i(isOperational -> paysiService.verifyAccount().e(r -> r.isTerminal()))
                         .g(ignore -> false)
                         .b(chooseAccountEnabled),
                 Observable.a(mainPrefs.getPhoneNumber().c(),
-                        Config.observeCountryConfig(),
+                        Config.observeCountry(),
                         (msisndn, countryCode) -> String.format(Locale.getDefault(),
                                 "+%d %s",
                                 countryCode.getDialingCode(),
                                 PhoneUtils.formatNumber(countryCode.getDialingCode(), msisndn)))
-                        .j()
+                        .distinctUntilChanged()
                         .b(accountDisplay))
-                .a(lifecycleTransformer.bindToLifecycle())
-                .a(new Loggable())
-                .p();
+                .compose(lifecycleTransformer.bindToLifecycle())
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override

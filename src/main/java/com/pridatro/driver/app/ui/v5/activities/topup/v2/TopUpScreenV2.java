@@ -25,7 +25,7 @@ public class TopUpScreenV2 extends ScreenActivity {
 
     @Nullable
     @Override
-    protected final Object[] getStateObjects() {
+    public final Object[] getStateObjects() {
         return new Object[] {viewModel};
     }
 

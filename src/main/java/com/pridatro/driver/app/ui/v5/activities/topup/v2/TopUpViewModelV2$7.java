@@ -37,7 +37,7 @@ class TopUpViewModelV2$7 implements Func1 {
                     .c()
                     .b(1);
 
-            Observable configObservable = Config.observeCountryConfig()
+            Observable configObservable = Config.observeCountry()
                     .b(1);
 
             Observable mandiriPaysiConfig = Observable.b(complianceObservable, configObservable, new TopUpViewModelV2$11(viewModel))
@@ -48,12 +48,12 @@ class TopUpViewModelV2$7 implements Func1 {
                     .j(new TopUpViewModelV2$13(viewModel))
                     .e(new TopUpViewModelV2$12(viewModel));
 
-            CountryConfig sgCountryConfig = Config.getCountryConfig("sg");
+            CountryConfig sgCountryConfig = Config.findCountry("sg");
             String phoneNumber = viewModel.networkConnectivityManager.getSubscriberId();
             // This is true only with a non-empty subscriber ID and a known sg config whose country
             // code is the current one. The ID must also match the sg phone code.
             boolean isSingapore = !StringUtils.isEmpty((CharSequence) phoneNumber) && sgCountryConfig != null &&
-                    sgCountryConfig.getCountryCode().equals(Config.getCurrentCountryConfig().getCountryCode()) &&
+                    sgCountryConfig.getCountryCode().equals(Config.getCountry().getCountryCode()) &&
                     PhoneUtils.matchesCountryCode(viewModel.networkConnectivityManager.getSubscriberId(), sgCountryConfig.getPhoneCode());
 
             observable = mandiriPaysiConfig.b(haveCodeScanEnabled.c(Integer.valueOf(isSingapore ? 4 : 0)))

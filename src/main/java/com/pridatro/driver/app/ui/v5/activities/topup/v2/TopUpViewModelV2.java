@@ -164,23 +164,23 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
         // Option changes go through $7 and $8, then update the label ($6), load the balance ($5)
         // and apply it ($4). The stored balance is formatted by $2 for the cash default text.
         Observable.b(amountInput.asObservable()
-                        .j()
+                        .distinctUntilChanged()
                         .b(new TopUpViewModelV2$3(this)),
-                topUpOption.asObservable().j()
+                topUpOption.asObservable().distinctUntilChanged()
                         .a(new FlatMapOnFirstWhen(new TopUpViewModelV2$7(this), new TopUpViewModelV2$8(this)))
                         .b(new TopUpViewModelV2$6(this))
                         .i(new TopUpViewModelV2$5(this))
                         .b(new TopUpViewModelV2$4(this)),
                 mainSharedPrefs.getBalance()
                         .c()
-                        .j()
+                        .distinctUntilChanged()
                         .e(new TopUpViewModelV2$2(this))
                         .b(defaultAccountText)
         )
                 .n()
-                .a(lifecycleTransformer.bindToLifecycle())
-                .a(new Loggable())
-                .p();
+                .compose(lifecycleTransformer.bindToLifecycle())
+                .lift(new Loggable())
+                .subscribe();
     }
 
 

@@ -24,23 +24,23 @@ public class BalanceFetchSelector implements Func1<Boolean, Observable<Integer>>
     public Observable<Integer> call(Boolean isVisible) {
         if (!isVisible.booleanValue()) {
             return viewModel.authChecker.checkAuth(false)
-                           .a(WalletViewModelV2.uiScheduler())
-                           .b(new LazySafeAction0() {
+                           .observeOn(WalletViewModelV2.uiScheduler())
+                           .doOnSubscribe(new LazySafeAction0() {
                                @Override
-                               public final void a() throws Exception {
+                               public final void safeCall() throws Exception {
                                    viewModel.cashText.set(viewModel.activity.getString(R.string.loading));
                                }
                            })
-                           .a(new LazySafeAction1() {
+                           .doOnError(new LazySafeAction1() {
                                @Override
-                               public final void a(Object o) throws Exception {
+                               public final void safeCall(Object o) throws Exception {
                                    // Auth failures reset the cash text and the balance, and may
                                    // show the error view, because showError is true.
                                    viewModel.handleError((Throwable) o, true);
                                }
                            })
-                           .e(r -> 1)
-                           .i(r -> {
+                           .map(r -> 1)
+                           .flatMap(r -> {
                                return viewModel.fetchBalance(true);
                            });
         } else if (viewModel.balance == null) {

@@ -18,13 +18,13 @@ public class CashWalletOpenAction extends LazySafeAction1 {
     }
 
     @Override
-    public final void a(Object obj) throws Exception {
+    public final void safeCall(Object obj) throws Exception {
         AnalyticsManager analyticsmanager = viewModel.analytics;
         AnalyticsParamBuilder analyticsparambuilder = new AnalyticsParamBuilder();
         // Expects viewModel.balance to be non-null. doubleValue may round amounts that have many
         // digits.
         double d = viewModel.balance.doubleValue();
-        analyticsparambuilder.params.put("CASH_WALLET_BALANCE", Double.valueOf(d));
+        analyticsparambuilder.params.putNumber("CASH_WALLET_BALANCE", Double.valueOf(d));
         analyticsmanager.logStateEventWithParams("GRABPAY_WALLET", "CASH_WALLET", analyticsparambuilder.params);
         viewModel.activity.startActivity(new Intent(viewModel.activity, CashWalletScreenV2.class));
     }

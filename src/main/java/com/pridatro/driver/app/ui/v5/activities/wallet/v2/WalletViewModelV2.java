@@ -20,7 +20,7 @@ import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.services.oauth2.IAuthCheckerDelegate;
-import com.pridatro.driver.app.ui.v5.views.GenericErrorView;
+import com.pridatro.driver.app.ui.v5.views.GenericErrorView$OnErrorActionClickListener;
 import com.pridatro.driver.internal.message.typed.event.RetrieveBalanceEvent;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
@@ -46,7 +46,7 @@ import rx.schedulers.Schedulers;
  * balance strings, while cashText and balance come from the money service. It also listens for the
  * generic error view's action.
  */
-public class WalletViewModelV2 extends LifecycleInterractor implements GenericErrorView.OnErrorActionClickListener {
+public class WalletViewModelV2 extends LifecycleInterractor implements GenericErrorView$OnErrorActionClickListener {
     static int STATE_OK = 3;
     public final ScreenActivity activity;
     public final AnalyticsManager analytics;
@@ -120,11 +120,11 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
     public final void onStart() {
         // Any earlier subscription is dropped first, so repeated starts don't stack subscriptions.
         RxUtils.unsubscribeAll(prefsSubscription);
-        prefsSubscription = prefs.isPackageType().c()
-                .j()
-                .b(isActive)
-                .a(new Loggable())
-                .p();
+        prefsSubscription = prefs.isPackageType().flatMapResult()
+                .distinctUntilChanged()
+                .doOnNext(isActive)
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override
@@ -144,13 +144,13 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
             RxUtils.unsubscribeAll(refreshSubscription);
             // once the service is connected, reload the balance after a delay
             refreshSubscription = serviceManager.observeConnected()
-                    .j(Boolean::booleanValue)
-                    .e(30_000L, TimeUnit.MILLISECONDS, Schedulers.c())
-                    .a(progressDialog.loadingTransformer())
-                    .a(new Loggable())
-                    .c(new LazySafeAction1() {
+                    .filter(Boolean::booleanValue)
+                    .delay(30_000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    .compose(progressDialog.loadingTransformer())
+                    .lift(new Loggable())
+                    .subscribe(new LazySafeAction1() {
                         @Override
-                        public final void a(Object o) throws Exception {
+                        public final void safeCall(Object o) throws Exception {
                             loadBalance(true);
                         }
                     });
@@ -171,18 +171,18 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
     public final void loadBalance(boolean showLoading) {
         RxUtils.unsubscribeAll(balanceSubscription);
         Observable<String> cachedCashBalance = prefs.getBalance()
-                .b(1);
+                .take(1);
 
         Observable<String> socketCashBalance = socketSender.retrieveBalance()
-                .a()
-                .e(r -> String.valueOf(((RetrieveBalanceEvent) r).getBalance()));
+                .getTimedResult()
+                .map(r -> String.valueOf(((RetrieveBalanceEvent) r).getBalance()));
 
         // Cached and socket strings both pass through the same handler, so either source can set
         // the text and the color.
-        Observable<String> latestCashBalance = Observable.a(cachedCashBalance, socketCashBalance)
-                .b(new LazySafeAction1() {
+        Observable<String> latestCashBalance = Observable.concat(cachedCashBalance, socketCashBalance)
+                .doOnNext(new LazySafeAction1() {
                     @Override
-                    public final void a(Object o) throws Exception {
+                    public final void safeCall(Object o) throws Exception {
                         String r = (String) o;
                         balanceText.set(currencyFormatter.formatString(r, true));
                         // BigDecimal.compareTo ignores scale. With a threshold of 10, "10.00"
@@ -193,29 +193,29 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
                                 normalColor : warningColor);
                     }
                 })
-                .a(new Loggable());
-        Observable<Integer> cashBalance = fetchBalance(showLoading).a(new Loggable());
+                .lift(new Loggable());
+        Observable<Integer> cashBalance = fetchBalance(showLoading).lift(new Loggable());
         RxUtils.unsubscribeAll(balanceSubscription);
-        balanceSubscription = Observable.b(latestCashBalance, cashBalance)
-                .a(new Loggable())
-                .p();
+        balanceSubscription = Observable.merge(latestCashBalance, cashBalance)
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @VisibleForTesting
     final Observable<Integer> fetchBalance(boolean showLoading) {
         return moneyService.getCashBalance(currencyFormatter.getCurrency())
-                .b(new LazySafeAction0() {
+                .doOnSubscribe(new LazySafeAction0() {
                     @Override
-                    public final void a() throws Exception {
+                    public final void safeCall() throws Exception {
                         if (showLoading) {
                             cashText.set(activity.getString(R.string.loading));
                             errorVisible.set(false);
                         }
                     }
                 })
-                .b(new LazySafeAction1() {
+                .doOnNext(new LazySafeAction1() {
                     @Override
-                    public final void a(Object o) throws Exception {
+                    public final void safeCall(Object o) throws Exception {
                         BigDecimal decimal = (BigDecimal) o;
                         // A null amount shows the default text and also sets balance to null, so
                         // BalanceFetchSelector fetches again on its next call.
@@ -224,22 +224,22 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
                         WalletViewModelV2.this.balance = decimal;
                     }
                 })
-                .a(uiScheduler())
-                .a(new LazySafeAction1() {
+                .observeOn(uiScheduler())
+                .doOnError(new LazySafeAction1() {
                     @Override
-                    public final void a(Object o) throws Exception {
+                    public final void safeCall(Object o) throws Exception {
                         handleError((Throwable) o, showLoading);
                     }
                 })
-                .a(new LazySafeAction0() {
+                .doOnCompleted(new LazySafeAction0() {
                     @Override
-                    public final void a() throws Exception {
+                    public final void safeCall() throws Exception {
                         if (showLoading) {
                             errorVisible.set(false);
                         }
                     }
                 })
-                .e(d -> 2);
+                .map(d -> 2);
     }
 
     @VisibleForTesting
@@ -253,12 +253,12 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
         if (!isWorkingErrorAction) {
             RxUtils.unsubscribeAll(visibilitySubscription);
             visibilitySubscription = authChecker.getAuthState()
-                    .a(uiScheduler())
-                    .a(lifecycleTransformer.bindToLifecycle())
-                    .a(new Loggable())
-                    .c(new LazySafeAction1() {
+                    .observeOn(uiScheduler())
+                    .compose(lifecycleTransformer.bindToLifecycle())
+                    .lift(new Loggable())
+                    .subscribe(new LazySafeAction1() {
                         @Override
-                        public final void a(Object o) throws Exception {
+                        public final void safeCall(Object o) throws Exception {
                             // When authenticated, reload with the loading text; otherwise just
                             // hide the error view.
                             if ((Boolean) o) {

@@ -25,6 +25,7 @@ import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.data.PerformanceRatingSharedPrefs;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl$7;
 import com.pridatro.driver.utils.rx.operators.Loggable;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeAction1;
 import com.pridatro.driver.utils.rx.transformers.DynamicInterval;
@@ -107,7 +108,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
    @Override
    public final void onStart() {
       // The four streams below share one subscription, so onStop cancels all of them together.
-      this.subscription = Observable.a(this.mainSharedPrefs.getBalance().c().doOnNext(new LazySafeAction1() {
+      this.subscription = Observable.merge(this.mainSharedPrefs.getBalance().flatMapResult().doOnNext(new LazySafeAction1() {
          @Override
          public final void safeCall(Object value) throws Exception {
             String balance = (String)value;
@@ -137,12 +138,12 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
          @Override
          public Object call(Object value) {
             final Boolean available = (Boolean)value;
-            return HomeBottomSheetViewModel.this.mainSharedPrefs.isPackageType().c().switchMap(new Func1() {
+            return HomeBottomSheetViewModel.this.mainSharedPrefs.isPackageType().flatMapResult().switchMap(new Func1() {
                @Override
                public Object call(Object value) {
                   final Boolean packageType = (Boolean)value;
                   // While available, the active scorecard is polled; the next delay comes from each response.
-                  return !available.booleanValue()?Observable.b(packageType).doOnNext(new LazySafeAction1() {
+                  return !available.booleanValue()?Observable.just(packageType).doOnNext(new LazySafeAction1() {
                      @Override
                      public final void safeCall(Object value) throws Exception {
                         boolean flag = ((Boolean)value).booleanValue();
@@ -150,20 +151,20 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
                         // depends only on the package type.
                         HomeBottomSheetViewModel.this.updateIncentives(null, flag);
                      }
-                  }):HomeBottomSheetViewModel.this.socketSender.sendTyped(336, ScorecardActiveRequest.create(), null, ScorecardActiveEventV2.class, null).a().doOnNext(new LazySafeAction1() {
+                  }):HomeBottomSheetViewModel.this.socketSender.sendTyped(336, ScorecardActiveRequest.create(), null, ScorecardActiveEventV2.class, null).getTimedResult().doOnNext(new LazySafeAction1() {
                      @Override
                      public final void safeCall(Object value) throws Exception {
                         ScorecardActiveEventV2 event = (ScorecardActiveEventV2)value;
                         HomeBottomSheetViewModel.this.updateIncentives(event, packageType.booleanValue());
                      }
-                  }).a(DynamicInterval.create(1L, TimeUnit.SECONDS, HomeBottomSheetViewModel.this.scheduler, new Func1() {
+                  }).compose(DynamicInterval.create(1L, TimeUnit.SECONDS, HomeBottomSheetViewModel.this.scheduler, new Func1() {
                      @Override
                      public Object call(Object value) {
                         ScorecardActiveEventV2 event = (ScorecardActiveEventV2)value;
-                        // An expires value of zero or less falls back to DEFAULT_REFRESH_INTERVAL.
+                        // An expires value of zero or less falls back to fifteenMinutesInSeconds.
                         // For example, 0 or -5 use the default, and 30 is used as is.
                         long expires = (long)event.getExpires();
-                        return Long.valueOf(event.getExpires() <= 0?ApplicationConstants.DEFAULT_REFRESH_INTERVAL:expires);
+                        return Long.valueOf(event.getExpires() <= 0?ApplicationConstants.fifteenMinutesInSeconds:expires);
                      }
                   })).map(new Func1() {
                      @Override
@@ -174,11 +175,11 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
                }
             });
          }
-      }), this.configSharedPrefs.getAssignmentDetailsInterval().c().switchMap(new Func1() {
+      }), this.configSharedPrefs.getAssignmentDetailsInterval().flatMapResult().switchMap(new Func1() {
          @Override
          public Object call(Object value) {
             final Long interval = (Long)value;
-            return HomeBottomSheetViewModel.this.lastTaxiTypeId.asObservable().b(new Func1() {
+            return HomeBottomSheetViewModel.this.lastTaxiTypeId.asObservable().filter(new Func1() {
                @Override
                public Object call(Object value) {
                   boolean hasTaxiType;
@@ -197,12 +198,12 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
                   final Integer taxiTypeIdValue = (Integer)value;
                   long intervalMillis = interval.longValue();
                   // Requests performance statistics for the selected taxi type at the configured interval.
-                  return Observable.a(500L, intervalMillis, TimeUnit.MILLISECONDS, HomeBottomSheetViewModel.computationScheduler()).switchMap(new Func1() {
+                  return Observable.interval(500L, intervalMillis, TimeUnit.MILLISECONDS, HomeBottomSheetViewModel.computationScheduler()).switchMap(new Func1() {
                      @Override
                      public Object call(Object value) {
                         SocketMessageSenderImpl sender = HomeBottomSheetViewModel.this.socketSender;
                         int taxiTypeId = taxiTypeIdValue.intValue();
-                        return sender.sendTyped(234, RetrieveARRequest.create(taxiTypeId), null, RetrievePerformanceStatisticsEvent.class, new SocketMessageSenderImpl.PerformanceStatisticsHandler(sender, taxiTypeId)).g(new Func1() {
+                        return sender.sendTyped(234, RetrieveARRequest.create(taxiTypeId), null, RetrievePerformanceStatisticsEvent.class, new SocketMessageSenderImpl$7(sender, taxiTypeId)).onErrorReturn(new Func1() {
                            @Override
                            public Object call(Object value) {
                               return Boolean.valueOf(false);
@@ -256,7 +257,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
       if(hasMeta) {
          // The total also selects the plural form. In English, a total of 1 uses the "one" form
          // and 3 uses the "other" form.
-         this.incentiveTotal = event.getMeta().getTotal();
+         this.incentiveTotal = event.getMeta().getActiveCount();
          this.incentiveCount.set(this.incentiveTotal);
          String quantityText = this.activity.getResources().getQuantityString(R.plurals.incentives_count, this.incentiveCount.get(), new Object[]{Integer.valueOf(this.incentiveCount.get())});
          this.incentivesText.set(quantityText);
@@ -282,9 +283,9 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
             if(taxiType.getTaxiTypeId() != this.lastTaxiTypeId.get()) {
                int taxiTypeId = taxiType.getTaxiTypeId();
                String taxiTypeName = taxiType.getTaxiTypeName();
-               double acceptanceRate = (double)((Float)this.performanceRatingSharedPrefs.getAverageRating(taxiTypeId).b()).floatValue();
-               double cancellationRate = (double)((Float)this.performanceRatingSharedPrefs.getCustomerRating(taxiTypeId).b()).floatValue();
-               double rating = (double)((Float)this.mainSharedPrefs.getRating().b()).floatValue();
+               double acceptanceRate = (double)((Float)this.performanceRatingSharedPrefs.getAverageRating(taxiTypeId).getValue()).floatValue();
+               double cancellationRate = (double)((Float)this.performanceRatingSharedPrefs.getCustomerRating(taxiTypeId).getValue()).floatValue();
+               double rating = (double)((Float)this.mainSharedPrefs.getRating().getValue()).floatValue();
                Map<String, Object> params = new HashMap<>();
                // Rates are scaled to percent for analytics, so 0.85 is logged as 85.0. The rating
                // is logged unscaled.

@@ -110,13 +110,13 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
         if (repository.statusText == null) {
             // The replay keeps only the most recent status, so each resume gets the latest value
             // instead of the whole history.
-            repository.statusText = OperatorReplay.create(repository.prefs.getStatus().c().map(new HomeRepository$4(repository)).distinctUntilChanged(), 1).refCount();
+            repository.statusText = OperatorReplay.create(repository.mainPrefs.getRating().flatMapResult().map(new HomeRepository$4(repository)).distinctUntilChanged(), 1).refCount();
         }
-        Observable<String> statusTextObservable = repository.statusText.b(headerText);
-        Observable<Boolean> driverOnlineObservable = this.repository.getDriverOnline().b(statusVisible);
+        Observable<String> statusTextObservable = repository.statusText.doOnNext(headerText);
+        Observable<Boolean> driverOnlineObservable = this.repository.getDriverOnline().doOnNext(statusVisible);
 
         // prefs.getAverageRating feeds acceptanceRatingText here.
-        Observable<String> acceptanceRatingObservable = prefs.getAverageRating(taxiType).c().map(new Func1<Float, String>() {
+        Observable<String> acceptanceRatingObservable = prefs.getAverageRating(taxiType).flatMapResult().map(new Func1<Float, String>() {
             @Override
             public String call(Float aFloat) {
                 // -1 marks a missing rating and shows notFoundText. Any other value is scaled by
@@ -124,18 +124,18 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
                 // decimal separator fixed whatever the device language.
                 return aFloat == -1 ? notFoundText : String.format(Locale.US, cancellationRatingFormat, (aFloat * 100));
             }
-        }).b(acceptanceRatingText);
+        }).doOnNext(acceptanceRatingText);
 
         // prefs.getCustomerRating feeds cancellationRatingText, with the same -1 rule and scaling.
-        Observable<String> cancellationRatingObservable = prefs.getCustomerRating(taxiType).c().map(new Func1<Float, String>() {
+        Observable<String> cancellationRatingObservable = prefs.getCustomerRating(taxiType).flatMapResult().map(new Func1<Float, String>() {
             @Override
             public String call(Float aFloat) {
                 return aFloat == -1 ? notFoundText : String.format(Locale.US, cancellationRatingFormat, (aFloat * 100));
             }
-        }).b(cancellationRatingText);
+        }).doOnNext(cancellationRatingText);
 
         // Kept so onPause can release all four streams at once.
-        subscription = Observable.a(statusTextObservable, driverOnlineObservable, acceptanceRatingObservable, cancellationRatingObservable)
+        subscription = Observable.merge(statusTextObservable, driverOnlineObservable, acceptanceRatingObservable, cancellationRatingObservable)
                 .lift(new Loggable(3)).subscribe();
     }
 

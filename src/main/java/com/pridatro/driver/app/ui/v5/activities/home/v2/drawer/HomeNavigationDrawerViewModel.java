@@ -37,6 +37,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
@@ -158,7 +159,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
         hasFavouriteLocation = new RxObservableBoolean();
         // restricted is false at this point, so this starts out equal to connected.
         navigationEnabled = new RxObservableBoolean(connected && !restricted);
-        configText = new RxObservableString(connected ? Config.getInstance().getConnectedText() : "");
+        configText = new RxObservableString(connected ? Config.getCountry().getEmergencyServiceName() : "");
         promotionVisible = new RxObservableBoolean();
         drawerOpen = new RxObservableBoolean();
         hasRideSetting = new RxObservableBoolean();
@@ -172,7 +173,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
      */
     @Override
     public final void onStart() {
-        subscription = Observable.a(new Observable[]{
+        subscription = Observable.merge(new Observable[]{
                 serviceManager.observeConnected().doOnNext(new LazySafeAction1<Boolean>() {
                     @Override
                     public final void safeCall(Boolean aBoolean) throws Exception {
@@ -180,19 +181,19 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                         // online flag and the text never disagree.
                         isOnline.set(aBoolean);
                         navigationEnabled.set(aBoolean && !restricted);
-                        configText.set(aBoolean ? Config.getInstance().getConnectedText() : "");
+                        configText.set(aBoolean ? Config.getCountry().getEmergencyServiceName() : "");
                     }
                 }),
-                mainPrefs.getDriverName().c().b(driverName),
-                mainPrefs.getRegoNumber().c().b(vehicleNumber),
-                homeRepository.getUnreadCount().b(unreadNotificationCount),
-                homeRepository.getJobCount().b(scheduledJobCount),
-                homeRepository.getInboxShown().onBackpressureLatest().distinctUntilChanged().b(hasFavouriteLocation),
+                mainPrefs.getDriverName().flatMapResult().doOnNext(driverName),
+                mainPrefs.getRegoNumber().flatMapResult().doOnNext(vehicleNumber),
+                homeRepository.getUnreadCount().doOnNext(unreadNotificationCount),
+                homeRepository.getJobCount().doOnNext(scheduledJobCount),
+                homeRepository.getInboxShown().onBackpressureLatest().distinctUntilChanged().doOnNext(hasFavouriteLocation),
                 !ApplicationConstants.RIDE_SETTINGS_ENABLED
-                        ? Observable.b(false)
-                        : Observable.a(
+                        ? Observable.just(false)
+                        : Observable.combineLatest(
                         serviceManager.observeConnected(),
-                        configPrefs.observeFeature(8388608).c(),
+                        configPrefs.observeFeature(8388608).flatMapResult(),
                         new Func2<Boolean, Boolean, Object>() {
                             @Override
                             public final Object call(Boolean aBoolean, Boolean aBoolean2) {
@@ -201,26 +202,26 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                         })
                         .onBackpressureLatest()
                         .distinctUntilChanged()
-                        .b(hasRideSetting),
+                        .doOnNext((Action1) hasRideSetting),
                 !ApplicationConstants.MAP_SETTINGS_ENABLED ? Observable.empty()
-                        : Observable.a(serviceManager.observeConnected(),
-                        configPrefs.observeFeature(131072).c(),
+                        : Observable.combineLatest(serviceManager.observeConnected(),
+                        configPrefs.observeFeature(131072).flatMapResult(),
                         (Func2<Boolean, Boolean, Object>) (aBoolean, mapSettingVisible) -> aBoolean && mapSettingVisible)
                         .onBackpressureLatest()
                         .distinctUntilChanged()
-                        .b(hasMapSetting),
-                homeRepository.getAvailable().onBackpressureLatest().distinctUntilChanged().b(promotionVisible),
+                        .doOnNext((Action1) hasMapSetting),
+                homeRepository.getAvailable().onBackpressureLatest().distinctUntilChanged().doOnNext(promotionVisible),
                 // the tooltip is shown until its flag is recorded in the settings
                 Features.isFeatureEnabled(262144)
                         ? Observable.empty()
-                        : Observable.a(hasMapSetting.asObservable(), drawerOpen.asObservable(), new Func2<Object, Object, Object>() {
+                        : Observable.combineLatest(hasMapSetting.asObservable(), drawerOpen.asObservable(), new Func2<Object, Object, Object>() {
                     @NonNull
                     @Override
                     public final Object call(@NonNull Object mapSettingAvailable, @NonNull Object isDrawerOpened) {
                         return (Boolean) mapSettingAvailable && (Boolean) isDrawerOpened;
                     }
                 })
-                        .j(new Func1<Object, Boolean>() {
+                        .takeFirst(new Func1<Object, Boolean>() {
                             @NonNull
                             @Override
                             public Boolean call(@NonNull Object o) {
@@ -234,7 +235,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                                 // A 500 ms wait, likely giving the drawer time to settle before
                                 // the tooltip anchors to a menu item. The scheduler comes from a
                                 // package-visible method.
-                                return Observable.b(500L, TimeUnit.MILLISECONDS, computationScheduler());
+                                return Observable.timer(500L, TimeUnit.MILLISECONDS, computationScheduler());
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
@@ -265,7 +266,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                                 }
                             }
                         })
-                        .c(new Func1<Object, Observable<?>>() {
+                        .flatMap(new Func1<Object, Observable<?>>() {
                             @NonNull
                             @Override
                             public Observable<?> call(@NonNull Object object) {
@@ -276,7 +277,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
 
                 Features.isFeatureEnabled(1048576)
                         ? Observable.empty()
-                        : Observable.a(hasRideSetting.asObservable(), drawerOpen.asObservable(), new Func2<Object, Object, Object>() {
+                        : Observable.combineLatest(hasRideSetting.asObservable(), drawerOpen.asObservable(), new Func2<Object, Object, Object>() {
                     @NonNull
                     @Override
                     public final Object call(@NonNull Object rideSettingAvailable, @NonNull Object isDrawerOpened) {
@@ -285,15 +286,15 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                     }
                 })
                         .onBackpressureLatest()
-                        .j(new Func1<Object, Boolean>() {
+                        .takeFirst(new Func1<Object, Boolean>() {
                             @NonNull
                             @Override
                             public Boolean call(@NonNull Object show) {
                                 return (Boolean) show;
                             }
                         })
-                        .b(hasDrawerBadge)
-                        .c(new Func1<Object, Observable<?>>() {
+                        .doOnNext((Action1) hasDrawerBadge)
+                        .flatMap(new Func1<Object, Observable<?>>() {
                             @NonNull
                             @Override
                             public Observable<?> call(@NonNull Object object) {

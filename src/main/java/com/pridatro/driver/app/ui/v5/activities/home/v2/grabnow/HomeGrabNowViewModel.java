@@ -119,7 +119,7 @@ public class HomeGrabNowViewModel extends LifecycleInterractor {
 
             // Both streams hang off one Subscription, so onStop ends the cancel request and the
             // pairing stream together.
-            subscription = Observable.b(
+            subscription = Observable.merge(
                     cancelObservable.onBackpressureLatest(),
                     createPairingObservable()
             ).subscribe();
@@ -142,7 +142,7 @@ public class HomeGrabNowViewModel extends LifecycleInterractor {
 
         // This is the only place in this class where loadingState is handed to a stream.
         return homeRepository.getReady()
-                .b(loadingState)
+                .doOnNext(loadingState)
                 .onBackpressureLatest();
     }
 

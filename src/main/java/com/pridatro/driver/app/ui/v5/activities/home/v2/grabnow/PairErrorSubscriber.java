@@ -44,7 +44,7 @@ public class PairErrorSubscriber extends LazySafeSubscriber<Intent> {
             alertDialog.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    viewModel.analyticsManager.logStateEventWithMap("HOME", "DISMISS_ERROR",
+                    viewModel.analyticsManager.logStateEventWithParams("HOME", "DISMISS_ERROR",
                             new AnalyticsParamBuilder().withErrorCode(1).params);
                 }
             });
@@ -52,7 +52,7 @@ public class PairErrorSubscriber extends LazySafeSubscriber<Intent> {
             alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialogInterface) {
-                    viewModel.analyticsManager.logStateEventWithMap("HOME", "DISMISS_ERROR",
+                    viewModel.analyticsManager.logStateEventWithParams("HOME", "DISMISS_ERROR",
                             new AnalyticsParamBuilder().withErrorCode(1).params);
                 }
             });

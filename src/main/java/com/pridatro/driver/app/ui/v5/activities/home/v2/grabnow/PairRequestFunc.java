@@ -29,6 +29,6 @@ public class PairRequestFunc implements Func1<Position, Observable<GrabNowKeyEve
                 null,
                 GrabNowKeyEvent.class,
                 null)
-                .a();
+                .getTimedResult();
     }
 }

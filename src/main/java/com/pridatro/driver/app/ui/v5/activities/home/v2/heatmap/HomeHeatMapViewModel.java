@@ -16,6 +16,7 @@ import com.pridatro.driver.internal.message.typed.event.DemandHeatMapEvent;
 import com.pridatro.driver.internal.message.typed.request.CancellationReasonsRequest;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl$4;
 import com.pridatro.driver.utils.rx.operators.Loggable;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeAction1;
 import com.pridatro.driver.utils.rx.transformers.DynamicInterval;
@@ -64,7 +65,7 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
      * asked for.
      */
     @VisibleForTesting
-    long refreshInterval = ApplicationConstants.FIFTEEN_MIN_IN_SECONDS;
+    long refreshInterval = ApplicationConstants.fifteenMinutesInSeconds;
 
     public HomeHeatMapViewModel(ScreenActivity activity,
                                 VibrateUtils vibrateUtils,
@@ -86,13 +87,13 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
     public final void onStart() {
         // Three streams share one subscription: the zone-driven requests, the toggle that pushes
         // or clears map data, and the connection state.
-        subscription = Observable.b(
+        subscription = Observable.merge(
                 getHeatMapByZoneAt()
                         .onBackpressureLatest(),
 
                 heatMapLoading.asObservable()
                         .subscribeOn(computationScheduler())
-                        .b(shouldShow -> mapPresenter.setHeatmapData(shouldShow ? heatMapData : null))
+                        .doOnNext(shouldShow -> mapPresenter.setHeatmapData(shouldShow ? heatMapData : null))
                         .onBackpressureLatest(),
 
                 serviceManager.observeConnected()
@@ -117,7 +118,7 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
 
     private Observable<?> getHeatMapByZoneAt() {
         return zoneObservable
-                .b(zoneId -> zoneId != 0)
+                .filter(zoneId -> zoneId != 0)
                 .distinctUntilChanged()
                 .doOnNext(new LazySafeAction1<Integer>() {
                     @Override
@@ -136,9 +137,9 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                         CancellationReasonsRequest.create(zoneId),
                         null,
                         DemandHeatMapEvent.class,
-                        new SocketMessageSenderImpl.DemandHeatMapHandler(socketMessageSender, zoneId))
-                        .a()
-                        .a(DynamicInterval.create(refreshInterval,
+                        new SocketMessageSenderImpl$4(socketMessageSender, zoneId))
+                        .getTimedResult()
+                        .compose(DynamicInterval.create(refreshInterval,
                                 TimeUnit.SECONDS,
                                 computationScheduler(),
                                 new Func1<DemandHeatMapEvent, Long>() {
@@ -148,9 +149,9 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                                         // FIFTEEN_MIN_IN_SECONDS. A reply of 300 sets
                                         // refreshInterval to 300.
                                         refreshInterval = heatMapModel == null
-                                                || heatMapModel.getRefreshInterval() <= 0
-                                                ? ApplicationConstants.FIFTEEN_MIN_IN_SECONDS
-                                                : heatMapModel.getRefreshInterval();
+                                                || heatMapModel.getDataExpireTime() <= 0
+                                                ? ApplicationConstants.fifteenMinutesInSeconds
+                                                : heatMapModel.getDataExpireTime();
                                         return refreshInterval;
                                     }
                                 }))
@@ -163,16 +164,16 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                                 return
                                         heatMapEvent != null && heatMapEvent.getSurgeBlocks() != null
                                                 && !heatMapEvent.getSurgeBlocks().isEmpty()
-                                                ? Observable.a(heatMapEvent.getSurgeBlocks())
-                                                .a(() -> new ArrayList<>(),
+                                                ? Observable.from(heatMapEvent.getSurgeBlocks())
+                                                .collect(() -> new ArrayList<>(),
                                                         (list, block) -> {
                                                             DemandHeatMapEvent$SurgeBlock heatMap = (DemandHeatMapEvent$SurgeBlock) block;
                                                             // Each block becomes one weighted point with its
                                                             // intensity as weight. For example, a block at (1.0,
                                                             // 2.0) with intensity 4 gives a point of weight 4.
-                                                            list.add(new WeightedLatLng(new LatLng(heatMap.getLatitude(), heatMap.getLongitude()), heatMap.getIntensity()));
+                                                            list.add(new WeightedLatLng(new LatLng(heatMap.getLatitude(), heatMap.getLongitude()), heatMap.getWeight()));
                                                         })
-                                                : Observable.b(Collections.emptyList());
+                                                : Observable.just(Collections.emptyList());
                             }
                         })
                         .distinctUntilChanged()

@@ -85,11 +85,11 @@ public class HomeToolbarViewModel extends LifecycleInterractor {
 
     @Override
     public final void onStart() {
-        this.toolbarSubscription = Observable.b(this.homeRepository.getJobs().switchMap(new Func1<List<Job>, Observable<Job>>() {
+        this.toolbarSubscription = Observable.merge(this.homeRepository.getJobs().switchMap(new Func1<List<Job>, Observable<Job>>() {
                             public Observable<Job> call(List<Job> t) {
                                 // A null or empty job list maps to a single null job, which clears
                                 // both the warning and currentJob.
-                                return t != null && !t.isEmpty() ? Observable.a((Iterable)t).b(new Func1<Job, Boolean>() {
+                                return t != null && !t.isEmpty() ? Observable.from((Iterable<Job>)t).filter(new Func1<Job, Boolean>() {
                                     public Boolean call(Job t) {
                                         // Keeps only jobs whose elapsed time is strictly between
                                         // zero and twoHoursMillis. A job with no time is measured
@@ -98,7 +98,7 @@ public class HomeToolbarViewModel extends LifecycleInterractor {
                                                 .longValue());
                                         return Boolean.valueOf(elapsed < ApplicationConstants.twoHoursMillis && elapsed > 0 ? true : false);
                                     }
-                                }).d(null) : Observable.just(null);
+                                }).firstOrDefault(null) : Observable.<Job>just(null);
                             }
                         }).map(new Func1<Job, String>() {
                             public String call(Job t) {
@@ -121,8 +121,8 @@ public class HomeToolbarViewModel extends LifecycleInterractor {
 
                                 return warning;
                             }
-                        }).b(this.warningText).onBackpressureLatest(),
-                Observable.a(this.homeRepository.getUnreadCount(), this.homeRepository.getInboxShown(), new Func2<Integer, Boolean, Integer>() {
+                        }).doOnNext(this.warningText).onBackpressureLatest(),
+                Observable.combineLatest(this.homeRepository.getUnreadCount(), this.homeRepository.getInboxShown(), new Func2<Integer, Boolean, Integer>() {
                     // The badge shows the unread count only while the inbox is shown. For example,
                     // 5 unread with the inbox hidden gives 0. A null from either source would fail
                     // on unboxing.
@@ -130,8 +130,8 @@ public class HomeToolbarViewModel extends LifecycleInterractor {
                         return Integer.valueOf(t2.booleanValue()?
                                 t1.intValue(): 0);
                     }
-                }).b(this.badgeCount).onBackpressureLatest(),
-                this.serviceManager.observeConnected().b(this.onlineState).onBackpressureLatest())
+                }).doOnNext(this.badgeCount).onBackpressureLatest(),
+                this.serviceManager.observeConnected().doOnNext(this.onlineState).onBackpressureLatest())
                 .onBackpressureLatest()
                 .lift(new Loggable())
                 .subscribe();

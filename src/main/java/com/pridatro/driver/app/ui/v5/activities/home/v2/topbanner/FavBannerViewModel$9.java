@@ -23,7 +23,7 @@ public class FavBannerViewModel$9 implements Func1<Boolean, Observable> {
         Observable call;
         if (accepted) {
             FavLocSharedPrefs prefs = this.viewModel.favLocPrefs;
-            call = prefs.rxSharedPrefs.putInt("asd81y238", ((Integer)prefs.rxSharedPrefs.getInt("asd81y238", Integer.valueOf(0)).get()).intValue() + 1);
+            call = prefs.rxSharedPrefs.putInt("asd81y238", prefs.rxSharedPrefs.observeInt("asd81y238", 0).getValue().intValue() + 1);
         } else {
             call = Observable.just(accepted);
         }

@@ -102,23 +102,23 @@ public class FavBannerViewModel extends LifecycleInterractor {
         // With the build constant off, nothing is wired, and the banner and incentive stay hidden
         // as initialised.
         if (ApplicationConstants.favBannerEnabled) {
-            this.configPrefs.observeFeature(131072).observe().switchMap(new Func1<Boolean, Observable<?>>() {
+            this.configPrefs.observeFeature(131072).flatMapResult().switchMap(new Func1<Boolean, Observable<?>>() {
                 @NonNull
                 public Observable<?> call(@NonNull Boolean enable) {
                     Observable<?> result;
                     // Only a true feature flag builds the banner streams. False returns no banner
                     // work at all.
                     if (enable.booleanValue()) {
-                        Observable<Boolean> first = FavBannerViewModel.this.favLocPrefs.isFavLocSaved().observe();
+                        Observable<Boolean> first = FavBannerViewModel.this.favLocPrefs.isFavLocSaved().flatMapResult();
                         // Ignores the saved flag while it is false, so the first value acted on is
                         // true. Later values may be false.
-                        result = Observable.b(Observable.a(first.a(new OperatorSkipWhile(OperatorSkipWhile
+                        result = Observable.merge(Observable.combineLatest(first.lift(new OperatorSkipWhile(OperatorSkipWhile
                                 .toPredicate2(new Func1<Boolean, Boolean>() {
                                     @NonNull
                                     public Boolean call(@NonNull Boolean accepted) {
                                         return Boolean.valueOf(!accepted.booleanValue());
                                     }
-                                }))).a(FavBannerViewModel.uiScheduler()).doOnNext(new Action1<Boolean>() {
+                                }))).observeOn(FavBannerViewModel.uiScheduler()).doOnNext(new Action1<Boolean>() {
                                     // Touches views, so it relies on running on the main thread
                                     // from uiScheduler().
                                     public void call(@NonNull Boolean accepted) {
@@ -127,9 +127,9 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                         // format the message with 3 and 5.
                                         if (!accepted.booleanValue()) {
                                             int index = ((Integer) FavBannerViewModel.this.favLocPrefs
-                                                    .getFavLocIndexOne().get()).intValue();
+                                                    .getFavLocIndexOne().getValue()).intValue();
                                             int total = ((Integer) FavBannerViewModel.this.favLocPrefs
-                                                    .getFavLocIndexTwo().get()).intValue();
+                                                    .getFavLocIndexTwo().getValue()).intValue();
                                             String message = FavBannerViewModel.this.homeScreen
                                                     .getString(R.string.fav_loc_snack_tip_quota_used,
                                                             total - index, total);
@@ -142,7 +142,7 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                         }
                                     }
                                 }), FavBannerViewModel.this.serviceManager.observeConnected(),
-                                FavBannerViewModel.this.availabilityPrefs.isAvailable().observe(),
+                                FavBannerViewModel.this.availabilityPrefs.isAvailable().flatMapResult(),
                                 new Func3<Boolean, Boolean, Boolean, Object>() {
                                     @NonNull
                                     public final Object call(@NonNull Boolean favLocReady,
@@ -167,7 +167,7 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                             bannerVisible.set(false);
                                         }
                                     }
-                                }), FavBannerViewModel.this.favLocPrefs.getFavLoc().observe().e
+                                }), FavBannerViewModel.this.favLocPrefs.getFavLoc().flatMapResult().map
                                         (new Func1<FavLocation, String>() {
 
                                     @NonNull
@@ -182,9 +182,9 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                         }
                                         return name == null ? "" : name;
                                     }
-                                }).b(bannerText),
+                                }).doOnNext(bannerText),
                                 FavBannerViewModel.this.favLocPrefs.rxSharedPrefs
-                                        .getLong("asd81y666", 0L).observe().distinctUntilChanged().i
+                                        .observeLong("asd81y666", 0L).flatMapResult().distinctUntilChanged().switchMap
                                         (new Func1<Long, Observable<Object>>() {
 
                             @NonNull
@@ -195,7 +195,7 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                 if (accepted.longValue() != 0L) {
                                     FavBannerViewModel.this.incentiveVisible.set(Boolean.valueOf(false));
                                     // shows the incentive again one minute later
-                                    incentive = Observable.b(1L, TimeUnit.MINUTES,
+                                    incentive = Observable.timer(1L, TimeUnit.MINUTES,
                                             FavBannerViewModel.workerScheduler())
                                             .map(new Func1() {
                                                 @NonNull
@@ -208,14 +208,14 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                 }
                                 return incentive;
                             }
-                        }).b(FavBannerViewModel.this.incentiveVisible));
+                        }).doOnNext((Action1) FavBannerViewModel.this.incentiveVisible));
                     } else {
                         result = Observable.empty();
                     }
                     return result;
                 }
-            }).compose(this.lifecycleTransformer.bindToLifecycle()).a(new Loggable((byte) 0))
-                    .a(OperatorOnErrorResumeNextViaFunction.a(Observable.just
+            }).compose(this.lifecycleTransformer.bindToLifecycle()).lift(new Loggable((byte) 0))
+                    .lift(OperatorOnErrorResumeNextViaFunction.withOther(Observable.just
                                     (Boolean.valueOf(true)))).subscribe();
         }
     }

@@ -100,24 +100,24 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
 
     @Override
     public final void subscribe() {
-        stateSubscription = Observable.a(
+        stateSubscription = Observable.combineLatest(
                 serviceManager.observeConnected(),
-                configPrefs.observeFeature(32768).c(),
+                configPrefs.observeFeature(32768).flatMapResult(),
                 (isOnline, enabled) -> isOnline && enabled
         )
                 .onBackpressureLatest()
                 .distinctUntilChanged()
-                .b(isEnabled)
+                .doOnNext(isEnabled)
                 .switchMap(it -> {
                     // When offline or with the feature off, the state is 0 without reading any
                     // top-up prefs.
                     if (!it) {
-                        return Observable.b(Integer.valueOf(resolveState(false, false)));
+                        return Observable.just(Integer.valueOf(resolveState(false, false)));
                     }
 
-                    return Observable.a(
-                            topUpPaxPrefs.observeActive().c(),
-                            topUpPaxPrefs.observePending().c(),
+                    return Observable.combineLatest(
+                            topUpPaxPrefs.observeActive().flatMapResult(),
+                            topUpPaxPrefs.observePending().flatMapResult(),
                             (isActive, isPending) -> resolveState(isActive, isPending)
                     )
                         .switchMap(integer -> {
@@ -126,7 +126,7 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                             // release().
                             if (integer != 2) {
                                 isTooltipShowing.set(false);
-                                return Observable.b(integer);
+                                return Observable.just(integer);
                             } else {
                                 return topUpPaxPrefs.observeCounter()
                                         .switchMap(counter -> {
@@ -135,17 +135,17 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                             // reaches 50 the pending state passes through with no
                                             // tooltip.
                                             if (counter >= 50) {
-                                                return Observable.b(integer);
+                                                return Observable.just(integer);
                                             } else {
-                                                return Observable.a(
+                                                return Observable.combineLatest(
                                                         topUpPaxPrefs.observeToken(),
                                                         topUpPaxPrefs.observeReferralCode(),
                                                         (token, referralCode) -> !token.equals(referralCode)
                                                 )
                                                         .switchMap(accept -> {
                                                             if (accept) {
-                                                                return Observable.b(integer).a(TimeUnit.MILLISECONDS, computationScheduler())
-                                                                        .b(state -> {
+                                                                return Observable.just(integer).delay(1000L, TimeUnit.MILLISECONDS, computationScheduler())
+                                                                        .doOnNext(state -> {
                                                                             // A tooltip is built only when none is held, so
                                                                             // repeated pending emissions never stack a second
                                                                             // popup over the first.
@@ -170,8 +170,8 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                                                                         tooltip.set(null);
 
                                                                                         //increase counter and save the referral code to sharepref
-                                                                                        topUpPaxPrefs.setCounter(topUpPaxPrefs.observeCounter().b() + 1).b();
-                                                                                        topUpPaxPrefs.setReferralCode(topUpPaxPrefs.observeToken().b()).b();
+                                                                                        topUpPaxPrefs.setCounter(topUpPaxPrefs.observeCounter().getValue() + 1).getValue();
+                                                                                        topUpPaxPrefs.setReferralCode(topUpPaxPrefs.observeToken().getValue()).getValue();
                                                                                     }
                                                                                 });
                                                                                 tooltip.set(toolTip);
@@ -179,7 +179,7 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                                                             }
                                                                         });
                                                             } else {
-                                                                return Observable.b(integer);
+                                                                return Observable.just(integer);
                                                             }
                                                         });
                                             }
@@ -225,7 +225,7 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
                                 // repeated pending emissions keep just one repeating notifier.
                                 RxUtils.unsubscribeAll(timerSubscription);
 
-                                timerSubscription = Observable.a(7L, 7L, TimeUnit.SECONDS, computationScheduler())
+                                timerSubscription = Observable.interval(7L, 7L, TimeUnit.SECONDS, computationScheduler())
                                         .lift(new Loggable())
                                         .subscribe(new LazySafeAction1<Long>() {
                                             @Override

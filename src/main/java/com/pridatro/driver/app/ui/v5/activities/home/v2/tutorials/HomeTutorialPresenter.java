@@ -11,7 +11,6 @@ import com.pridatro.driver.app.ui.v5.activities.ftue.assignment.AssignmentTutori
 import com.pridatro.driver.app.ui.v5.activities.ftue.pooling.PoolingFtueScreen;
 import com.pridatro.driver.app.ui.v5.activities.grabnow.GrabNowTipsScreen;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeRepository;
-import com.pridatro.driver.app.ui.v5.activities.home.v2.IHomeContract;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
@@ -75,20 +74,20 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
 
         // Settings changes only retrigger the chain. The value passed on is the connection state
         // alone.
-        subscription = Observable.a(
-                serviceManager.observeConnected(), settingsSharedPrefs.settingsPref().c(),
+        subscription = Observable.combineLatest(
+                serviceManager.observeConnected(), settingsSharedPrefs.getFeatureFlags().flatMapResult(),
                 (connected, settings) -> connected)
                 .switchMap(connected -> {
                     // Disconnected gives a single 0, which means no tutorial.
                     if (!connected) {
-                        return Observable.b(0);
+                        return Observable.just(0);
                     }
 
-                    boolean assignmentEnabled = Features.isEnabled(2);
-                    boolean poolingEnabled = Features.isEnabled(64);
-                    boolean grabNowEnabled = Features.isEnabled(4096);
-                    boolean hideLoadingEnabled = Features.isEnabled(32);
-                    boolean heatMapEnabled = Features.isEnabled(8192);
+                    boolean assignmentEnabled = Features.isFeatureEnabled(2);
+                    boolean poolingEnabled = Features.isFeatureEnabled(64);
+                    boolean grabNowEnabled = Features.isFeatureEnabled(4096);
+                    boolean hideLoadingEnabled = Features.isFeatureEnabled(32);
+                    boolean heatMapEnabled = Features.isFeatureEnabled(8192);
                     // With every id enabled, each branch of the selector below would give 0, so
                     // the sources are never built.
                     if (assignmentEnabled
@@ -96,44 +95,44 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                             && grabNowEnabled
                             && heatMapEnabled
                             && hideLoadingEnabled) { // All enabled
-                        return Observable.b(0);
+                        return Observable.just(0);
                     }
 
-                    Observable<Boolean> driverOnline = repository.observeDriverOnline();
-                    Observable<Boolean> pooling = configSharedPrefs.getFlag(256).c();
+                    Observable<Boolean> driverOnline = repository.getDriverOnline();
+                    Observable<Boolean> pooling = configSharedPrefs.observeFeature(256).flatMapResult();
 
-                    Observable<Boolean> grabNow = Observable.a(
-                            repository.observeGrabNowReady(), mainSharedPrefs.specialTaxiPref().c(),
+                    Observable<Boolean> grabNow = Observable.combineLatest(
+                            repository.getReady(), mainSharedPrefs.hasSpecialTaxiType().flatMapResult(),
                             (ready, specialTaxi) -> ready && specialTaxi);
 
                     // Heat map availability is shared and replayed to later subscribers
-                    if (repository.heatMapObservable == null) {
+                    if (repository.enabledObservable == null) {
                         // This is stored on the repository and built only while the field is null,
                         // so every resume reuses one shared, replayed stream. Don't rebuild it per
                         // subscription.
-                        repository.heatMapObservable = OperatorReplay.create(Observable.a(
+                        repository.enabledObservable = OperatorReplay.create(Observable.combineLatest(
                                 repository.serviceManager.observeConnected(),
-                                repository.configSharedPrefs.getFlag(32768).c().onBackpressureLatest(),
+                                repository.configPrefs.observeFeature(32768).flatMapResult().onBackpressureLatest(),
                                 (heatMapConnected, heatMapFlag) -> (Boolean) heatMapConnected && (Boolean) heatMapFlag)
                                 .distinctUntilChanged(), 1).refCount();
                     }
-                    Observable<Boolean> heatMap = repository.heatMapObservable;
+                    Observable<Boolean> heatMap = repository.enabledObservable;
 
                     // Priority is fixed by the ternary order: 2, then 64, then 32, then 8192, then
                     // 4096. Flags are re-read on each emission, so a feature enabled meanwhile
                     // drops out. For example, if driverOnline and pooling are both true and
                     // neither is enabled, the result is 2.
-                    Observable<Integer> showTutorial = Observable.a(
+                    Observable<Integer> showTutorial = Observable.combineLatest(
                             driverOnline, pooling, grabNow, heatMap, isLoggedIn,
                             (driverOnlineValue, poolingValue, grabNowValue, heatMapValue, loggedIn) ->
-                                    driverOnlineValue && !Features.isEnabled(2) ? 2 :
-                                            poolingValue && !Features.isEnabled(64) ? 64 :
-                                                    loggedIn && !Features.isEnabled(32) ? 32 :
-                                                            heatMapValue && !Features.isEnabled(8192) ? 8192 :
-                                                                    grabNowValue && !Features.isEnabled(4096) ? 4096 :
+                                    driverOnlineValue && !Features.isFeatureEnabled(2) ? 2 :
+                                            poolingValue && !Features.isFeatureEnabled(64) ? 64 :
+                                                    loggedIn && !Features.isFeatureEnabled(32) ? 32 :
+                                                            heatMapValue && !Features.isFeatureEnabled(8192) ? 8192 :
+                                                                    grabNowValue && !Features.isFeatureEnabled(4096) ? 4096 :
                                                                             0)
-                            .j(featureId -> featureId != 0)
-                            .a(getMainScheduler()).doOnNext(new LazySafeAction1() {
+                            .takeFirst(featureId -> featureId != 0)
+                            .observeOn(getMainScheduler()).doOnNext(new LazySafeAction1() {
                                 @Override
                                 public final void safeCall(Object feature) throws Exception {
                                     // Ids 32 and 8192 only touch the view; the others open
@@ -169,7 +168,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
     @Override
     public final void onPause() {
         // No tutorial action runs while paused. onResume builds a fresh chain.
-        RxUtils.unsubscribe(subscription);
+        RxUtils.unsubscribeAll(subscription);
     }
 
     @VisibleForTesting

@@ -1,0 +1,488 @@
+package com.pridatro.driver.di.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Fragment;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.PowerManager;
+import android.support.v4.app.NotificationManagerCompat;
+import android.view.WindowManager;
+
+import com.pridatro.chat.GrabChatConfig;
+import com.pridatro.chat.GrabChatService;
+import com.pridatro.chat.plugins.booking.BookingSource;
+import com.pridatro.chat.plugins.log.LogCallback;
+import com.pridatro.chat.plugins.socket.SocketCallback;
+import com.pridatro.chat.plugins.time.TimeSource;
+import com.pridatro.common.currencyformatter.CurrencyFormatter;
+import com.pridatro.common.jsonparser.JsonParser;
+import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
+import com.pridatro.common.service.position.PositionManager;
+import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
+import com.pridatro.common.socketmessage.SocketMessageSender;
+import com.pridatro.common.socketmessage.SocketMessageSenderConfig;
+import com.pridatro.common.utils.Sounds;
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.driver.AppLogicComponent_Factory;
+import com.pridatro.driver.GrabApplication;
+import com.pridatro.driver.GrabApplication_MembersInjector;
+import com.pridatro.driver.app.receivers.DownloadManagerReceiver;
+import com.pridatro.driver.app.receivers.InstallationReceiver;
+import com.pridatro.driver.app.services.FloatingButtonService;
+import com.pridatro.driver.app.ui.v5.activities.feedback.PendingFeedbackRepo;
+import com.pridatro.driver.app.ui.v5.activities.feedback.PendingFeedbackRepoImpl;
+import com.pridatro.driver.app.ui.v5.activities.jobad.v2.JobAdWindow;
+import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashScreen;
+import com.pridatro.driver.app.ui.v5.activities.landing.signin.SignInScreen;
+import com.pridatro.driver.app.ui.v5.activities.landing.intro.IntroScreen;
+import com.pridatro.driver.app.ui.v5.activities.landing.terms.TermsScreen;
+import com.pridatro.driver.app.ui.v5.activities.landing.ssl.SslErrorScreen;
+import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogFragment;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
+import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobDetailScreen;
+import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobScreen;
+import com.pridatro.driver.di.screen.impl.scheduledjob.ScheduledJobDetailScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.scheduledjob.ScheduledJobScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
+import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.FareInputDialog;
+import com.pridatro.driver.app.ui.v5.activities.selfieauth.FaceIDLicenseChecker;
+import com.pridatro.driver.app.ui.v5.activities.selfieauth.api.SelfieAuthService;
+import com.pridatro.driver.app.ui.v5.activities.selfieauth.capture.SelfieCaptureScreen;
+import com.pridatro.driver.app.ui.v5.activities.selfieauth.onboarding.OnboardingTutorialScreen;
+import com.pridatro.driver.app.ui.v5.activities.selfieauth.processing.SelfieProcessScreen;
+import com.pridatro.driver.app.ui.v5.activities.selfieauth.verification.SelfieStartVerificationScreen;
+import com.pridatro.driver.di.screen.impl.selfieauth.OnboardingTutorialScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.selfieauth.SelfieCaptureScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.selfieauth.SelfieProcessScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.selfieauth.SelfieVerificationScreenComponent$Builder;
+import com.megvii.livenessdetection.LivenessLicenseManager;
+import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.onjob.receipt.FareInputComponent$Builder;
+import com.pridatro.driver.di.screen.impl.onjob.JobDialogComponent$Builder;
+import com.pridatro.driver.di.screen.impl.onjob.OnJobActivityComponent$Builder;
+import com.pridatro.transitdetails.repo.DriverPlanRepo;
+import com.pridatro.transitdetails.repo.DriverPlanRepoImpl_Factory;
+import com.pridatro.driver.di.screen.impl.splash.SplashScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.signin.SignInScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.intro.IntroScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.terms.TermsScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.ssl.SslErrorScreenComponent$Builder;
+import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.app.utils.DownloadUtils;
+import com.pridatro.driver.app.utils.InputMethodHelper;
+import com.pridatro.driver.app.utils.ThreatMetrixUtils;
+import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
+import com.pridatro.driver.di.BuildVariants;
+import com.pridatro.driver.di.receiver.DownloadManagerReceiverComponent$Builder;
+import com.pridatro.driver.di.receiver.InstallationReceiverComponent$Builder;
+import com.pridatro.driver.di.service.FloatingButtonServiceComponent$Builder;
+import com.pridatro.driver.di.service.ServiceComponent$Builder;
+import com.pridatro.driver.di.ui.UiComponent;
+import com.pridatro.driver.internal.db.dao.RxCashTransactionHistoryDAO;
+import com.pridatro.driver.internal.db.dao.RxJobsDAO;
+import com.pridatro.driver.internal.db.dao.RxTransactionHistoryDAO;
+import com.pridatro.driver.internal.message.typed.TypedMessage;
+import com.pridatro.driver.internal.service.ConnectionStatusHolder;
+import com.pridatro.driver.internal.service.GrabService;
+import com.pridatro.driver.internal.service.GrabServiceManager;
+import com.pridatro.driver.internal.service.chat.GrabChatNotification;
+import com.pridatro.driver.internal.service.chat.GrabChatNotification_Factory;
+import com.pridatro.driver.internal.service.crypto.aes.Encryption;
+import com.pridatro.driver.internal.service.crypto.manager.CryptoKey;
+import com.pridatro.driver.internal.service.crypto.manager.CryptoManager;
+import com.pridatro.driver.internal.service.data.AppTokenStorage;
+import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs;
+import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
+import com.pridatro.driver.internal.service.data.FavLocSharedPrefs;
+import com.pridatro.driver.internal.service.data.MainSharedPrefs;
+import com.pridatro.driver.internal.service.data.PerformanceRatingSharedPrefs;
+import com.pridatro.driver.internal.service.data.TopUpPaxSharedPrefs;
+import com.pridatro.driver.internal.service.grabid.GrabIdTokenService;
+import com.pridatro.driver.internal.service.leanplum.LeanplumManager;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
+import com.pridatro.driver.internal.service.rest.commonoauth.OAuthApi;
+import com.pridatro.driver.internal.service.rest.commonoauth.OAuthService;
+import com.pridatro.driver.internal.service.rest.favloc.FavLocApi;
+import com.pridatro.driver.internal.service.rest.favloc.FavLocService;
+import com.pridatro.driver.internal.service.rest.gm.GMAuthErrorHandler;
+import com.pridatro.driver.internal.service.rest.gm.GrabMoneyAPI;
+import com.pridatro.driver.internal.service.rest.gm.GrabMoneyService;
+import com.pridatro.driver.internal.service.rest.benefits.PartnerBenefitsAPI;
+import com.pridatro.driver.internal.service.rest.benefits.PartnerBenefitsService;
+import com.pridatro.driver.internal.service.rest.paysi.MandiriUtils;
+import com.pridatro.driver.internal.service.rest.paysi.PaysiAPI;
+import com.pridatro.driver.internal.service.rest.paysi.PaysiService;
+import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+import com.pridatro.driver.internal.utils.autovalue.cursor.adapters.DeliveryColumnTypeAdapter;
+import com.pridatro.driver.internal.utils.autovalue.cursor.adapters.ListDoubleColumnTypeAdapter;
+import com.pridatro.driver.internal.utils.autovalue.cursor.adapters.ListStringColumnTypeAdapter;
+import com.pridatro.driver.internal.utils.autovalue.cursor.adapters.WaypointListColumnAdapter;
+import com.pridatro.driver.utils.AppAlertDialog;
+import com.pridatro.driver.utils.activity.ActivityMonitor;
+import com.pridatro.driver.utils.health.HealthMonitor;
+import com.squareup.sqlbrite.BriteDatabase;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import rx.Observable;
+import rx.Scheduler;
+
+/**
+ * The app component (Dagger 2.13 form). Every app-level binding is one package-private provider
+ * field, read by the subcomponent pieces (DaggerAppComponent$*) under that same name.
+ *
+ * The dispatch maps grow with the build: a screen, service or receiver joins with a builder
+ * provider field, its line in initialize(), and one put(...) in the map of its kind.
+ */
+public final class DaggerAppComponent implements AppComponent {
+  Provider<GrabApplication> seedInstanceProvider;
+  Provider<Application> androidApplicationProvider;
+  Provider<BuildVariants> buildVariantsProvider;
+  Provider<Scheduler> looperSchedulerProvider;
+  Provider<Scheduler> mainThreadSchedulerProvider;
+  Provider<Scheduler> backgroundSchedulerProvider;
+  Provider<ActivityMonitor> activityMonitorProvider;
+  Provider<GrabServiceManager> grabServiceManagerProvider;
+  Provider<ConnectionStatusHolder> connectionStatusHolderProvider;
+  Provider<PackageManager> packageManagerProvider;
+  Provider<NetworkConnectivityManager> networkConnectivityManagerProvider;
+  Provider<JsonParser> jsonParserProvider;
+  private Provider<SharedPreferences> gtDebugSharedPreferencesProvider;
+  Provider<EnvSharedPrefs> envSharedPrefsProvider;
+  Provider<PositionManager> positionManagerProvider;
+  Provider<HealthMonitor> healthMonitorProvider;
+  Provider<WindowManager> windowManagerProvider;
+  private Provider<PowerManager.WakeLock> wakeLockProvider;
+  Provider<InputMethodHelper> inputMethodHelperProvider;
+  Provider<JobAdWindow> jobAdWindowProvider;
+  Provider<SocketConnectionConfig> socketConnectionConfigProvider;
+  private Provider<Encryption> encryptionProvider;
+  private Provider<CryptoKey> cryptoKeyProvider;
+  Provider<CryptoManager> cryptoManagerProvider;
+  private Provider<SharedPreferences> gtConfigSharedPreferencesProvider;
+  Provider<ConfigSharedPreferences> configSharedPreferencesProvider;
+  private Provider<SharedPreferences> appTokenSharedPreferencesProvider;
+  private Provider<SharedPreferences> authTokenSharedPreferencesProvider;
+  private Provider<GMAuthErrorHandler> authErrorHandlerProvider;
+  Provider<AppTokenStorage> appTokenStorageProvider;
+  private Provider<SharedPreferences> myTeksiApplicationSharedPreferencesProvider;
+  Provider<MainSharedPrefs> mainSharedPrefsProvider;
+  private Provider<SharedPreferences> gtSettingsSharedPreferencesProvider;
+  Provider<SettingsSharedPrefs> settingsSharedPrefsProvider;
+  private Provider<SharedPreferences> reserveSharedPreferencesAProvider;
+  Provider<TopUpPaxSharedPrefs> topUpPaxSharedPrefsProvider;
+  private Provider<SharedPreferences> reserveSharedPreferencesBProvider;
+  Provider<FavLocSharedPrefs> favLocSharedPrefsProvider;
+  private Provider<SharedPreferences> taxiTypeSharedPreferencesProvider;
+  Provider<PerformanceRatingSharedPrefs> performanceRatingSharedPrefsProvider;
+  private Provider<SharedPreferences> availabilityRxSharedPreferencesProvider;
+  Provider<AvailabilitySharedPrefs> availabilitySharedPrefsProvider;
+  private Provider<SocketMessageSenderConfig<TypedMessage>> socketMessageSenderConfigProvider;
+  Provider<SocketMessageSender<TypedMessage>> socketMessageSenderProvider;
+  Provider<SocketMessageSenderImpl> socketMessageSenderImplProvider;
+  private Provider<Observable<BriteDatabase>> briteDatabaseProvider;
+  Provider<RxJobsDAO> rxJobsDAOProvider;
+  Provider<RxTransactionHistoryDAO> rxTransactionHistoryDAOProvider;
+  Provider<RxCashTransactionHistoryDAO> rxCashTransactionHistoryDAOProvider;
+  Provider<NotificationManager> notificationManagerProvider;
+  Provider<NotificationManagerCompat> notificationManagerCompatProvider;
+  Provider<Sounds> soundsProvider;
+  Provider<VibrateUtils> vibrateUtilsProvider;
+  Provider<CalendarUtils> calendarUtilsProvider;
+  Provider<CurrencyFormatter> currencyFormatterProvider;
+  Provider<DownloadUtils> downloadUtilsProvider;
+  Provider<AppAlertDialog> appAlertDialogProvider;
+  Provider<LeanplumManager> leanplumManagerProvider;
+  Provider<AnalyticsManager> analyticsManagerProvider;
+  Provider<VariablesManager> variablesManagerProvider;
+  Provider<PendingFeedbackRepo> pendingFeedbackRepoProvider;
+  Provider<ThreatMetrixUtils> threatMetrixUtilsProvider;
+  private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+  private Provider<Interceptor> grabAuthInterceptorProvider;
+  private Provider<Retrofit.Builder> retrofitBuilderProvider;
+  private Provider<Retrofit.Builder> grabAuthRetrofitBuilderProvider;
+  private Provider<OAuthApi> oAuthApiProvider;
+  Provider<GrabIdTokenService> grabIdTokenServiceProvider;
+  Provider<OAuthService> oAuthServiceProvider;
+  private Provider<GrabMoneyAPI> grabMoneyAPIProvider;
+  Provider<GrabMoneyService> grabMoneyServiceProvider;
+  Provider<MandiriUtils> mandiriUtilsProvider;
+  private Provider<PaysiAPI> paysiAPIProvider;
+  Provider<PaysiService> paysiServiceProvider;
+  private Provider<FavLocApi> favLocApiProvider;
+  Provider<FavLocService> favLocServiceProvider;
+  private Provider<PartnerBenefitsAPI> partnerBenefitsAPIProvider;
+  Provider<PartnerBenefitsService> partnerBenefitsServiceProvider;
+  private Provider<BookingSource> bookingSourceProvider;
+  private Provider<LogCallback> logCallbackProvider;
+  private Provider<GrabChatNotification> grabChatNotificationProvider;
+  private Provider<SocketCallback> socketCallbackProvider;
+  private Provider<TimeSource> timeSourceProvider;
+  private Provider<GrabChatConfig> grabChatConfigProvider;
+  Provider<GrabChatService> grabChatServiceProvider;
+  private Provider appLogicComponentProvider;
+  Provider<SplashScreenComponent$Builder> splashScreenComponentBuilderProvider;
+  Provider<SignInScreenComponent$Builder> signInScreenComponentBuilderProvider;
+  Provider<IntroScreenComponent$Builder> introScreenComponentBuilderProvider;
+  Provider<TermsScreenComponent$Builder> termsScreenComponentBuilderProvider;
+  Provider<SslErrorScreenComponent$Builder> sslErrorScreenComponentBuilderProvider;
+  Provider<ServiceComponent$Builder> serviceComponentBuilderProvider;
+  Provider<FloatingButtonServiceComponent$Builder> floatingButtonServiceComponentBuilderProvider;
+  Provider<DownloadManagerReceiverComponent$Builder> downloadManagerReceiverComponentBuilderProvider;
+  Provider<InstallationReceiverComponent$Builder> installationReceiverComponentBuilderProvider;
+  Provider<DriverPlanRepo> driverPlanRepoProvider;
+  Provider<OnJobActivityComponent$Builder> onJobActivityComponentBuilderProvider;
+  Provider<JobDialogComponent$Builder> jobDialogComponentBuilderProvider;
+  Provider<ChatV2ScreenComponent$Builder> chatV2ScreenComponentBuilderProvider;
+  Provider<FareInputComponent$Builder> fareInputComponentBuilderProvider;
+  Provider<ScheduledJobScreenComponent$Builder> scheduledJobScreenComponentBuilderProvider;
+  Provider<ScheduledJobDetailScreenComponent$Builder> scheduledJobDetailScreenComponentBuilderProvider;
+
+  Provider<FaceIDLicenseChecker> faceIdLicenseCheckerProvider;
+  Provider<SelfieAuthService> selfieAuthServiceProvider;
+  Provider<SelfieVerificationScreenComponent$Builder> selfieVerificationScreenComponentBuilderProvider;
+  Provider<OnboardingTutorialScreenComponent$Builder> onboardingTutorialScreenComponentBuilderProvider;
+  Provider<SelfieCaptureScreenComponent$Builder> selfieCaptureScreenComponentBuilderProvider;
+  Provider<SelfieProcessScreenComponent$Builder> selfieProcessScreenComponentBuilderProvider;
+
+  DaggerAppComponent(DaggerAppComponent$Builder builder) {
+    initialize(builder);
+  }
+
+  public static AppComponent$Builder builder() {
+    return new DaggerAppComponent$Builder();
+  }
+
+  /**
+   * Assignment order is dependency order: a factory reads the provider fields it is given when it
+   * is created, so each field is assigned before the first line that passes it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final DaggerAppComponent$Builder builder) {
+    this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+    this.androidApplicationProvider = DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(seedInstanceProvider));
+    this.buildVariantsProvider = DoubleCheck.provider(AppModule_ProvideBuildVariantFactory.create());
+    this.looperSchedulerProvider = DoubleCheck.provider(AppModule_ProvideLooperSchedulerFactory.create());
+    this.mainThreadSchedulerProvider = DoubleCheck.provider(AppModule_ProvideMainThreadSchedulerFactory.create());
+    this.backgroundSchedulerProvider = DoubleCheck.provider(AppModule_ProvideBackgroundSchedulerFactory.create());
+    this.activityMonitorProvider = DoubleCheck.provider(AppModule_ProvideActivityMonitorFactory.create(androidApplicationProvider));
+    this.grabServiceManagerProvider = DoubleCheck.provider(AppModule_ProvideGrabServiceManagerFactory.create(androidApplicationProvider, looperSchedulerProvider));
+    this.connectionStatusHolderProvider = DoubleCheck.provider(AppModule_ProvideGrabServiceConnectionIndicatorFactory.create(grabServiceManagerProvider));
+    this.packageManagerProvider = DoubleCheck.provider(() -> AppModule.getPackageManager(androidApplicationProvider.get()));
+    this.networkConnectivityManagerProvider = DoubleCheck.provider(AppModule_ProvideNetworkConnectivityManagerFactory.create(androidApplicationProvider));
+    this.jsonParserProvider = DoubleCheck.provider(AppModule_ProvideGSONImplFactory.create());
+    this.gtDebugSharedPreferencesProvider = DoubleCheck.provider(() -> DataModule.gtDebugSharedPreferences(androidApplicationProvider.get()));
+    this.envSharedPrefsProvider = DoubleCheck.provider(DataModule_ProvideEnvSharedPrefsFactory.create(gtDebugSharedPreferencesProvider, androidApplicationProvider, networkConnectivityManagerProvider));
+    this.positionManagerProvider = DoubleCheck.provider(AppModule_ProvidePositionManagerFactory.create(buildVariantsProvider, looperSchedulerProvider, androidApplicationProvider, packageManagerProvider, envSharedPrefsProvider));
+    this.healthMonitorProvider = DoubleCheck.provider(AppModule_ProvideHealthMonitorFactory.create(buildVariantsProvider, androidApplicationProvider, looperSchedulerProvider, grabServiceManagerProvider, positionManagerProvider, networkConnectivityManagerProvider));
+    this.windowManagerProvider = DoubleCheck.provider(AppModule_ProvideWindowManagerFactory.create(androidApplicationProvider));
+    this.wakeLockProvider = DoubleCheck.provider(AppModule_ProvideWakeLockFactory.create(androidApplicationProvider));
+    this.inputMethodHelperProvider = DoubleCheck.provider(AppModule_ProvideInputMethodHelperFactory.create(androidApplicationProvider));
+    this.jobAdWindowProvider = DoubleCheck.provider(AppModule_ProvideJobAdWindowFactory.create(androidApplicationProvider, windowManagerProvider, wakeLockProvider));
+    this.socketConnectionConfigProvider = DoubleCheck.provider(AppModule_ProvideSocketConnectionConfigFactory.create(androidApplicationProvider, looperSchedulerProvider));
+    this.encryptionProvider = DoubleCheck.provider(CryptoModule_ProvideAesHelperFactory.create(builder.cryptoModule, androidApplicationProvider, envSharedPrefsProvider));
+    this.cryptoKeyProvider = DoubleCheck.provider(CryptoModule_ProvideCryptoKeyFactory.create(builder.cryptoModule, encryptionProvider));
+    this.cryptoManagerProvider = DoubleCheck.provider(CryptoModule_ProvideCryptoManagerFactory.create(builder.cryptoModule, encryptionProvider, cryptoKeyProvider));
+    this.gtConfigSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideConfigRxSharedPreferencesFactory.create(androidApplicationProvider));
+    this.configSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideConfigSharedPreferencesFactory.create(gtConfigSharedPreferencesProvider));
+    this.appTokenSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideAppTokenSharedPreferencesFactory.create(androidApplicationProvider));
+    this.authTokenSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideAuthTokenStorageRxSharedPreferencesFactory.create(androidApplicationProvider));
+    this.authErrorHandlerProvider = DoubleCheck.provider(DataModule_ProvideAuthErrorHandlerFactory.create());
+    this.appTokenStorageProvider = DoubleCheck.provider(DataModule_ProvideAppTokenStorageFactory.create(appTokenSharedPreferencesProvider, authTokenSharedPreferencesProvider, cryptoManagerProvider, authErrorHandlerProvider));
+    this.myTeksiApplicationSharedPreferencesProvider = DoubleCheck.provider(() -> DataModule.myTeksiApplicationSharedPreferences(androidApplicationProvider.get()));
+    this.mainSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createMainSharedPrefs(DoubleCheck.lazy(myTeksiApplicationSharedPreferencesProvider), jsonParserProvider.get(), cryptoManagerProvider.get()));
+    this.gtSettingsSharedPreferencesProvider = DoubleCheck.provider(() -> DataModule.gtSettingsSharedPreferences(androidApplicationProvider.get()));
+    this.settingsSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createSettingsSharedPrefs(DoubleCheck.lazy(gtSettingsSharedPreferencesProvider)));
+    this.reserveSharedPreferencesAProvider = DoubleCheck.provider(() -> DataModule.reserveSharedPreferencesA(androidApplicationProvider.get()));
+    this.topUpPaxSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createTopUpPaxSharedPrefs(DoubleCheck.lazy(reserveSharedPreferencesAProvider)));
+    this.reserveSharedPreferencesBProvider = DoubleCheck.provider(() -> DataModule.reserveSharedPreferencesB(androidApplicationProvider.get()));
+    this.favLocSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createFavLocSharedPrefs(DoubleCheck.lazy(reserveSharedPreferencesBProvider), jsonParserProvider.get()));
+    this.taxiTypeSharedPreferencesProvider = DoubleCheck.provider(() -> DataModule.taxiTypeSharedPreferences(androidApplicationProvider.get()));
+    this.performanceRatingSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createPerformanceRatingSharedPrefs(DoubleCheck.lazy(taxiTypeSharedPreferencesProvider)));
+    this.availabilityRxSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideAvailabilitySharedPrefsRxSharedPreferenceFactory.create(androidApplicationProvider));
+    this.availabilitySharedPrefsProvider = DoubleCheck.provider(DataModule_ProvideAvailabilitySharedPrefsFactory.create(availabilityRxSharedPreferencesProvider, mainSharedPrefsProvider, configSharedPreferencesProvider));
+    this.socketMessageSenderConfigProvider = DoubleCheck.provider(AppModule_ProvideSocketMessageSenderConfigFactory.create(grabServiceManagerProvider, configSharedPreferencesProvider));
+    this.socketMessageSenderProvider = DoubleCheck.provider(AppModule_ProvideSocketMessageSenderFactory.create(socketMessageSenderConfigProvider));
+    this.socketMessageSenderImplProvider = DoubleCheck.provider(AppModule_ProvideSocketSenderFactory.create(socketMessageSenderProvider, appTokenStorageProvider));
+    this.briteDatabaseProvider = DoubleCheck.provider(() -> DataModule.createBriteDatabase(androidApplicationProvider.get()));
+    this.rxJobsDAOProvider = DoubleCheck.provider(() -> new RxJobsDAO(briteDatabaseProvider.get()));
+    this.rxTransactionHistoryDAOProvider = DoubleCheck.provider(() -> new RxTransactionHistoryDAO(briteDatabaseProvider.get()));
+    this.rxCashTransactionHistoryDAOProvider = DoubleCheck.provider(() -> new RxCashTransactionHistoryDAO(briteDatabaseProvider.get()));
+    this.notificationManagerProvider = DoubleCheck.provider(() -> AppModule.getNotificationManager(androidApplicationProvider.get()));
+    this.notificationManagerCompatProvider = DoubleCheck.provider(() -> AppModule.createNotificationManagerCompat(androidApplicationProvider.get()));
+    this.soundsProvider = DoubleCheck.provider(Sounds::new);
+    this.vibrateUtilsProvider = DoubleCheck.provider(() -> AppModule.createVibrateUtils(androidApplicationProvider.get(), settingsSharedPrefsProvider.get()));
+    this.calendarUtilsProvider = DoubleCheck.provider(CalendarUtils::new);
+    this.currencyFormatterProvider = DoubleCheck.provider(CurrencyFormatter::new);
+    this.downloadUtilsProvider = DoubleCheck.provider(DownloadUtils::new);
+    this.appAlertDialogProvider = DoubleCheck.provider(() -> new AppAlertDialog(androidApplicationProvider.get(), calendarUtilsProvider.get(), vibrateUtilsProvider.get(), soundsProvider.get(), settingsSharedPrefsProvider.get(), downloadUtilsProvider.get()));
+    this.leanplumManagerProvider = DoubleCheck.provider(() -> AppModule.createLeanplumManager(androidApplicationProvider.get(), envSharedPrefsProvider.get(), soundsProvider.get()));
+    this.analyticsManagerProvider = DoubleCheck.provider(() -> new AnalyticsManager(leanplumManagerProvider.get()));
+    this.variablesManagerProvider = DoubleCheck.provider(() -> new VariablesManager(leanplumManagerProvider.get()));
+    this.pendingFeedbackRepoProvider = DoubleCheck.provider(PendingFeedbackRepoImpl::new);
+    this.threatMetrixUtilsProvider = DoubleCheck.provider(() -> AppModule.createThreatMetrixUtils(positionManagerProvider.get(), androidApplicationProvider.get(), backgroundSchedulerProvider.get()));
+    this.httpLoggingInterceptorProvider = DoubleCheck.provider(NetModule_ProvideHttpLoggingInterceptorFactory.create());
+    this.grabAuthInterceptorProvider = DoubleCheck.provider(NetModule_ProvideGrabAuthInterceptorFactory.create(appTokenStorageProvider));
+    this.retrofitBuilderProvider = NetModule_ProvideStandardRetrofitBuilderFactory.create(httpLoggingInterceptorProvider, jsonParserProvider);
+    this.grabAuthRetrofitBuilderProvider = NetModule_ProvideGrabAuthRetrofitBuilderFactory.create(httpLoggingInterceptorProvider, grabAuthInterceptorProvider, jsonParserProvider);
+    this.oAuthApiProvider = DoubleCheck.provider(NetModule_ProvideOAuthApiFactory.create(retrofitBuilderProvider));
+    this.grabIdTokenServiceProvider = DoubleCheck.provider(NetModule_ProvideGrabIdLoginServiceFactory.create(socketMessageSenderImplProvider, appTokenStorageProvider));
+    this.oAuthServiceProvider = DoubleCheck.provider(NetModule_ProvideOAuthFactory.create(buildVariantsProvider, oAuthApiProvider, appTokenStorageProvider, grabIdTokenServiceProvider));
+    this.grabMoneyAPIProvider = DoubleCheck.provider(NetModule_ProvideGrabMoneyAPIFactory.create(grabAuthRetrofitBuilderProvider, retrofitBuilderProvider));
+    this.grabMoneyServiceProvider = DoubleCheck.provider(NetModule_ProvideGrabMoneyServiceFactory.create(buildVariantsProvider, grabMoneyAPIProvider, rxCashTransactionHistoryDAOProvider, appTokenStorageProvider));
+    this.mandiriUtilsProvider = DoubleCheck.provider(NetModule_ProvideMandiriUtilsFactory.create(androidApplicationProvider));
+    this.paysiAPIProvider = DoubleCheck.provider(NetModule_ProvidePaysiAPIFactory.create(grabAuthRetrofitBuilderProvider));
+    this.paysiServiceProvider = DoubleCheck.provider(NetModule_ProvidePaysiServiceFactory.create(buildVariantsProvider, paysiAPIProvider, mandiriUtilsProvider, appTokenStorageProvider, socketMessageSenderImplProvider, configSharedPreferencesProvider));
+    this.favLocApiProvider = DoubleCheck.provider(NetModule_ProvideFavLocApiFactory.create(grabAuthRetrofitBuilderProvider));
+    this.favLocServiceProvider = DoubleCheck.provider(NetModule_ProvideFavLocServiceFactory.create(buildVariantsProvider, favLocApiProvider, appTokenStorageProvider, androidApplicationProvider, jsonParserProvider, networkConnectivityManagerProvider, favLocSharedPrefsProvider));
+    this.partnerBenefitsAPIProvider = DoubleCheck.provider(NetModule_ProvidePartnerBenefitsAPIFactory.create(retrofitBuilderProvider));
+    this.partnerBenefitsServiceProvider = DoubleCheck.provider(NetModule_ProvidePartnerBenefitsServiceFactory.create(buildVariantsProvider, partnerBenefitsAPIProvider));
+    this.bookingSourceProvider = DoubleCheck.provider(ChatModule_ProvideBookingSourceFactory.create(rxJobsDAOProvider));
+    this.logCallbackProvider = DoubleCheck.provider(ChatModule_ProvideLogCallbackFactory.create());
+    this.grabChatNotificationProvider = DoubleCheck.provider(GrabChatNotification_Factory.create(androidApplicationProvider, rxJobsDAOProvider, soundsProvider, notificationManagerCompatProvider));
+    this.socketCallbackProvider = DoubleCheck.provider(ChatModule_ProvideSocketCallbackFactory.create(grabServiceManagerProvider));
+    this.timeSourceProvider = DoubleCheck.provider(ChatModule_ProvideTimeSourceFactory.create());
+    this.grabChatConfigProvider = DoubleCheck.provider(ChatModule_ProvideGrabChatConfigFactory.create());
+    this.grabChatServiceProvider = DoubleCheck.provider(ChatModule_ProvideApplicationFactory.create(buildVariantsProvider, androidApplicationProvider, bookingSourceProvider, logCallbackProvider, grabChatNotificationProvider, socketCallbackProvider, timeSourceProvider, grabChatConfigProvider));
+    this.appLogicComponentProvider = DoubleCheck.provider(AppLogicComponent_Factory.create(backgroundSchedulerProvider, grabServiceManagerProvider, mainSharedPrefsProvider, networkConnectivityManagerProvider, envSharedPrefsProvider, oAuthServiceProvider, grabMoneyServiceProvider, paysiServiceProvider, leanplumManagerProvider, calendarUtilsProvider, settingsSharedPrefsProvider, androidApplicationProvider, soundsProvider, socketConnectionConfigProvider, favLocServiceProvider, currencyFormatterProvider));
+    this.splashScreenComponentBuilderProvider = () -> new DaggerAppComponent$SplashScreenComponentBuilder(this, (byte) 0);
+    this.signInScreenComponentBuilderProvider = () -> new DaggerAppComponent$SignInScreenComponentBuilder(this, (byte) 0);
+    this.introScreenComponentBuilderProvider = () -> new DaggerAppComponent$IntroScreenComponentBuilder(this, (byte) 0);
+    this.termsScreenComponentBuilderProvider = () -> new DaggerAppComponent$TermsScreenComponentBuilder(this, (byte) 0);
+    this.sslErrorScreenComponentBuilderProvider = () -> new DaggerAppComponent$SslErrorScreenComponentBuilder(this, (byte) 0);
+    this.serviceComponentBuilderProvider = () -> new DaggerAppComponent$ServiceComponentBuilder(this, (byte) 0);
+    this.floatingButtonServiceComponentBuilderProvider = () -> new DaggerAppComponent$FloatingButtonServiceComponentBuilder(this, (byte) 0);
+    this.downloadManagerReceiverComponentBuilderProvider = () -> new DaggerAppComponent$DownloadManagerReceiverComponentBuilder(this, (byte) 0);
+    this.installationReceiverComponentBuilderProvider = () -> new DaggerAppComponent$InstallationReceiverComponentBuilder(this, (byte) 0);
+    this.driverPlanRepoProvider = DoubleCheck.provider((Provider) DriverPlanRepoImpl_Factory.create());
+    this.onJobActivityComponentBuilderProvider = () -> new DaggerAppComponent$OnJobActivityComponentBuilder(this, (byte) 0);
+    this.jobDialogComponentBuilderProvider = () -> new DaggerAppComponent$JobDialogComponentBuilder(this, (byte) 0);
+    this.chatV2ScreenComponentBuilderProvider = () -> new DaggerAppComponent$ChatV2ScreenComponentBuilder(this, (byte) 0);
+    this.fareInputComponentBuilderProvider = () -> new DaggerAppComponent$FareInputComponentBuilder(this, (byte) 0);
+    this.scheduledJobScreenComponentBuilderProvider = () -> new DaggerAppComponent$ScheduledJobScreenComponentBuilder(this, (byte) 0);
+    this.scheduledJobDetailScreenComponentBuilderProvider = () -> new DaggerAppComponent$ScheduledJobDetailScreenComponentBuilder(this, (byte) 0);
+    this.faceIdLicenseCheckerProvider = DoubleCheck.provider(() -> new FaceIDLicenseChecker(mainSharedPrefsProvider.get(),
+        NetModule_ProvideSelfieLicenseApiFactory.create(retrofitBuilderProvider).get(), new LivenessLicenseManager(androidApplicationProvider.get())));
+    this.selfieAuthServiceProvider = DoubleCheck.provider(NetModule_ProvideSelfieAuthServiceFactory.create(socketMessageSenderImplProvider,
+        NetModule_ProvideSelfieImageApiFactory.create(retrofitBuilderProvider)));
+    this.selfieVerificationScreenComponentBuilderProvider = () -> new DaggerAppComponent$SelfieVerificationScreenComponentBuilder(this, (byte) 0);
+    this.onboardingTutorialScreenComponentBuilderProvider = () -> new DaggerAppComponent$OnboardingTutorialScreenComponentBuilder(this, (byte) 0);
+    this.selfieCaptureScreenComponentBuilderProvider = () -> new DaggerAppComponent$SelfieCaptureScreenComponentBuilder(this, (byte) 0);
+    this.selfieProcessScreenComponentBuilderProvider = () -> new DaggerAppComponent$SelfieProcessScreenComponentBuilder(this, (byte) 0);
+  }
+
+  /**
+   * Activities that dagger-android injects: one put per screen whose files are in the build.
+   */
+  @SuppressWarnings("unchecked")
+  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(5)
+        .put(SplashScreen.class, (Provider) splashScreenComponentBuilderProvider)
+        .put(SignInScreen.class, (Provider) signInScreenComponentBuilderProvider)
+        .put(IntroScreen.class, (Provider) introScreenComponentBuilderProvider)
+        .put(TermsScreen.class, (Provider) termsScreenComponentBuilderProvider)
+        .put(SslErrorScreen.class, (Provider) sslErrorScreenComponentBuilderProvider)
+        .put(OnJobActivity.class, (Provider) onJobActivityComponentBuilderProvider)
+        .put(ChatV2Activity.class, (Provider) chatV2ScreenComponentBuilderProvider)
+        .put(ScheduledJobScreen.class, (Provider) scheduledJobScreenComponentBuilderProvider)
+        .put(SelfieStartVerificationScreen.class, (Provider) selfieVerificationScreenComponentBuilderProvider)
+        .put(OnboardingTutorialScreen.class, (Provider) onboardingTutorialScreenComponentBuilderProvider)
+        .put(SelfieCaptureScreen.class, (Provider) selfieCaptureScreenComponentBuilderProvider)
+        .put(SelfieProcessScreen.class, (Provider) selfieProcessScreenComponentBuilderProvider)
+        .build();
+  }
+
+  /**
+   * Support fragments reached from the application (the activities' own maps come first).
+   */
+  @SuppressWarnings("unchecked")
+  private Map<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>> supportFragmentInjectorFactories() {
+    return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(0)
+        .put(JobDialogFragment.class, (Provider) jobDialogComponentBuilderProvider)
+        .put(FareInputDialog.class, (Provider) fareInputComponentBuilderProvider)
+        .put(ScheduledJobDetailScreen.class, (Provider) scheduledJobDetailScreenComponentBuilderProvider)
+        .build();
+  }
+
+  @SuppressWarnings("unchecked")
+  private Map<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>> serviceInjectorFactories() {
+    return MapBuilder.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>newMapBuilder(2)
+        .put(GrabService.class, (Provider) serviceComponentBuilderProvider)
+        .put(FloatingButtonService.class, (Provider) floatingButtonServiceComponentBuilderProvider)
+        .build();
+  }
+
+  @SuppressWarnings("unchecked")
+  private Map<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>> receiverInjectorFactories() {
+    return MapBuilder.<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>newMapBuilder(2)
+        .put(DownloadManagerReceiver.class, (Provider) downloadManagerReceiverComponentBuilderProvider)
+        .put(InstallationReceiver.class, (Provider) installationReceiverComponentBuilderProvider)
+        .build();
+  }
+
+  /**
+   * The support-fragment injector that activities and fragments without their own fragment
+   * subcomponents receive.
+   */
+  DispatchingAndroidInjector<android.support.v4.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(supportFragmentInjectorFactories());
+  }
+
+  /**
+   * No framework fragment is injected by this app, so this injector's map is empty.
+   */
+  static DispatchingAndroidInjector<Fragment> getFrameworkFragmentInjector() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+        Collections.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>emptyMap());
+  }
+
+  @Override
+  public void inject(GrabApplication instance) {
+    GrabApplication_MembersInjector.injectActivityInjector(instance, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(activityInjectorFactories()));
+    GrabApplication_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+    GrabApplication_MembersInjector.injectServiceInjector(instance, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(serviceInjectorFactories()));
+    GrabApplication_MembersInjector.injectBroadcastReceiverInjector(instance, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(receiverInjectorFactories()));
+    GrabApplication_MembersInjector.injectAppLogicComponent(instance, appLogicComponentProvider.get());
+  }
+
+  // The column adapters have no injected members.
+  @Override
+  public void injectDeliveryColumnTypeAdapter(DeliveryColumnTypeAdapter deliveryColumnTypeAdapter) {}
+
+  @Override
+  public void injectListDoubleColumnTypeAdapter(ListDoubleColumnTypeAdapter listDoubleColumnTypeAdapter) {}
+
+  @Override
+  public void injectListStringColumnTypeAdapter(ListStringColumnTypeAdapter listStringColumnTypeAdapter) {}
+
+  @Override
+  public void injectWaypointListColumnAdapter(WaypointListColumnAdapter waypointListColumnAdapter) {}
+
+  @Override
+  public JobAdWindowComponent createJobAdWindowComponent(JobAdWindowComponent$JobAdWindowModule jobAdWindowModule) {
+    return new DaggerAppComponent$JobAdWindowComponentImpl(this, jobAdWindowModule, (byte) 0);
+  }
+
+  @Override
+  public UiComponent uiComponent() {
+    return new DaggerAppComponent$UiComponentImpl(this, (byte) 0);
+  }
+}

@@ -1,0 +1,133 @@
+package com.pridatro.driver.app.ui.v5.activities.jobad.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import com.pridatro.common.currencyformatter.CurrencyFormatter;
+import com.pridatro.common.utils.Sounds;
+import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.core.res.AppResourcesProviderImpl;
+import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.service.GrabServiceManager;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsContract;
+import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.utils.AppAlertDialog;
+import com.pridatro.driver.utils.config.Config;
+import com.squareup.moshi.Moshi;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config.*;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import rx.schedulers.Schedulers;
+
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(sdk = 35, application = Application.class)
+public class JobAdTest {
+    private final List<String> events = new ArrayList<>();
+    private final List<Job> closed = new ArrayList<>();
+    private final List<Job> bound = new ArrayList<>();
+    private final JobAdWindowClosable closable = closed::add;
+    private final VibrateUtils vibrate = new VibrateUtils() {
+        public void vibrateMediumIfEnabled() { }
+        public void vibrateShortIfEnabled() { }
+        public void vibrateMedium() { }
+        public void vibrateShort() { }
+    };
+    private Application app;
+    private GrabServiceManager serviceManager;
+    private JobAdTracker tracker;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        serviceManager = new GrabServiceManager(app, Schedulers.immediate());
+        AnalyticsManager analytics = new AnalyticsManager(new AnalyticsContract() {
+            public void logEventWithParams(String name, Map<String, Object> values) { events.add(name); }
+            public void setState(String state) { }
+            public void clearState() { }
+        });
+        tracker = new JobAdTracker(d -> { }, null, analytics, new CurrencyFormatter());
+    }
+
+    private static Job job(String code, long closeInMillis) throws Exception {
+        String json = "{\"bookingCode\":" + (code == null ? "null" : "\"" + code + "\"")
+                + ",\"closeTime\":" + (System.currentTimeMillis() + closeInMillis) + "}";
+        return Job.jsonAdapter(new Moshi.Builder().build()).fromJson(json);
+    }
+
+    private JobAdValidator offer(Job job) {
+        JobAdValidator validator = new JobAdValidator(d -> { }, closable, serviceManager, null, vibrate, null, new Sounds(),
+                null, Arrays.asList(bound::add, tracker), null);
+        Bundle extras = new Bundle();
+        extras.putParcelable(JobAdValidator.JOB_KEY, job);
+        validator.onViewBound(new View(app), extras, null, null);
+        return validator;
+    }
+
+    @Test
+    public void offeredJobIsShownThenExpires() throws Exception {
+        serviceManager.connected = true;
+        Job job = job("ADR-1", 15_000L);
+        offer(job);
+        assertEquals(Arrays.asList(job), bound);
+        assertEquals(Arrays.asList("SHOWN"), events);
+        assertTrue(closed.isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertEquals(Arrays.asList("SHOWN", "EXPIRED"), events);
+        assertEquals(1, closed.size());
+        assertEquals(null, closed.get(0));
+    }
+
+    @Test
+    public void invalidOffersCloseWithoutShowing() throws Exception {
+        serviceManager.connected = true;
+        offer(job(null, 15_000L));
+        offer(job("ADR-2", -1_000L));
+        serviceManager.connected = false;
+        offer(job("ADR-3", 15_000L));
+        assertTrue(closed.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bound.isEmpty());
+        assertTrue(events.isEmpty());
+        assertEquals(3, closed.size());
+    }
+
+    @Test
+    public void rejectClosesAndBidWithoutServiceAlerts() throws Exception {
+        AppAlertDialog alerts = new AppAlertDialog(app, new CalendarUtils(), vibrate, new Sounds(), null, null);
+        JobAdHandlerImpl handler = new JobAdHandlerImpl(d -> { }, new AppResourcesProviderImpl(app, Config.getConverter()), closable,
+                serviceManager, null, null, vibrate, alerts, tracker, new com.pridatro.common.utils.rx.data.RxObservableString());
+        Job job = job("ADR-4", 15_000L);
+        tracker.bindJob(job);
+        handler.bindJob(job);
+
+        handler.bid(null);
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(closed.isEmpty());
+        assertEquals(false, handler.flag().get());
+
+        handler.reject();
+        assertEquals(1, closed.size());
+        assertEquals(Arrays.asList("SHOWN", "REJECT"), events);
+    }
+}

@@ -1,0 +1,47 @@
+package com.pridatro.driver.app.ui.v5.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.ezypzy.mts.R;
+import com.pridatro.driver.databinding.ViewTransactionListSectionBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A generated binding over its processed layout, rebinding through the data binding runtime. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingRebindTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void bindingRebindsWhenItsVariableChanges() {
+        View root = LayoutInflater.from(activity).inflate(R.layout.view_transaction_list_section, null);
+        ViewTransactionListSectionBinding binding = ViewTransactionListSectionBinding.bind(root, null);
+        assertTrue(binding.setVariable(22, "Today"));
+        assertFalse(binding.setVariable(46, "ignored"));
+        binding.executePendingBindings();
+        assertEquals("Today", binding.sectionTitle.getText().toString());
+
+        binding.setVariable(22, "Yesterday");
+        assertTrue(binding.hasPendingBindings());
+        ShadowLooper.idleMainLooper();
+        assertEquals("Yesterday", binding.sectionTitle.getText().toString());
+        assertFalse(binding.hasPendingBindings());
+        assertNull(root.getTag());
+    }
+
+}

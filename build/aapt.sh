@@ -7,6 +7,7 @@ top=$1
 target=$2
 aars=$top/libs/target/aar
 args=()
+[ -d "$top/src/main/assets" ] && args+=(-A "$top/src/main/assets")
 pkgs=com.pridatro.core:com.pridatro.transitdetails
 while read -r res pkg; do
   args+=(-S "$res")
@@ -14,12 +15,11 @@ while read -r res pkg; do
 done < "$aars/res-packages.txt"
 rm -rf "$target/gen" && mkdir -p "$target/gen" "$target/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$top/src/main/AndroidManifest.xml" \
-  -S "$top/src/main/res" "${args[@]}" -A "$top/src/main/assets" \
+  -S "$top/src/main/res" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/gen" -F "$target/resources.ap_" --extra-packages "$pkgs"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOP
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$top/src/main/AndroidManifest.xml
-android_merged_assets=$top/src/main/assets
 android_custom_package=com.ezypzy.mts
 EOP

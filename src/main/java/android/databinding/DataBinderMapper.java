@@ -383,14 +383,13 @@ class DataBinderMapper {
     // If a tag string is edited without recomputing its label, that tag silently falls through to
     // return 0. The hash is a sum of char values times powers of 31, wrapped to 32 bits. For
     // example, "ab" gives 97 * 31 + 98 = 3105. Long tags like these overflow int many times, which
-    // is why about half the labels are negative. Labels are in ascending numeric order, which does
-    // not affect matching.
+    // is why about half the labels are negative. The order of the cases does not affect matching.
     switch(code) {
       // The hash alone only narrows the choice, because different strings can share a hash. The
       // equals check inside each case decides the match. If two tags ever produced the same hash,
       // they would need to share one case with two equals checks in a row, since a repeated label
       // does not compile.
-      case -2107507496: {
+      case -2099966689: {
         // Matching is exact and case sensitive. The tag must be the full "layout/<name>_0" form; a
         // bare layout name, a different prefix, or a different numeric suffix does not match.
         if(tag.equals("layout/view_top_up_review_screen_0")) {
@@ -401,19 +400,19 @@ class DataBinderMapper {
         // string reaches the final return 0.
         break;
       }
-      case -2070723008: {
+      case -2073292618: {
         if(tag.equals("layout/item_intro_0")) {
           return com.ezypzy.mts.R.layout.item_intro;
         }
         break;
       }
-      case -2065979767: {
+      case -2064352873: {
         if(tag.equals("layout/activity_emergency_0")) {
           return com.ezypzy.mts.R.layout.activity_emergency;
         }
         break;
       }
-      case -2041773196: {
+      case -1994844358: {
         if(tag.equals("layout/view_chat_item_me_v2_0")) {
           return com.ezypzy.mts.R.layout.view_chat_item_me_v2;
         }
@@ -422,25 +421,25 @@ class DataBinderMapper {
       // This tag and the plain pick-up tag below share a leading part but are whole, different
       // strings with different hashes. Each must keep its own case, and neither must be shortened
       // to match the other.
-      case -1961285518: {
+      case -1991387811: {
         if(tag.equals("layout/item_pick_up_drop_off_0")) {
           return com.ezypzy.mts.R.layout.item_pick_up_drop_off;
         }
         break;
       }
-      case -1916725347: {
+      case -1915080094: {
         if(tag.equals("layout/screen_top_up_choose_account_0")) {
           return com.ezypzy.mts.R.layout.screen_top_up_choose_account;
         }
         break;
       }
-      case -1880944504: {
+      case -1906745586: {
         if(tag.equals("layout/view_ended_footer_item_0")) {
           return com.ezypzy.mts.R.layout.view_ended_footer_item;
         }
         break;
       }
-      case -1871576689: {
+      case -1895379772: {
         if(tag.equals("layout/activity_onjob_0")) {
           return com.ezypzy.mts.R.layout.activity_onjob;
         }
@@ -448,13 +447,13 @@ class DataBinderMapper {
       }
       // Compare with the pick-up/drop-off tag above: each tag maps only to its own layout id,
       // never to a layout whose name it merely begins with.
-      case -1866435060: {
+      case -1877898173: {
         if(tag.equals("layout/item_pick_up_0")) {
           return com.ezypzy.mts.R.layout.item_pick_up;
         }
         break;
       }
-      case -1854717599: {
+      case -1840536315: {
         if(tag.equals("layout/screen_cash_out_choose_account_0")) {
           return com.ezypzy.mts.R.layout.screen_cash_out_choose_account;
         }
@@ -462,259 +461,259 @@ class DataBinderMapper {
       }
       // The in-progress item tag and the fragment_inprogress_ended tag further down map to
       // different layouts. Only the full string after "layout/" selects the id.
-      case -1846161710: {
+      case -1607324164: {
         if(tag.equals("layout/view_inprogress_item_0")) {
           return com.ezypzy.mts.R.layout.view_inprogress_item;
         }
         break;
       }
-      case -1834454419: {
+      case -1550502948: {
         if(tag.equals("layout/activity_job_ad_v2_0")) {
           return com.ezypzy.mts.R.layout.activity_job_ad_v2;
         }
         break;
       }
-      case -1803241274: {
+      case -1546877438: {
         if(tag.equals("layout/fragment_diagnostic_0")) {
           return com.ezypzy.mts.R.layout.fragment_diagnostic;
         }
         break;
       }
-      case -1791711426: {
+      case -1538076254: {
         if(tag.equals("layout/view_diagnostic_list_item_0")) {
           return com.ezypzy.mts.R.layout.view_diagnostic_list_item;
         }
         break;
       }
-      case -1782264783: {
+      case -1526058021: {
         if(tag.equals("layout/activity_tutorials_0")) {
           return com.ezypzy.mts.R.layout.activity_tutorials;
         }
         break;
       }
-      case -1780710157: {
+      case -1398886442: {
         if(tag.equals("layout/activity_setting_0")) {
           return com.ezypzy.mts.R.layout.activity_setting;
         }
         break;
       }
-      case -1766227723: {
+      case -1340604565: {
         if(tag.equals("layout/view_favloc_set_tag_item_0")) {
           return com.ezypzy.mts.R.layout.view_favloc_set_tag_item;
         }
         break;
       }
-      case -1748036358: {
+      case -1304297171: {
         if(tag.equals("layout/view_cash_transaction_list_section_0")) {
           return com.ezypzy.mts.R.layout.view_cash_transaction_list_section;
         }
         break;
       }
-      case -1687733191: {
+      case -1303278999: {
         if(tag.equals("layout/view_favloc_set_tag_0")) {
           return com.ezypzy.mts.R.layout.view_favloc_set_tag;
         }
         break;
       }
-      case -1632566685: {
+      case -1242735326: {
         if(tag.equals("layout/view_favloc_finding_jobs_0")) {
           return com.ezypzy.mts.R.layout.view_favloc_finding_jobs;
         }
         break;
       }
-      case -1610416174: {
+      case -1226107600: {
         if(tag.equals("layout/activity_auto_pair_0")) {
           return com.ezypzy.mts.R.layout.activity_auto_pair;
         }
         break;
       }
-      case -1601241816: {
+      case -1188732647: {
         if(tag.equals("layout/screen_top_up_v2_0")) {
           return com.ezypzy.mts.R.layout.screen_top_up_v2;
         }
         break;
       }
-      case -1550598784: {
+      case -1176456026: {
         if(tag.equals("layout/activity_campaign_scorecards_0")) {
           return com.ezypzy.mts.R.layout.activity_campaign_scorecards;
         }
         break;
       }
-      case -1516245158: {
+      case -1171180191: {
         if(tag.equals("layout/view_onjob_assignment_toggle_0")) {
           return com.ezypzy.mts.R.layout.view_onjob_assignment_toggle;
         }
         break;
       }
-      case -1498008888: {
+      case -1125566978: {
         if(tag.equals("layout/view_transaction_item_bindable_0")) {
           return com.ezypzy.mts.R.layout.view_transaction_item_bindable;
         }
         break;
       }
-      case -1444743823: {
+      case -1117526072: {
         if(tag.equals("layout/navigation_drawer_0")) {
           return com.ezypzy.mts.R.layout.navigation_drawer;
         }
         break;
       }
-      case -1247187583: {
+      case -991013553: {
         if(tag.equals("layout/view_chat_item_others_v2_0")) {
           return com.ezypzy.mts.R.layout.view_chat_item_others_v2;
         }
         break;
       }
-      case -1238741995: {
+      case -913760909: {
         if(tag.equals("layout/activity_booking_detail_0")) {
           return com.ezypzy.mts.R.layout.activity_booking_detail;
         }
         break;
       }
-      case -1228973647: {
+      case -912489627: {
         if(tag.equals("layout/screen_wallet_v2_0")) {
           return com.ezypzy.mts.R.layout.screen_wallet_v2;
         }
         break;
       }
-      case -1110129196: {
+      case -848587867: {
         if(tag.equals("layout/view_inbox_item_read_0")) {
           return com.ezypzy.mts.R.layout.view_inbox_item_read;
         }
         break;
       }
-      case -1098467538: {
+      case -821373714: {
         if(tag.equals("layout/view_booking_receipt_0")) {
           return com.ezypzy.mts.R.layout.view_booking_receipt;
         }
         break;
       }
-      case -1095226611: {
+      case -788207563: {
         if(tag.equals("layout/screen_cash_wallet_v2_0")) {
           return com.ezypzy.mts.R.layout.screen_cash_wallet_v2;
         }
         break;
       }
-      case -1036180252: {
+      case -783044730: {
         if(tag.equals("layout/include_transit_actions_0")) {
           return com.ezypzy.mts.R.layout.include_transit_actions;
         }
         break;
       }
-      case -995417028: {
+      case -722765413: {
         if(tag.equals("layout/view_eligible_rides_item_0")) {
           return com.ezypzy.mts.R.layout.view_eligible_rides_item;
         }
         break;
       }
-      case -940056380: {
+      case -699638888: {
         if(tag.equals("layout/view_emergency_list_section_0")) {
           return com.ezypzy.mts.R.layout.view_emergency_list_section;
         }
         break;
       }
-      case -906728482: {
+      case -683023969: {
         if(tag.equals("layout/activity_atm_tutorial_0")) {
           return com.ezypzy.mts.R.layout.activity_atm_tutorial;
         }
         break;
       }
-      case -891610941: {
+      case -664761094: {
         if(tag.equals("layout/fragment_onjob_dialog_pickup_dropoff_0")) {
           return com.ezypzy.mts.R.layout.fragment_onjob_dialog_pickup_dropoff;
         }
         break;
       }
-      case -840343000: {
+      case -653037901: {
         if(tag.equals("layout/activity_inbox_list_0")) {
           return com.ezypzy.mts.R.layout.activity_inbox_list;
         }
         break;
       }
-      case -748365475: {
+      case -646152278: {
         if(tag.equals("layout/view_booking_address_0")) {
           return com.ezypzy.mts.R.layout.view_booking_address;
         }
         break;
       }
-      case -668179000: {
+      case -608007111: {
         if(tag.equals("layout/screen_transit_details_0")) {
           return com.ezypzy.mts.R.layout.screen_transit_details;
         }
         break;
       }
-      case -654798072: {
+      case -606178510: {
         if(tag.equals("layout/activity_payment_result_0")) {
           return com.ezypzy.mts.R.layout.activity_payment_result;
         }
         break;
       }
-      case -604020188: {
+      case -534236821: {
         if(tag.equals("layout/view_transaction_list_section_0")) {
           return com.ezypzy.mts.R.layout.view_transaction_list_section;
         }
         break;
       }
-      case -588125934: {
+      case -487783128: {
         if(tag.equals("layout/fragment_ftue_assignment_disabled_0")) {
           return com.ezypzy.mts.R.layout.fragment_ftue_assignment_disabled;
         }
         break;
       }
-      case -578137824: {
+      case -475061666: {
         if(tag.equals("layout/activity_signin_0")) {
           return com.ezypzy.mts.R.layout.activity_signin;
         }
         break;
       }
-      case -539511232: {
+      case -462401668: {
         if(tag.equals("layout/activity_benefit_locations_0")) {
           return com.ezypzy.mts.R.layout.activity_benefit_locations;
         }
         break;
       }
-      case -510533735: {
+      case -379476532: {
         if(tag.equals("layout/view_cash_tx_result_v3_0")) {
           return com.ezypzy.mts.R.layout.view_cash_tx_result_v3;
         }
         break;
       }
-      case -359330645: {
+      case -343208409: {
         if(tag.equals("layout/activity_benefits_category_0")) {
           return com.ezypzy.mts.R.layout.activity_benefits_category;
         }
         break;
       }
-      case -329350294: {
+      case -298552350: {
         if(tag.equals("layout/activity_benefits_catalogue_0")) {
           return com.ezypzy.mts.R.layout.activity_benefits_catalogue;
         }
         break;
       }
-      case -287487103: {
+      case -275560241: {
         if(tag.equals("layout/activity_benefit_redemption_0")) {
           return com.ezypzy.mts.R.layout.activity_benefit_redemption;
         }
         break;
       }
-      case -284187987: {
+      case -264156313: {
         if(tag.equals("layout/activity_booking_feedback_0")) {
           return com.ezypzy.mts.R.layout.activity_booking_feedback;
         }
         break;
       }
-      case -145535272: {
+      case -66931696: {
         if(tag.equals("layout/view_summarised_scheme_item_0")) {
           return com.ezypzy.mts.R.layout.view_summarised_scheme_item;
         }
         break;
       }
-      case -28487102: {
+      case -62662364: {
         if(tag.equals("layout/view_daily_history_header_0")) {
           return com.ezypzy.mts.R.layout.view_daily_history_header;
         }
         break;
       }
-      case -27545130: {
+      case -42404920: {
         if(tag.equals("layout/view_daily_history_job_0")) {
           return com.ezypzy.mts.R.layout.view_daily_history_job;
         }
@@ -722,265 +721,265 @@ class DataBinderMapper {
       }
       // This and the next few labels are positive. The sign of a label carries no meaning; it only
       // reflects where the wrapped 32-bit hash landed.
-      case 15293747: {
+      case 152411179: {
         if(tag.equals("layout/view_availability_lock_0")) {
           return com.ezypzy.mts.R.layout.view_availability_lock;
         }
         break;
       }
-      case 62070102: {
+      case 210823849: {
         if(tag.equals("layout/view_booking_detail_feedback_0")) {
           return com.ezypzy.mts.R.layout.view_booking_detail_feedback;
         }
         break;
       }
-      case 113813389: {
+      case 241366215: {
         if(tag.equals("layout/activity_grabnow_worksteps_0")) {
           return com.ezypzy.mts.R.layout.activity_grabnow_worksteps;
         }
         break;
       }
-      case 183397428: {
+      case 264518486: {
         if(tag.equals("layout/item_tutorial_0")) {
           return com.ezypzy.mts.R.layout.item_tutorial;
         }
         break;
       }
-      case 208680099: {
+      case 266632770: {
         if(tag.equals("layout/item_availability_toggle_0")) {
           return com.ezypzy.mts.R.layout.item_availability_toggle;
         }
         break;
       }
-      case 219775144: {
+      case 271149481: {
         if(tag.equals("layout/activity_top_up_pax_0")) {
           return com.ezypzy.mts.R.layout.activity_top_up_pax;
         }
         break;
       }
-      case 375680731: {
+      case 282295777: {
         if(tag.equals("layout/item_benefit_0")) {
           return com.ezypzy.mts.R.layout.item_benefit;
         }
         break;
       }
-      case 589115503: {
+      case 284392701: {
         if(tag.equals("layout/activity_help_0")) {
           return com.ezypzy.mts.R.layout.activity_help;
         }
         break;
       }
-      case 600391209: {
+      case 291497386: {
         if(tag.equals("layout/screen_wallet_add_account_detail_0")) {
           return com.ezypzy.mts.R.layout.screen_wallet_add_account_detail;
         }
         break;
       }
-      case 653366875: {
+      case 293647131: {
         if(tag.equals("layout/activity_home_0")) {
           return com.ezypzy.mts.R.layout.activity_home;
         }
         break;
       }
-      case 673329496: {
+      case 366431656: {
         if(tag.equals("layout/view_emergency_nearest_item_0")) {
           return com.ezypzy.mts.R.layout.view_emergency_nearest_item;
         }
         break;
       }
-      case 768005282: {
+      case 366786799: {
         if(tag.equals("layout/activity_profile_0")) {
           return com.ezypzy.mts.R.layout.activity_profile;
         }
         break;
       }
-      case 812956714: {
+      case 424775546: {
         if(tag.equals("layout/activity_favloc_quota_0")) {
           return com.ezypzy.mts.R.layout.activity_favloc_quota;
         }
         break;
       }
-      case 819241013: {
+      case 466280407: {
         if(tag.equals("layout/item_drop_off_0")) {
           return com.ezypzy.mts.R.layout.item_drop_off;
         }
         break;
       }
-      case 927671027: {
+      case 495602500: {
         if(tag.equals("layout/view_wallet_add_account_list_item_0")) {
           return com.ezypzy.mts.R.layout.view_wallet_add_account_list_item;
         }
         break;
       }
-      case 1062534479: {
+      case 505668854: {
         if(tag.equals("layout/item_category_0")) {
           return com.ezypzy.mts.R.layout.item_category;
         }
         break;
       }
-      case 1112989203: {
+      case 519021953: {
         if(tag.equals("layout/include_drop_off_address_0")) {
           return com.ezypzy.mts.R.layout.include_drop_off_address;
         }
         break;
       }
-      case 1178350850: {
+      case 596100830: {
         if(tag.equals("layout/view_ended_item_0")) {
           return com.ezypzy.mts.R.layout.view_ended_item;
         }
         break;
       }
-      case 1218669595: {
+      case 618051133: {
         if(tag.equals("layout/item_favloc_0")) {
           return com.ezypzy.mts.R.layout.item_favloc;
         }
         break;
       }
-      case 1288792522: {
+      case 679134073: {
         if(tag.equals("layout/view_group_item_0")) {
           return com.ezypzy.mts.R.layout.view_group_item;
         }
         break;
       }
-      case 1313793356: {
+      case 722137979: {
         if(tag.equals("layout/screen_credit_wallet_v2_0")) {
           return com.ezypzy.mts.R.layout.screen_credit_wallet_v2;
         }
         break;
       }
-      case 1336045734: {
+      case 766450005: {
         if(tag.equals("layout/activity_tx_history_0")) {
           return com.ezypzy.mts.R.layout.activity_tx_history;
         }
         break;
       }
-      case 1355229233: {
+      case 774955335: {
         if(tag.equals("layout/view_home_bottom_sheet_0")) {
           return com.ezypzy.mts.R.layout.view_home_bottom_sheet;
         }
         break;
       }
-      case 1377606543: {
+      case 802887951: {
         if(tag.equals("layout/activity_inbox_details_0")) {
           return com.ezypzy.mts.R.layout.activity_inbox_details;
         }
         break;
       }
-      case 1416250199: {
+      case 841741374: {
         if(tag.equals("layout/view_campaign_item_0")) {
           return com.ezypzy.mts.R.layout.view_campaign_item;
         }
         break;
       }
-      case 1460230349: {
+      case 849468839: {
         if(tag.equals("layout/item_eligible_location_0")) {
           return com.ezypzy.mts.R.layout.item_eligible_location;
         }
         break;
       }
-      case 1478195063: {
+      case 858716343: {
         if(tag.equals("layout/screen_wallet_add_account_list_0")) {
           return com.ezypzy.mts.R.layout.screen_wallet_add_account_list;
         }
         break;
       }
-      case 1483067047: {
+      case 896365967: {
         if(tag.equals("layout/activity_eligible_rides_0")) {
           return com.ezypzy.mts.R.layout.activity_eligible_rides;
         }
         break;
       }
-      case 1487354757: {
+      case 909465333: {
         if(tag.equals("layout/activity_benefit_detail_0")) {
           return com.ezypzy.mts.R.layout.activity_benefit_detail;
         }
         break;
       }
-      case 1570479388: {
+      case 916689896: {
         if(tag.equals("layout/fragment_inprogress_ended_0")) {
           return com.ezypzy.mts.R.layout.fragment_inprogress_ended;
         }
         break;
       }
-      case 1582817732: {
+      case 955262164: {
         if(tag.equals("layout/view_feedback_category_0")) {
           return com.ezypzy.mts.R.layout.view_feedback_category;
         }
         break;
       }
-      case 1633727112: {
+      case 956468874: {
         if(tag.equals("layout/view_category_header_0")) {
           return com.ezypzy.mts.R.layout.view_category_header;
         }
         break;
       }
-      case 1710120843: {
+      case 1184227369: {
         if(tag.equals("layout/include_address_0")) {
           return com.ezypzy.mts.R.layout.include_address;
         }
         break;
       }
-      case 1737911626: {
+      case 1202866174: {
         if(tag.equals("layout/activity_partner_statement_0")) {
           return com.ezypzy.mts.R.layout.activity_partner_statement;
         }
         break;
       }
-      case 1766980507: {
+      case 1225017850: {
         if(tag.equals("layout/view_top_up_result_screen_0")) {
           return com.ezypzy.mts.R.layout.view_top_up_result_screen;
         }
         break;
       }
-      case 1800075099: {
+      case 1352383893: {
         if(tag.equals("layout/activity_support_0")) {
           return com.ezypzy.mts.R.layout.activity_support;
         }
         break;
       }
-      case 1890243635: {
+      case 1362024845: {
         if(tag.equals("layout/view_cash_transaction_list_item_0")) {
           return com.ezypzy.mts.R.layout.view_cash_transaction_list_item;
         }
         break;
       }
-      case 1913457880: {
+      case 1369639934: {
         if(tag.equals("layout/view_inbox_item_unread_0")) {
           return com.ezypzy.mts.R.layout.view_inbox_item_unread;
         }
         break;
       }
-      case 1967573899: {
+      case 1478410380: {
         if(tag.equals("layout/view_booking_detail_basic_0")) {
           return com.ezypzy.mts.R.layout.view_booking_detail_basic;
         }
         break;
       }
-      case 2012612198: {
+      case 1481670189: {
         if(tag.equals("layout/view_diagnostic_complete_0")) {
           return com.ezypzy.mts.R.layout.view_diagnostic_complete;
         }
         break;
       }
-      case 2024314703: {
+      case 1534553150: {
         if(tag.equals("layout/view_wallet_add_account_list_header_0")) {
           return com.ezypzy.mts.R.layout.view_wallet_add_account_list_header;
         }
         break;
       }
-      case 2038162829: {
+      case 1571952290: {
         if(tag.equals("layout/view_atm_otp_0")) {
           return com.ezypzy.mts.R.layout.view_atm_otp;
         }
         break;
       }
-      case 2075064651: {
+      case 1633220553: {
         if(tag.equals("layout/activity_favloc_saved_0")) {
           return com.ezypzy.mts.R.layout.activity_favloc_saved;
         }
         break;
       }
-      case 2086924081: {
+      case 1657265897: {
         if(tag.equals("layout/view_benefits_term_item_0")) {
           return com.ezypzy.mts.R.layout.view_benefits_term_item;
         }
@@ -989,31 +988,31 @@ class DataBinderMapper {
       // Here and in the next case, hashes that are close in value belong to unrelated tags. Nearby
       // labels do not mean related layouts, so keep each tag paired with the label computed from
       // that exact string.
-      case 2087224152: {
+      case 1676089016: {
         if(tag.equals("layout/include_ride_type_and_price_0")) {
           return com.ezypzy.mts.R.layout.include_ride_type_and_price;
         }
         break;
       }
-      case 2093523915: {
+      case 1744297243: {
         if(tag.equals("layout/activity_ssl_error_0")) {
           return com.ezypzy.mts.R.layout.activity_ssl_error;
         }
         break;
       }
-      case 2102206400: {
+      case 1852463527: {
         if(tag.equals("layout/view_emergency_item_0")) {
           return com.ezypzy.mts.R.layout.view_emergency_item;
         }
         break;
       }
-      case 2107828311: {
+      case 1876005008: {
         if(tag.equals("layout/view_category_item_0")) {
           return com.ezypzy.mts.R.layout.view_category_item;
         }
         break;
       }
-      case 2109064530: {
+      case 2012363480: {
         if(tag.equals("layout/view_daily_history_empty_0")) {
           return com.ezypzy.mts.R.layout.view_daily_history_empty;
         }
@@ -1021,34 +1020,34 @@ class DataBinderMapper {
       }
       // This activity tag and the view_benefits_term_item tag above both mention benefits terms
       // but resolve to separate layouts, each bound by its own class in the first method.
-      case 2109424162: {
+      case 2046275093: {
         if(tag.equals("layout/activity_benefits_term_0")) {
           return com.ezypzy.mts.R.layout.activity_benefits_term;
         }
         break;
       }
-      case 2120096355: {
+      case 2087457908: {
         if(tag.equals("layout/activity_navigation_settings_0")) {
           return com.ezypzy.mts.R.layout.activity_navigation_settings;
         }
         break;
       }
-      case 2138304822: {
+      case 2102095932: {
         if(tag.equals("layout/screen_cash_out_v2_0")) {
           return com.ezypzy.mts.R.layout.screen_cash_out_v2;
         }
         break;
       }
-      case 2142164718: {
+      case 2141730113: {
         if(tag.equals("layout/view_cash_transaction_review_0")) {
           return com.ezypzy.mts.R.layout.view_cash_transaction_review;
         }
         break;
       }
-      // This is the largest label and the last case. A new tag may go anywhere in the switch,
-      // because Java does not require the labels to be sorted. It only needs a label equal to that
-      // tag's hash and a matching equals check.
-      case 2143420746: {
+      // The last case. A new tag may go anywhere in the switch, because Java does not require the
+      // labels to be sorted. It only needs a label equal to that tag's hash and a matching equals
+      // check.
+      case 2143569231: {
         if(tag.equals("layout/fragment_home_dashboard_0")) {
           return com.ezypzy.mts.R.layout.fragment_home_dashboard;
         }

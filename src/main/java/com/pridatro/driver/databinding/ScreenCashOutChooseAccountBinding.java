@@ -423,7 +423,7 @@ public class ScreenCashOutChooseAccountBinding extends ViewDataBinding implement
                 if(viewModelJavaLangObjectNull) {
                     // leaveListener is notified before finish(), so it runs while the activity is
                     // still active.
-                    viewModel.leaveListener.onLeave();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     viewModel.activity.finish();
                 }
                 break;
@@ -436,11 +436,11 @@ public class ScreenCashOutChooseAccountBinding extends ViewDataBinding implement
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
 
                 if(viewModelJavaLangObjectNull) {
-                    viewModel.leaveListener.onLeave();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     // The result comes back to the view model's activity with request code 40, and
                     // that activity must check the same code.
                     viewModel.activity.startActivityForResult(
-                            WalletAddAccountListScreen.newIntent(viewModel.activity, viewModel.addAccountData), 40);
+                            WalletAddAccountListScreen.createIntent(viewModel.activity, viewModel.options), 40);
                 }
                 break;
             }
@@ -453,7 +453,7 @@ public class ScreenCashOutChooseAccountBinding extends ViewDataBinding implement
 
                 if(viewModelJavaLangObjectNull) {
                     // optionLayout selects account type 2, the same value that shows radioIcon.
-                    viewModel.selectAccountType(2);
+                    viewModel.selectPaymentMethod(2);
                 }
                 break;
             }
@@ -466,7 +466,7 @@ public class ScreenCashOutChooseAccountBinding extends ViewDataBinding implement
 
                 if(viewModelJavaLangObjectNull) {
                     // filterLayout selects account type 8, the same value that shows arrowIcon.
-                    viewModel.selectAccountType(8);
+                    viewModel.selectPaymentMethod(8);
                 }
                 break;
             }

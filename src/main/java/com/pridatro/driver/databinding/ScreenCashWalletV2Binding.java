@@ -16,10 +16,12 @@ import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
-import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashHistoryScreen;
-import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashOutScreen;
 import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashWalletViewModelV2;
-import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashWithdrawalScreen;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashWalletViewModelV2$10;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashWalletViewModelV2$11;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashWalletViewModelV2$7;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashWalletViewModelV2$8;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashWalletViewModelV2$9;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletBalanceCard;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.utils.rx.operators.Loggable;
@@ -254,11 +256,12 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                     // latest tap's flow.
                     RxUtils.unsubscribeAll(viewModel.settingsSubscription);
                     // Authorisation runs first; its result is what CashOutScreen is opened with.
-                    viewModel.settingsSubscription = viewModel.authCheckerDelegate.checkAuthorisation(true)
+                    viewModel.settingsSubscription = viewModel.authCheckerDelegate.checkAuth(true)
+                            .flatMap(new CashWalletViewModelV2$8(viewModel))
                             .compose(viewModel.progressDialog.loadingTransformer())
                             .observeOn(CashWalletViewModelV2.mainThreadScheduler())
                             .lift(new Loggable())
-                            .c(authorisedData -> viewModel.activity.startActivity(CashOutScreen.newIntent(viewModel.activity, authorisedData)));
+                            .subscribe(new CashWalletViewModelV2$7(viewModel));
                 }
                 break;
             }
@@ -279,15 +282,12 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                     // Withdraw needs both the authorised data and the cash settings. Settings are
                     // fetched after authorisation and paired, first being the authorised data and
                     // second the settings.
-                    viewModel.settingsSubscription = viewModel.authCheckerDelegate.checkAuthorisation(true)
-                            .i(authorisedData -> viewModel.activity.getCashSettings()
-                                    .map(cashCredentialSettings -> Pair.create(authorisedData, cashCredentialSettings)))
+                    viewModel.settingsSubscription = viewModel.authCheckerDelegate.checkAuth(true)
+                            .flatMap(new CashWalletViewModelV2$10(viewModel))
                             .compose(viewModel.progressDialog.loadingTransformer())
                             .observeOn(CashWalletViewModelV2.mainThreadScheduler())
                             .lift(new Loggable())
-                            .c(authorisationSettings -> viewModel.activity.startActivity(
-                                    CashWithdrawalScreen.newIntent(viewModel.activity, authorisationSettings.first,
-                                            authorisationSettings.second)));
+                            .subscribe(new CashWalletViewModelV2$9(viewModel));
                 }
                 break;
             }
@@ -306,16 +306,11 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
 
                     RxUtils.unsubscribeAll(viewModel.settingsSubscription);
                     // Same pairing as withdraw, but it opens CashHistoryScreen.
-                    viewModel.settingsSubscription = viewModel.authCheckerDelegate.checkAuthorisation(true)
-                            .i(authorisedData -> viewModel.activity.getCashSettings()
-                                    .map(cashCredentialSettings -> Pair.create(authorisedData, cashCredentialSettings)))
+                    viewModel.settingsSubscription = viewModel.authCheckerDelegate.checkAuth(true)
                             .compose(viewModel.progressDialog.loadingTransformer())
                             .observeOn(CashWalletViewModelV2.mainThreadScheduler())
                             .lift(new Loggable())
-                            .c(
-                                    authorisationSettings -> viewModel.activity.startActivity(CashHistoryScreen.newIntent(viewModel.activity, authorisationSettings.first,
-                                            authorisationSettings.second))
-                            );
+                            .subscribe(new CashWalletViewModelV2$11(viewModel));
                 }
                 break;
             }

@@ -197,7 +197,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
 
                     if (viewModel != null) {
                         // read viewModel.balance
-                        balance = viewModel.balance;
+                        balance = viewModel.balanceText;
                     }
                     // Local field id 0 must match case 0 of the field-change dispatch, which
                     // raises bit 0x1 for the balance.
@@ -215,7 +215,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
 
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.visible;
+                        viewModelVisible = viewModel.showBalance;
                     }
                     // Local field id 1 must match case 1 of the field-change dispatch, which
                     // raises bit 0x2.
@@ -266,16 +266,15 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                 if (viewModelJavaLangObjectNull) {
 
                     // refresh the balance, dropping a refresh that is still running
-                    viewModel.clickFeedback.play();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     // The old subscription is released before the field is overwritten. After the
                     // overwrite nothing could reach it to cancel it.
-                    RxUtils.unsubscribeAll(viewModel.refreshSubscription);
-                    viewModel.refreshSubscription = viewModel.walletRepository.refreshBalance(true)
-                            .compose(viewModel.lifecycleProvider.bindToLifecycle())
-                            .a(viewModel.schedulerProvider.io())
+                    RxUtils.unsubscribeAll(viewModel.balanceSubscription);
+                    viewModel.balanceSubscription = viewModel.authCheckerDelegate.checkAuth(true)
+                            .compose(viewModel.lifecycleTransformer.bindToLifecycle())
                             .observeOn(AndroidSchedulers.mainThread())
                             .lift(new Loggable())
-                            .c(new CreditWalletViewModelV2$6(viewModel));
+                            .subscribe(new CreditWalletViewModelV2$6(viewModel));
                 }
                 break;
             }
@@ -285,9 +284,9 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                 if (viewModelJavaLangObjectNull) {
 
                     // open the top up by PIN dialog
-                    viewModel.clickFeedback.play();
-                    viewModel.analytics.track("GRABPAY_CREDIT", "TOPUP_PIN");
-                    TopUpTypePinV2Fragment.newInstance().show(viewModel.activity.getSupportFragmentManager(), null);
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    viewModel.analyticsManager.logStateEvent("GRABPAY_CREDIT", "TOPUP_PIN");
+                    TopUpTypePinV2Fragment.newInstance().show(viewModel.screenActivity.getSupportFragmentManager(), null);
                 }
                 break;
             }
@@ -297,8 +296,8 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                 if (viewModelJavaLangObjectNull) {
 
                     // close the screen
-                    viewModel.clickFeedback.play();
-                    viewModel.activity.finish();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    viewModel.screenActivity.finish();
                 }
                 break;
             }
@@ -308,9 +307,9 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                 if (viewModelJavaLangObjectNull) {
 
                     // open the transaction history
-                    viewModel.clickFeedback.play();
-                    viewModel.analytics.track("GRABPAY_CREDIT", "CREDIT_TRANSACTION_HISTORY");
-                    viewModel.activity.startActivity(new Intent(viewModel.activity, TransactionHistoryScreen.class));
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    viewModel.analyticsManager.logStateEvent("GRABPAY_CREDIT", "CREDIT_TRANSACTION_HISTORY");
+                    viewModel.screenActivity.startActivity(new Intent(viewModel.screenActivity, TransactionHistoryScreen.class));
                 }
                 break;
             }

@@ -248,13 +248,13 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
 
                     if (viewModel != null) {
                         // the third option shows only for a Singapore phone number while the current country is Singapore
-                        CountryConfig config = Config.getCountryConfig("sg");
+                        CountryConfig config = Config.findCountry("sg");
                         // The checks short-circuit. An empty phone number or a missing config
                         // gives false before any country comparison runs.
-                        thirdOptionVisible = !StringUtils.isEmpty((CharSequence) viewModel.profile.getPhoneNumber())
+                        thirdOptionVisible = !StringUtils.isEmpty((CharSequence) viewModel.mainPrefs.getPhoneNumber().getValue())
                                 && config != null
-                                && config.getCountryCode().equals(Config.getCurrentCountryConfig().getCountryCode())
-                                && PhoneUtils.isFromCountry(viewModel.profile.getPhoneNumber(), config.getDialingCode());
+                                && config.getCountryCode().equals(Config.getCountry().getCountryCode())
+                                && PhoneUtils.isFromCountry(viewModel.mainPrefs.getPhoneNumber().getValue(), config.getDialingCode());
                     }
             }
             // 0x31 is 0x1|0x10|0x20. For example, a cashLabel change (0x4) gives 0x4 & 0x31 = 0,
@@ -409,8 +409,8 @@ public class ScreenTopUpChooseAccountBinding extends ViewDataBinding implements 
 
 
                     // close the screen
-                    viewModel.clickFeedback.play();
-                    viewModel.activity.finish();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    viewModel.screen.finish();
                 }
                 break;
             }

@@ -13,9 +13,9 @@ import com.ezypzy.mts.R;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.app.ui.v5.activities.topup.v2.CreditWalletScreenV2;
 import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletViewModelV2;
-import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletViewModelV2$13;
-import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletViewModelV2$14;
-import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletViewModelV2$15;
+import com.pridatro.driver.app.ui.v5.activities.wallet.v2.BalanceFetchSelector;
+import com.pridatro.driver.app.ui.v5.activities.wallet.v2.BalanceStateOkFunc;
+import com.pridatro.driver.app.ui.v5.activities.wallet.v2.CashWalletOpenAction;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
 import com.pridatro.driver.utils.rx.operators.Loggable;
@@ -314,7 +314,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read viewModel.cashTitle
-                    viewModelCashTitle = viewModel != null ? viewModel.cashTitle : null;
+                    viewModelCashTitle = viewModel != null ? viewModel.cashText : null;
                     // Id 0 must stay paired with case 0 in a(int, int), which sets 0x1, the field
                     // bit of this block's mask.
                     updateRegistration(0, viewModelCashTitle);
@@ -328,7 +328,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x62L) != 0) {
 
                     // read viewModel.textColor
-                    viewModelTextColor = viewModel != null ? viewModel.textColor : null;
+                    viewModelTextColor = viewModel != null ? viewModel.balanceColor : null;
                     updateRegistration(1, viewModelTextColor);
 
 
@@ -340,7 +340,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x64L) != 0) {
 
                     // read viewModel.loading
-                    viewModelLoading = viewModel != null ? viewModel.loading : null;
+                    viewModelLoading = viewModel != null ? viewModel.isActive : null;
                     updateRegistration(2, viewModelLoading);
 
 
@@ -434,12 +434,12 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickTracker.trackClick();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     // drop the running request before starting a new one
-                    RxUtils.unsubscribeAll(viewModel.subscription);
+                    RxUtils.unsubscribeAll(viewModel.visibilitySubscription);
                     // The subscription is stored so that the next tap on this row can cancel it.
-                    viewModel.subscription = viewModel.walletRepository.fetch().i(new WalletViewModelV2$15(viewModel)).b(new WalletViewModelV2$14(viewModel)).a(viewModel.schedulerProvider.provide())
-                            .a(WalletViewModelV2.transformer()).lift(new Loggable()).c(new WalletViewModelV2$13(viewModel));
+                    viewModel.visibilitySubscription = viewModel.authChecker.getAuthState().flatMap(new BalanceFetchSelector(viewModel)).filter(new BalanceStateOkFunc(viewModel)).observeOn(WalletViewModelV2.uiScheduler())
+                            .compose(viewModel.lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).subscribe(new CashWalletOpenAction(viewModel));
                 }
                 break;
             }
@@ -449,7 +449,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickTracker.trackClick();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     viewModel.activity.finish();
                 }
                 break;
@@ -460,10 +460,10 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickTracker.trackClick();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     // The event is tracked before refresh(true) is called.
-                    viewModel.analyticsManager.logStateEvent("GRABPAY_WALLET", "REFRESH");
-                    viewModel.refresh(true);
+                    viewModel.analytics.logStateEvent("GRABPAY_WALLET", "REFRESH");
+                    viewModel.loadBalance(true);
                 }
                 break;
             }
@@ -473,12 +473,12 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clickTracker.trackClick();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     // The balance is read and reported before the credit screen is started.
-                    double balance = viewModel.amountParser.parse(viewModel.balanceSource.a().b()).doubleValue();
-                    AnalyticsManager analyticsManager = viewModel.analyticsManager;
+                    double balance = viewModel.currencyFormatter.parseAmount(viewModel.prefs.getBalance().getValue()).doubleValue();
+                    AnalyticsManager analyticsManager = viewModel.analytics;
                     AnalyticsParamBuilder builder = new AnalyticsParamBuilder();
-                    builder.params.put("CREDIT_WALLET_BALANCE", balance);
+                    builder.params.putNumber("CREDIT_WALLET_BALANCE", balance);
                     analyticsManager.logStateEventWithParams("GRABPAY_WALLET", "CREDIT_WALLET", builder.params);
                     viewModel.activity.startActivity(new Intent(viewModel.activity, CreditWalletScreenV2.class));
                 }

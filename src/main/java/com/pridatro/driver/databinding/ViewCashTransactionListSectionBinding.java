@@ -2,101 +2,106 @@ package com.pridatro.driver.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-/**
- * Binding of layout/view_cash_transaction_list_section. Variables: item (22), viewModel (46). The
- * layout binds no expression to its views yet, so a rebind only clears the pending flags.
- */
+import com.pridatro.driver.app.ui.v5.views.CustomTextView;
+
 public class ViewCashTransactionListSectionBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sparseIntArray = null;
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    public final CustomTextView sectionTitle;
     @Nullable
-    private Object mItem;
-    @Nullable
-    private Object mViewModel;
-    private long mDirtyFlags = -1L;
-
-    private ViewCashTransactionListSectionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+    private String title;
+    private long dirtyFlags = -1L;
+    /**
+     * The single bound view sits at index 0 of a one-element array.
+     */
+    private ViewCashTransactionListSectionBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View root) {
+        super(dataBindingComponent, root, 0);
+        this.sectionTitle = (CustomTextView) mapBindings(dataBindingComponent, root, 1, includedLayouts, sparseIntArray)[0];
+        this.sectionTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    /**
+     * 0x2 marks a full rebind. It lies inside the 0x3 mask in b(), so the title is always written
+     * after this.
+     */
     @Override
-    public void invalidateAll() {
+    public final void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            this.dirtyFlags = 0x2L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
+    /**
+     * Only id 22 is accepted, and it must be a String or the cast throws. Any other id returns
+     * false.
+     */
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
         if (22 == variableId) {
-            setItem(variable);
-            return true;
+            this.title = (String) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(22);
+            super.requestRebind();
         }
-        if (46 == variableId) {
-            setViewModel(variable);
-            return true;
+        else {
+            variableSet = false;
         }
-        return false;
-    }
-
-    public void setItem(@Nullable Object item) {
-        this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(22);
-        super.requestRebind();
-    }
-
-    public void setViewModel(@Nullable Object viewModel) {
-        this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(46);
-        super.requestRebind();
+        return variableSet;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int childBindingAdapterFieldId) {
         return false;
     }
 
+    /**
+     * The flags are taken and cleared under the lock before reading. The title is written when it
+     * changed (0x1) or on a full rebind (0x2). A null title is passed through as is.
+     */
     @Override
-    protected void executeBindings() {
+    protected final void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String title = this.title;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.sectionTitle, title);
         }
     }
 
+    /**
+     * Throws when the view's tag is not this layout's tag, including when the tag is null.
+     */
     @NonNull
-    public static ViewCashTransactionListSectionBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+    public static ViewCashTransactionListSectionBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         if (!"layout/view_cash_transaction_list_section_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new ViewCashTransactionListSectionBinding(bindingComponent, view);
+        return new ViewCashTransactionListSectionBinding(component, view);
     }
 }

@@ -156,11 +156,11 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
         // transaction. They are therefore rebuilt when either changes (mask 0x7).
         if ((dirtyFlags & 0x7L) != 0L) {
             if (viewModel != null) {
-                formattedAmount = viewModel.amountFormatter.format(transaction.getAmount(), true);
-                formattedEndingBalance = viewModel.amountFormatter.format(transaction.getEndingBalance(), true);
-                Calendar calendar = viewModel.dateFormatter.getCalendar();
-                calendar.setTimeInMillis(transaction.getTimestamp());
-                formattedDate = viewModel.dateFormatter.format(calendar);
+                formattedAmount = viewModel.amountFormatter.formatDouble(transaction.getAmount(), true);
+                formattedEndingBalance = viewModel.amountFormatter.formatDouble(transaction.getEndingBalance(), true);
+                Calendar calendar = viewModel.dateFormatter.newCalendar();
+                calendar.setTimeInMillis(transaction.getDatetime());
+                formattedDate = viewModel.dateFormatter.formatDate(calendar.getTimeInMillis());
             }
             // Text, visibility and colour depend only on the transaction. They are rebuilt on bit
             // 0x2 or a full rebind (0x4), but not when only the view model changes.

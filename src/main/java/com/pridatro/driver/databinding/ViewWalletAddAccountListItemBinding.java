@@ -17,7 +17,7 @@ import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.mandiri.login.MandiriLoginActivity;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListItem;
-import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListViewModel$WalletAddAccountListItemViewModel;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.utils.ImageDownloader;
 
@@ -35,7 +35,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
     private final LinearLayout rootLayout;
 
     @Nullable
-    private WalletAddAccountListViewModel.WalletAddAccountListItemViewModel viewModel;
+    private WalletAddAccountListViewModel$WalletAddAccountListItemViewModel viewModel;
     @Nullable
     private WalletAddAccountListItem item;
     private long dirtyFlags = -1L;
@@ -87,7 +87,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
-            this.viewModel = (WalletAddAccountListViewModel.WalletAddAccountListItemViewModel) variable;
+            this.viewModel = (WalletAddAccountListViewModel$WalletAddAccountListItemViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WalletAddAccountListViewModel.WalletAddAccountListItemViewModel viewModel = this.viewModel;
+        WalletAddAccountListViewModel$WalletAddAccountListItemViewModel viewModel = this.viewModel;
         String logoUrl = null;
         int placeholderResId = 0;
         ImageDownloader imageDownloader = null;
@@ -142,7 +142,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
             if (item != null) {
                 // A missing account or logo URL becomes "" rather than null. When item itself is
                 // null, logoUrl stays null.
-                logoUrl = item.account != null && item.account.getLogoUrl() != null ? item.account.getLogoUrl() : "";
+                logoUrl = item.wallet != null && item.wallet.getIcon() != null ? item.wallet.getIcon() : "";
             }
             if ((dirtyFlags & 0x6L) != 0 && item != null) {
                 itemTitle = item.title;
@@ -173,18 +173,18 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        WalletAddAccountListViewModel.WalletAddAccountListItemViewModel viewModel = this.viewModel;
+        WalletAddAccountListViewModel$WalletAddAccountListItemViewModel viewModel = this.viewModel;
         WalletAddAccountListItem item = this.item;
         if (viewModel != null) {
-            viewModel.itemClickListener.onItemClicked();
-            if (item.account != null) {
+            viewModel.vibrateUtils.vibrateShortIfEnabled();
+            if (item.wallet != null) {
                 // Account type 1 opens the detail form, type 4 the Mandiri login
-                switch (item.account.getType()) {
+                switch (item.wallet.getType()) {
                     case 1:
-                        viewModel.activity.startActivityForResult(WalletAddAccountDetailScreen.newIntent(viewModel.activity, item.account), 30);
+                        viewModel.activity.startActivityForResult(WalletAddAccountDetailScreen.createIntent(viewModel.activity, item.wallet), 30);
                         break;
                     case 4:
-                        viewModel.activity.startActivityForResult(MandiriLoginActivity.newIntent(viewModel.activity), 31);
+                        viewModel.activity.startActivityForResult(MandiriLoginActivity.createIntent(viewModel.activity), 31);
                         break;
                     default:
                         break;

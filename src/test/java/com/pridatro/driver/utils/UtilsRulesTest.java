@@ -6,6 +6,10 @@ import com.pridatro.driver.utils.rx.transformers.DelayedRetryTransformer;
 
 import android.app.Application;
 
+import com.pridatro.driver.internal.message.typed.request.ThreatMetrixSessionRequest;
+import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
+import com.squareup.moshi.Moshi;
+
 import com.pridatro.driver.utils.config.Config;
 
 import org.junit.Test;
@@ -19,7 +23,7 @@ import rx.Observable;
 import rx.observers.TestSubscriber;
 import rx.schedulers.TestScheduler;
 
-/** Retry delay, country selection and the retry count of a bid. */
+/** Retry delay, country selection, the retry count of a bid, message JSON names. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
 public class UtilsRulesTest {
@@ -60,5 +64,12 @@ public class UtilsRulesTest {
         long now = System.currentTimeMillis();
         assertEquals(4, TimeUtils.calculateDelay(now + 10500L, 2500L));
         assertEquals(1, TimeUtils.calculateDelay(now - 1000L, 2500L));
+    }
+
+    @Test
+    public void generatedMessageIsWrittenUnderItsJsonNames() {
+        Moshi moshi = new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build();
+        String json = moshi.adapter(Object.class).toJson(ThreatMetrixSessionRequest.create("s1", "35"));
+        assertEquals("{\"tmSessionID\":\"s1\",\"imei\":\"35\"}", json);
     }
 }

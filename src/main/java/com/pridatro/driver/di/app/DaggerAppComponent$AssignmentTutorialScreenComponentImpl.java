@@ -53,10 +53,10 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl implements 
     {
         // These four builder providers capture this component. Fragments they serve are therefore
         // built as children of this screen's graph, with access to its screen-level bindings.
-        this.arScreenBuilderProvider = new DaggerAppComponent$AssignmentTutorialScreenComponentImpl$1(this);
-        this.disabledScreenBuilderProvider = new DaggerAppComponent$AssignmentTutorialScreenComponentImpl$2(this);
-        this.jobScreenBuilderProvider = new DaggerAppComponent$AssignmentTutorialScreenComponentImpl$3(this);
-        this.pickUpDropOffScreenBuilderProvider = new DaggerAppComponent$AssignmentTutorialScreenComponentImpl$4(this);
+        this.arScreenBuilderProvider = () -> new DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentTutorialARScreenComponentBuilder(this, (byte) 0);
+        this.disabledScreenBuilderProvider = () -> new DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentTutorialDisabledScreenComponentBuilder(this, (byte) 0);
+        this.jobScreenBuilderProvider = () -> new DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentTutorialJobScreenComponentBuilder(this, (byte) 0);
+        this.pickUpDropOffScreenBuilderProvider = () -> new DaggerAppComponent$AssignmentTutorialScreenComponentImpl$FtuePickUpDropOffScreenComponentBuilder(this, (byte) 0);
 
         this.appComponent = component;
 

@@ -45,7 +45,7 @@ final class DaggerAppComponent$AutoPairScreenComponentBuilder extends AutoPairSc
     }
 
     @Override
-    public final void seedInstance(Object instance)
+    public final void seedInstance(AutoPairScreen instance)
     {
         // Null is rejected here. An object of another type fails the cast.
         this.screen = Preconditions.checkNotNull((AutoPairScreen) instance);

@@ -26,6 +26,7 @@ import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -78,10 +79,9 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl implements Cred
                     }
 
                     @Override
-                    public void seedInstance(final Object o) {
-                        // A null or wrongly typed argument fails here, before build can be
-                        // reached.
-                        this.fragment = Preconditions.checkNotNull((TopUpTypePinV2Fragment)o);
+                    public void seedInstance(final TopUpTypePinV2Fragment o) {
+                        // A null argument fails here, before build can be reached.
+                        this.fragment = Preconditions.checkNotNull(o);
                     }
                 };
             }
@@ -111,7 +111,7 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl implements Cred
         // TopUpTypePinV2Fragment resolves to this component's builder. The other five entries
         // point back to app-level builders. The map is sized 6 to match its six entries, and a new
         // injector is built on every inject call.
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(6).put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, this.appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, this.appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, this.appComponent.receiptScreenComponentBuilderProvider).put(JobDialogFragment.class, this.appComponent.jobDialogComponentBuilderProvider).put(TopUpTypePinV2Fragment.class, this.topUpTypePinScreenComponentBuilderProvider).build()));
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(6).put(ScheduledJobDetailScreen.class, (Provider) this.appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, (Provider) this.appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, (Provider) this.appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, (Provider) this.appComponent.receiptScreenComponentBuilderProvider).put(JobDialogFragment.class, (Provider) this.appComponent.jobDialogComponentBuilderProvider).put(TopUpTypePinV2Fragment.class, (Provider) this.topUpTypePinScreenComponentBuilderProvider).build()));
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         CreditWalletScreenV2_MembersInjector.injectViewModel(instance, this.creditWalletViewModelProvider.get());
         return instance;

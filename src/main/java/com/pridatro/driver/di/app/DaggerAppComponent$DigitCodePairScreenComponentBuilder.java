@@ -19,7 +19,7 @@ final class DaggerAppComponent$DigitCodePairScreenComponentBuilder extends Digit
     }
 
     @Override
-    public void seedInstance(final Object o) {
+    public void seedInstance(final DigitCodePairScreen o) {
         // Rejects null and any object that is not a DigitCodePairScreen.
         this.digitCodePairScreen = Preconditions.checkNotNull((DigitCodePairScreen)o);
     }

@@ -28,11 +28,11 @@ final class DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenCompon
         HomeDashboardFragment homeDashboardFragment = (HomeDashboardFragment) obj;
         // A new fragment dispatcher is taken from the parent on each call for the fragment's
         // children.
-        DaggerFragment_MembersInjector.injectChildFragmentInjector(homeDashboardFragment, this.homeScreenComponent.fragmentInjector());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(homeDashboardFragment, this.homeScreenComponent.dispatchingAndroidInjectorOfFragment());
         // A new view model is built on every inject call from the builder-bound fragment, not from
         // the argument. A null from the provider method throws a NullPointerException with this
         // message.
-        HomeDashboardFragment_MembersInjector.injectViewModel(homeDashboardFragment, Preconditions.checkNotNull(HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory.provideHomeDashboardViewModel(this.homeDashboardFragment, (PerformanceRatingSharedPrefs) this.homeScreenComponent.appComponent.performanceRatingSharedPrefsProvider.get(), (HomeRepository) this.homeScreenComponent.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
+        HomeDashboardFragment_MembersInjector.injectViewModel(homeDashboardFragment, Preconditions.checkNotNull(HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory.create(this.homeDashboardFragment, (PerformanceRatingSharedPrefs) this.homeScreenComponent.appComponent.performanceRatingSharedPrefsProvider.get(), (HomeRepository) this.homeScreenComponent.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     }
 
     private DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenComponentImpl(DaggerAppComponent$HomeScreenComponentImpl homeScreenComponentImpl, DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenComponentBuilder builder) {

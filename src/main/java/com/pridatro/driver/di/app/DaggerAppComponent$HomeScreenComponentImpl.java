@@ -113,7 +113,7 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
         this.appComponent = component;
         // This component is passed out here before the remaining fields are assigned. Anything the
         // passed object reads from it must be read only after construction completes.
-        this.dashboardComponentBuilderProvider = new DaggerAppComponent$HomeScreenComponentImpl$1(this);
+        this.dashboardComponentBuilderProvider = () -> new DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenComponentBuilder(this, (byte) 0);
         // The builder's seed screen is the root input, and almost every binding below takes it
         // first.
         this.screenProvider = InstanceFactory.create(builder.seedInstance);
@@ -121,87 +121,87 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
         // grab-now, tutorial and spots bindings all receive this same provider, so they share one
         // HomeRepository.
         this.repositoryProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideRepositoryFactory.create(
-                this.screenProvider, appComponent.homeApiProvider, appComponent.experimentsManagerProvider,
-                appComponent.schedulerProvider, appComponent.driverStateProvider, appComponent.favouriteLocationsProvider,
-                appComponent.inboxRepositoryProvider, appComponent.walletProvider, appComponent.driverProfileProvider));
+                this.screenProvider, appComponent.rxJobsDAOProvider, appComponent.mainSharedPrefsProvider,
+                appComponent.grabServiceManagerProvider, appComponent.configSharedPreferencesProvider, appComponent.favLocSharedPrefsProvider,
+                appComponent.inboxManagerProvider, appComponent.variablesManagerProvider, appComponent.availabilitySharedPrefsProvider));
         // This needs repositoryProvider from the line above, and it is itself passed to the heat
         // map view model further down.
         this.bottomSheetViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeBottomSheetViewModelFactory.create(
-                this.screenProvider, appComponent.jobManagerProvider, appComponent.experimentsManagerProvider,
-                appComponent.driverStateProvider, appComponent.availabilityManagerProvider,
-                appComponent.bottomSheetConfigProvider, appComponent.vibrateUtilsProvider, appComponent.incentivesProvider,
+                this.screenProvider, appComponent.socketMessageSenderImplProvider, appComponent.mainSharedPrefsProvider,
+                appComponent.configSharedPreferencesProvider, appComponent.looperSchedulerProvider,
+                appComponent.currencyFormatterProvider, appComponent.vibrateUtilsProvider, appComponent.performanceRatingSharedPrefsProvider,
                 appComponent.analyticsManagerProvider, this.repositoryProvider));
         // The alert and progress dialogs must exist before the presenter, grab-now, availability
         // and fav-banner bindings, which take them as arguments.
         this.screenAlertDialogProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideScreenAlertDialogFactory.create(
-                this.screenProvider, appComponent.resourcesProvider, appComponent.schedulerProvider,
+                this.screenProvider, appComponent.androidApplicationProvider, appComponent.grabServiceManagerProvider,
                 appComponent.vibrateUtilsProvider));
         this.screenProgressDialogProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideScreenProgressDialogFactory.create(
                 this.screenProvider));
         // The repository, alert dialog and progress dialog providers this takes are all assigned
         // above.
         this.presenterProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomePresenterFactory.create(
-                this.screenProvider, this.repositoryProvider, appComponent.schedulerProvider,
-                appComponent.locationManagerProvider, appComponent.jobManagerProvider, appComponent.resourcesProvider,
-                appComponent.driverStateProvider, appComponent.networkStateProvider, appComponent.analyticsManagerProvider,
-                appComponent.experimentsManagerProvider, appComponent.navigationManagerProvider,
-                appComponent.vibrateUtilsProvider, this.screenAlertDialogProvider, appComponent.driverProfileProvider,
-                appComponent.permissionsProvider, this.screenProgressDialogProvider));
+                this.screenProvider, this.repositoryProvider, appComponent.grabServiceManagerProvider,
+                appComponent.positionManagerProvider, appComponent.socketMessageSenderImplProvider, appComponent.androidApplicationProvider,
+                appComponent.configSharedPreferencesProvider, appComponent.favLocServiceProvider, appComponent.analyticsManagerProvider,
+                appComponent.mainSharedPrefsProvider, appComponent.soundsProvider,
+                appComponent.vibrateUtilsProvider, this.screenAlertDialogProvider, appComponent.availabilitySharedPrefsProvider,
+                appComponent.grabChatServiceProvider, this.screenProgressDialogProvider));
         this.navigationDrawerViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeNavigationDrawerViewModelFactory.create(
-                this.screenProvider, this.repositoryProvider, appComponent.schedulerProvider,
-                appComponent.driverStateProvider, appComponent.settingsSharedPrefsProvider, appComponent.analyticsManagerProvider,
-                appComponent.vibrateUtilsProvider, appComponent.experimentsManagerProvider, appComponent.walletProvider));
+                this.screenProvider, this.repositoryProvider, appComponent.grabServiceManagerProvider,
+                appComponent.configSharedPreferencesProvider, appComponent.settingsSharedPrefsProvider, appComponent.analyticsManagerProvider,
+                appComponent.vibrateUtilsProvider, appComponent.mainSharedPrefsProvider, appComponent.variablesManagerProvider));
         // This must come before the toolbar, grab-now and fav-banner bindings, which take this
         // provider.
         this.lifecycleTransformerProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideLifecycleTransformerFactory.create(
                 this.screenProvider));
         this.toolbarViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeViewModelFactory.create(
                 this.screenProvider, this.repositoryProvider, appComponent.vibrateUtilsProvider,
-                appComponent.experimentsManagerProvider, appComponent.networkStateProvider,
-                this.lifecycleTransformerProvider, appComponent.analyticsManagerProvider, appComponent.schedulerProvider));
+                appComponent.mainSharedPrefsProvider, appComponent.favLocServiceProvider,
+                this.lifecycleTransformerProvider, appComponent.analyticsManagerProvider, appComponent.grabServiceManagerProvider));
         // Map config has no inputs, but it must still be created before the map presenter on the
         // next line.
         this.mapConfigProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideMapConfigFactory.create());
         this.mapPresenterProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideMapPresenterFactory.create(
-                this.screenProvider, appComponent.resourcesProvider, appComponent.locationManagerProvider,
+                this.screenProvider, appComponent.androidApplicationProvider, appComponent.positionManagerProvider,
                 appComponent.vibrateUtilsProvider, this.mapConfigProvider));
         // This depends on both the map presenter and the bottom sheet view model, so it must come
         // after both. The tutorial presenter in turn depends on it.
         this.heatMapViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeHeatMapViewModelFactory.create(
-                this.screenProvider, appComponent.vibrateUtilsProvider, appComponent.schedulerProvider,
-                this.mapPresenterProvider, appComponent.jobManagerProvider, this.bottomSheetViewModelProvider));
+                this.screenProvider, appComponent.vibrateUtilsProvider, appComponent.grabServiceManagerProvider,
+                this.mapPresenterProvider, appComponent.socketMessageSenderImplProvider, this.bottomSheetViewModelProvider));
         this.grabNowViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeStreetHailingViewModelFactory.create(
-                this.screenProvider, appComponent.locationManagerProvider, appComponent.jobManagerProvider,
-                this.repositoryProvider, appComponent.driverStateProvider, appComponent.vibrateUtilsProvider,
-                this.screenAlertDialogProvider, appComponent.navigationManagerProvider,
+                this.screenProvider, appComponent.positionManagerProvider, appComponent.socketMessageSenderImplProvider,
+                this.repositoryProvider, appComponent.configSharedPreferencesProvider, appComponent.vibrateUtilsProvider,
+                this.screenAlertDialogProvider, appComponent.soundsProvider,
                 this.lifecycleTransformerProvider, this.screenProgressDialogProvider, appComponent.analyticsManagerProvider));
         this.topUpPaxViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeTopUpPaxViewModelFactory.create(
-                this.screenProvider, appComponent.schedulerProvider, appComponent.driverStateProvider,
-                appComponent.topUpPaxApiProvider, appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider));
+                this.screenProvider, appComponent.grabServiceManagerProvider, appComponent.configSharedPreferencesProvider,
+                appComponent.topUpPaxSharedPrefsProvider, appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider));
         this.tutorialPresenterProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideHomeTutorialPresenterFactory.create(
-                this.screenProvider, this.repositoryProvider, appComponent.schedulerProvider,
-                appComponent.experimentsManagerProvider, appComponent.driverStateProvider,
+                this.screenProvider, this.repositoryProvider, appComponent.grabServiceManagerProvider,
+                appComponent.mainSharedPrefsProvider, appComponent.configSharedPreferencesProvider,
                 appComponent.settingsSharedPrefsProvider, this.heatMapViewModelProvider));
         // This must come before the availability toggle and lock bindings, which take the toast
         // provider.
         this.screenToastProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideScreenToastFactory.create(
                 this.screenProvider));
         this.availabilityToggleViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideAvailabilityViewModelFactory.create(
-                this.screenProvider, appComponent.driverStateProvider, appComponent.networkStateProvider,
-                appComponent.jobManagerProvider, appComponent.availabilityManagerProvider,
-                appComponent.driverProfileProvider, appComponent.experimentsManagerProvider,
-                appComponent.schedulerProvider, appComponent.vibrateUtilsProvider, this.screenProgressDialogProvider,
-                this.screenToastProvider, this.screenAlertDialogProvider, appComponent.locationManagerProvider,
+                this.screenProvider, appComponent.configSharedPreferencesProvider, appComponent.favLocServiceProvider,
+                appComponent.socketMessageSenderImplProvider, appComponent.looperSchedulerProvider,
+                appComponent.availabilitySharedPrefsProvider, appComponent.mainSharedPrefsProvider,
+                appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider, this.screenProgressDialogProvider,
+                this.screenToastProvider, this.screenAlertDialogProvider, appComponent.positionManagerProvider,
                 appComponent.analyticsManagerProvider));
         this.availabilityLockViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideAvailabilityLockViewModelFactory.create(
-                this.screenProvider, appComponent.jobManagerProvider, appComponent.availabilityManagerProvider,
-                appComponent.driverProfileProvider, appComponent.experimentsManagerProvider,
+                this.screenProvider, appComponent.socketMessageSenderImplProvider, appComponent.looperSchedulerProvider,
+                appComponent.availabilitySharedPrefsProvider, appComponent.mainSharedPrefsProvider,
                 appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider, this.screenProgressDialogProvider,
-                this.screenToastProvider, appComponent.driverStateProvider, this.screenAlertDialogProvider));
+                this.screenToastProvider, appComponent.configSharedPreferencesProvider, this.screenAlertDialogProvider));
         this.favBannerViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideFavBannerViewModelFactory.create(
-                this.screenProvider, appComponent.schedulerProvider, this.lifecycleTransformerProvider,
-                appComponent.driverStateProvider, appComponent.networkStateProvider,
-                appComponent.favouriteLocationsProvider, appComponent.driverProfileProvider,
+                this.screenProvider, appComponent.grabServiceManagerProvider, this.lifecycleTransformerProvider,
+                appComponent.configSharedPreferencesProvider, appComponent.favLocServiceProvider,
+                appComponent.favLocSharedPrefsProvider, appComponent.availabilitySharedPrefsProvider,
                 appComponent.settingsSharedPrefsProvider, appComponent.analyticsManagerProvider, this.screenAlertDialogProvider,
                 appComponent.vibrateUtilsProvider));
         this.spotsViewModelProvider = DoubleCheck.provider(HomeScreenComponent_HomeScreenModule_ProvideSpotsViewModelFactory.create(
@@ -232,10 +232,10 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
         HomeScreen_MembersInjector.injectHeatMapViewModel(homeScreen, this.heatMapViewModelProvider.get());
         HomeScreen_MembersInjector.injectGrabNowViewModel(homeScreen, this.grabNowViewModelProvider.get());
         HomeScreen_MembersInjector.injectTopUpPaxViewModel(homeScreen, this.topUpPaxViewModelProvider.get());
-        HomeScreen_MembersInjector.injectScreenAlertDialog(homeScreen, this.screenAlertDialogProvider.get());
+        HomeScreen_MembersInjector.injectAlertDialog(homeScreen, this.screenAlertDialogProvider.get());
         HomeScreen_MembersInjector.injectTutorialPresenter(homeScreen, this.tutorialPresenterProvider.get());
         HomeScreen_MembersInjector.injectLifecycleTransformer(homeScreen, this.lifecycleTransformerProvider.get());
-        HomeScreen_MembersInjector.injectSettingsSharedPrefs(homeScreen, (SettingsSharedPrefs) this.appComponent.settingsSharedPrefsProvider.get());
+        HomeScreen_MembersInjector.injectSharedPrefs(homeScreen, (SettingsSharedPrefs) this.appComponent.settingsSharedPrefsProvider.get());
         HomeScreen_MembersInjector.injectAvailabilityToggleViewModel(homeScreen, this.availabilityToggleViewModelProvider.get());
         HomeScreen_MembersInjector.injectAvailabilityLockViewModel(homeScreen, this.availabilityLockViewModelProvider.get());
         HomeScreen_MembersInjector.injectPendingFeedbackRepo(homeScreen, (PendingFeedbackRepo) this.appComponent.pendingFeedbackRepoProvider.get());

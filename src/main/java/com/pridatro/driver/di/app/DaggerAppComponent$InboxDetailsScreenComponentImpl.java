@@ -40,8 +40,8 @@ final class DaggerAppComponent$InboxDetailsScreenComponentImpl implements InboxD
         this.imageDownloaderProvider = DoubleCheck.provider(InboxDetailsScreenComponent_InboxDetailsScreenModule_ProvideImageDownloaderFactory.create(
                 this.screenProvider));
         this.viewModelProvider = DoubleCheck.provider(InboxDetailsScreenComponent_InboxDetailsScreenModule_ProvideViewModelFactory.create(
-                this.screenProvider, appComponent.inboxRepositoryProvider, appComponent.vibrateUtilsProvider,
-                appComponent.dateFormatterProvider, appComponent.analyticsManagerProvider, this.imageDownloaderProvider));
+                this.screenProvider, appComponent.inboxManagerProvider, appComponent.vibrateUtilsProvider,
+                appComponent.calendarUtilsProvider, appComponent.analyticsManagerProvider, this.imageDownloaderProvider));
     }
 
     @Override

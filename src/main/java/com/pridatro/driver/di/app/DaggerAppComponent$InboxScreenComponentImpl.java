@@ -40,14 +40,14 @@ final class DaggerAppComponent$InboxScreenComponentImpl implements InboxScreenCo
         // Order matters here. The adapter takes this provider and the list view model takes the
         // adapter's, so each must be assigned before the next line reads it.
         this.itemViewModelProvider = DoubleCheck.provider(InboxScreenComponent_InboxScreenModule_ProvideInboxListItemViewModelFactory.create(
-                this.screenProvider, appComponent.vibrateUtilsProvider, appComponent.dateFormatterProvider,
+                this.screenProvider, appComponent.vibrateUtilsProvider, appComponent.calendarUtilsProvider,
                 appComponent.analyticsManagerProvider));
         // The item view model provider is double-checked, so any get() made on it through the
         // adapter returns the same InboxListItemViewModel within this component.
         this.adapterProvider = DoubleCheck.provider(InboxScreenComponent_InboxScreenModule_ProvideAdapterFactory.create(
                 this.itemViewModelProvider));
         this.viewModelProvider = DoubleCheck.provider(InboxScreenComponent_InboxScreenModule_ProvideViewModelFactory.create(
-                this.screenProvider, appComponent.inboxRepositoryProvider, this.adapterProvider,
+                this.screenProvider, appComponent.inboxManagerProvider, this.adapterProvider,
                 appComponent.vibrateUtilsProvider, appComponent.analyticsManagerProvider));
     }
 

@@ -39,7 +39,7 @@ final class DaggerAppComponent$IncentiveMapScreenComponentImpl implements Incent
         // this provider.
         this.mapConfigProvider = DoubleCheck.provider(IncentiveMapScreenComponent_IncentiveMapModule_ProvideMapConfigFactory.create());
         this.mapPresenterProvider = DoubleCheck.provider(IncentiveMapScreenComponent_IncentiveMapModule_ProvideMapPresenterFactory.create(
-                this.screenProvider, appComponent.resourcesProvider, appComponent.locationManagerProvider,
+                this.screenProvider, appComponent.androidApplicationProvider, appComponent.positionManagerProvider,
                 appComponent.vibrateUtilsProvider, this.mapConfigProvider));
     }
 

@@ -79,7 +79,7 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnG
     this.chatPresenterProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideGrabChatPresenterV2Factory.create(appComponent.grabChatServiceProvider, chatViewProvider));
     this.lifecycleSourceProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideLifecycleSourceFactory.create(activityProvider));
     // Both dialog providers take lifecycleSourceProvider, so they must stay below its assignment.
-    this.screenAlertDialogProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenAlertDialogFactory.create(lifecycleSourceProvider, appComponent.alertDialogDependencyProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider));
+    this.screenAlertDialogProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenAlertDialogFactory.create(lifecycleSourceProvider, appComponent.androidApplicationProvider, appComponent.grabServiceManagerProvider, appComponent.vibrateUtilsProvider));
     this.screenProgressDialogProvider = DoubleCheck.provider(OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenProgressDialogFactory.create(lifecycleSourceProvider));
   }
 
@@ -98,7 +98,7 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnG
     OnGrabFoodJobActivity_MembersInjector.injectSocketMessageSender(instance, (SocketMessageSenderImpl) appComponent.socketMessageSenderImplProvider.get());
     OnGrabFoodJobActivity_MembersInjector.injectJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDAOProvider.get());
     OnGrabFoodJobActivity_MembersInjector.injectJsonParser(instance, (JsonParser) appComponent.jsonParserProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectScheduler(instance, (Scheduler) appComponent.schedulerProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectScheduler(instance, (Scheduler) appComponent.looperSchedulerProvider.get());
     OnGrabFoodJobActivity_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
     OnGrabFoodJobActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
     OnGrabFoodJobActivity_MembersInjector.injectSettingsSharedPrefs(instance, (SettingsSharedPrefs) appComponent.settingsSharedPrefsProvider.get());

@@ -40,9 +40,9 @@ final class DaggerAppComponent$PairSuccessScreenComponentBuilder extends PairSuc
   }
   
   @Override
-  public final void seedInstance(Object paramObject) {
+  public final void seedInstance(PairSuccessScreen paramObject) {
     // checkNotNull rejects a null screen here, so the null check in build only catches a skipped
     // seed call.
-    this.pairSuccessScreen = Preconditions.checkNotNull((PairSuccessScreen)paramObject);
+    this.pairSuccessScreen = Preconditions.checkNotNull(paramObject);
   }
 }

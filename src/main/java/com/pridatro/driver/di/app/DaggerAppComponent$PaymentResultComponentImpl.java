@@ -29,7 +29,7 @@ final class DaggerAppComponent$PaymentResultComponentImpl implements PaymentResu
     this.activityProvider = InstanceFactory.create(paramDaggerAppComponent$PaymentResultComponentBuilder.activity);
     // DoubleCheck memoises the view model, so every inject on this component hands out the same
     // instance.
-    this.providePaymentResultViewModelProvider = DoubleCheck.provider(PaymentResultComponent_PaymentResultModule_ProvidePaymentResultViewModelFactory.create(this.activityProvider, paramDaggerAppComponent.provideVibrateUtilsProvider));
+    this.providePaymentResultViewModelProvider = DoubleCheck.provider(PaymentResultComponent_PaymentResultModule_ProvidePaymentResultViewModelFactory.create(this.activityProvider, paramDaggerAppComponent.vibrateUtilsProvider));
   }
 
   DaggerAppComponent$PaymentResultComponentImpl(DaggerAppComponent paramDaggerAppComponent, DaggerAppComponent$PaymentResultComponentBuilder paramDaggerAppComponent$PaymentResultComponentBuilder, byte paramByte) {

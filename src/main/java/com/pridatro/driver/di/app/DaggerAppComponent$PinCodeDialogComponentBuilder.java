@@ -32,7 +32,7 @@ final class DaggerAppComponent$PinCodeDialogComponentBuilder extends PinCodeDial
   }
 
   @Override
-  public final void seedInstance(Object paramObject) {
-    this.activity = Preconditions.checkNotNull((PinCodeDialogActivity)paramObject);
+  public final void seedInstance(PinCodeDialogActivity paramObject) {
+    this.activity = Preconditions.checkNotNull(paramObject);
   }
 }

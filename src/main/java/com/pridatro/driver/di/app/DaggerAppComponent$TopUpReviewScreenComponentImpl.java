@@ -30,7 +30,7 @@ final class DaggerAppComponent$TopUpReviewScreenComponentImpl
     final DaggerAppComponent appComponent;
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(TopUpReviewScreen obj) {
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
                 (TopUpReviewScreen) obj,
                 appComponent.getDispatchingAndroidInjectorOfFragment());

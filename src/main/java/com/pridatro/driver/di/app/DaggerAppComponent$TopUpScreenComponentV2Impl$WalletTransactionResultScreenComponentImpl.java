@@ -14,7 +14,7 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl$WalletTransactionResul
     final DaggerAppComponent$TopUpScreenComponentV2Impl topUpComponent;
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(WalletTransactionResultScreen obj) {
         // vibrateUtils is fetched from the app component on every injection and is not kept here.
         WalletTransactionResultScreen_MembersInjector.injectVibrateUtils(
                 (WalletTransactionResultScreen) obj, (VibrateUtils) topUpComponent.appComponent.vibrateUtilsProvider.get());

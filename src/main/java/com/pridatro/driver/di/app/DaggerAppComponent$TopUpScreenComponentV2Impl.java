@@ -21,6 +21,7 @@ import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -38,20 +39,20 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl
     final DaggerAppComponent appComponent;
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(TopUpScreenV2 obj) {
         // A new injector map is built on every call. Its six entries match the initial capacity of
         // 6, so adding a child screen means another put and a larger count.
         // WalletTransactionResultScreen maps to this component's own builder, so it gets this
         // component as parent. The other five use app-level builders.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
                 (TopUpScreenV2) obj,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(6)
-                        .put(ScheduledJobDetailScreen.class, appComponent.scheduledJobDetailScreenComponentBuilderProvider)
-                        .put(TransitDetailsFragment.class, appComponent.transitDetailsComponentBuilderProvider)
-                        .put(FareInputDialog.class, appComponent.fareInputComponentBuilderProvider)
-                        .put(EnhancedReceiptDialogFragment.class, appComponent.receiptScreenComponentBuilderProvider)
-                        .put(JobDialogFragment.class, appComponent.jobDialogComponentBuilderProvider)
-                        .put(WalletTransactionResultScreen.class, walletResultBuilderProvider).build()));
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(6)
+                        .put(ScheduledJobDetailScreen.class, (Provider) appComponent.scheduledJobDetailScreenComponentBuilderProvider)
+                        .put(TransitDetailsFragment.class, (Provider) appComponent.transitDetailsComponentBuilderProvider)
+                        .put(FareInputDialog.class, (Provider) appComponent.fareInputComponentBuilderProvider)
+                        .put(EnhancedReceiptDialogFragment.class, (Provider) appComponent.receiptScreenComponentBuilderProvider)
+                        .put(JobDialogFragment.class, (Provider) appComponent.jobDialogComponentBuilderProvider)
+                        .put(WalletTransactionResultScreen.class, (Provider) walletResultBuilderProvider).build()));
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
                 (TopUpScreenV2) obj,
                 DaggerAppComponent.getFrameworkFragmentInjector());
@@ -81,7 +82,7 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl
         // providers created just above. It also takes the screen and twelve app-level providers.
         viewModelProvider = DoubleCheck.provider(
                 TopUpScreenComponentV2_TopUpScreenModule_ProvideViewModelFactory.create(
-                        screenProvider, component.socketMessageSenderImplProvider, component.walletServiceProvider, component.paymentServiceProvider, component.analyticsManagerProvider, component.vibrateUtilsProvider, component.currencyFormatterProvider, component.topUpRepoProvider, component.balanceRepoProvider, alertDialogProvider, progressDialogProvider, lifecycleTransformerProvider, component.sharedPrefs, component.userRepoProvider, component.featureTogglesProvider, component.inputMethodHelperProvider));
+                        screenProvider, component.socketMessageSenderImplProvider, component.grabMoneyServiceProvider, component.paysiServiceProvider, component.analyticsManagerProvider, component.vibrateUtilsProvider, component.currencyFormatterProvider, component.settingsSharedPrefsProvider, component.calendarUtilsProvider, alertDialogProvider, progressDialogProvider, lifecycleTransformerProvider, component.configSharedPreferencesProvider, component.mainSharedPrefsProvider, component.networkConnectivityManagerProvider, component.inputMethodHelperProvider));
     }
 
     /**

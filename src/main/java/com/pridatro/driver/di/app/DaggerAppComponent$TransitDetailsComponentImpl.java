@@ -57,6 +57,7 @@ import com.trello.navi.NaviComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 
+import com.pridatro.driver.internal.db.dao.AbsRxJobsDAO;
 import javax.inject.Provider;
 
 /**
@@ -90,13 +91,13 @@ final class DaggerAppComponent$TransitDetailsComponentImpl
     final DaggerAppComponent appComponent;
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(TransitDetailsFragment obj) {
         // Only the fragment injector and the view model are set on this fragment.
         BaseFragmentV3_MembersInjector.injectFragmentInjector(
-                (TransitDetailsFragment) obj,
+                obj,
                 appComponent.getDispatchingAndroidInjectorOfFragment());
         TransitDetailsFragment_MembersInjector.injectViewModel(
-                (TransitDetailsFragment) obj,
+                obj,
                 DoubleCheck.lazy(transitDetailsViewModelProvider));
     }
 
@@ -133,7 +134,7 @@ final class DaggerAppComponent$TransitDetailsComponentImpl
         resourcesProviderProvider = DoubleCheck.provider((Provider) resourcesProviderImplProvider);
         errorHandlerProvider = TransitDetailsComponent_TransitDetailsModule_ProvideErrorHandlerFactory.create(activityProvider);
         jobElementsVisibilityProvider = JobElementsVisibilityImpl_Factory.create(component.configSharedPreferencesProvider, component.variablesManagerProvider);
-        dropoffCommandProvider = DropoffCommandImpl_Factory.create(activityProvider, component.connectionStatusHolderProvider, component.analyticsManagerProvider, component.mainThreadSchedulerProvider, component.variablesManagerProvider, component.currencyFormatterProvider, component.sharedPrefs, component.vibrateUtilsProvider, trackingStateNameProvider);
+        dropoffCommandProvider = DropoffCommandImpl_Factory.create(activityProvider, component.connectionStatusHolderProvider, component.analyticsManagerProvider, component.mainThreadSchedulerProvider, component.variablesManagerProvider, component.currencyFormatterProvider, component.configSharedPreferencesProvider, component.vibrateUtilsProvider, trackingStateNameProvider);
         // Java generics are invariant, so a Provider of an Impl type cannot be passed where a
         // Provider of its interface is declared. Casting through the raw Provider type compiles
         // with no runtime check. This line must follow all five command providers, the resources
@@ -149,7 +150,7 @@ final class DaggerAppComponent$TransitDetailsComponentImpl
         // Created last because it takes the control center, the item wrapper factory, the back
         // command, the availability wrapper and the chat use case, all built above. It also takes
         // four app-level providers.
-        transitDetailsViewModelProvider = TransitDetailsViewModelImpl_Factory.create(controlCenterProvider, component.configManagerProvider, component.rxJobsDAOProvider, component.driverPlanRepoProvider, (Provider<TransitItemWrapperFactory>) (Provider) transitItemWrapperFactoryProvider, (Provider<BackCommand>) (Provider) backCommandProvider, (Provider<AvailabilityToggleWrapper>) (Provider) availabilityToggleWrapperProvider, (Provider<ChatUseCase>) (Provider) chatUseCaseProvider, component.grabChatServiceProvider);
+        transitDetailsViewModelProvider = TransitDetailsViewModelImpl_Factory.create(controlCenterProvider, (Provider<AbsRxJobsDAO>) (Provider) component.rxJobsDAOProvider, component.driverPlanRepoProvider, component.looperSchedulerProvider, (Provider<TransitItemWrapperFactory>) (Provider) transitItemWrapperFactoryProvider, (Provider<BackCommand>) (Provider) backCommandProvider, (Provider<AvailabilityToggleWrapper>) (Provider) availabilityToggleWrapperProvider, (Provider<ChatUseCase>) (Provider) chatUseCaseProvider, component.grabChatServiceProvider);
     }
 
     /**

@@ -51,7 +51,7 @@ final class DaggerAppComponent$TutorialsScreenComponentImpl
         // it also takes.
         viewModelProvider = DoubleCheck.provider(
                 TutorialsScreenComponent_TutorialsScreenModule_ProvideHelpViewModelFactory.create(
-                        builder.module, screenProvider, component.sharedPrefs, component.userRepoProvider, component.soundsProvider, component.vibrateUtilsProvider, component.analyticsManagerProvider, lifecycleTransformerProvider));
+                        builder.module, screenProvider, component.configSharedPreferencesProvider, component.mainSharedPrefsProvider, component.soundsProvider, component.vibrateUtilsProvider, component.analyticsManagerProvider, lifecycleTransformerProvider));
     }
 
     /**

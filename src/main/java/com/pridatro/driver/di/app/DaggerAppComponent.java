@@ -43,12 +43,18 @@ import com.pridatro.driver.app.ui.v5.activities.landing.terms.TermsScreen;
 import com.pridatro.driver.app.ui.v5.activities.landing.ssl.SslErrorScreen;
 import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
+import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackScreen;
+import com.pridatro.driver.di.screen.impl.feedback.BookingFeedbackComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.history.transaction.TransactionHistoryScreen;
+import com.pridatro.driver.di.screen.impl.history.tx.TxHistoryComponent$Builder;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobScreen;
 import com.pridatro.driver.di.screen.impl.scheduledjob.ScheduledJobDetailScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.scheduledjob.ScheduledJobScreenComponent$Builder;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.FareInputDialog;
+import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment;
+import com.pridatro.driver.di.screen.impl.onjob.receipt.ReceiptScreenComponent$Builder;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.FaceIDLicenseChecker;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.api.SelfieAuthService;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.capture.SelfieCaptureScreen;
@@ -60,6 +66,20 @@ import com.pridatro.driver.di.screen.impl.selfieauth.SelfieCaptureScreenComponen
 import com.pridatro.driver.di.screen.impl.selfieauth.SelfieProcessScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.selfieauth.SelfieVerificationScreenComponent$Builder;
 import com.megvii.livenessdetection.LivenessLicenseManager;
+import com.pridatro.driver.app.ui.v5.activities.ftue.assignment.AssignmentTutorialScreen;
+import com.pridatro.driver.di.screen.impl.ftue.assignment.AssignmentTutorialScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.ftue.pooling.PoolingFtueScreen;
+import com.pridatro.driver.di.screen.impl.ftue.pooling.PoolingFtueScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.grabnow.AutoPairScreen;
+import com.pridatro.driver.di.screen.impl.streethailing.AutoPairScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.grabnow.DigitCodePairScreen;
+import com.pridatro.driver.di.screen.impl.streethailing.DigitCodePairScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.grabnow.PairSuccessScreen;
+import com.pridatro.driver.di.screen.impl.streethailing.PairSuccessScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.grabnow.GrabNowTipsScreen;
+import com.pridatro.driver.di.screen.impl.streethailing.GrabNowTipsScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.grabnow.GrabNowWorkStepsScreen;
+import com.pridatro.driver.di.screen.impl.streethailing.GrabNowWorkStepsScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.onjob.receipt.FareInputComponent$Builder;
 import com.pridatro.driver.di.screen.impl.onjob.JobDialogComponent$Builder;
@@ -105,6 +125,7 @@ import com.pridatro.driver.internal.service.data.TopUpPaxSharedPrefs;
 import com.pridatro.driver.internal.service.grabid.GrabIdTokenService;
 import com.pridatro.driver.internal.service.leanplum.LeanplumManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
+import com.pridatro.driver.internal.service.leanplum.message.InboxManager;
 import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
 import com.pridatro.driver.internal.service.rest.commonoauth.OAuthApi;
 import com.pridatro.driver.internal.service.rest.commonoauth.OAuthService;
@@ -133,6 +154,16 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import com.pridatro.transitdetails.di.TransitDetailsComponent$Builder;
+import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
+import com.pridatro.driver.app.ui.v5.activities.inbox.InboxDetailsScreen;
+import com.pridatro.driver.app.ui.v5.activities.inbox.InboxListScreen;
+import com.pridatro.driver.app.ui.v5.activities.jobad.v2.JobAdScreen;
+import com.pridatro.driver.di.screen.impl.home.HomeScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.inbox.InboxDetailsScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.inbox.InboxScreenComponent$Builder;
+import com.pridatro.driver.di.screen.impl.jobad.JobAdScreenComponent$Builder;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -144,6 +175,38 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import rx.Observable;
 import rx.Scheduler;
+import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletScreenV2;
+import com.pridatro.driver.di.screen.impl.wallet.WalletScreenComponentV2$Builder;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen;
+import com.pridatro.driver.di.screen.impl.wallet.WalletAddAccountListScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailScreen;
+import com.pridatro.driver.di.screen.impl.wallet.WalletAddAccountDetailcreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.mandiri.login.MandiriLoginActivity;
+import com.pridatro.driver.di.screen.impl.mandiri.login.MandiriLoginComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.mandiri.otp.MandiriOtpActivity;
+import com.pridatro.driver.di.screen.impl.mandiri.otp.MandiriOtpComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.mandiri.register.MandiriRegisterActivity;
+import com.pridatro.driver.di.screen.impl.mandiri.register.MandiriRegisterComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.mandiri.atm.ATMTutorialScreen;
+import com.pridatro.driver.di.screen.impl.mandiri.atm.ATMTutorialComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.topuppax.TopUpPaxScreen;
+import com.pridatro.driver.di.screen.impl.topuppax.TopUpPaxComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.topup.v2.CreditWalletScreenV2;
+import com.pridatro.driver.di.screen.impl.topup.CreditWalletScreenComponentV2$Builder;
+import com.pridatro.driver.app.ui.v5.activities.topup.v2.TopUpScreenV2;
+import com.pridatro.driver.di.screen.impl.topup.TopUpScreenComponentV2$Builder;
+import com.pridatro.driver.app.ui.v5.activities.topup.v2.TopUpChooseAccountScreen;
+import com.pridatro.driver.di.screen.impl.topup.TopUpChooseAccountScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.topup.v3.TopUpReviewScreen;
+import com.pridatro.driver.di.screen.impl.topup.TopUpReviewScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.topup.v3.TopUpResultScreen;
+import com.pridatro.driver.di.screen.impl.topup.type.TopUpResultScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.cashout.WithdrawBaseChoiceScreen;
+import com.pridatro.driver.di.screen.impl.cashout.WithdrawBaseChoiceComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.cashout.PinCodeDialogActivity;
+import com.pridatro.driver.di.screen.impl.cashout.PinCodeDialogComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.cashout.result.PaymentResultActivity;
+import com.pridatro.driver.di.screen.impl.cashout.PaymentResultComponent$Builder;
 
 /**
  * The app component (Dagger 2.13 form). Every app-level binding is one package-private provider
@@ -213,6 +276,11 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<LeanplumManager> leanplumManagerProvider;
   Provider<AnalyticsManager> analyticsManagerProvider;
   Provider<VariablesManager> variablesManagerProvider;
+  Provider<InboxManager> inboxManagerProvider;
+  Provider<HomeScreenComponent$Builder> homeScreenComponentBuilderProvider;
+  Provider<InboxScreenComponent$Builder> inboxScreenComponentBuilderProvider;
+  Provider<InboxDetailsScreenComponent$Builder> inboxDetailsScreenComponentBuilderProvider;
+  Provider<JobAdScreenComponent$Builder> jobAdScreenComponentBuilderProvider;
   Provider<PendingFeedbackRepo> pendingFeedbackRepoProvider;
   Provider<ThreatMetrixUtils> threatMetrixUtilsProvider;
   private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
@@ -253,7 +321,11 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<JobDialogComponent$Builder> jobDialogComponentBuilderProvider;
   Provider<ChatV2ScreenComponent$Builder> chatV2ScreenComponentBuilderProvider;
   Provider<FareInputComponent$Builder> fareInputComponentBuilderProvider;
+  Provider<ReceiptScreenComponent$Builder> receiptScreenComponentBuilderProvider;
+  Provider<TransitDetailsComponent$Builder> transitDetailsComponentBuilderProvider;
   Provider<ScheduledJobScreenComponent$Builder> scheduledJobScreenComponentBuilderProvider;
+  Provider<BookingFeedbackComponent$Builder> bookingFeedbackComponentBuilderProvider;
+  Provider<TxHistoryComponent$Builder> txHistoryComponentBuilderProvider;
   Provider<ScheduledJobDetailScreenComponent$Builder> scheduledJobDetailScreenComponentBuilderProvider;
 
   Provider<FaceIDLicenseChecker> faceIdLicenseCheckerProvider;
@@ -262,6 +334,31 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<OnboardingTutorialScreenComponent$Builder> onboardingTutorialScreenComponentBuilderProvider;
   Provider<SelfieCaptureScreenComponent$Builder> selfieCaptureScreenComponentBuilderProvider;
   Provider<SelfieProcessScreenComponent$Builder> selfieProcessScreenComponentBuilderProvider;
+
+  Provider<AutoPairScreenComponent$Builder> autoPairScreenComponentBuilderProvider;
+  Provider<DigitCodePairScreenComponent$Builder> digitCodePairScreenComponentBuilderProvider;
+  Provider<PairSuccessScreenComponent$Builder> pairSuccessScreenComponentBuilderProvider;
+  Provider<GrabNowTipsScreenComponent$Builder> grabNowTipsScreenComponentBuilderProvider;
+  Provider<GrabNowWorkStepsScreenComponent$Builder> grabNowWorkStepsScreenComponentBuilderProvider;
+  Provider<WalletScreenComponentV2$Builder> walletScreenComponentV2BuilderProvider;
+  Provider<WalletAddAccountListScreenComponent$Builder> walletAddAccountListScreenComponentBuilderProvider;
+  Provider<WalletAddAccountDetailcreenComponent$Builder> walletAddAccountDetailcreenComponentBuilderProvider;
+  Provider<MandiriLoginComponent$Builder> mandiriLoginComponentBuilderProvider;
+  Provider<MandiriOtpComponent$Builder> mandiriOtpComponentBuilderProvider;
+  Provider<MandiriRegisterComponent$Builder> mandiriRegisterComponentBuilderProvider;
+  Provider<ATMTutorialComponent$Builder> aTMTutorialComponentBuilderProvider;
+  Provider<TopUpPaxComponent$Builder> topUpPaxComponentBuilderProvider;
+  Provider<CreditWalletScreenComponentV2$Builder> creditWalletScreenComponentV2BuilderProvider;
+  Provider<TopUpScreenComponentV2$Builder> topUpScreenComponentV2BuilderProvider;
+  Provider<TopUpChooseAccountScreenComponent$Builder> topUpChooseAccountScreenComponentBuilderProvider;
+  Provider<TopUpReviewScreenComponent$Builder> topUpReviewScreenComponentBuilderProvider;
+  Provider<TopUpResultScreenComponent$Builder> topUpResultScreenComponentBuilderProvider;
+  Provider<WithdrawBaseChoiceComponent$Builder> withdrawBaseChoiceComponentBuilderProvider;
+  Provider<PinCodeDialogComponent$Builder> pinCodeDialogComponentBuilderProvider;
+  Provider<PaymentResultComponent$Builder> paymentResultComponentBuilderProvider;
+
+  Provider<AssignmentTutorialScreenComponent$Builder> assignmentTutorialScreenComponentBuilderProvider;
+  Provider<PoolingFtueScreenComponent$Builder> poolingFtueScreenComponentBuilderProvider;
 
   DaggerAppComponent(DaggerAppComponent$Builder builder) {
     initialize(builder);
@@ -337,6 +434,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.leanplumManagerProvider = DoubleCheck.provider(() -> AppModule.createLeanplumManager(androidApplicationProvider.get(), envSharedPrefsProvider.get(), soundsProvider.get()));
     this.analyticsManagerProvider = DoubleCheck.provider(() -> new AnalyticsManager(leanplumManagerProvider.get()));
     this.variablesManagerProvider = DoubleCheck.provider(() -> new VariablesManager(leanplumManagerProvider.get()));
+    this.inboxManagerProvider = DoubleCheck.provider(() -> new InboxManager(leanplumManagerProvider.get()));
+    this.homeScreenComponentBuilderProvider = () -> new DaggerAppComponent$HomeScreenComponentBuilder(this, (byte) 0);
+    this.inboxScreenComponentBuilderProvider = () -> new DaggerAppComponent$InboxScreenComponentBuilder(this, (byte) 0);
+    this.inboxDetailsScreenComponentBuilderProvider = () -> new DaggerAppComponent$InboxDetailsScreenComponentBuilder(this, (byte) 0);
+    this.jobAdScreenComponentBuilderProvider = () -> new DaggerAppComponent$JobAdScreenComponentBuilder(this, (byte) 0);
     this.pendingFeedbackRepoProvider = DoubleCheck.provider(PendingFeedbackRepoImpl::new);
     this.threatMetrixUtilsProvider = DoubleCheck.provider(() -> AppModule.createThreatMetrixUtils(positionManagerProvider.get(), androidApplicationProvider.get(), backgroundSchedulerProvider.get()));
     this.httpLoggingInterceptorProvider = DoubleCheck.provider(NetModule_ProvideHttpLoggingInterceptorFactory.create());
@@ -377,7 +479,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.jobDialogComponentBuilderProvider = () -> new DaggerAppComponent$JobDialogComponentBuilder(this, (byte) 0);
     this.chatV2ScreenComponentBuilderProvider = () -> new DaggerAppComponent$ChatV2ScreenComponentBuilder(this, (byte) 0);
     this.fareInputComponentBuilderProvider = () -> new DaggerAppComponent$FareInputComponentBuilder(this, (byte) 0);
+    this.receiptScreenComponentBuilderProvider = () -> new DaggerAppComponent$ReceiptScreenComponentBuilder(this, (byte) 0);
+    this.transitDetailsComponentBuilderProvider = () -> new DaggerAppComponent$TransitDetailsComponentBuilder(this, (byte) 0);
     this.scheduledJobScreenComponentBuilderProvider = () -> new DaggerAppComponent$ScheduledJobScreenComponentBuilder(this, (byte) 0);
+    this.bookingFeedbackComponentBuilderProvider = () -> new DaggerAppComponent$BookingFeedbackComponentBuilder(this, (byte) 0);
     this.scheduledJobDetailScreenComponentBuilderProvider = () -> new DaggerAppComponent$ScheduledJobDetailScreenComponentBuilder(this, (byte) 0);
     this.faceIdLicenseCheckerProvider = DoubleCheck.provider(() -> new FaceIDLicenseChecker(mainSharedPrefsProvider.get(),
         NetModule_ProvideSelfieLicenseApiFactory.create(retrofitBuilderProvider).get(), new LivenessLicenseManager(androidApplicationProvider.get())));
@@ -387,6 +492,30 @@ public final class DaggerAppComponent implements AppComponent {
     this.onboardingTutorialScreenComponentBuilderProvider = () -> new DaggerAppComponent$OnboardingTutorialScreenComponentBuilder(this, (byte) 0);
     this.selfieCaptureScreenComponentBuilderProvider = () -> new DaggerAppComponent$SelfieCaptureScreenComponentBuilder(this, (byte) 0);
     this.selfieProcessScreenComponentBuilderProvider = () -> new DaggerAppComponent$SelfieProcessScreenComponentBuilder(this, (byte) 0);
+    this.autoPairScreenComponentBuilderProvider = () -> new DaggerAppComponent$AutoPairScreenComponentBuilder(this, (byte) 0);
+    this.digitCodePairScreenComponentBuilderProvider = () -> new DaggerAppComponent$DigitCodePairScreenComponentBuilder(this, (byte) 0);
+    this.pairSuccessScreenComponentBuilderProvider = () -> new DaggerAppComponent$PairSuccessScreenComponentBuilder(this, (byte) 0);
+    this.grabNowTipsScreenComponentBuilderProvider = () -> new DaggerAppComponent$GrabNowTipsScreenComponentBuilder(this, (byte) 0);
+    this.grabNowWorkStepsScreenComponentBuilderProvider = () -> new DaggerAppComponent$GrabNowWorkStepsScreenComponentBuilder(this, (byte) 0);
+    this.walletScreenComponentV2BuilderProvider = () -> new DaggerAppComponent$WalletScreenComponentV2Builder(this, (byte) 0);
+    this.walletAddAccountListScreenComponentBuilderProvider = () -> new DaggerAppComponent$WalletAddAccountListScreenComponentBuilder(this, (byte) 0);
+    this.walletAddAccountDetailcreenComponentBuilderProvider = () -> new DaggerAppComponent$WalletAddAccountDetailcreenComponentBuilder(this, (byte) 0);
+    this.mandiriLoginComponentBuilderProvider = () -> new DaggerAppComponent$MandiriLoginComponentBuilder(this, (byte) 0);
+    this.mandiriOtpComponentBuilderProvider = () -> new DaggerAppComponent$MandiriOtpComponentBuilder(this, (byte) 0);
+    this.mandiriRegisterComponentBuilderProvider = () -> new DaggerAppComponent$MandiriRegisterComponentBuilder(this, (byte) 0);
+    this.aTMTutorialComponentBuilderProvider = () -> new DaggerAppComponent$ATMTutorialComponentBuilder(this, (byte) 0);
+    this.topUpPaxComponentBuilderProvider = () -> new DaggerAppComponent$TopUpPaxComponentBuilder(this, (byte) 0);
+    this.creditWalletScreenComponentV2BuilderProvider = () -> new DaggerAppComponent$CreditWalletScreenComponentV2Builder(this, (byte) 0);
+    this.topUpScreenComponentV2BuilderProvider = () -> new DaggerAppComponent$TopUpScreenComponentV2Builder(this, (byte) 0);
+    this.topUpChooseAccountScreenComponentBuilderProvider = () -> new DaggerAppComponent$TopUpChooseAccountScreenComponentBuilder(this, (byte) 0);
+    this.topUpReviewScreenComponentBuilderProvider = () -> new DaggerAppComponent$TopUpReviewScreenComponentBuilder(this, (byte) 0);
+    this.topUpResultScreenComponentBuilderProvider = () -> new DaggerAppComponent$TopUpResultScreenComponentBuilder(this, (byte) 0);
+    this.withdrawBaseChoiceComponentBuilderProvider = () -> new DaggerAppComponent$WithdrawBaseChoiceComponentBuilder(this, (byte) 0);
+    this.pinCodeDialogComponentBuilderProvider = () -> new DaggerAppComponent$PinCodeDialogComponentBuilder(this, (byte) 0);
+    this.paymentResultComponentBuilderProvider = () -> new DaggerAppComponent$PaymentResultComponentBuilder(this, (byte) 0);
+    this.assignmentTutorialScreenComponentBuilderProvider = () -> new DaggerAppComponent$AssignmentTutorialScreenComponentBuilder(this, (byte) 0);
+    this.poolingFtueScreenComponentBuilderProvider = () -> new DaggerAppComponent$PoolingFtueScreenComponentBuilder(this, (byte) 0);
+    this.txHistoryComponentBuilderProvider = () -> new DaggerAppComponent$TxHistoryComponentBuilder(this, (byte) 0);
   }
 
   /**
@@ -400,13 +529,42 @@ public final class DaggerAppComponent implements AppComponent {
         .put(IntroScreen.class, (Provider) introScreenComponentBuilderProvider)
         .put(TermsScreen.class, (Provider) termsScreenComponentBuilderProvider)
         .put(SslErrorScreen.class, (Provider) sslErrorScreenComponentBuilderProvider)
+        .put(HomeScreen.class, (Provider) homeScreenComponentBuilderProvider)
+        .put(InboxListScreen.class, (Provider) inboxScreenComponentBuilderProvider)
+        .put(InboxDetailsScreen.class, (Provider) inboxDetailsScreenComponentBuilderProvider)
+        .put(JobAdScreen.class, (Provider) jobAdScreenComponentBuilderProvider)
         .put(OnJobActivity.class, (Provider) onJobActivityComponentBuilderProvider)
         .put(ChatV2Activity.class, (Provider) chatV2ScreenComponentBuilderProvider)
         .put(ScheduledJobScreen.class, (Provider) scheduledJobScreenComponentBuilderProvider)
+        .put(BookingFeedbackScreen.class, (Provider) bookingFeedbackComponentBuilderProvider)
+        .put(TransactionHistoryScreen.class, (Provider) txHistoryComponentBuilderProvider)
         .put(SelfieStartVerificationScreen.class, (Provider) selfieVerificationScreenComponentBuilderProvider)
         .put(OnboardingTutorialScreen.class, (Provider) onboardingTutorialScreenComponentBuilderProvider)
         .put(SelfieCaptureScreen.class, (Provider) selfieCaptureScreenComponentBuilderProvider)
         .put(SelfieProcessScreen.class, (Provider) selfieProcessScreenComponentBuilderProvider)
+        .put(AutoPairScreen.class, (Provider) autoPairScreenComponentBuilderProvider)
+        .put(DigitCodePairScreen.class, (Provider) digitCodePairScreenComponentBuilderProvider)
+        .put(PairSuccessScreen.class, (Provider) pairSuccessScreenComponentBuilderProvider)
+        .put(GrabNowTipsScreen.class, (Provider) grabNowTipsScreenComponentBuilderProvider)
+        .put(GrabNowWorkStepsScreen.class, (Provider) grabNowWorkStepsScreenComponentBuilderProvider)
+        .put(WalletScreenV2.class, (Provider) walletScreenComponentV2BuilderProvider)
+        .put(WalletAddAccountListScreen.class, (Provider) walletAddAccountListScreenComponentBuilderProvider)
+        .put(WalletAddAccountDetailScreen.class, (Provider) walletAddAccountDetailcreenComponentBuilderProvider)
+        .put(MandiriLoginActivity.class, (Provider) mandiriLoginComponentBuilderProvider)
+        .put(MandiriOtpActivity.class, (Provider) mandiriOtpComponentBuilderProvider)
+        .put(MandiriRegisterActivity.class, (Provider) mandiriRegisterComponentBuilderProvider)
+        .put(ATMTutorialScreen.class, (Provider) aTMTutorialComponentBuilderProvider)
+        .put(TopUpPaxScreen.class, (Provider) topUpPaxComponentBuilderProvider)
+        .put(CreditWalletScreenV2.class, (Provider) creditWalletScreenComponentV2BuilderProvider)
+        .put(TopUpScreenV2.class, (Provider) topUpScreenComponentV2BuilderProvider)
+        .put(TopUpChooseAccountScreen.class, (Provider) topUpChooseAccountScreenComponentBuilderProvider)
+        .put(TopUpReviewScreen.class, (Provider) topUpReviewScreenComponentBuilderProvider)
+        .put(TopUpResultScreen.class, (Provider) topUpResultScreenComponentBuilderProvider)
+        .put(WithdrawBaseChoiceScreen.class, (Provider) withdrawBaseChoiceComponentBuilderProvider)
+        .put(PinCodeDialogActivity.class, (Provider) pinCodeDialogComponentBuilderProvider)
+        .put(PaymentResultActivity.class, (Provider) paymentResultComponentBuilderProvider)
+        .put(AssignmentTutorialScreen.class, (Provider) assignmentTutorialScreenComponentBuilderProvider)
+        .put(PoolingFtueScreen.class, (Provider) poolingFtueScreenComponentBuilderProvider)
         .build();
   }
 
@@ -418,6 +576,8 @@ public final class DaggerAppComponent implements AppComponent {
     return MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(0)
         .put(JobDialogFragment.class, (Provider) jobDialogComponentBuilderProvider)
         .put(FareInputDialog.class, (Provider) fareInputComponentBuilderProvider)
+        .put(EnhancedReceiptDialogFragment.class, (Provider) receiptScreenComponentBuilderProvider)
+        .put(TransitDetailsFragment.class, (Provider) transitDetailsComponentBuilderProvider)
         .put(ScheduledJobDetailScreen.class, (Provider) scheduledJobDetailScreenComponentBuilderProvider)
         .build();
   }

@@ -52,6 +52,9 @@ public interface AbsJob extends Parcelable {
     String getSurgePriceMultiple();
 
     @Nullable
+    String getSurcharge();
+
+    @Nullable
     Integer getTaxiTypeId();
 
     @Nullable

@@ -143,6 +143,11 @@ public class MainSharedPrefs {
         return rxSharedPrefs.putString(SIGN_IN_TEXT, signInText);
     }
 
+    /** The phone number saveLoginInfo stored; unset reads as an empty string. */
+    public final BehaviorObservable<String, String> getPhoneNumber() {
+        return rxSharedPrefs.observeString(PHONE_NUMBER, "");
+    }
+
     /** The name saveLoginInfo stored; unset reads as an empty string. */
     public final BehaviorObservable<String, String> getDriverName() {
         return rxSharedPrefs.observeString(USER_NAME, "");

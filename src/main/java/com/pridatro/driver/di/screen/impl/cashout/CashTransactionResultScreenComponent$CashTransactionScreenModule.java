@@ -46,6 +46,6 @@ public class CashTransactionResultScreenComponent$CashTransactionScreenModule {
    * replaced through the graph.
    */
   static ResourcesProvider provideResourcesProvider(Application application) {
-    return new AppResourcesProviderImpl(application, Config.getResourcesConfig());
+    return new AppResourcesProviderImpl(application, Config.getConverter());
   }
 }

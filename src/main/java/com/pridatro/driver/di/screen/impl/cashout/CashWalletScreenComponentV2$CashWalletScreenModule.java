@@ -32,7 +32,7 @@ public class CashWalletScreenComponentV2$CashWalletScreenModule {
   static CashWalletViewModelV2 createCashWalletViewModel(CashWalletScreenV2 screen, ScreenProgressDialog screenProgressDialog, CurrencyFormatter currencyFormatter, PaysiService paysiService, GrabMoneyService grabMoneyService, ConfigSharedPreferences configSharedPreferences, AnalyticsManager analyticsManager, VibrateUtils vibrateUtils, IAuthCheckerDelegate authCheckerDelegate, SocketMessageSenderImpl socketMessageSender) {
     // The wallet config is read from Config each time a view model is built, not passed as a
     // parameter. It therefore cannot be swapped through injection.
-    return new CashWalletViewModelV2(screen, screenProgressDialog, currencyFormatter, paysiService, grabMoneyService, configSharedPreferences, analyticsManager, vibrateUtils, authCheckerDelegate, socketMessageSender, Config.getCashWalletConfig());
+    return new CashWalletViewModelV2(screen, screenProgressDialog, currencyFormatter, paysiService, grabMoneyService, configSharedPreferences, analyticsManager, vibrateUtils, authCheckerDelegate, socketMessageSender, Config.getCountry());
   }
 
   static GoogleSignInDelegate provideGoogleSignInDelegate(CashWalletScreenV2 screen) {

@@ -9,14 +9,17 @@ abstract class $$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixSh
   final String name;
   final String value;
   final boolean editable;
+  final int order;
 
   $$AutoValue_FareMatrixSharedEvent_FareDetail(
       @Nullable String name,
       @Nullable String value,
-      boolean editable) {
+      boolean editable,
+      int order) {
     this.name = name;
     this.value = value;
     this.editable = editable;
+    this.order = order;
   }
 
   @SerializedName("name")
@@ -42,12 +45,20 @@ abstract class $$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixSh
     return editable;
   }
 
+  @SerializedName("order")
+  @Json(name = "order")
+  @Override
+  public final int getOrder() {
+    return order;
+  }
+
   @Override
   public String toString() {
     return "FareDetail{"
         + "name=" + name + ", "
         + "value=" + value + ", "
-        + "editable=" + editable
+        + "editable=" + editable + ", "
+        + "order=" + order
         + "}";
   }
 
@@ -60,7 +71,8 @@ abstract class $$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixSh
       FareMatrixSharedEvent$FareDetail that = (FareMatrixSharedEvent$FareDetail) o;
       return (this.name == null ? that.getName() == null : this.name.equals(that.getName()))
           && (this.value == null ? that.getValue() == null : this.value.equals(that.getValue()))
-          && this.editable == that.isEditable();
+          && this.editable == that.isEditable()
+          && this.order == that.getOrder();
     }
     return false;
   }
@@ -74,6 +86,8 @@ abstract class $$AutoValue_FareMatrixSharedEvent_FareDetail extends FareMatrixSh
     h$ ^= (value == null) ? 0 : value.hashCode();
     h$ *= 1000003;
     h$ ^= editable ? 1231 : 1237;
+    h$ *= 1000003;
+    h$ ^= order;
     return h$;
   }
 }

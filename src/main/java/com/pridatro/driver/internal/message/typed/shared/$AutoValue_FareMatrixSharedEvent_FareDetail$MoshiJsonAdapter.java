@@ -8,16 +8,18 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 public final class $AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter extends JsonAdapter<FareMatrixSharedEvent$FareDetail> {
-  private static final String[] NAMES = {"name", "value", "editable"};
+  private static final String[] NAMES = {"name", "value", "editable", "order"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
   private final JsonAdapter<String> nameAdapter;
   private final JsonAdapter<String> valueAdapter;
   private final JsonAdapter<Boolean> editableAdapter;
+  private final JsonAdapter<Integer> orderAdapter;
 
   public $AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter(Moshi moshi) {
     this.nameAdapter = moshi.adapter(String.class);
     this.valueAdapter = moshi.adapter(String.class);
     this.editableAdapter = moshi.adapter(boolean.class);
+    this.orderAdapter = moshi.adapter(int.class);
   }
 
   @Override
@@ -26,6 +28,7 @@ public final class $AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter 
     String name = null;
     String value = null;
     boolean editable = false;
+    int order = 0;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
         case 0:
@@ -37,6 +40,9 @@ public final class $AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter 
         case 2:
           editable = editableAdapter.fromJson(reader);
           break;
+        case 3:
+          order = orderAdapter.fromJson(reader);
+          break;
         default:
           // Unknown name, skip it.
           reader.nextName();
@@ -44,7 +50,7 @@ public final class $AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter 
       }
     }
     reader.endObject();
-    return new AutoValue_FareMatrixSharedEvent_FareDetail(name, value, editable);
+    return new AutoValue_FareMatrixSharedEvent_FareDetail(name, value, editable, order);
   }
 
   @Override
@@ -60,6 +66,8 @@ public final class $AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter 
     }
     writer.name("editable");
     editableAdapter.toJson(writer, value.isEditable());
+    writer.name("order");
+    orderAdapter.toJson(writer, value.getOrder());
     writer.endObject();
   }
 }

@@ -7,7 +7,8 @@ abstract class $AutoValue_FareMatrixSharedEvent_FareDetail extends $$AutoValue_F
   $AutoValue_FareMatrixSharedEvent_FareDetail(
       @Nullable String name,
       @Nullable String value,
-      boolean editable) {
-    super(name, value, editable);
+      boolean editable,
+      int order) {
+    super(name, value, editable, order);
   }
 }

@@ -7,12 +7,13 @@ final class AutoValue_FareMatrixSharedEvent_FareDetail extends $AutoValue_FareMa
   AutoValue_FareMatrixSharedEvent_FareDetail(
       @Nullable String name,
       @Nullable String value,
-      boolean editable) {
-    super(name, value, editable);
+      boolean editable,
+      int order) {
+    super(name, value, editable, order);
   }
 
   @Override
   public final FareMatrixSharedEvent$FareDetail withValue(String value) {
-    return new AutoValue_FareMatrixSharedEvent_FareDetail(name, value, editable);
+    return new AutoValue_FareMatrixSharedEvent_FareDetail(name, value, editable, order);
   }
 }

@@ -8,8 +8,11 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
+/**
+ * One line of the receipt. Lines sort by order; lines without one keep the order they came in.
+ */
 @AutoValue
-public abstract class FareMatrixSharedEvent$FareDetail {
+public abstract class FareMatrixSharedEvent$FareDetail implements Comparable<FareMatrixSharedEvent$FareDetail> {
 
     @SerializedName("name")
     @Json(name = "name")
@@ -25,7 +28,16 @@ public abstract class FareMatrixSharedEvent$FareDetail {
     @Json(name = "editable")
     public abstract boolean isEditable();
 
+    @SerializedName("order")
+    @Json(name = "order")
+    public abstract int getOrder();
+
     public abstract FareMatrixSharedEvent$FareDetail withValue(@Nullable String value);
+
+    @Override
+    public final int compareTo(FareMatrixSharedEvent$FareDetail other) {
+        return Integer.compare(getOrder(), other.getOrder());
+    }
 
     public static JsonAdapter<FareMatrixSharedEvent$FareDetail> jsonAdapter(Moshi moshi) {
         return new $AutoValue_FareMatrixSharedEvent_FareDetail$MoshiJsonAdapter(moshi);

@@ -1,8 +1,10 @@
 package com.pridatro.driver.internal.service.component.grabnow;
 
 import android.support.annotation.VisibleForTesting;
+import android.support.v4.util.Pair;
 
 import com.pridatro.common.utils.StringUtils;
+import com.pridatro.driver.internal.message.internal.grabnow.DeviceMessage;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 
 import java.util.UUID;
@@ -37,6 +39,14 @@ public class WhisperConnector {
                 } else
                     return Observable.just(uuid);
             });
+    }
+
+    /**
+     * Publishes the message with this device's ID and answers what comes back (WhisperMessageHandler):
+     * emits each payload, paired with true when found and false when lost.
+     */
+    public final Observable<Pair<Boolean, String>> connectAndSendDeviceMessage(DeviceMessage message) {
+        return getOrCreateUuid().flatMap(new WhisperMessageHandler(this, message));
     }
 
     @VisibleForTesting

@@ -3,10 +3,13 @@ package com.pridatro.driver.app.ui.v5.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -20,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
+
 /** A generated binding over its processed layout, rebinding through the data binding runtime. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -31,6 +36,8 @@ public class BindingRebindTest {
     public void bindingRebindsWhenItsVariableChanges() {
         View root = LayoutInflater.from(activity).inflate(R.layout.view_transaction_list_section, null);
         ViewTransactionListSectionBinding binding = ViewTransactionListSectionBinding.bind(root, null);
+        // A binding rebinds only while its root is attached, on the next frame
+        activity.setContentView(root);
         assertTrue(binding.setVariable(22, "Today"));
         assertFalse(binding.setVariable(46, "ignored"));
         binding.executePendingBindings();
@@ -38,10 +45,18 @@ public class BindingRebindTest {
 
         binding.setVariable(22, "Yesterday");
         assertTrue(binding.hasPendingBindings());
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         assertEquals("Yesterday", binding.sectionTitle.getText().toString());
         assertFalse(binding.hasPendingBindings());
         assertNull(root.getTag());
+    }
+
+    @Test
+    public void theMapperFindsABindingFromItsLayoutTag() {
+        View root = LayoutInflater.from(activity).inflate(R.layout.view_transaction_list_section, null);
+        ViewDataBinding binding = DataBindingUtil.bind(root);
+        assertTrue(binding instanceof ViewTransactionListSectionBinding);
+        assertSame(binding, DataBindingUtil.getBinding(root));
     }
 
 }

@@ -32,7 +32,7 @@ public class PinCodeDialogActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.pinCodeView = Utils.a(source, R.id.pin_code_dialog_pin_code_view, "field 'pinCodeView'", PinCodeView.class);
+    target.pinCodeView = Utils.findRequiredViewAsType(source, R.id.pin_code_dialog_pin_code_view, "field 'pinCodeView'", PinCodeView.class);
     // findRequiredView throws if the id is absent, so both buttons must exist in
     // activity_pincode_dialog.
     view = Utils.findRequiredView(source, R.id.pin_code_dialog_back_btn, "method 'onBackClick'");

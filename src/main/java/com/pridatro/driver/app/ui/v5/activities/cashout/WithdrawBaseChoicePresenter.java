@@ -104,7 +104,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                                   @Nullable Bundle viewArgs,
                                   @Nullable ViewDataBinding viewDataBinding) {
         // If either flag is off, the screen closes before any view is filled.
-        if (!Config.getCountry().isCashWithdrawalEnabled() || !(Boolean) configPreferences.observeFeature(32).get()) {
+        if (!Config.getCountry().isCashWithdrawalEnabled() || !(Boolean) configPreferences.observeFeature(32).getValue()) {
             screen.finish();
         } else {
             Bundle extras = savedInstanceState;

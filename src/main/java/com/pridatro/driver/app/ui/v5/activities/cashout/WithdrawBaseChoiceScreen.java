@@ -82,6 +82,13 @@ public class WithdrawBaseChoiceScreen extends ScreenActivity
                 .setOnEditorActionListener(this);
     }
 
+    /**
+     * True once ButterKnife has bound the views (denominationView is set).
+     */
+    final boolean isViewBound() {
+        return denominationView != null;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results that arrive while the view is not bound are dropped, because denominationView
@@ -99,22 +106,22 @@ public class WithdrawBaseChoiceScreen extends ScreenActivity
                     // Cancels any earlier cashout so only one response is handled.
                     RxUtils.unsubscribeAll(presenter.subscription);
                     Observable<MandiriCashoutResponse> observable = presenter.paysiService.cashoutWithPin(pinCode, withdrawAmount)
-                            .a(presenter.progressDialog.bindProgress(presenter.screen.getString(R.string.loading_message)))
+                            .compose(presenter.progressDialog.bindProgress(presenter.screen.getString(R.string.loading_message)))
                             .observeOn(AndroidSchedulers.mainThread());
                     presenter.subscription = observable.subscribe(new LazySafeSubscriber<MandiriCashoutResponse>() {
                         @Override
-                        public final void onCompleted() {
+                        public final void onSafeCompleted() {
                         }
 
                         @Override
-                        public final void onError(@NonNull Throwable e) {
+                        public final void onSafeError(@NonNull Throwable e) {
                             // Any error from the request gets the same generic toast, with no
                             // retry.
                             presenter.toast.show(presenter.screen.getString(R.string.job_send_failed), Toast.LENGTH_SHORT);
                         }
 
                         @Override
-                        public final void onNext(MandiriCashoutResponse mandiriCashoutResponse) {
+                        public final void onSafeNext(MandiriCashoutResponse mandiriCashoutResponse) {
                             // Processing counts like success. The tutorial gets pendingAmount, not
                             // the amount re-read above.
                             if (mandiriCashoutResponse.isSuccessful() || mandiriCashoutResponse.isProcessing()) {

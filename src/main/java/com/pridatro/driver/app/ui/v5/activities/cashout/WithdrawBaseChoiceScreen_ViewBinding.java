@@ -32,9 +32,9 @@ public class WithdrawBaseChoiceScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.denominationView = Utils.a(source, R.id.withdraw_denomination_view, "field 'denominationView'", DenominationView.class);
-    target.cashBalanceText = Utils.a(source, R.id.topup_credit_balance_view, "field 'cashBalanceText'", TextView.class);
-    target.selectAmountTitleText = Utils.a(source, R.id.withdraw_select_amount_title, "field 'selectAmountTitleText'", TextView.class);
+    target.denominationView = Utils.findRequiredViewAsType(source, R.id.withdraw_denomination_view, "field 'denominationView'", DenominationView.class);
+    target.cashBalanceText = Utils.findRequiredViewAsType(source, R.id.topup_credit_balance_view, "field 'cashBalanceText'", TextView.class);
+    target.selectAmountTitleText = Utils.findRequiredViewAsType(source, R.id.withdraw_select_amount_title, "field 'selectAmountTitleText'", TextView.class);
     // findRequiredView throws if either button id is absent from fragment_withdraw_choice.
     view = Utils.findRequiredView(source, R.id.withdraw_choice_next, "method 'onNextClicked'");
     nextButtonView = view;

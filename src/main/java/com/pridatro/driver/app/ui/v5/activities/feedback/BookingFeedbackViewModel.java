@@ -146,7 +146,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         // Replaces any submit still in progress, so only the latest submit reports success or
         // error.
         RxUtils.unsubscribeAll(this.submitSubscription);
-        Observable configureId = fetchConfiguration(vehicleCatgory).e(new Func1() {
+        Observable configureId = fetchConfiguration(vehicleCatgory).map(new Func1() {
             @Override
             @NonNull
             public final Object call(@NonNull Object obj) {
@@ -158,13 +158,13 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         List<FeedbackCategoryAdapter$Item> items = this.categoryAdapter.getItems();
         // Selected items give their category ids. For example, A(selected, id 4), B(unselected)
         // and C(selected, id 9) give [4, 9].
-        Observable categoryIds = items.isEmpty() ? Observable.b((Object) Collections.emptyList()) : Observable.a(items).b(new Func1() {
+        Observable categoryIds = items.isEmpty() ? Observable.just((Object) Collections.emptyList()) : Observable.from(items).filter(new Func1() {
             @Override
             @NonNull
             public final Object call(@NonNull Object obj) {
                 return Boolean.valueOf(((FeedbackCategoryAdapter$Item) obj).selected);
             }
-        }).a(new Func0() {
+        }).collect(new Func0() {
             @Override
             @NonNull
             public final Object call() {
@@ -172,25 +172,25 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
             }
         }, new Action2() {
             @Override
-            public final void a(@NonNull Object obj, @NonNull Object obj2) {
+            public final void call(@NonNull Object obj, @NonNull Object obj2) {
                 ((List) obj).add(Integer.valueOf(((FeedbackCategoryAdapter$Item) obj2).category.getId()));
             }
         });
         // The combiner puts the category ids first and the view id second. submitFeedback reads
         // them back in that order from pair.first and pair.second.
-        this.submitSubscription = Observable.a(new SubmitRatingSubscriber(), Observable.b(configureId, categoryIds, new Func2() {
+        this.submitSubscription = Observable.zip(configureId, categoryIds, new Func2() {
             @Override
             @NonNull
-            public final Object a(@NonNull Object obj, @NonNull Object obj2) {
+            public final Object call(@NonNull Object obj, @NonNull Object obj2) {
                 return Pair.create((List) obj2, (Integer) obj);
             }
-        }).i(new Func1() {
+        }).switchMap(new Func1() {
             @Override
             @NonNull
             public final Object call(@NonNull Object obj) {
                 return BookingFeedbackViewModel.this.submitFeedback(bookingId, feedback, (Pair) obj);
             }
-        }).b(1));
+        }).take(1).subscribe(new SubmitRatingSubscriber());
     }
 
     /**
@@ -230,7 +230,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     @VisibleForTesting
     public final void startDismissTimer() {
         RxUtils.unsubscribeAll(this.dismissSubscription);
-        this.dismissSubscription = Observable.b(3000L, TimeUnit.MILLISECONDS, Schedulers.c()).c(new LazySafeAction1() {
+        this.dismissSubscription = Observable.timer(3000L, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribe(new LazySafeAction1() {
             @Override
             public final void safeCall(Object obj) throws Exception {
                 BookingFeedbackViewModel.this.onDismissTimerFinished((Long) obj);
@@ -278,7 +278,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
 
     @VisibleForTesting(otherwise = 3)
     private Observable<FeedbackCategoryResponse$Configuration> fetchConfiguration(final int vehicleCatgory) {
-        return this.prefs.getFeedbackCategories().i(new Func1() {
+        return this.prefs.getFeedbackCategories().switchMap(new Func1() {
             @Override
             @NonNull
             public final Object call(@NonNull Object obj) {
@@ -291,7 +291,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     private Observable findConfiguration(final int taxiTypeId, List categoryList) {
         // The default configuration carries the requested taxi type id and no categories.
         FeedbackCategoryResponse$Configuration configuration = FeedbackCategoryResponse$Configuration.create(taxiTypeId, Collections.emptyList());
-        return categoryList.isEmpty() ? Observable.b(configuration) : Observable.a(categoryList).a(configuration, new Func1() {
+        return categoryList.isEmpty() ? Observable.just(configuration) : Observable.from(categoryList).firstOrDefault(configuration, new Func1() {
             @Override
             @NonNull
             public final Object call(@NonNull Object obj) {
@@ -307,15 +307,15 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     @VisibleForTesting
     final void updateSubmitState(@NonNull List<FeedbackCategoryAdapter$Item> categoryItems) {
         // The comment is read at call time, so it must be updated before this runs.
-        Observable hasChangedComments = Observable.b(Boolean.valueOf(!StringUtils.isEmpty(this.comment)));
+        Observable hasChangedComments = Observable.just(Boolean.valueOf(!StringUtils.isEmpty(this.comment)));
         // With no items, selection counts as false and only the comment decides.
-        Observable selectedCategories = categoryItems.isEmpty() ? Observable.b(false) : Observable.a(categoryItems).e(new Func1() {
+        Observable selectedCategories = categoryItems.isEmpty() ? Observable.just(false) : Observable.from(categoryItems).map(new Func1() {
             @Override
             @NonNull
             public final Object call(@NonNull Object obj) {
                 return Boolean.valueOf(((FeedbackCategoryAdapter$Item) obj).selected);
             }
-        }).a(false, new Func1() {
+        }).firstOrDefault(false, new Func1() {
             @Override
             @NonNull
             public final Object call(@NonNull Object obj) {
@@ -325,11 +325,11 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         Func2 combiner = new Func2() {
             @Override
             @NonNull
-            public final Object a(@NonNull Object obj, @NonNull Object obj2) {
+            public final Object call(@NonNull Object obj, @NonNull Object obj2) {
                 return BookingFeedbackViewModel.isEitherTrue((Boolean) obj, (Boolean) obj2);
             }
         };
-        Observable.b(hasChangedComments, selectedCategories, combiner).c(new SubmitStateAction());
+        Observable.zip(hasChangedComments, selectedCategories, combiner).subscribe(new SubmitStateAction());
     }
 
     private static Boolean isEitherTrue(Boolean hasChangedComment, Boolean hasSelectedCategories) {
@@ -353,12 +353,12 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
 
     @VisibleForTesting
     static Scheduler backgroundScheduler() {
-        return Schedulers.c();
+        return Schedulers.computation();
     }
 
     @VisibleForTesting
     static Scheduler mainScheduler() {
-        return AndroidSchedulers.a();
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
@@ -381,30 +381,30 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
             // Builds the adapter items: for each top-level category, one header item (type 1) plus
             // one type-2 item per sub-category, each carrying the parent's name as its group name.
             // "Car" with "Dirty" and "Late" gives three items, all grouped under "Car".
-            this.categorySubscription = fetchConfiguration(this.bookingDetail.getTaxiTypeId()).i(new Func1() {
+            this.categorySubscription = fetchConfiguration(this.bookingDetail.getTaxiTypeId()).switchMap(new Func1() {
                 @Override
                 @NonNull
                 public final Object call(@NonNull Object obj) {
                     FeedbackCategoryResponse$Configuration config = (FeedbackCategoryResponse$Configuration) obj;
                     List<GetDailyHistoryEvent$Category> categoryList = config.getCategories();
                     // A null or empty category list yields an empty item list.
-                    return (categoryList == null || categoryList.isEmpty()) ? Observable.b((Object) Collections.emptyList()) : Observable.a(categoryList).a(new Func1() {
+                    return (categoryList == null || categoryList.isEmpty()) ? Observable.just((Object) Collections.emptyList()) : Observable.from(categoryList).concatMap(new Func1() {
                         @Override
                         @NonNull
                         public final Object call(@NonNull Object obj2) {
                             final GetDailyHistoryEvent$Category category = (GetDailyHistoryEvent$Category) obj2;
                             // Null sub-category lists count as empty, so a category without
                             // children still yields its header.
-                            Observable flattenedCategories = Observable.a(category.getCategories() == null ? Collections.emptyList() : category.getCategories()).e(new Func1() {
+                            Observable flattenedCategories = Observable.from(category.getCategories() == null ? Collections.emptyList() : category.getCategories()).map(new Func1() {
                                 @Override
                                 @NonNull
                                 public final Object call(@NonNull Object obj3) {
                                     return BookingFeedbackViewModel.toChildItem(category, (GetDailyHistoryEvent$Category) obj3);
                                 }
                             });
-                            return flattenedCategories.f(new FeedbackCategoryAdapter$Item(1, category, category.getName()));
+                            return flattenedCategories.startWith(new FeedbackCategoryAdapter$Item(1, category, category.getName()));
                         }
-                    }).a(new Func0() {
+                    }).collect(new Func0() {
                         @Override
                         @NonNull
                         public final Object call() {
@@ -412,15 +412,15 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                         }
                     }, new Action2() {
                         @Override
-                        public final void a(@NonNull Object obj2, @NonNull Object obj3) {
+                        public final void call(@NonNull Object obj2, @NonNull Object obj3) {
                             ((List) obj2).add((FeedbackCategoryAdapter$Item) obj3);
                         }
                     });
                 }
-            }).a(this.categoryAdapter.diffTransformer()).p();
+            }).compose(this.categoryAdapter.diffTransformer()).subscribe();
             // Handles a category tap: clears focus from the comment, may show the tooltip, then
             // rebuilds the items with the tapped one toggled.
-            this.selectionSubscription = this.categoryItemViewModel.clickEvent.asObservable().a(AndroidSchedulers.a()).c(new LazySafeAction1() {
+            this.selectionSubscription = this.categoryItemViewModel.clickEvent.asObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(new LazySafeAction1() {
                 @Override
                 public final void safeCall(Object obj) throws Exception {
                     final Pair<View, FeedbackCategoryAdapter$Item> pair = (Pair) obj;
@@ -431,7 +431,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                     BookingFeedbackScreen bookingFeedbackScreen = BookingFeedbackViewModel.this.screen;
                     // The tooltip is shown at most once per screen, and only while the stored
                     // count is below 3.
-                    int categorySelectionCount = ((Integer) bookingFeedbackScreen.prefs.getCategoryTooltipCount().get()).intValue();
+                    int categorySelectionCount = ((Integer) bookingFeedbackScreen.prefs.getCategoryTooltipCount().getValue()).intValue();
                     if (!(categorySelectionCount >= 3 || bookingFeedbackScreen.tooltipShown)) {
                         bookingFeedbackScreen.showTooltip(anchorView, R.string.feedback_category_tooltip_message, true);
                         bookingFeedbackScreen.tooltipShown = true;
@@ -444,13 +444,13 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                         RxUtils.unsubscribeAll(bookingFeedbackViewModel.itemSubscription);
                         // The toggled item is a new object; all other items are passed through
                         // unchanged.
-                        bookingFeedbackViewModel.itemSubscription = Observable.a(categoryItems).b(BookingFeedbackViewModel.backgroundScheduler()).e(new Func1() {
+                        bookingFeedbackViewModel.itemSubscription = Observable.from(categoryItems).subscribeOn(BookingFeedbackViewModel.backgroundScheduler()).map(new Func1() {
                             @Override
                             @NonNull
                             public final Object call(@NonNull Object obj2) {
                                 return BookingFeedbackViewModel.toggleIfClicked(clickedCategory, (FeedbackCategoryAdapter$Item) obj2);
                             }
-                        }).a(new Func0() {
+                        }).collect(new Func0() {
                             @Override
                             @NonNull
                             public final Object call() {
@@ -458,10 +458,10 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                             }
                         }, new Action2() {
                             @Override
-                            public final void a(@NonNull Object obj2, @NonNull Object obj3) {
+                            public final void call(@NonNull Object obj2, @NonNull Object obj3) {
                                 ((List) obj2).add((FeedbackCategoryAdapter$Item) obj3);
                             }
-                        }).a(bookingFeedbackViewModel.categoryAdapter.diffTransformer()).c(new LazySafeAction1() {
+                        }).compose(bookingFeedbackViewModel.categoryAdapter.diffTransformer()).subscribe(new LazySafeAction1() {
                             @Override
                             public final void safeCall(Object obj2) throws Exception {
                                 BookingFeedbackViewModel.this.onCategoryItemsUpdated((List) obj2);
@@ -490,13 +490,13 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         }
         RxUtils.unsubscribeAll(this.countSubscription);
         // Counts the selected items. Five items with two selected set the count to 2.
-        this.countSubscription = Observable.a(categoryItems).b(backgroundScheduler()).b(new Func1() {
+        this.countSubscription = Observable.from(categoryItems).subscribeOn(backgroundScheduler()).filter(new Func1() {
             @Override
             @NonNull
             public final Object call(@NonNull Object obj) {
                 return Boolean.valueOf(((FeedbackCategoryAdapter$Item) obj).selected);
             }
-        }).a(new Func0() {
+        }).collect(new Func0() {
             @Override
             @NonNull
             public final Object call() {
@@ -504,10 +504,10 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
             }
         }, new Action2() {
             @Override
-            public final void a(@NonNull Object obj, @NonNull Object obj2) {
+            public final void call(@NonNull Object obj, @NonNull Object obj2) {
                 ((List) obj).add((FeedbackCategoryAdapter$Item) obj2);
             }
-        }).e(Collections.emptyList()).c(new LazySafeAction1() {
+        }).defaultIfEmpty(Collections.emptyList()).subscribe(new LazySafeAction1() {
             @Override
             public final void safeCall(Object obj) throws Exception {
                 BookingFeedbackViewModel.this.updateSelectedCount((List) obj);
@@ -524,8 +524,8 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
      * changes nothing. The new item keeps its type and group name and flips selected.
      */
     private static FeedbackCategoryAdapter$Item toggleIfClicked(FeedbackCategoryAdapter$Item clickedCategory, FeedbackCategoryAdapter$Item category) {
-        if (category.type == 2 && category.category.equals(clickedCategory.category)) {
-            return new FeedbackCategoryAdapter$Item(category.type, category.category, category.groupName, !category.selected);
+        if (category.viewType == 2 && category.category.equals(clickedCategory.category)) {
+            return new FeedbackCategoryAdapter$Item(category.viewType, category.category, category.groupName, !category.selected);
         }
         return category;
     }

@@ -20,7 +20,7 @@ public class IssueCollector implements Action2 {
     }
 
     @Override
-    public final void a(@NonNull Object obj, @NonNull Object obj2) {
+    public final void call(@NonNull Object obj, @NonNull Object obj2) {
         Pair<List<String>, Set<String>> results = (Pair) obj;
         FeedbackCategoryAdapter$Item category = (FeedbackCategoryAdapter$Item) obj2;
         results.first.add(category.category.getName());

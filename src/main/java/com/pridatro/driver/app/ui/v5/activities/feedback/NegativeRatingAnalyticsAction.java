@@ -28,10 +28,10 @@ public class NegativeRatingAnalyticsAction extends LazySafeAction1 {
         Pair<List<String>, Set<String>> results = (Pair) obj;
         AnalyticsManager analyticsManager = this.viewModel.analyticsManager;
         AnalyticsParamBuilder builder = new AnalyticsParamBuilder().withBookingCode(this.viewModel.bookingDetail.getBookingCode());
-        builder.params.put("ISSUE", StringUtils.join((Collection) results.first));
-        builder.params.put("ISSUE_CATEGORY", StringUtils.join((Collection) results.second));
-        builder.params.put("NUMBER_OF_ISSUES", Integer.valueOf(((List) results.first).size()));
-        builder.params.put("NUMBER_OF_ISSUE_CATEGORIES", Integer.valueOf(((Set) results.second).size()));
+        builder.params.putString("ISSUE", StringUtils.join((Collection) results.first));
+        builder.params.putString("ISSUE_CATEGORY", StringUtils.join((Collection) results.second));
+        builder.params.putNumber("NUMBER_OF_ISSUES", Integer.valueOf(((List) results.first).size()));
+        builder.params.putNumber("NUMBER_OF_ISSUE_CATEGORIES", Integer.valueOf(((Set) results.second).size()));
         analyticsManager.logStateEventWithParams("TRIP_RATING_DETAILS", "SUBMIT_NEGATIVE_RATING", builder.params);
     }
 }

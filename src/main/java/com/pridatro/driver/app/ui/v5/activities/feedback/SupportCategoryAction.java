@@ -53,13 +53,13 @@ public class SupportCategoryAction extends LazySafeAction1 {
         final BookingFeedbackViewModel bookingFeedbackViewModel = this.viewModel;
         final GetDailyHistoryEvent$Feedback feedback = bookingFeedbackViewModel.feedback;
         List<FeedbackCategoryAdapter$Item> categoryItems = bookingFeedbackViewModel.categoryAdapter.getItems();
-        (categoryItems.isEmpty() ? Observable.b("") : Observable.a(categoryItems).b(new Func1() {
+        (categoryItems.isEmpty() ? Observable.just("") : Observable.from(categoryItems).filter(new Func1() {
             @Override
             @NonNull
             public final Object call(@NonNull Object obj2) {
                 return SupportCategoryAction.isOtherSelected(item, (FeedbackCategoryAdapter$Item) obj2);
             }
-        }).a(new Func0() {
+        }).collect(new Func0() {
             @Override
             @NonNull
             public final Object call() {
@@ -67,23 +67,23 @@ public class SupportCategoryAction extends LazySafeAction1 {
             }
         }, new Action2() {
             @Override
-            public final void a(@NonNull Object obj2, @NonNull Object obj3) {
+            public final void call(@NonNull Object obj2, @NonNull Object obj3) {
                 ((List) obj2).add(((FeedbackCategoryAdapter$Item) obj3).category.getName());
             }
-        }).e(new Func1() {
+        }).map(new Func1() {
             @Override
             @NonNull
             public final Object call(@NonNull Object obj2) {
                 return SupportCategoryAction.joinNames((List) obj2);
             }
-        })).a(BookingFeedbackViewModel.mainScheduler()).c(new LazySafeAction1() {
+        })).observeOn(BookingFeedbackViewModel.mainScheduler()).subscribe(new LazySafeAction1() {
             @Override
             public final void safeCall(Object obj2) throws Exception {
                 String comment = (String) obj2;
                 GetDailyHistoryEvent$Metadata metadata = item.category.getMetadata();
                 // The article opens only when the chosen category carries help metadata.
                 if (metadata != null && metadata.getZendesk() != null) {
-                    BookingFeedbackViewModel.openHelpArticle(bookingFeedbackViewModel.screen, "/articles/" + metadata.getZendesk().getArticleId(), bookingFeedbackViewModel.bookingDetail.withFeedback(feedback.withComment(comment)));
+                    BookingFeedbackViewModel.openHelpArticle(bookingFeedbackViewModel.screen, "/articles/" + metadata.getZendesk().getArticleNumber(), bookingFeedbackViewModel.bookingDetail.withFeedback(feedback.withComment(comment)));
                 }
             }
         });

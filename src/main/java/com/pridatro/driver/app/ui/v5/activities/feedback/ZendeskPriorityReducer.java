@@ -21,7 +21,7 @@ public class ZendeskPriorityReducer implements Func2 {
 
     @Override
     @NonNull
-    public final Object a(@NonNull Object lhs, @NonNull Object rhs) {
+    public final Object call(@NonNull Object lhs, @NonNull Object rhs) {
         FeedbackCategoryAdapter$Item fellback = (FeedbackCategoryAdapter$Item) lhs;
         FeedbackCategoryAdapter$Item current = (FeedbackCategoryAdapter$Item) rhs;
         GetDailyHistoryEvent$Metadata fallbackMetadata = fellback.category.getMetadata();

@@ -49,7 +49,7 @@ public class FtuePickUpDropOffFragment extends ScreenFragment {
   View vLocation;
   @BindView(R.id.layout_pickup_button)
   View vPickUp;
-  @BindView
+  @BindView(R.id.onjob_dropoff_btn)
   View vDropOff;
   @BindView(R.id.onjob_payment_type_tag)
   View paymentTypeTag;
@@ -115,7 +115,7 @@ public class FtuePickUpDropOffFragment extends ScreenFragment {
 
     // The feature value is read once here, so later changes do not re-pick the stub's layout.
     Boolean isCallMaskingEnabledResult =
-        (Boolean) configSharedPreferences.observeFeature(16777216).get();
+        (Boolean) configSharedPreferences.observeFeature(16777216).getValue();
     // The new option-button layout needs both the global flag and this feature; otherwise the
     // older layout is used.
     vsStub.setLayoutResource(
@@ -189,7 +189,7 @@ public class FtuePickUpDropOffFragment extends ScreenFragment {
       seatsDivider.setVisibility(hasRemark && shouldShowSeatRequested ? View.VISIBLE : View.GONE);
       seatsRequested.setVisibility(shouldShowSeatRequested ? View.VISIBLE : View.GONE);
       // A null seat count is treated as 0.
-      int requestedSeat = job.getRequestedSeats() != null ? job.getRequestedSeats() : 0;
+      int requestedSeat = job.getSeatsRequested() != null ? job.getSeatsRequested() : 0;
       // Any count other than 1, including 0 and 3, uses the two-passenger icon.
       int seatIcon = requestedSeat == 1 ? R.drawable.ic_pax_1 : R.drawable.ic_pax_2;
       seatsRequested.setCompoundDrawablesWithIntrinsicBounds(0, seatIcon, 0, 0);
@@ -203,7 +203,7 @@ public class FtuePickUpDropOffFragment extends ScreenFragment {
 
   @OnClick(R.id.onjob_pickup_btn)
   void onJobPickUpDropOffClick(View view) {
-    callback.onPickUpDropOffClick();
+    callback.onNext();
   }
 
   /**

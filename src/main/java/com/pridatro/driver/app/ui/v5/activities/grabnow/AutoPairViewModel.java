@@ -144,18 +144,18 @@ public class AutoPairViewModel extends LifecycleInterractor {
             mediaPlayerUtils.createMediaPlayer(screen);
             grabNowKey = outState.getParcelable(AutoPairScreen.EXTRA_GRAB_NOW_KEY);
             sharedPrefs.hasSpecialTaxiType()
-                    .b(new LazySafeAction1() {
+                    .doOnNext(new LazySafeAction1() {
                         @Override
                         public final void safeCall(Object o) throws Exception {
                             pairing.set((Boolean) o);
                         }
                     })
-                    .b(v -> v)
+                    .filter(v -> (Boolean) v)
                     // only while the pairing tooltip has been shown fewer than 3 times
-                    .i(v -> sharedPrefs.getGnPairTooltipShowCount().b(count -> count < 3))
-                    .a(lifecycleTransformer.bindToLifecycle())
-                    .a(AndroidSchedulers.a())
-                    .c((Action1<Object>) o -> showDialog(R.string.using_grabnow,
+                    .flatMap(v -> sharedPrefs.getGnPairTooltipShowCount().filter(count -> count < 3))
+                    .compose(lifecycleTransformer.bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((Action1<Object>) o -> showDialog(R.string.using_grabnow,
                             R.string.only_accept_grabnow_jobs,
                             android.R.string.ok,
                             grabNowOkListener,
@@ -186,12 +186,12 @@ public class AutoPairViewModel extends LifecycleInterractor {
         // An expired key takes the constant true branch instead of a timer with a non-positive
         // delay.
         timerSubscription = (expiryTime <= 0
-                ? Observable.b(true)
-                : Observable.b(expiryTime, TimeUnit.MILLISECONDS, Schedulers.c())
-                .e(ignored -> true))
-                .a(AndroidSchedulers.a())
-                .a(new Loggable())
-                .c(new LazySafeAction1() {
+                ? Observable.just(true)
+                : Observable.timer(expiryTime, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .map(ignored -> true))
+                .observeOn(AndroidSchedulers.mainThread())
+                .lift(new Loggable())
+                .subscribe(new LazySafeAction1() {
                     @Override
                     public final void safeCall(Object timeOver) throws Exception {
                         if ((Boolean) timeOver) {
@@ -285,9 +285,9 @@ public class AutoPairViewModel extends LifecycleInterractor {
                 // Runs on every dismissal, whether from back, the timer or replacement. It cancels
                 // the auto-dismiss timer and passes count + 1 under "gnPairTooltipShowCount".
                 RxUtils.unsubscribeAll(tooltipSubscription);
-                sharedPrefs.sharedPreferences
-                        .b("gnPairTooltipShowCount",
-                                sharedPrefs.getGnPairTooltipShowCount().b() + 1).b();
+                sharedPrefs.rxSharedPrefs
+                        .putInt("gnPairTooltipShowCount",
+                                sharedPrefs.getGnPairTooltipShowCount().getValue() + 1).getValue();
             }
         });
         tooltip.alignMode = ToolTipPopupWindow.AlignMode.CENTER_FIX;
@@ -300,11 +300,11 @@ public class AutoPairViewModel extends LifecycleInterractor {
     final void scheduleTooltipDismiss() {
         // Cancels any pending dismissal, so the tooltip closes 10 s after the latest call.
         RxUtils.unsubscribeAll(tooltipSubscription);
-        tooltipSubscription = Observable.b(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS, Schedulers.c())
-                .a(lifecycleTransformer.bindToLifecycle())
-                .a(AndroidSchedulers.a())
-                .a(new Loggable())
-                .c(new LazySafeAction1() {
+        tooltipSubscription = Observable.timer(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .compose(lifecycleTransformer.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .lift(new Loggable())
+                .subscribe(new LazySafeAction1() {
                     @Override
                     public final void safeCall(Object aLong) throws Exception {
                         if (tooltip != null) {
@@ -319,7 +319,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
         // Only one pairing attempt runs at a time; a retry cancels the previous one.
         RxUtils.unsubscribeAll(pairSubscription);
         Observable observable = whisperConnector.getOrCreateUuid()
-                .i(from -> {
+                .flatMap(from -> {
                             DeviceMessage identityMsg = DeviceMessage.create("msg",
                                     Math.abs(random.nextInt(Integer.MAX_VALUE)) >>> 2,
                                     from,
@@ -328,9 +328,9 @@ public class AutoPairViewModel extends LifecycleInterractor {
                             return whisperConnector.connectAndSendDeviceMessage(identityMsg);
                         }
                 )
-                .a(AndroidSchedulers.a());
+                .observeOn(AndroidSchedulers.mainThread());
         // A successful send needs no callback work here; only errors change the UI.
-        pairSubscription = Observable.a(new Subscriber() {
+        pairSubscription = observable.subscribe(new Subscriber() {
             @Override
             public void onNext(Object o) {
             }
@@ -354,12 +354,12 @@ public class AutoPairViewModel extends LifecycleInterractor {
                 }
                 if (e instanceof ConnectionResultException) {
                     ConnectionResult result = ((ConnectionResultException) e).getConnectionResult();
-                    if (result.a() && result.d() != null) {
+                    if (result.hasResolution() && result.getResolution() != null) {
                         try {
                             // The result comes back through onActivityResult with
                             // REQUEST_GRABNOW_ERROR_RESOLUTION, which restarts pairing. If
                             // starting it throws, the generic error dialog below is shown.
-                            IntentSender intentSender = result.d().getIntentSender();
+                            IntentSender intentSender = result.getResolution().getIntentSender();
                             screen.startIntentSenderForResult(intentSender,
                                     AutoPairScreen.REQUEST_GRABNOW_ERROR_RESOLUTION,
                                     null,
@@ -370,7 +370,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
                             return;
                         } catch (Exception ignore) {
                         }
-                    } else if (2802 == result.c()) {
+                    } else if (2802 == result.getErrorCode()) {
                         // Status 2802 offers only the digit code and marks retry as unavailable.
                         canRetry = false;
                         errorCode = 4;
@@ -388,7 +388,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
                 showDialog(R.string.unable_pair_with_passenger, R.string.nearby_disabled_code_instead,
                         android.R.string.ok, digitCodeListener, cancelListener);
             }
-        }, observable);
+        });
     }
 
     @Override

@@ -51,9 +51,9 @@ public class DigitCodePairScreen extends ScreenActivity {
     TextView codeView;
     @BindView(R.id.digit_code_toolbar_title)
     TextView toolbarTitle;
-    @BindString
+    @BindString(R.string.code_for_passenger)
     String codeForPassenger;
-    @BindString
+    @BindString(R.string.grab_now)
     String grabNow;
 
     /**
@@ -120,12 +120,12 @@ public class DigitCodePairScreen extends ScreenActivity {
         // Emits once the code has expired, right away if it already has
         Observable<Boolean> observable = timeRemainingMs <= 0
                 ? Observable.just(true)
-                : Observable.b(timeRemainingMs, TimeUnit.MILLISECONDS, Schedulers.c()).e(i -> true);
+                : Observable.timer(timeRemainingMs, TimeUnit.MILLISECONDS, Schedulers.computation()).map(i -> true);
         // Kept so onScreenPaused can cancel it. A pause before expiry drops the pending alert, and
         // the next resume starts a fresh timer.
         subscription = observable
-                .a(new Loggable<>())
-                .a(AndroidSchedulers.mainThread())
+                .lift(new Loggable<>())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LazySafeAction1<Boolean>() {
                     @Override
                     public final void safeCall(Boolean expired) throws Exception {

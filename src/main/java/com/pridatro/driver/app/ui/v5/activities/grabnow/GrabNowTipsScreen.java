@@ -37,8 +37,8 @@ public class GrabNowTipsScreen extends ScreenActivity {
             , @Nullable ViewDataBinding binding) {
         super.onViewCreated(v, savedInstanceState, persistedState, binding);
         // Runs on every view creation, including recreation. It sets flag 4096 and persists it
-        // with save().
-        settingsSharedPrefs.setFeatureFlag(4096).save();
+        // at once.
+        settingsSharedPrefs.setFeatureFlag(4096).getValue();
     }
 
     @OnClick(R.id.gn_tooltip_how_works)

@@ -69,10 +69,10 @@ public class PairSuccessScreen extends ScreenActivity {
                 sounds.replayRingtone();
 
                 // Show the job after a short pause, then close this screen
-                Observable.b(2L, TimeUnit.SECONDS, Schedulers.c())
-                        .a(lifecycleTransformer.bindToLifecycle())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new Loggable<>())
+                Observable.timer(2L, TimeUnit.SECONDS, Schedulers.computation())
+                        .compose(lifecycleTransformer.<Long>bindToLifecycle())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .lift(new Loggable<>())
                         .subscribe(new LazySafeAction1<Long>() {
                             @Override
                             public final void safeCall(Long tick) throws Exception {

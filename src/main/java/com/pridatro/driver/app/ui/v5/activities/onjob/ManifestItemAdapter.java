@@ -9,6 +9,7 @@ import com.ezypzy.mts.R;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.driver.internal.message.typed.event.Delivery;
+import com.pridatro.driver.internal.message.typed.event.Delivery$ManifestItem;
 import com.pridatro.driver.internal.model.job.Job;
 
 /**
@@ -25,11 +26,11 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
     private final Job job;
 
     private static int countManifestItems(Job job) {
-        if (job == null || job.getDeliveryData() == null || job.getDeliveryData().getManifestItems() == null
-                || job.getDeliveryData().getManifestItems().isEmpty()) {
+        if (job == null || job.getDeliveryData() == null || job.getDeliveryData().getManifest() == null
+                || job.getDeliveryData().getManifest().isEmpty()) {
             return 0;
         } else {
-            return job.getDeliveryData().getManifestItems().size();
+            return job.getDeliveryData().getManifest().size();
         }
     }
 
@@ -93,9 +94,9 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
                 v.bookingCodeView.setText(job.getBookingCode());
                 break;
             case TYPE_SUBTOTAL:
-                double subtotal = job.getEstimatedSubtotal();
+                double subtotal = job.getDeliveryRate();
                 v.subtotalView.setVisibility(subtotal == 0d ? View.GONE : View.VISIBLE);
-                v.subtotalView.setText(currencyFormatter.formatDouble(job.getDeliveryData().getSubtotal(), false));
+                v.subtotalView.setText(currencyFormatter.formatString(job.getDeliveryData().getSubTotal(), false));
 
                 double deliveryPrice = job.getDeliveryPrice();
                 v.taxView.setVisibility(deliveryPrice == 0d ? View.GONE : View.VISIBLE);
@@ -116,17 +117,17 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
                 v.notesView.setVisibility(isNotesIsEmpty ? View.GONE : View.VISIBLE);
                 v.notesLabelView.setVisibility(isNotesIsEmpty ? View.GONE : View.VISIBLE);
 
-                String dropoffDetail = job.getDeliveryData().getDropoffDetail();
-                v.dropoffAddressView.setText(job.getDPlaceholder());
+                String dropoffDetail = job.getDeliveryData().getLocationDetail();
+                v.dropoffAddressView.setText(job.getDropOffDisplay());
                 v.dropoffDetailView.setText(dropoffDetail);
                 v.dropoffDetailView.setVisibility(StringUtils.isEmpty((CharSequence) dropoffDetail) ? View.GONE : View.VISIBLE);
                 break;
             default:
-                Delivery$ManifestItem item = (Delivery$ManifestItem) job.getDeliveryData().getManifestItems().get(pos - 1);
+                Delivery$ManifestItem item = (Delivery$ManifestItem) job.getDeliveryData().getManifest().get(pos - 1);
                 v.manifestItemCountView.setText(String.valueOf(item.getQuantity()).intern());
                 v.manifestItemNameView.setText(item.getName());
                 try {
-                    double itemPrice = Double.parseDouble(item.getPrice());
+                    double itemPrice = Double.parseDouble(item.getEstimatedPrice());
                     v.manifestItemPriceView.setText(currencyFormatter.formatDouble(itemPrice * item.getQuantity(), false));
                 } catch (NumberFormatException e) {
                     v.manifestItemPriceView.setText(v.manifestItemPriceView.getContext().getString(R.string.default_report));

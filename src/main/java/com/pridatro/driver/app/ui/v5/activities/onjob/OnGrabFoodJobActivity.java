@@ -411,16 +411,16 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                         Observable<List<SingleCancelReason>> observable =
                                 socketSender
                                         .getCancellationReasons(job.getTaxiTypeId())
-                                        .a()
-                                        .b(TimeUnit.SECONDS)
-                                        .e(new Func1<CancellationReasonsEvent, List<SingleCancelReason>>() {
+                                        .getTimedResult()
+                                        .timeout(30L, TimeUnit.SECONDS)
+                                        .map(new Func1<CancellationReasonsEvent, List<SingleCancelReason>>() {
                                             @Override
                                             public List<SingleCancelReason> call(CancellationReasonsEvent event) {
                                                 return event.getCancellationReasons();
                                             }
                                         })
-                                        .a(AndroidSchedulers.mainThread());
-                        Observable.a(new LazySafeSubscriber<List<SingleCancelReason>>() {
+                                        .observeOn(AndroidSchedulers.mainThread());
+                        observable.subscribe(new LazySafeSubscriber<List<SingleCancelReason>>() {
                             @Override
                             public final void onSafeNext(List<SingleCancelReason> reasons) throws Exception {
                                 showCancelDialog(reasons);
@@ -436,7 +436,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                 // cancelling stays possible.
                                 showCancelDialog(null);
                             }
-                        }, observable);
+                        });
                     }
                 }
             }
@@ -471,11 +471,11 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
         RxUtils.unsubscribeAll(jobSubscription);
 
         jobSubscription = jobDao.getJobByBookingCode(bookingCode)
-                .a(new Loggable())
-                .a(AndroidSchedulers.mainThread())
-                .c(new LazySafeAction1<Job>() {
+                .lift(new Loggable())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LazySafeAction1<Job>() {
                     @Override
-                    public final void onSafeCall(Job theJob) throws Exception {
+                    public final void safeCall(Job theJob) throws Exception {
                         if (theJob != null) {
                             job = theJob;
                             int state = job.getState();
@@ -497,7 +497,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                             // Confirm is clickable only while JobFlags reports a
                                             // picking-up state. Otherwise its listener is removed
                                             // too, so taps do nothing.
-                                            if (!JobFlags.Utils.isPickingUp(job.getState())) {
+                                            if (!JobFlags.Utils.isPickupState(job.getState())) {
                                                 confirmButton.setEnabled(false);
                                                 confirmButton.setOnClickListener(null);
                                             } else {
@@ -575,7 +575,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
      */
     final void trackPageView() {
         if (job != null) {
-            analyticsManager.logStateEvent(isPickUpState() ? "PICKUP" : "DROPOFF");
+            analyticsManager.setState(isPickUpState() ? "PICKUP" : "DROPOFF");
         }
     }
 
@@ -593,7 +593,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
      */
     private void showCancelDialog(List<SingleCancelReason> reasons) {
         final CancelReasonAdapter adapter = CancelReasonAdapter.of(reasons);
-        android.support.v7.app.AlertDialog.Builder dialog = alertDialog.getDialogContext();
+        android.support.v7.app.AlertDialog.Builder dialog = alertDialog.newBuilder();
         dialog.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -611,10 +611,10 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                         RxUtils.unsubscribeAll(cancelSubscription);
                         // Sends state 42 with the chosen reason id. The progress dialog covers the
                         // request, and only an error is acted on.
-                        Observable<Object> observable = socketSender.updateJobState(job.getBookingCode(), 42, singleCancelReason.getId())
-                                .a().a(progressDialog.withProgress(getString(R.string.loading_message)))
-                                .a(AndroidSchedulers.mainThread());
-                        cancelSubscription = Observable.a(new LazySafeSubscriber<Object>() {
+                        Observable<Job> observable = socketSender.changeJobState(job.getBookingCode(), 42, singleCancelReason.getId())
+                                .getTimedResult().compose(progressDialog.withProgress(getString(R.string.loading_message)))
+                                .observeOn(AndroidSchedulers.mainThread());
+                        cancelSubscription = observable.subscribe(new LazySafeSubscriber<Object>() {
                             @Override
                             public final void onSafeNext(Object result) throws Exception {
                                 // Leave this empty as we only need to take the successful result
@@ -629,7 +629,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                             public final void onSafeError(@NonNull Throwable err) throws Exception {
                                 showSendFailedDialog();
                             }
-                        }, observable);
+                        });
                     }
                 }
             }
@@ -658,7 +658,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
         // skipped once the activity is finishing.
         alertDialog.dismiss();
         if (!isFinishing()) {
-            android.support.v7.app.AlertDialog.Builder dialog = alertDialog.getDialogContext();
+            android.support.v7.app.AlertDialog.Builder dialog = alertDialog.newBuilder();
             dialog.setPositiveButton(android.R.string.ok, null);
             dialog.setMessage(R.string.job_send_failed);
             alertDialog.show(dialog.create());
@@ -671,7 +671,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
         if (job != null) {
             // Pick-up versus drop-off targets come from JobFlags here, not from isPickUpState,
             // which only supplies the analytics label.
-            boolean isPickingUp = JobFlags.Utils.isPickingUp(job.getState());
+            boolean isPickingUp = JobFlags.Utils.isPickupState(job.getState());
             String stateLabel = isPickUpState() ? "PICKUP" : "DROPOFF";
             vibrateUtils.vibrateMediumIfEnabled();
 
@@ -683,10 +683,10 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                             "BOOKING_CODE",
                             job.getBookingCode());
 
-                    int navigationApp = (Integer) settingsSharedPrefs.getNavigationApp().b();
+                    int navigationApp = (Integer) settingsSharedPrefs.getNavigationApp().getValue();
                     // The intent built from the current booking code lets the navigation flow
                     // return to this screen.
-                    appAlertDialog.showNavigateDialog(
+                    appAlertDialog.showNavigationDialog(
                             OnGrabFoodJobActivity.createIntent(getApplicationContext(), bookingCode),
                             isPickingUp ? job.getPickUpKeywords() : job.getDropOffKeywords(),
                             isPickingUp ? job.getPickUpAddress() : job.getDropOffAddress(),
@@ -703,7 +703,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                             "BOOKING_CODE",
                             job.getBookingCode());
 
-                    int appNavigation = (Integer) settingsSharedPrefs.getNavigationApp().b();
+                    int appNavigation = (Integer) settingsSharedPrefs.getNavigationApp().getValue();
                     NavigationUtils.navigate(this, OnGrabFoodJobActivity.createIntent(getApplicationContext(), bookingCode),
                             isPickingUp ? job.getPickLat() : job.getDropLat(),
                             isPickingUp ? job.getPickLng() : job.getDropLng(),
@@ -738,7 +738,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                             // Offer the preset chat messages, or a custom one
                             String chatBookingCode = job.getBookingCode();
                             android.support.v7.app.AlertDialog.Builder presetBuilder = AppAlertDialog.createBuilder(this);
-                            String[] templates = appAlertDialog.context.getResources().getStringArray(R.array.grabchat_message_template);
+                            String[] templates = appAlertDialog.application.getResources().getStringArray(R.array.grabchat_message_template);
                             presetBuilder.setItems(templates,
                                     new AppAlertDialog$11(appAlertDialog, templates, chatBookingCode, analyticsManager,
                                             "GRABCHAT_PRESET_MESSAGE", chatService, this));
@@ -766,7 +766,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
 
                     // The restaurant call needs delivery data. Without it the tap is only logged.
                     if (job.getDeliveryData() != null) {
-                        IntentUtils.callPhone(this, job.getDeliveryData().getRestaurantPhone());
+                        IntentUtils.callPhone(this, job.getDeliveryData().getRestaurantPhoneNumber());
                     }
                     break;
 
@@ -788,7 +788,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                 // send-failed dialog.
                                 Observable<Object> observable =
                                         Observable
-                                                .b(socketSender.updateJobState(job.getBookingCode(), 30, -1).a(),
+                                                .zip(socketSender.changeJobState(job.getBookingCode(), 30, -1).getTimedResult(),
                                                         socketSender
                                                                 .syncJob(job.getBookingCode())
                                                                 .a(3, 5000L, TimeUnit.MILLISECONDS), new Func2<Object, Object, Object>() {
@@ -797,9 +797,9 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                                                 return SDKConstants.NO_RESULT;
                                                             }
                                                         })
-                                                .a(progressDialog.withProgress(getString(R.string.loading_message)))
-                                                .a(AndroidSchedulers.mainThread());
-                                pickUpSubscription = Observable.a(new LazySafeSubscriber<Object>() {
+                                                .compose(progressDialog.withProgress(getString(R.string.loading_message)))
+                                                .observeOn(AndroidSchedulers.mainThread());
+                                pickUpSubscription = observable.subscribe(new LazySafeSubscriber<Object>() {
                                     @Override
                                     public final void onSafeCompleted() throws Exception {
                                         //do nothing
@@ -814,7 +814,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                     public final void onSafeNext(Object result) throws Exception {
                                         // Leave this empty as we only need to take the successful result
                                     }
-                                }, observable);
+                                });
                             }
                         } else {
                             analyticsManager.logStateEventWithParamAndKey(stateLabel,

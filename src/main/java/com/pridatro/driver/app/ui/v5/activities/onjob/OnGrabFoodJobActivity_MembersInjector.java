@@ -20,16 +20,16 @@ import rx.Scheduler;
 public final class OnGrabFoodJobActivity_MembersInjector {
   public static void injectGrabServiceManager(OnGrabFoodJobActivity instance,
       GrabServiceManager grabServiceManager) {
-    instance.grabServiceManager = grabServiceManager;
+    instance.serviceManager = grabServiceManager;
   }
 
   public static void injectSocketMessageSender(OnGrabFoodJobActivity instance,
       SocketMessageSenderImpl socketMessageSender) {
-    instance.socketMessageSender = socketMessageSender;
+    instance.socketSender = socketMessageSender;
   }
 
   public static void injectJobsDao(OnGrabFoodJobActivity instance, RxJobsDAO jobsDao) {
-    instance.jobsDao = jobsDao;
+    instance.jobDao = jobsDao;
   }
 
   public static void injectJsonParser(OnGrabFoodJobActivity instance, JsonParser jsonParser) {
@@ -80,16 +80,16 @@ public final class OnGrabFoodJobActivity_MembersInjector {
 
   public static void injectChatPresenter(OnGrabFoodJobActivity instance,
       IGrabChatContact$IPresenter chatPresenter) {
-    instance.chatPresenter = chatPresenter;
+    instance.presenter = chatPresenter;
   }
 
   public static void injectScreenAlertDialog(OnGrabFoodJobActivity instance,
       ScreenAlertDialog screenAlertDialog) {
-    instance.screenAlertDialog = screenAlertDialog;
+    instance.alertDialog = screenAlertDialog;
   }
 
   public static void injectScreenProgressDialog(OnGrabFoodJobActivity instance,
       ScreenProgressDialog screenProgressDialog) {
-    instance.screenProgressDialog = screenProgressDialog;
+    instance.progressDialog = screenProgressDialog;
   }
 }

@@ -332,7 +332,7 @@ public class OnJobActivity extends AMapActivity
                     .switchMap(__ -> configSharedPreferences.isFeatureEnabled()
                             .switchMap(isEnabled -> isEnabled ? socketMessageSender
                                     .getAvailability()
-                                    .flatMapResult()
+                                    .getTimedResult()
                                     .switchMap(availability -> availabilitySharedPrefs
                                             .getAvailabilityMode()
                                             .filter(mode -> mode == 3)
@@ -1522,7 +1522,7 @@ public class OnJobActivity extends AMapActivity
         // stored job for that booking. The DAO predicate accepts only a stored job that is
         // non-null and in state 30.
         Observable observable = socketMessageSender.
-                changeJobState(job.getBookingCode(), 30, -1).flatMapResult().compose(progressDialog.withProgress(getString(R.string.loading_message))).
+                changeJobState(job.getBookingCode(), 30, -1).getTimedResult().compose(progressDialog.withProgress(getString(R.string.loading_message))).
                 concatWith(jobsDao.getJobByBookingCode(job.getBookingCode()).filter(new Func1<Job, Boolean>() {
                     @Override
                     public Boolean call(@Nullable Job job) {

@@ -11,6 +11,7 @@ import android.view.View;
 import com.ezypzy.mts.R;
 import com.pridatro.common.utils.rx.BehaviorObservable;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
+import com.pridatro.driver.internal.service.data.PendingReferralFunc;
 import com.pridatro.driver.internal.service.data.TopUpPaxSharedPrefs;
 
 /**
@@ -48,7 +49,7 @@ public class TopUpPaxScreen extends ScreenActivity {
         if (i == 2011 && i2 == RESULT_OK && viewModel.statusEvent != null && viewModel.statusEvent.getTxId() != null) {
             TopUpPaxSharedPrefs sharedPrefs = viewModel.sharedPrefs;
             String txId = viewModel.statusEvent.getTxId();
-            BehaviorObservable.from(sharedPrefs.sharedPrefs.edit().e(new TopUpPaxSharedPrefs.ReportedTxIdEdit(sharedPrefs, txId))).get();
+            BehaviorObservable.fromObservable(sharedPrefs.sharedPrefs.edit().map(new PendingReferralFunc(sharedPrefs, txId))).getValue();
             viewModel.showReportedState(viewModel.statusEvent);
         }
     }

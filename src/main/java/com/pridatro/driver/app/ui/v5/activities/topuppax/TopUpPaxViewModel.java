@@ -35,6 +35,8 @@ import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.prefix.features.Features;
 import com.pridatro.driver.app.ui.v5.activities.topuppax.widget.TopUpPaxSuccessToast;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.message.typed.event.ConfirmTopUpEvent;
 import com.pridatro.driver.internal.message.typed.event.PaxTopUpStatusEvent;
@@ -149,7 +151,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
             // yet at this point.
             if ("TOP_UP_BANNER".equals(this.previousState)) {
                 Map hashMap = new HashMap(2);
-                hashMap.put("TRANSACTION_ID", this.sharedPrefs.observeToken().get());
+                hashMap.put("TRANSACTION_ID", this.sharedPrefs.observeToken().getValue());
                 hashMap.put("TOP_UP_CLICKED_INAPP", Integer.valueOf(clickedInApp));
                 this.analyticsManager.logStateEventWithMap(this.previousState, "PAX_TOPUP_BANNER", hashMap);
             }
@@ -173,7 +175,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         // one, so its late response cannot overwrite newer state.
         RxUtils.unsubscribeAll(this.statusSubscription);
         // Emits (0: nothing pending, 1: already reported, 2: cash to collect) paired with the status event
-        Observable observable = this.socketSender.sendTyped(291, PaxTopUpStatusRequest.create(generateRequestId()), null, PaxTopUpStatusEvent.class, null).a().compose(this.progressDialog.withLoadingMessage(this.screen.getString(R.string.loading))).compose(this.lifecycleTransformer.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).i(new Func1() {
+        Observable observable = this.socketSender.sendTyped(291, PaxTopUpStatusRequest.create(generateRequestId()), null, PaxTopUpStatusEvent.class, null).getTimedResult().compose(this.progressDialog.withLoadingMessage(this.screen.getString(R.string.loading))).compose(this.lifecycleTransformer.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Func1() {
             @Override
             public final Object call(Object obj) {
                 Observable statusObservable;
@@ -185,12 +187,12 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                         // An empty txId ends here. Otherwise the stored pending flag decides: if
                         // it is not set, the outcome is 2; if it is set, the stored id is compared
                         // with this txId.
-                        statusObservable = StringUtils.isEmpty((CharSequence) event.getTxId()) ? Observable.just(Pair.create(0, event)) : TopUpPaxViewModel.this.sharedPrefs.observePending().i(new Func1() {
+                        statusObservable = StringUtils.isEmpty((CharSequence) event.getTxId()) ? Observable.just(Pair.create(0, event)) : TopUpPaxViewModel.this.sharedPrefs.observePending().flatMap(new Func1() {
                             @Override
                             public final Object call(Object obj2) {
                                 Observable pendingObservable;
                                 if (((Boolean) obj2).booleanValue()) {
-                                    pendingObservable = TopUpPaxViewModel.this.sharedPrefs.sharedPrefs.getString("kbcgdvcdgcydvcdc", "").i(new Func1() {
+                                    pendingObservable = TopUpPaxViewModel.this.sharedPrefs.sharedPrefs.observeString("kbcgdvcdgcydvcdc", "").flatMap(new Func1() {
                                         @Override
                                         public final Object call(Object obj3) {
                                             String str = (String) obj3;
@@ -221,7 +223,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                     case 0:
                         // Nothing is outstanding, so the stored pending state is deactivated
                         // before the done screen is shown.
-                        TopUpPaxViewModel.this.sharedPrefs.deactivate().get();
+                        TopUpPaxViewModel.this.sharedPrefs.deactivate().getValue();
                         TopUpPaxViewModel.this.doneState.set(true);
                         TopUpPaxViewModel.this.errorState.set(false);
                         TopUpPaxViewModel.this.collectNowState.set(false);
@@ -245,14 +247,14 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                         if (txId != null) {
                             // Marks this txId as pending before rendering, so the next fetch goes
                             // through the stored-id comparison instead of skipping it.
-                            TopUpPaxViewModel.this.sharedPrefs.activate(txId).get();
+                            TopUpPaxViewModel.this.sharedPrefs.activate(txId).getValue();
                         }
                         TopUpPaxViewModel.this.collectNowState.set(true);
                         TopUpPaxViewModel.this.errorState.set(false);
                         TopUpPaxViewModel.this.doneState.set(false);
                         TopUpPaxViewModel.this.iconRes.set(R.drawable.ic_top_up_exchange);
                         TopUpPaxViewModel.this.showMessage(paxTopUpStatusEvent.getPaxName());
-                        TopUpPaxViewModel.this.showAmount(TopUpPaxViewModel.this.currencyFormatter.formatDecimal(paxTopUpStatusEvent.getAmount(), true));
+                        TopUpPaxViewModel.this.showAmount(TopUpPaxViewModel.this.currencyFormatter.formatDouble(paxTopUpStatusEvent.getAmount(), true));
                         TopUpPaxViewModel.this.scheduleTooltip();
                         TopUpPaxViewModel.this.showPrimaryText(R.string.collect_now_primary_info);
                         TopUpPaxViewModel.this.hideSecondaryText();
@@ -300,19 +302,19 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         // set when the popup is dismissed, so the popup keeps returning until it is dismissed
         // once.
         this.hintVisible.set(true);
-        if (!Features.isSet(16384)) {
+        if (!Features.isFeatureEnabled(16384)) {
             // Cancels any earlier pending timer, so back-to-back calls (collect state, then error
             // state) start one delay.
             RxUtils.unsubscribeAll(this.tooltipSubscription);
-            this.tooltipSubscription = Observable.b(50L, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribe(new LazySafeAction1() {
+            this.tooltipSubscription = Observable.timer(50L, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribe(new LazySafeAction1() {
                 @Override
-                public final void onSafeCall(Object obj) throws Exception {
+                public final void safeCall(Object obj) throws Exception {
                     // Builds the popup only when none exists, so repeated scheduling never stacks
                     // a second tooltip.
                     if (TopUpPaxViewModel.this.tooltip.get() == null) {
-                        ToolTipPopupWindowV2 toolTip = new ToolTipPopupWindowV2.Builder(TopUpPaxViewModel.this.screen)
+                        ToolTipPopupWindowV2 toolTip = new ToolTipPopupWindowV2$Builder(TopUpPaxViewModel.this.screen)
                                 .setMessageRes(R.string.top_up_pax_first_time_report_issue_tool_tip_message)
-                                .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET).setTitle((String) null)
+                                .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET).setTitle((String) null)
                                 .setPadding(TopUpPaxViewModel.this.screen.getResources().getDimensionPixelOffset(R.dimen.padding_default)).build();
                         toolTip.setOnDismissListener(new PopupWindow.OnDismissListener() {
                             @Override
@@ -321,7 +323,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                                 // scheduleTooltip calls skip the popup.
                                 TopUpPaxViewModel.this.tooltipVisible.set(false);
                                 TopUpPaxViewModel.this.tooltip.set(null);
-                                TopUpPaxViewModel.this.settingsSharedPrefs.setFeatureFlag(16384).get();
+                                TopUpPaxViewModel.this.settingsSharedPrefs.setFeatureFlag(16384).getValue();
                             }
                         });
                         TopUpPaxViewModel.this.tooltip.set(toolTip);
@@ -388,7 +390,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         if (this.statusEvent != null && this.statusEvent.getTxId() != null) {
             // Drops any earlier confirm subscription, so only the latest response is handled.
             RxUtils.unsubscribeAll(this.confirmSubscription);
-            Observable observable = this.socketSender.sendTyped(292, ConfirmTopUpRequest.create(this.statusEvent.getTxId(), generateRequestId()), null, ConfirmTopUpEvent.class, null).a().compose(this.progressDialog.withLoadingMessage(this.screen.getString(R.string.loading))).compose(this.lifecycleTransformer.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread());
+            Observable observable = this.socketSender.sendTyped(292, ConfirmTopUpRequest.create(this.statusEvent.getTxId(), generateRequestId()), null, ConfirmTopUpEvent.class, null).getTimedResult().compose(this.progressDialog.withLoadingMessage(this.screen.getString(R.string.loading))).compose(this.lifecycleTransformer.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread());
             this.confirmSubscription = observable.subscribe(new LazySafeSubscriber() {
                 @Override
                 public final void onSafeNext(@NonNull Object obj) throws Exception {
@@ -397,10 +399,10 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                             TopUpPaxSharedPrefs prefs = TopUpPaxViewModel.this.sharedPrefs;
                             // Success path: reset the stored top-up state, show the receipt toast,
                             // log, then close the screen, in that order.
-                            BehaviorObservable.from(prefs.sharedPrefs.edit().e(new TopUpPaxSharedPrefs.ResetEdit(prefs))).get();
+                            prefs.deactivate().getValue();
                             // amount is null only if statusEvent was cleared meanwhile. The
                             // receipt string is then formatted with null.
-                            String amount = TopUpPaxViewModel.this.statusEvent != null ? TopUpPaxViewModel.this.currencyFormatter.formatDecimal(TopUpPaxViewModel.this.statusEvent.getAmount(), true) : null;
+                            String amount = TopUpPaxViewModel.this.statusEvent != null ? TopUpPaxViewModel.this.currencyFormatter.formatDouble(TopUpPaxViewModel.this.statusEvent.getAmount(), true) : null;
                             TopUpPaxSuccessToast toastWidget = TopUpPaxViewModel.this.successToast;
                             String receiptMessage = TopUpPaxViewModel.this.screen.getString(R.string.top_up_receipt_message, amount);
                             // The widget keeps its TextView and Toast through weak references.
@@ -491,7 +493,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         this.doneState.set(false);
         this.iconRes.set(R.drawable.ic_top_up_error);
         showMessage(event.getPaxName());
-        showAmount(this.currencyFormatter.formatDecimal(event.getAmount(), true));
+        showAmount(this.currencyFormatter.formatDouble(event.getAmount(), true));
         // The error state schedules the tooltip again; the feature flag still limits it to the
         // first time.
         scheduleTooltip();
@@ -509,7 +511,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         hideAmount();
         hideHint();
         showPrimaryText(R.string.top_up_report_primary_info);
-        String secondaryText = this.screen.getString(R.string.top_up_report_secondary_info, this.currencyFormatter.formatDecimal(event.getAmount(), true));
+        String secondaryText = this.screen.getString(R.string.top_up_report_secondary_info, this.currencyFormatter.formatDouble(event.getAmount(), true));
         this.secondaryTextVisible.set(true);
         this.secondaryText.set(secondaryText);
     }

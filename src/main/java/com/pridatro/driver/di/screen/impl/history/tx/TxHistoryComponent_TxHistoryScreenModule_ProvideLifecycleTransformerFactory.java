@@ -24,7 +24,7 @@ public final class TxHistoryComponent_TxHistoryScreenModule_ProvideLifecycleTran
   public LifecycleTransformer get() {
     // The screen is fetched on each call. A null transformer from the module throws
     // NullPointerException.
-    return Preconditions.checkNotNull(TxHistoryComponent.TxHistoryScreenModule.provideLifecycleTransformer(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TxHistoryComponent$TxHistoryScreenModule.provideLifecycleTransformer(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<LifecycleTransformer> create(Provider<TransactionHistoryScreen> screenProvider) {

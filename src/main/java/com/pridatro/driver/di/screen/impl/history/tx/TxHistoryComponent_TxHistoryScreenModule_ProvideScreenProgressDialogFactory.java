@@ -23,7 +23,7 @@ public final class TxHistoryComponent_TxHistoryScreenModule_ProvideScreenProgres
   @Override
   public ScreenProgressDialog get() {
     // A null dialog from the module throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNull(TxHistoryComponent.TxHistoryScreenModule.provideScreenProgressDialog(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TxHistoryComponent$TxHistoryScreenModule.provideScreenProgressDialog(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ScreenProgressDialog> create(Provider<TransactionHistoryScreen> screenProvider) {

@@ -23,7 +23,7 @@ public final class TxHistoryComponent_TxHistoryScreenModule_ProvideScreenToastFa
   @Override
   public ScreenToast get() {
     // The module is consulted on every get. A null toast throws NullPointerException.
-    return Preconditions.checkNotNull(TxHistoryComponent.TxHistoryScreenModule.provideScreenToast(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TxHistoryComponent$TxHistoryScreenModule.provideScreenToast(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ScreenToast> create(Provider<TransactionHistoryScreen> screenProvider) {

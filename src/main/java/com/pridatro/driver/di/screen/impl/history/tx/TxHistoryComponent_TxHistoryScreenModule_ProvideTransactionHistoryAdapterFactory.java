@@ -23,7 +23,7 @@ public final class TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionHi
   public TransactionHistoryAdapter get() {
     // Each get pulls a view model from its provider, so whether adapters share one depends on how
     // that provider is scoped. A null adapter is rejected with NullPointerException.
-    return Preconditions.checkNotNull(TxHistoryComponent.TxHistoryScreenModule.provideTransactionHistoryAdapter(itemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TxHistoryComponent$TxHistoryScreenModule.provideTransactionHistoryAdapter(itemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<TransactionHistoryAdapter> create(

@@ -68,7 +68,7 @@ public final class TxHistoryComponent_TxHistoryScreenModule_ProvideTransactionVi
   public TransactionViewModel get() {
     // Providers are read left to right in the module's parameter order, and a new request reaches
     // the module on every call. A null view model throws NullPointerException.
-    return Preconditions.checkNotNull(TxHistoryComponent.TxHistoryScreenModule.provideTransactionViewModel(screenProvider.get(), historyDaoProvider.get(), socketMessageSenderProvider.get(), analyticsManagerProvider.get(), historyAdapterProvider.get(), vibrateUtilsProvider.get(), lifecycleTransformerProvider.get(), toastProvider.get(), progressDialogProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TxHistoryComponent$TxHistoryScreenModule.provideTransactionViewModel(screenProvider.get(), historyDaoProvider.get(), socketMessageSenderProvider.get(), analyticsManagerProvider.get(), historyAdapterProvider.get(), vibrateUtilsProvider.get(), lifecycleTransformerProvider.get(), toastProvider.get(), progressDialogProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

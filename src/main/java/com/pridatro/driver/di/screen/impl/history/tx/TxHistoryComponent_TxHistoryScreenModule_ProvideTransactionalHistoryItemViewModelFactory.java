@@ -29,7 +29,7 @@ public final class TxHistoryComponent_TxHistoryScreenModule_ProvideTransactional
   public TransactionHistoryItemViewModel get() {
     // The calendar helper is resolved before the currency formatter, matching the module's
     // parameter order. A null result throws NullPointerException.
-    return Preconditions.checkNotNull(TxHistoryComponent.TxHistoryScreenModule.provideTransactionalHistoryItemViewModel(calendarUtilsProvider.get(), currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TxHistoryComponent$TxHistoryScreenModule.provideTransactionalHistoryItemViewModel(calendarUtilsProvider.get(), currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -100,8 +100,8 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
                 // Produces "+<code> <number>", for example "+65 " followed by the formatted phone
                 // number. The %d digits follow the default locale.
                 binding.setVariable(25, String.format(Locale.getDefault(),
-                        "+%d %s", countryConfig.getCountryCode(),
-                        PhoneUtils.formatPhoneNumber(countryConfig.getDialingCode(), mainPrefs.getPhoneNumber().get())));
+                        "+%d %s", countryConfig.getDialingCode(),
+                        PhoneUtils.formatPhoneNumber(countryConfig.getDialingCode(), mainPrefs.getPhoneNumber().getValue())));
             }
             // A null bank icon becomes "", so the subtitle never holds null.
             subtitle.set(settingsEvent.getBankIcon() == null ? "" : settingsEvent.getBankIcon());
@@ -110,7 +110,7 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
 
             boolean cashOutEnabled = isCashOutEnabled();
             boolean showOption = shouldShowOption();
-            boolean gcLinkAccount = configPrefs.observeFeature(32).get()
+            boolean gcLinkAccount = configPrefs.observeFeature(32).getValue()
                     && countryConfig.isLinkAccountSupported();
 
             // shouldShowOption is true whenever cash out is disabled. So option 1 is added only
@@ -175,6 +175,6 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     private boolean isCashOutEnabled() {
-        return configPrefs.observePaysiEndpoints(128).get();
+        return configPrefs.observePaysiEndpoints(128).getValue();
     }
 }

@@ -34,7 +34,7 @@ public class CashOutConfirmListener implements DialogInterface.OnClickListener {
         // Shares requestSubscription with the view model. An earlier request is dropped here, and
         // a later onStart drops this one.
         RxUtils.unsubscribeAll(model.requestSubscription);
-        model.requestSubscription = model.cashOutOption.asObservable().b(1).i(new Func1() {
+        model.requestSubscription = model.cashOutOption.asObservable().take(1).flatMap(new Func1() {
             @Override // rx.functions.Func1
             public Object call(Object o) {
                 Observable observable;
@@ -42,7 +42,7 @@ public class CashOutConfirmListener implements DialogInterface.OnClickListener {
                     case 2:
                         // Bank transfer passes the currency, the parsed amount and the balance
                         // (zero when null). Any non-null response counts as sent.
-                        observable = model.grabMoneyService.requestCashOut(model.currencyFormatter.getCurrency(), model.currencyFormatter.parseAmount(model.inputAmount.get()), model.balance == null ? BigDecimal.ZERO : model.balance).e(new Func1() {
+                        observable = model.grabMoneyService.requestCashOut(model.currencyFormatter.getCurrency(), model.currencyFormatter.parseAmount(model.inputAmount.get()), model.balance == null ? BigDecimal.ZERO : model.balance).map(new Func1() {
                             @Override
                             public Object call(Object o) {
                                 return o != null;
@@ -52,7 +52,7 @@ public class CashOutConfirmListener implements DialogInterface.OnClickListener {
                     case 8:
                         // The amount is sent as a plain string, so 1E+3 goes out as "1000".
                         // Successful and pending responses both count as sent.
-                        observable = model.paysiService.cashout(model.currencyFormatter.parseAmount(model.inputAmount.get()).toPlainString()).e(new Func1() {
+                        observable = model.paysiService.cashout(model.currencyFormatter.parseAmount(model.inputAmount.get()).toPlainString()).map(new Func1() {
                             @Override
                             public Object call(Object o) {
                                 MandiriCashoutResponse response = (MandiriCashoutResponse) o;
@@ -62,9 +62,9 @@ public class CashOutConfirmListener implements DialogInterface.OnClickListener {
                         break;
                     // Any other option sends nothing and reports failure at once.
                     default:
-                        return Observable.b(false);
+                        return Observable.just(false);
                 }
-                return observable.g(new Func1() {
+                return observable.onErrorReturn(new Func1() {
                     @Override
                     public Object call(Object o) {
                         return false;
@@ -72,7 +72,7 @@ public class CashOutConfirmListener implements DialogInterface.OnClickListener {
 
                 });
             }
-        }).a(model.progressDialog.loadingTransformerWithMessage(model.screen.getString(R.string.loading_message))).lift(new Loggable()).observeOn(CashOutViewModelV2.mainScheduler()).c(new LazySafeAction1() {
+        }).compose(model.progressDialog.loadingTransformerWithMessage(model.screen.getString(R.string.loading_message))).lift(new Loggable()).observeOn(CashOutViewModelV2.mainScheduler()).subscribe(new LazySafeAction1() {
             @Override
             public final void safeCall(Object o) throws Exception {
                 // Analytics are logged for both outcomes. The failure screen adds the generic

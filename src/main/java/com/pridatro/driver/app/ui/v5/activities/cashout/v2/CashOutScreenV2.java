@@ -53,7 +53,7 @@ public class CashOutScreenV2 extends ScreenActivity {
                 handled = true;
 
             } else if (data.hasExtra(CashOutChooseAccountViewModel.EXTRA_ACCOUNT_RESULT)) {
-                viewModel.pendingAction = data.getIntExtra(CashOutChooseAccountViewModel.EXTRA_ACCOUNT_RESULT,
+                viewModel.pendingAddedAccount = data.getIntExtra(CashOutChooseAccountViewModel.EXTRA_ACCOUNT_RESULT,
                         -1);
                 handled = true;
             }
@@ -61,7 +61,7 @@ public class CashOutScreenV2 extends ScreenActivity {
         } else if (21 == requestCode
                 && Activity.RESULT_OK == resultCode && data != null) {
             if (data.hasExtra("WalletAddAccountListViewModel.T_WLELXEAART")) {
-                viewModel.pendingAction = data.getIntExtra("WalletAddAccountListViewModel.T_WLELXEAART",
+                viewModel.pendingAddedAccount = data.getIntExtra("WalletAddAccountListViewModel.T_WLELXEAART",
                         -1);
                 handled = true;
             }
@@ -78,6 +78,14 @@ public class CashOutScreenV2 extends ScreenActivity {
 
     @BindView(R.id.cash_out_bank_icon)
     ImageView bankIcon;
+
+    /**
+     * The cash-out tooltip is anchored to bankIcon: it can show while the screen is alive and the
+     * icon is bound.
+     */
+    final boolean canShowTooltip() {
+        return isAlive() && bankIcon != null;
+    }
 
     /**
      * The extra keys are literals, not shared constants, so a rename must be mirrored wherever

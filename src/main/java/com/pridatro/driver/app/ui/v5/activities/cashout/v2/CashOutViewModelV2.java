@@ -29,6 +29,9 @@ import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.prefix.features.Features;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountListScreen;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$OnHighLightClickListener;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.app.utils.InputMethodHelper;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
@@ -59,7 +62,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatcher,
-        ToolTipPopupWindowV2.OnHighLightClickListener {
+        ToolTipPopupWindowV2$OnHighLightClickListener {
 
     public final CashOutScreenV2 screen;
     final GrabMoneyService grabMoneyService;
@@ -204,7 +207,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
             viewDataBinding.setVariable(8, this.currencyFormatter.formatDecimal(this.balance, true));
             viewDataBinding.setVariable(19, DisplayableStringUtils.toDisplayableString(this.screen.getString(R.string.wallet_input_hint_format, new Object[]{this.currencyFormatter.getCurrency().getCurrencyCode()})));
         }
-        this.inputSubscription = Observable.b(this.cashOutOption.asObservable().distinctUntilChanged().b(new LazySafeAction1() {
+        this.inputSubscription = Observable.merge(this.cashOutOption.asObservable().distinctUntilChanged().doOnNext(new LazySafeAction1() {
             @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
             public final void safeCall(Object obj) throws Exception {
                 switch (((Integer) obj).intValue()) {
@@ -221,8 +224,8 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                         RxObservableString rxObservableString = CashOutViewModelV2.this.accountSubtitle;
                         // Option 8 subtitle is "+", the country code, a space, then the formatted
                         // stored number. For example, code 65 gives "+65 " followed by the number.
-                        String str = (String) CashOutViewModelV2.this.mainSharedPrefs.getDecryptedSndjsk().b();
-                        int countryCode = CashOutViewModelV2.this.countryConfig.getPhoneCountryCode();
+                        String str = (String) CashOutViewModelV2.this.mainSharedPrefs.getDecryptedSndjsk().getValue();
+                        int countryCode = CashOutViewModelV2.this.countryConfig.getDialingCode();
                         rxObservableString.set(String.format(Locale.getDefault(), "+%d %s", Integer.valueOf(countryCode), PhoneUtils.formatPhoneNumber(countryCode, str)));
                         CashOutViewModelV2.this.accountIcon.set(R.drawable.ic_wallet_cash_out_mandiri);
                         CashOutViewModelV2.this.accountIconUrl.set("");
@@ -240,7 +243,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                         return;
                 }
             }
-        }), this.inputAmount.asObservable().distinctUntilChanged().b(new LazySafeAction1() {
+        }), this.inputAmount.asObservable().distinctUntilChanged().doOnNext(new LazySafeAction1() {
             @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
             public final void safeCall(Object obj) throws Exception {
                 String str = (String) obj;
@@ -277,12 +280,12 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         }
         // Any earlier tooltip subscription is released before a new one is stored.
         RxUtils.unsubscribeAll(this.tooltipSubscription);
-        this.tooltipSubscription = this.settingsSharedPrefs.setFeatureFlag(1024).observeOn(AndroidSchedulers.mainThread()).b(new LazySafeAction1() {
+        this.tooltipSubscription = this.settingsSharedPrefs.setFeatureFlag(1024).observeOn(AndroidSchedulers.mainThread()).doOnNext(new LazySafeAction1() {
             @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
             public final void safeCall(Object obj) throws Exception {
                 // The popup is built on the main thread because it attaches to screen.bankIcon.
                 // Tapping its highlight opens account selection through onHighLightClick.
-                CashOutViewModelV2.this.tooltipWindow = new ToolTipPopupWindowV2.Builder(CashOutViewModelV2.this.screen).setWidthRes(R.dimen.wallet_tooltip_width).setMessageRes(R.string.wallet_cash_out_to_account_tooltips).setHighLightClickListener(CashOutViewModelV2.this).setAlignMode(ToolTipPopupWindowV2.AlignMode.CENTER_FIX).build();
+                CashOutViewModelV2.this.tooltipWindow = new ToolTipPopupWindowV2$Builder(CashOutViewModelV2.this.screen).setWidthRes(R.dimen.wallet_tooltip_width).setMessageRes(R.string.wallet_cash_out_to_account_tooltips).setHighLightClickListener(CashOutViewModelV2.this).setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX).build();
                 CashOutViewModelV2.this.tooltipWindow.show(CashOutViewModelV2.this.screen.bankIcon);
             }
         }).lift(new Loggable()).subscribe();
@@ -303,12 +306,12 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
             // The request id is a random UUID with dashes removed, 32 hex characters. The fetched
             // settings replace cashSettings. onAccountAdded gets whether their status is active,
             // with option 2.
-            this.requestSubscription = this.socketMessageSender.getCashSettings(UUID.randomUUID().toString().replaceAll("-", "")).a().b(new LazySafeAction1() {
+            this.requestSubscription = this.socketMessageSender.getCashSettings(UUID.randomUUID().toString().replaceAll("-", "")).getTimedResult().doOnNext(new LazySafeAction1() {
                 @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
                 public final void safeCall(Object obj) throws Exception {
                     CashOutViewModelV2.this.cashSettings = (CashSettingsEvent) obj;
                 }
-            }).e(event -> PaysiStates.isActive(((CashSettingsEvent) event).getStatus())).g(throwable -> false).compose(this.progressDialog.loadingTransformer()).observeOn(AndroidSchedulers.mainThread()).lift(new Loggable()).c(new LazySafeAction1() {
+            }).map(event -> PaysiStates.isActive(((CashSettingsEvent) event).getStatus())).onErrorReturn(throwable -> false).compose(this.progressDialog.loadingTransformer()).observeOn(AndroidSchedulers.mainThread()).lift(new Loggable()).subscribe(new LazySafeAction1() {
                 @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
                 public final void safeCall(Object obj) throws Exception {
                     CashOutViewModelV2.this.onAccountAdded(((Boolean) obj).booleanValue(), 2);
@@ -357,7 +360,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         this.inputAmount.set(this.inputAmountState);
     }
 
-    @Override // com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2.OnHighLightClickListener
+    @Override // com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$OnHighLightClickListener
     public final void onHighLightClick() {
         onChangePaymentMethodClick();
     }
@@ -443,12 +446,12 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
     @VisibleForTesting
     private boolean isMandiriEnabled() {
         // Needs both the config feature and country support.
-        return ((Boolean) this.configSharedPreferences.observeFeature(32).b()).booleanValue() && this.countryConfig.isMandiriCashOutSupported();
+        return ((Boolean) this.configSharedPreferences.observeFeature(32).getValue()).booleanValue() && this.countryConfig.isMandiriCashOutSupported();
     }
 
     @VisibleForTesting
     private boolean isEmoneyEnabled() {
-        return ((Boolean) this.configSharedPreferences.observePaysiEndpoints(128).b()).booleanValue();
+        return ((Boolean) this.configSharedPreferences.observePaysiEndpoints(128).getValue()).booleanValue();
     }
 
     @VisibleForTesting

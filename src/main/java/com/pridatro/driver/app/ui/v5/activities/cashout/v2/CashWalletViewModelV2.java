@@ -107,9 +107,9 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
         // Each resume sends a fresh request id: a random UUID with its hyphens removed. For
         // example, "123e4567-e89b-12d3-a456-426614174000" becomes
         // "123e4567e89b12d3a456426614174000".
-        balanceSubscription = rx.Observable.b(loadBalance(),
-                socketMessageSender.getCashSettings(UUID.randomUUID().toString().replaceAll("-", "")).a()
-                        .e(new Func1<CashSettingsEvent, Boolean>() {
+        balanceSubscription = rx.Observable.merge(loadBalance(),
+                socketMessageSender.getCashSettings(UUID.randomUUID().toString().replaceAll("-", "")).getTimedResult()
+                        .map(new Func1<CashSettingsEvent, Boolean>() {
                             @Override
                             public Boolean call(CashSettingsEvent event) {
 
@@ -120,7 +120,7 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
                                 return PaysiStates.isActive(event.getStatus()) && !StringUtils.isEmpty(event.getAccountNumber());
                             }
                         })
-                        .g(new Func1<Throwable, Boolean>() {
+                        .onErrorReturn(new Func1<Throwable, Boolean>() {
                             @Override
                             public Boolean call(Throwable throwable) {
                                 // Any failure while reading settings is reported as false.
@@ -131,21 +131,21 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
                 ((Boolean) configPreferences.observeFeature(32).getValue() && countryConfig.isPaysiEnabled())
                         ? paysiService
                         .verifyAccount()
-                        .e(new Func1<MandiriVerifyAccountResponse, Boolean>() {
+                        .map(new Func1<MandiriVerifyAccountResponse, Boolean>() {
                             @Override
                             public Boolean call(MandiriVerifyAccountResponse response) {
                                 // Only a terminal verify response counts as true.
                                 return response.isTerminal();
                             }
                         })
-                        .g(new Func1<Throwable, Boolean>() {
+                        .onErrorReturn(new Func1<Throwable, Boolean>() {
                             @Override
                             public Boolean call(Throwable throwable) {
                                 // A failed verify call is reported as false.
                                 return false;
                             }
                         })
-                        .b(canTransfer)
+                        .doOnNext(canTransfer)
                         : rx.Observable.just(false))
                 .compose(progressDialog.loadingTransformer())
                 .lift(new Loggable())
@@ -173,14 +173,14 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
     @VisibleForTesting
     final rx.Observable<BigDecimal> loadBalance() {
         return grabMoneyService.getCashBalance(currencyFormatter.getCurrency())
-                .b(new LazySafeAction1<BigDecimal>() {
+                .doOnNext(new LazySafeAction1<BigDecimal>() {
                     @Override
                     public final void safeCall(BigDecimal decimal) throws Exception {
                         balanceText.set(currencyFormatter.formatDecimal(decimal, true));
                         amount = decimal;
                     }
                 })
-                .a(new LazySafeAction1<Throwable>() {
+                .doOnError(new LazySafeAction1<Throwable>() {
                     @Override
                     public final void safeCall(Throwable throwable) throws Exception {
                         balanceText.set(activity.getString(R.string.wallet_cash_default));

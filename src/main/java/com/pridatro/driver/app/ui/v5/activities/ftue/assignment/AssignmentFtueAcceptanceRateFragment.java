@@ -26,7 +26,8 @@ public class AssignmentFtueAcceptanceRateFragment extends ScreenFragment {
 
   @BindView(R.id.ftue_acceptance_rate_content) TextView acceptanceContent;
 
-  @BindView TextView nextBtn, retryBtn;
+  @BindView(R.id.ftue_next_btn) TextView nextBtn;
+  @BindView(R.id.ftue_retry_btn) TextView retryBtn;
 
   IFtueCallback callback;
 
@@ -95,6 +96,6 @@ public class AssignmentFtueAcceptanceRateFragment extends ScreenFragment {
 
   @OnClick(R.id.ftue_retry_btn)
   public void onFtueRetryBtnClick() {
-    callback.onRetry();
+    callback.onStartOver();
   }
 }

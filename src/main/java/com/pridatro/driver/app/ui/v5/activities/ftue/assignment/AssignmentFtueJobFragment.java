@@ -26,6 +26,7 @@ import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenFragment;
 import com.pridatro.driver.app.ui.v5.activities.ftue.IFtueCallback;
 import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.model.job.Job$Builder;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -110,11 +111,11 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
      * Fixed demo data with no timestamps. Callers set createdAt, expiresAt and the other times.
      * Returns null when resources is null.
      */
-    public static Job.Builder createJobBuilder(Resources resources) {
+    public static Job$Builder createJobBuilder(Resources resources) {
         if (resources == null) {
             return null;
         }
-        return Job.Builder.create()
+        return Job$Builder.newBuilder()
                 .withDefaults()
                 .bookingCode("TST-1-212-1234")
                 .pickUpKeywords(resources.getString(R.string.assignment_ftue_pickup_keyword))
@@ -215,11 +216,11 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
         }
 
         // A distance of exactly 0 hides the distance label.
-        if (job.getDistance() == 0) {
+        if (job.getEstDistance() == 0) {
             distanceText.setVisibility(View.GONE);
         } else {
             distanceText.setVisibility(View.VISIBLE);
-            distanceText.setText(ApplicationConstants.decimalFormat.format(job.getDistance()) + " "
+            distanceText.setText(ApplicationConstants.decimalFormat.format(job.getEstDistance()) + " "
                 + getString(R.string.default_distance_metrics));
         }
 
@@ -252,7 +253,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
 
         // A fixed fare takes precedence over the fare string when the job has one.
         String fare = FtueUtils.formatCurrency(
-                job.hasFixedFare() ? String.valueOf(job.getFixedFare()) : job.getFare(),
+                job.hasFixedFare() ? String.valueOf(job.getFixedFare()) : String.valueOf(job.getFare()),
                 currencyFormatter);
         if (TextUtils.isEmpty(fare)) {
             fareText.setVisibility(View.GONE);
@@ -264,10 +265,10 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
 
         taxiType.setVisibility(TextUtils.isEmpty(job.getTaxiTypeName()) ? View.GONE : View.VISIBLE);
         taxiType.setText(job.getTaxiTypeName());
-        boolean noSurge = TextUtils.isEmpty(job.getSurge());
+        boolean noSurge = TextUtils.isEmpty(job.getSurgePriceMultiple());
         surge.setVisibility(noSurge ? View.GONE : View.VISIBLE);
         if (!noSurge) {
-            surge.setText(getString(R.string.assignment_surge, job.getSurge()));
+            surge.setText(getString(R.string.assignment_surge, job.getSurgePriceMultiple()));
         }
 
         // Passenger notes are shown only when the remarks are non-empty.
@@ -295,7 +296,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
         }
 
         // A missing expiry is treated as 0.
-        long expiresAt = job.getExpiresAt() == null ? 0 : job.getExpiresAt();
+        long expiresAt = job.getCloseTime() == null ? 0 : job.getCloseTime();
         final long timeLeft = SystemTime.timeUntil(expiresAt);
         if (timeLeft <= 0) {
             timerText.setText("0");

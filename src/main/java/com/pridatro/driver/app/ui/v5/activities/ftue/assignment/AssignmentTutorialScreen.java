@@ -100,7 +100,7 @@ public class AssignmentTutorialScreen extends ScreenActivity
     public final void onNext() {
         // Ignored when the screen is not active, so late dialog or timer callbacks do not advance
         // the step.
-        if (isScreenActive()) {
+        if (isAlive()) {
             vibrateUtils.vibrateMediumIfEnabled();
             step++;
             showCurrentStep();
@@ -109,7 +109,7 @@ public class AssignmentTutorialScreen extends ScreenActivity
 
     @Override
     public final void onStartOver() {
-        if (isScreenActive()) {
+        if (isAlive()) {
             vibrateUtils.vibrateMediumIfEnabled();
             // Starting over goes to step 1, the first job, without showing the landing dialog
             // again.
@@ -130,7 +130,7 @@ public class AssignmentTutorialScreen extends ScreenActivity
             // no step left: store the flag and close the tutorial
             settingsSharedPrefs
                     .setFeatureFlag(2)
-                    .apply();
+                    .getValue();
             finish();
         } else {
             // Steps are not kept on the back stack. commitAllowingStateLoss lets the replace run
@@ -159,7 +159,7 @@ public class AssignmentTutorialScreen extends ScreenActivity
 
         // The tutorial runs only when the driver type preference is true. Otherwise, or when no
         // dialog builder is available, the flag is stored and the screen closes.
-        if ((Boolean) mainSharedPrefs.getDriverType().get()) {
+        if ((Boolean) mainSharedPrefs.getDriverType().getValue()) {
             AlertDialog.Builder builder = this.alertDialog.createBuilder();
             if (builder != null) {
                 builder.setMessage(R.string.assignment_ftue_landing_dialog_content);
@@ -179,7 +179,7 @@ public class AssignmentTutorialScreen extends ScreenActivity
         }
 
         // tutorial not shown: store the flag and close
-        settingsSharedPrefs.setFeatureFlag(2).apply();
+        settingsSharedPrefs.setFeatureFlag(2).getValue();
         finish();
     }
 }

@@ -11,7 +11,9 @@ import com.ezypzy.mts.R;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
+import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent$FareDetail;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.utils.rx.operators.Loggable;
 
@@ -55,7 +57,7 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle extraData, @Nullable ViewDataBinding binding) {
         super.onViewCreated(view, savedInstanceState, extraData, binding);
         analyticsEnabled = false;
-        tooltip = new ToolTipPopupWindowV2.Builder(getContext())
+        tooltip = new ToolTipPopupWindowV2$Builder(getContext())
                 .setTitleRes(R.string.pooling_tutorial_erp_title)
                 .setMessageRes(R.string.pooling_tutorial_erp_message)
                 .build();
@@ -86,10 +88,10 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
 
         // This is replaced on every load. cleanUp releases only the latest handle, so the tooltip
         // is not shown after the dialog is gone.
-        subscription = Observable.b(300L, TimeUnit.MILLISECONDS, Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Loggable())
-                .c(new Action1<Long>() {
+        subscription = Observable.timer(300L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .lift(new Loggable<Long>())
+                .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long ignored) {
                         showFareTooltip();
@@ -131,7 +133,7 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
     }
 
     @Override
-    protected final void submitFareDetails(List<FareMatrixSharedEvent.FareDetail> fareList) {
+    public final void submitFareDetails(List<FareMatrixSharedEvent$FareDetail> fareList) {
         // No-op
     }
 

@@ -27,10 +27,14 @@ import com.pridatro.driver.app.ui.v5.activities.ftue.IFtueCallback;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
 import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobTabAdapter;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobTabAdapter$OnTabClickListener;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.message.typed.shared.FareMatrixSharedEvent;
 import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.model.job.Job$Builder;
 import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.internal.service.ConnectionStatusHolder;
 import com.pridatro.driver.internal.service.GrabServiceManager;
@@ -44,7 +48,7 @@ import java.util.List;
  * Pooling tutorial. It walks through two sample GRABSHARE jobs one step at a time, then shows the
  * receipt.
  */
-public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, OnJobTabAdapter.OnTabClickListener {
+public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, OnJobTabAdapter$OnTabClickListener {
 
     Sounds sounds;
     GrabServiceManager serviceManager;
@@ -86,7 +90,7 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
     public void onPoolingIntroClicked() {
         vPoolingIntro.setVisibility(View.GONE);
         if (!tooltipDismissed) {
-            tooltip = new ToolTipPopupWindowV2.Builder(this)
+            tooltip = new ToolTipPopupWindowV2$Builder(this)
                     .setTitleRes(R.string.pooling_tutorial_title_route_planned)
                     .setMessageRes(R.string.pooling_tutorial_message_follow_the_steps)
                     .setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -100,10 +104,10 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
                                     tooltip.dismiss();
                                     tooltip = null;
                                 }
-                                tooltip = new ToolTipPopupWindowV2.Builder(PoolingFtueScreen.this)
+                                tooltip = new ToolTipPopupWindowV2$Builder(PoolingFtueScreen.this)
                                         .setTitleRes(R.string.pooling_tutorial_title_contact_other_passengers)
                                         .setMessageRes(R.string.pooling_tutorial_message_contact_other_passengers)
-                                        .setAlignMode(ToolTipPopupWindowV2.AlignMode.CENTER_FIX)
+                                        .setAlignMode(ToolTipPopupWindowV2$AlignMode.CENTER_FIX)
                                         .build();
                                 // This needs at least two laid-out tab children; child 1 is the
                                 // second tab.
@@ -133,7 +137,7 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
 
         // The builders are reused. Each state(...) call before build() sets that job's state, so
         // the call order decides each built job.
-        presenter.firstJobBuilder = Job.Builder.newBuilder()
+        presenter.firstJobBuilder = Job$Builder.newBuilder()
                 .withDefaultValues()
                 .bookingCode("booking1")
                 .passengerName(getString(R.string.grabshare_tutorial_passenger_1_name))
@@ -150,7 +154,7 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
                 .displayState("")
                 .ordering(1);
 
-        presenter.secondJobBuilder = Job.Builder.newBuilder()
+        presenter.secondJobBuilder = Job$Builder.newBuilder()
                 .withDefaultValues()
                 .bookingCode("booking2")
                 .passengerName(getString(R.string.grabshare_tutorial_passenger_2_name))
@@ -180,22 +184,19 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
     }
 
 
-    @Override
     public final void hideTooltip() {
         if (tooltip != null) {
             tooltip.dismiss();
         }
     }
 
-    @Override
     public final void onFtueResumed() {
         tooltipDismissed = false;
     }
 
-    @Override
     public final void onSkipped() {
         tooltipDismissed = true;
-        settingsPrefs.setFeatureFlag(64).save();
+        settingsPrefs.setFeatureFlag(64).getValue();
         // With back set, go home. Otherwise rebind only if the device was connected when the
         // screen opened.
         if (back) {
@@ -259,7 +260,7 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
             // The head job drives the step fragment, and its state picks the pick-up or drop-off
             // view.
             Job job = currentJobs.get(0);
-            boolean isPickUp = JobFlags.Utils.isPickUp(job.getState());
+            boolean isPickUp = JobFlags.Utils.isPickupState(job.getState());
             getSupportFragmentManager()
                     .beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right)
@@ -270,13 +271,13 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
     }
 
     @Override
-    public final void onStepCompleted() {
+    public final void onNext() {
         vibrateUtils.vibrateMediumIfEnabled();
         showNextStep();
     }
 
     @Override
-    public final void onStepSkipped() {
+    public final void onStartOver() {
     }
 
     @Override

@@ -21,7 +21,7 @@ class TransactionViewModel$1 implements Func1 {
 
     @Override
     public Object call(@NonNull Object tx) {
-        return Observable.a(((List) tx))
+        return Observable.from(((List) tx))
                 .collect(new TransactionViewModel$6(viewModel),new TransactionViewModel$7(viewModel));
     }
 }

@@ -14,7 +14,7 @@ class TransactionViewModel$2 extends LazySafeAction1 {
     }
 
     @Override
-    public final void onTransactionsLoaded(Object _transactions) throws Exception {
+    public final void safeCall(Object _transactions) throws Exception {
         // Element 0 is taken as the newest, so lists must be ordered latest first. An empty list
         // leaves the previous lastTransactionTime unchanged.
         List<Transaction> transactions = (List<Transaction>) _transactions;

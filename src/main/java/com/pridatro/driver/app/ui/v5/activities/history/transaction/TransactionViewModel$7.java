@@ -22,7 +22,7 @@ class TransactionViewModel$7 implements Action2 {
 
     // Adds a section header before the first transaction and whenever the date group changes
     @Override
-    public final void a(Object o, Object t) {
+    public final void call(Object o, Object t) {
         List<TransactionListItem> combinedList = ((List<TransactionListItem>) o);
         Transaction transaction = (Transaction) t;
         // The first transaction always gets a header.

@@ -19,7 +19,7 @@ public class TransactionViewModel$8 extends LazySafeSubscriber {
     }
 
     @Override
-    public final void onNext(@NonNull Object success) throws Exception {
+    public final void onSafeNext(@NonNull Object success) throws Exception {
         // false means the reply had no transactions, so the user is told there are no more
         // records.
         if (!((Boolean) success)) {
@@ -29,12 +29,12 @@ public class TransactionViewModel$8 extends LazySafeSubscriber {
     }
 
     @Override
-    public final void onCompleted() throws Exception {
+    public final void onSafeCompleted() throws Exception {
 
     }
 
     @Override
-    public final void onError(@NonNull Throwable throwable) throws Exception {
+    public final void onSafeError(@NonNull Throwable throwable) throws Exception {
         // Only a TimeoutException gets the timeout message. Every other error shows the
         // cash_out_fail_content string.
         if (TimeoutException.class.isInstance(throwable)) {

@@ -91,22 +91,22 @@ public class TransactionViewModel extends LifecycleInterractor {
                 null,
                 RetrieveTransactionEvent.class,
                 null
-        ).a().e(new TransactionViewModel$5(this));
+        ).getTimedResult().map(new TransactionViewModel$5(this));
     }
 
     @Override
-    public final void subscribeTransactions(@NonNull View screenRoot, @Nullable Bundle savedInstanceState
+    public final void onViewCreated(@NonNull View screenRoot, @Nullable Bundle savedInstanceState
             , @Nullable Bundle savedViewModelState, @Nullable ViewDataBinding screenBinding) {
         // FlatMapOnFirstWhen gets $3, which merges the DAO list with a socket fetch, and $4, which
         // is true for an empty list. $2 records the newest datetime, and $1 rebuilds the
         // month-grouped list. Then adapter.itemsBinder, the main scheduler, emptyListChecker, the
         // lifecycle binding and Loggable are applied in that order.
-        transactionHistoryDao.getRecentTransactions().j().a(new FlatMapOnFirstWhen(new TransactionViewModel$3(this), new TransactionViewModel$4(this))).b(new TransactionViewModel$2(this)).i(new TransactionViewModel$1(this)).a(adapter.itemsBinder()).a(getMainScheduler()).b(emptyListChecker).a(lifecycleTransformer.bindToLifecycle()).a(new Loggable()).p();
+        transactionHistoryDao.getRecentTransactions().distinctUntilChanged().compose(new FlatMapOnFirstWhen(new TransactionViewModel$3(this), new TransactionViewModel$4(this))).doOnNext(new TransactionViewModel$2(this)).switchMap(new TransactionViewModel$1(this)).compose(adapter.itemsBinder()).observeOn(getMainScheduler()).doOnNext(emptyListChecker).compose(lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).subscribe();
     }
 
     @VisibleForTesting
     public static Scheduler getMainScheduler() {
-        return AndroidSchedulers.a();
+        return AndroidSchedulers.mainThread();
     }
 
     @Override

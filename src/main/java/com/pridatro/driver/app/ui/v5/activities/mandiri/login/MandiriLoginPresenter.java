@@ -74,7 +74,7 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
             activity.finish();
             return;
         }
-        String phoneNumber = (String) sharedPrefs.getPhoneNumber().get();
+        String phoneNumber = sharedPrefs.getPhoneNumber().getValue();
         // An empty stored number, or one that is invalid for the current country, also closes the
         // screen as cancelled and leaves phoneNumber empty.
         if (StringUtils.isEmpty(phoneNumber) || !PhoneUtils.isValidPhoneNumber(Config.getCountry().getDialingCode(), phoneNumber)) {

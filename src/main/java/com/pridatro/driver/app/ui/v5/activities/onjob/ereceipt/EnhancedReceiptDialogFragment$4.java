@@ -27,7 +27,7 @@ class EnhancedReceiptDialogFragment$4 implements DialogInterface.OnClickListener
             } else {
                 total = fragment.summaryEvent.getTotal();
             }
-            params.params.put("TOTAL_FARE", total);
+            params.params.putString("TOTAL_FARE", total);
             analyticsManager.logStateEventWithParams("RECEIPT_CONFIRMATION", "OK", params.params);
         }
         fragment.sendReceipt();

@@ -191,11 +191,11 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
         RxUtils.unsubscribeAll(fareSubscription);
 
         BehaviorObservable message;
-        if (!StringUtils.isEmpty(job.getBookingCode()) && job.getJobTypeId() != null) {
+        if (!StringUtils.isEmpty(job.getBookingCode()) && job.getTaxiTypeId() != null) {
             FareMatrixSharedEvent event = FareMatrixSharedEvent.create(job.getBookingCode(), eventLabel, fareDetails,
-                    job.getJobTypeId().intValue(), state);
+                    job.getTaxiTypeId().intValue(), state);
             // Cashless confirmations are sent with their own message type
-            message = socketSender.sendMessageWithReply(job.isCashless() && state == 4 ? 410 : 226, event, null,
+            message = socketSender.sendTyped(job.isCashless() && state == 4 ? 410 : 226, event, null,
                     FareMatrixSharedEvent.class, SocketMessageSenderImpl$$Lambda$1.create(job));
         } else {
             message = BehaviorObservable.error(new IllegalStateException("Invalid job information"));
@@ -283,7 +283,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
                     // button is shown.
                     try {
                         totalFare = new BigDecimal(fareEvent.getTotal());
-                        receiptOveredit = totalFare.compareTo((new BigDecimal(job.getEstimatedFare()))
+                        receiptOveredit = totalFare.compareTo((new BigDecimal(job.getFare()))
                                 .multiply(new BigDecimal(2))) >= 0;
                     } catch (NullPointerException | NumberFormatException e) {
                     }

@@ -81,10 +81,10 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
         // A logged-out driver gets a toast and the dialog closes. If the package-type pref is true
         // it closes without a message. Otherwise only the action bar, if present, is hidden.
         // dismissAllowingStateLoss does not throw if the activity state is already saved.
-        if (!this.connectionStatusHolder.isLoggedIn()) {
+        if (!this.connectionStatusHolder.isConnected()) {
             Toast.makeText(getActivity(), getString(R.string.not_logged_in), 0).show();
             dismissAllowingStateLoss();
-        } else if (((Boolean) this.mainSharedPrefs.isPackageType().get()).booleanValue()) {
+        } else if (((Boolean) this.mainSharedPrefs.isPackageType().getValue()).booleanValue()) {
             dismissAllowingStateLoss();
         } else if (getActivity().getActionBar() != null) {
             getActivity().getActionBar().hide();
@@ -123,10 +123,10 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
      * sends nothing.
      */
     private void submitPin(View view) {
-        if (isActive()) {
+        if (isAdded()) {
             if (this.mInput != null) {
                 this.analyticsManager.logStateEvent("GRABPAY_PIN_TOPUP", "CONFIRM");
-                if (!this.connectionStatusHolder.isLoggedIn()) {
+                if (!this.connectionStatusHolder.isConnected()) {
                     Toast.makeText(getActivity(), R.string.not_logged_in, 0).show();
                     return;
                 }
@@ -144,7 +144,7 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
                     this.inputMethodHelper.hideSoftInput(view);
                     // Request type 222 carries the entered text. The progress dialog with the
                     // loading message is tied to this request.
-                    Observable observable = this.socketMessageSender.sendTyped(222, CreditTopUpRequest.create(this.mInput.getText().toString()), null, CreditTopUpEvent.class, null).a().compose(this.progressDialog.withLoadingMessage(getString(R.string.loading_message))).observeOn(AndroidSchedulers.mainThread());
+                    Observable observable = this.socketMessageSender.sendTyped(222, CreditTopUpRequest.create(this.mInput.getText().toString()), null, CreditTopUpEvent.class, null).getTimedResult().compose(this.progressDialog.withLoadingMessage(getString(R.string.loading_message))).observeOn(AndroidSchedulers.mainThread());
                     observable.subscribe(new LazySafeSubscriber() {
                         @Override
                         public void onSafeCompleted() throws Exception {

@@ -32,7 +32,7 @@ public class TopUpTypePinV2Fragment_ViewBinding implements Unbinder {
         // findRequiredView throws with this description if the view is absent. The layout must
         // therefore contain android.R.id.input, btn_cancel and btn_confirm.
         View input = Utils.findRequiredView(source, android.R.id.input, "field 'mInput', method 'onEditorAction', and method 'onTextChanged'");
-        target.mInput = Utils.b(input, android.R.id.input, "field 'mInput'", EditText.class);
+        target.mInput = Utils.castView(input, android.R.id.input, "field 'mInput'", EditText.class);
         this.inputView = input;
         ((TextView) input).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

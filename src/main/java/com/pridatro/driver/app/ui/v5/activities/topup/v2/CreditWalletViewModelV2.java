@@ -82,30 +82,30 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
         // Balance values come from the stored prefs and from the socket. Socket values are turned
         // into text with String.valueOf, for example 12.5 becomes "12.5". Each value is formatted
         // by currencyFormatter and written into balanceText.
-        this.walletSubscription = Observable.b(Observable.a(this.mainSharedPrefs.getBalance().b(1), this.socketMessageSender.retrieveBalance().a().e(new Func1() {
+        this.walletSubscription = Observable.merge(Observable.concat(this.mainSharedPrefs.getBalance().take(1), this.socketMessageSender.retrieveBalance().getTimedResult().map(new Func1() {
             @Override
             public Object call(Object event) {
                 return String.valueOf(((RetrieveBalanceEvent) event).getBalance());
             }
-        })).e(new Func1() {
+        })).map(new Func1() {
             @Override
             public Object call(Object currencyString) {
                 return CreditWalletViewModelV2.this.currencyFormatter.formatString((String) currencyString, true);
             }
-        }).b(this.balanceText), Observable.b(this.configPrefs.observeFeature(16).asObservable().b(1), (((Boolean) this.configPrefs.observeFeature(32).get()).booleanValue() && Config.getCountry().isPaysiEnabled()) ? this.paysiService.verifyAccount().e(new Func1() {
+        }).doOnNext(this.balanceText), Observable.zip(this.configPrefs.observeFeature(16).asObservable().take(1), (((Boolean) this.configPrefs.observeFeature(32).getValue()).booleanValue() && Config.getCountry().isPaysiEnabled()) ? this.paysiService.verifyAccount().map(new Func1() {
             @Override
             public Object call(Object mandiriVerifyAccountResponse) {
                 // The account's isTerminal value becomes the second input to the visibility
                 // decision.
                 return ((MandiriVerifyAccountResponse) mandiriVerifyAccountResponse).isTerminal();
             }
-        }).g(new Func1() {
+        }).onErrorReturn(new Func1() {
             @Override
             public Object call(Object throwable) {
                 // Returns false for any throwable it receives.
                 return false;
             }
-        }) : Observable.b(false), new Func2() {
+        }) : Observable.just(false), new Func2() {
             // Shown when either flag is set, or when the SIM matches the "sg" country config of the current country
             @Override
             public final Object call(Object first, Object second) {
@@ -117,7 +117,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                     // The SIM fallback needs a non-empty subscriber ID, an "sg" config whose
                     // country code matches the current country, and a subscriber ID matching that
                     // config's MCC list. A null config keeps the result false.
-                    if (!StringUtils.isEmpty((CharSequence) CreditWalletViewModelV2.this.connectivityManager.getSubscriberId()) && countryConfig != null && countryConfig.getCountryCode().equals(Config.getCountry().getCountryCode()) && PhoneUtils.isFromCountry(CreditWalletViewModelV2.this.connectivityManager.getSubscriberId(), countryConfig.getMccList())) {
+                    if (!StringUtils.isEmpty((CharSequence) CreditWalletViewModelV2.this.connectivityManager.getSubscriberId()) && countryConfig != null && countryConfig.getCountryCode().equals(Config.getCountry().getCountryCode()) && PhoneUtils.matchesCountryCode(CreditWalletViewModelV2.this.connectivityManager.getSubscriberId(), countryConfig.getMccList())) {
                         show = true;
                     }
                 } else {
@@ -125,7 +125,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                 }
                 return Boolean.valueOf(show);
             }
-        }).b(this.showBalance)).compose(this.progressDialog.loadingTransformer()).lift(new Loggable()).subscribe();
+        }).doOnNext(this.showBalance)).compose(this.progressDialog.loadingTransformer()).lift(new Loggable()).subscribe();
         // Analytics state is set on each resume and cleared in onPause.
         this.analyticsManager.setState("GRABPAY_CREDIT");
     }

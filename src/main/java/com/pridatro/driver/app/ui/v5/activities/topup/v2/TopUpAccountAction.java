@@ -16,7 +16,7 @@ public class TopUpAccountAction extends LazySafeAction1 {
     }
 
     @Override
-    public final void onSafeCall(Object value) throws Exception {
+    public final void safeCall(Object value) throws Exception {
         this.viewModel.analyticsManager.logStateEvent("GRABPAY_CREDIT", "TOPUP_ACCOUNT");
         this.viewModel.screenActivity.startActivity(new Intent(this.viewModel.screenActivity, TopUpScreenV2.class));
     }

@@ -48,7 +48,7 @@ public class TopUpChooseAccountViewModel extends LifecycleInterractor {
     final PaysiService paysiService;
     final CurrencyFormatter currencyFormatter;
     private final AnalyticsManager analyticsManager;
-    private final MainSharedPrefs mainPrefs;
+    public final MainSharedPrefs mainPrefs;
     private final ConfigSharedPreferences configPrefs;
     private final LifecycleTransformer lifecycleTransformer;
     private final GrabMoneyService grabMoneyService;
@@ -102,27 +102,27 @@ public class TopUpChooseAccountViewModel extends LifecycleInterractor {
         // ignoring lambda maps to false. The third builds accountDisplay from the dialing code and
         // the number formatted by PhoneUtils, e.g. "+65 " followed by the formatted number. %d
         // follows the default locale's digits.
-        Observable.b(
+        Observable.merge(
                 grabMoneyService.getCashBalance(currencyFormatter.getCurrency())
-                        .e(decimal -> currencyFormatter.formatDecimal(decimal, true))
-                        .g(ignore -> screen.getString(R.string.wallet_cash_default))
-                        .b(cashLabel),
-                Observable.a(configPrefs.observeFeature(32).c(),
+                        .map(decimal -> currencyFormatter.formatDecimal(decimal, true))
+                        .onErrorReturn(ignore -> screen.getString(R.string.wallet_cash_default))
+                        .doOnNext(cashLabel),
+                Observable.combineLatest(configPrefs.observeFeature(32).flatMapResult(),
                         Config.observeCountry(),
                         (fin, config) -> fin && config.isAccountLinkingEnabled())
-                        .b(value -> value)
+                        .filter(value -> value)
                         .distinctUntilChanged()
-                        .i(isOperational -> paysiService.verifyAccount().e(r -> r.isTerminal()))
-                        .g(ignore -> false)
-                        .b(chooseAccountEnabled),
-                Observable.a(mainPrefs.getPhoneNumber().c(),
+                        .flatMap(isOperational -> paysiService.verifyAccount().map(r -> r.isTerminal()))
+                        .onErrorReturn(ignore -> false)
+                        .doOnNext(chooseAccountEnabled),
+                Observable.combineLatest(mainPrefs.getPhoneNumber().flatMapResult(),
                         Config.observeCountry(),
                         (msisndn, countryCode) -> String.format(Locale.getDefault(),
                                 "+%d %s",
                                 countryCode.getDialingCode(),
                                 PhoneUtils.formatNumber(countryCode.getDialingCode(), msisndn)))
                         .distinctUntilChanged()
-                        .b(accountDisplay))
+                        .doOnNext(accountDisplay))
                 .compose(lifecycleTransformer.bindToLifecycle())
                 .lift(new Loggable())
                 .subscribe();

@@ -23,6 +23,14 @@ public class TopUpScreenV2 extends ScreenActivity {
     @BindView(R.id.top_up_from_icon)
     View chooseAccountView;
 
+    /**
+     * The choose-account tooltip is anchored to chooseAccountView: it can show while the screen is
+     * alive and the view is bound.
+     */
+    final boolean shouldShowTooltip() {
+        return isAlive() && chooseAccountView != null;
+    }
+
     @Nullable
     @Override
     public final Object[] getStateObjects() {

@@ -21,15 +21,15 @@ class TopUpViewModelV2$15 implements Func1 {
         switch ((Integer) value) {
             case 8:
                 // The amount is sent in plain form, so 1E+3 goes out as 1000.
-                observable = this.outer.paysiService.topupToCreditWallet(this.outer.currencyFormatter.parseAmount(this.outer.amountInput.get()).toPlainString()).e(new TopUpViewModelV2$15$2(this));
+                observable = this.outer.paysiService.topupToCreditWallet(this.outer.currencyFormatter.parseAmount(this.outer.amountInput.get()).toPlainString()).map(new TopUpViewModelV2$15$2(this));
                 break;
             case 2:
-                observable = this.outer.socketMessageSender.topupViaWallet(this.outer.currencyFormatter.parseAmount(this.outer.amountInput.get()).toPlainString(), this.outer.currencyFormatter.getCurrency().getCurrencyCode()).toObservable().e(new TopUpViewModelV2$15$1(this));
+                observable = this.outer.socketMessageSender.topupViaWallet(this.outer.currencyFormatter.parseAmount(this.outer.amountInput.get()).toPlainString(), this.outer.currencyFormatter.getCurrency().getCurrencyCode()).getTimedResult().map(new TopUpViewModelV2$15$1(this));
                 break;
             default:
-                return Observable.b(Boolean.valueOf(false));
+                return Observable.just(Boolean.valueOf(false));
         }
 
-        return observable.g(new TopUpViewModelV2$15$3(this));
+        return observable.onErrorReturn(new TopUpViewModelV2$15$3(this));
     }
 }

@@ -19,15 +19,15 @@ class TopUpViewModelV2$5 implements Func1 {
         Observable observable;
         switch ((Integer) value) {
             case 8:
-                observable = outer.paysiService.getBalance().e(new TopUpViewModelV2$5$1(this));
+                observable = outer.paysiService.getBalance().map(new TopUpViewModelV2$5$1(this));
                 break;
             case 2:
-                observable = outer.grabMoneyService.getCashBalance(outer.currencyFormatter.getCurrency()).e(new TopUpViewModelV2$5$2(this));
+                observable = outer.grabMoneyService.getCashBalance(outer.currencyFormatter.getCurrency()).map(new TopUpViewModelV2$5$2(this));
                 break;
             default:
-                return Observable.b("");
+                return Observable.just("");
         }
 
-        return observable.g(new TopUpViewModelV2$5$3(this));
+        return observable.onErrorReturn(new TopUpViewModelV2$5$3(this));
     }
 }

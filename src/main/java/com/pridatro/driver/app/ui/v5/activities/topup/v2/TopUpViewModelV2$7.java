@@ -26,7 +26,7 @@ class TopUpViewModelV2$7 implements Func1 {
 
         // Show the choose-account tooltip once, otherwise pick a default top-up option
         if (!Features.isFeatureEnabled(512) && this.outer.screen.shouldShowTooltip()) {
-            observable = this.outer.settingsSharedPrefs.setFeatureFlag(512).b(TopUpViewModelV2.mainThreadScheduler()).b(new TopUpViewModelV2$7$2(this)).e(new TopUpViewModelV2$7$1(this, option));
+            observable = this.outer.settingsSharedPrefs.setFeatureFlag(512).subscribeOn(TopUpViewModelV2.mainThreadScheduler()).doOnNext(new TopUpViewModelV2$7$2(this)).map(new TopUpViewModelV2$7$1(this, option));
         } else {
             TopUpViewModelV2 viewModel = this.outer;
 
@@ -34,19 +34,19 @@ class TopUpViewModelV2$7 implements Func1 {
             // terminal account verification. Option 2 needs feature 16. Otherwise the fallback is
             // 4 in Singapore or 0 elsewhere.
             Observable complianceObservable = viewModel.configSharedPreferences.observeFeature(32)
-                    .c()
-                    .b(1);
+                    .flatMapResult()
+                    .take(1);
 
             Observable configObservable = Config.observeCountry()
-                    .b(1);
+                    .take(1);
 
-            Observable mandiriPaysiConfig = Observable.b(complianceObservable, configObservable, new TopUpViewModelV2$11(viewModel))
-                    .b(new TopUpViewModelV2$10(viewModel))
-                    .i(new TopUpViewModelV2$9(viewModel));
+            Observable mandiriPaysiConfig = Observable.zip(complianceObservable, configObservable, new TopUpViewModelV2$11(viewModel))
+                    .filter(new TopUpViewModelV2$10(viewModel))
+                    .flatMap(new TopUpViewModelV2$9(viewModel));
 
-            Observable haveCodeScanEnabled = viewModel.configSharedPreferences.observeFeature(16).c()
-                    .j(new TopUpViewModelV2$13(viewModel))
-                    .e(new TopUpViewModelV2$12(viewModel));
+            Observable haveCodeScanEnabled = viewModel.configSharedPreferences.observeFeature(16).flatMapResult()
+                    .takeFirst(new TopUpViewModelV2$13(viewModel))
+                    .map(new TopUpViewModelV2$12(viewModel));
 
             CountryConfig sgCountryConfig = Config.findCountry("sg");
             String phoneNumber = viewModel.networkConnectivityManager.getSubscriberId();
@@ -56,8 +56,8 @@ class TopUpViewModelV2$7 implements Func1 {
                     sgCountryConfig.getCountryCode().equals(Config.getCountry().getCountryCode()) &&
                     PhoneUtils.matchesCountryCode(viewModel.networkConnectivityManager.getSubscriberId(), sgCountryConfig.getPhoneCode());
 
-            observable = mandiriPaysiConfig.b(haveCodeScanEnabled.c(Integer.valueOf(isSingapore ? 4 : 0)))
-                    .b(viewModel.topUpOption);
+            observable = mandiriPaysiConfig.switchIfEmpty(haveCodeScanEnabled.defaultIfEmpty(Integer.valueOf(isSingapore ? 4 : 0)))
+                    .doOnNext(viewModel.topUpOption);
         }
 
         return observable;

@@ -17,6 +17,6 @@ class TopUpViewModelV2$9 implements Func1 {
     @Override
     public Object call(Object value) {
 
-        return outer.paysiService.verifyAccount().b(new TopUpViewModelV2$9$2(this)).e(new TopUpViewModelV2$9$1(this)).lift(new Loggable());
+        return outer.paysiService.verifyAccount().filter(new TopUpViewModelV2$9$2(this)).map(new TopUpViewModelV2$9$1(this)).lift(new Loggable());
     }
 }

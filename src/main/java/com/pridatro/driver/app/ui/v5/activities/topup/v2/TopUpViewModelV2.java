@@ -163,21 +163,21 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
         // Three streams share one lifecycle binding. Amount changes recompute the error ($3).
         // Option changes go through $7 and $8, then update the label ($6), load the balance ($5)
         // and apply it ($4). The stored balance is formatted by $2 for the cash default text.
-        Observable.b(amountInput.asObservable()
+        Observable.merge(amountInput.asObservable()
                         .distinctUntilChanged()
-                        .b(new TopUpViewModelV2$3(this)),
+                        .doOnNext(new TopUpViewModelV2$3(this)),
                 topUpOption.asObservable().distinctUntilChanged()
-                        .a(new FlatMapOnFirstWhen(new TopUpViewModelV2$7(this), new TopUpViewModelV2$8(this)))
-                        .b(new TopUpViewModelV2$6(this))
-                        .i(new TopUpViewModelV2$5(this))
-                        .b(new TopUpViewModelV2$4(this)),
+                        .compose(new FlatMapOnFirstWhen(new TopUpViewModelV2$7(this), new TopUpViewModelV2$8(this)))
+                        .doOnNext(new TopUpViewModelV2$6(this))
+                        .flatMap(new TopUpViewModelV2$5(this))
+                        .doOnNext(new TopUpViewModelV2$4(this)),
                 mainSharedPrefs.getBalance()
-                        .c()
+                        .flatMapResult()
                         .distinctUntilChanged()
-                        .e(new TopUpViewModelV2$2(this))
-                        .b(defaultAccountText)
+                        .map(new TopUpViewModelV2$2(this))
+                        .doOnNext(defaultAccountText)
         )
-                .n()
+                .onBackpressureLatest()
                 .compose(lifecycleTransformer.bindToLifecycle())
                 .lift(new Loggable())
                 .subscribe();

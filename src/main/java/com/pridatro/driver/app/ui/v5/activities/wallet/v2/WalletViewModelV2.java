@@ -144,7 +144,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
             RxUtils.unsubscribeAll(refreshSubscription);
             // once the service is connected, reload the balance after a delay
             refreshSubscription = serviceManager.observeConnected()
-                    .filter(Boolean::booleanValue)
+                    .takeFirst(Boolean::booleanValue)
                     .delay(30_000L, TimeUnit.MILLISECONDS, Schedulers.computation())
                     .compose(progressDialog.loadingTransformer())
                     .lift(new Loggable())

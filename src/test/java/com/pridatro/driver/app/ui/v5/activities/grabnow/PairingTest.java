@@ -1,0 +1,90 @@
+package com.pridatro.driver.app.ui.v5.activities.grabnow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
+
+import com.ezypzy.mts.R;
+import com.pridatro.driver.internal.message.typed.event.GrabNowKeyEvent;
+import com.pridatro.driver.internal.model.job.Job;
+import com.squareup.moshi.Moshi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+/** Pairing with a passenger by code and by nearby (the stand-in never finds one), the success screen, and the tips. */
+@RunWith(RobolectricTestRunner.class)
+public class PairingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static GrabNowKeyEvent key(long expiryTime) throws Exception {
+        return GrabNowKeyEvent.jsonAdapter(new Moshi.Builder().build()).fromJson(
+                "{\"type\":1,\"status\":1,\"sixDigitKey\":\" 123456 \",\"longKey\":\"long-key\",\"expireAt\":0,\"expiryTime\":" + expiryTime + "}");
+    }
+
+    private static AlertDialog dialog() throws InterruptedException {
+        for (int i = 0; i < 500 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private String nextStarted() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName().replaceAll(".*\\.", "");
+    }
+
+    @Test
+    public void digitCodeShownUntilItExpires() throws Exception {
+        Activity screen = Robolectric.buildActivity(DigitCodePairScreen.class,
+                DigitCodePairScreen.createIntent(app, key(System.currentTimeMillis() - 1), false)).setup().get();
+        assertEquals("123456", ((TextView) screen.findViewById(R.id.number_code)).getText().toString());
+        AlertDialog expired = dialog();
+        expired.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void autoPairFailsOverToDigitCode() throws Exception {
+        Robolectric.buildActivity(AutoPairScreen.class, AutoPairScreen.createIntent(app, key(System.currentTimeMillis() + 60000))).setup();
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("DigitCodePairScreen", nextStarted());
+    }
+
+    @Test
+    public void pairedJobShownThenSuccessScreenCloses() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        Job job = Job.jsonAdapter(new Moshi.Builder().build()).fromJson("{\"bookingCode\":\"GN-1\",\"state\":20}");
+        Activity screen = Robolectric.buildActivity(PairSuccessScreen.class, PairSuccessScreen.createIntent(app, job)).setup().get();
+        for (int i = 0; i < 400 && !screen.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void tipsLeadToWorkSteps() {
+        Activity tips = Robolectric.buildActivity(GrabNowTipsScreen.class, GrabNowTipsScreen.createIntent(app)).setup().get();
+        tips.findViewById(R.id.gn_tooltip_how_works).performClick();
+        assertEquals("GrabNowWorkStepsScreen", shadowOf(tips).getNextStartedActivityForResult().intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        Activity steps = Robolectric.buildActivity(GrabNowWorkStepsScreen.class, GrabNowWorkStepsScreen.createIntent(app)).setup().get();
+        steps.findViewById(R.id.gn_tooltip_delete).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(steps).getResultCode());
+        assertTrue(steps.isFinishing());
+    }
+}

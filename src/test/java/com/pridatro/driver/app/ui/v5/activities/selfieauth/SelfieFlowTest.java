@@ -1,0 +1,73 @@
+package com.pridatro.driver.app.ui.v5.activities.selfieauth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.ezypzy.mts.R;
+import com.pridatro.driver.app.ui.v5.activities.selfieauth.onboarding.OnboardingTutorialScreen;
+import com.pridatro.driver.app.ui.v5.activities.selfieauth.verification.SelfieStartVerificationScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The selfie flow through the app's wiring, up to the refused face-liveness licence. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfieFlowTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void startVerificationStopsAtRefusedLicence() throws Exception {
+        Activity screen = Robolectric.buildActivity(SelfieStartVerificationScreen.class,
+                SelfieStartVerificationScreen.createIntent(app, 4, "auth-1", true)).setup().get();
+        screen.findViewById(R.id.start_verification).performClick();
+        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+        }
+        assertEquals(app.getString(R.string.selfie_license_error), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+
+        screen.onBackPressed(); // asks before skipping
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        Activity noSession = Robolectric.buildActivity(SelfieStartVerificationScreen.class,
+                SelfieStartVerificationScreen.createIntent(app, 4, null, true)).setup().get();
+        assertTrue(noSession.isFinishing());
+    }
+
+    @Test
+    public void tutorialPagesEndAtTheCamera() throws Exception {
+        Activity screen = Robolectric.buildActivity(OnboardingTutorialScreen.class,
+                OnboardingTutorialScreen.createIntent(app, 4, "auth-1")).setup().get();
+        for (int page = 1; page < 3; page++) {
+            idle();
+            screen.findViewById(R.id.next_step).performClick();
+        }
+        assertEquals(app.getString(R.string.verify_now), ((TextView) screen.findViewById(R.id.next_step_text)).getText().toString());
+        idle();
+        screen.findViewById(R.id.next_step).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("SelfieCaptureScreen", next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("auth-1", next.getStringExtra("asdnsamdsmd"));
+        assertTrue(screen.isFinishing());
+    }
+}

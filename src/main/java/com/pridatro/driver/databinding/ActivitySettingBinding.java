@@ -359,7 +359,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             // field 0. The other masks follow the same pattern with their own field bit.
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    viewModelVibrateIncomingJobsIsSet = viewModel.vibrateIncomingJobsIsSet;
+                    viewModelVibrateIncomingJobsIsSet = viewModel.hasVibrationSetting;
                 }
                 // Points local field 0 at the current observable, so only the current view model's
                 // field triggers this rebind. A null observable leaves nothing registered for
@@ -374,8 +374,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
                     versionValueDisplayVersionNameViewModelGetAppVersionComGrabDriverViewModelGetVersionValuePlatformViewModelGetAppPlatform =
-                            DisplayableStringUtils.buildVersionString((String) viewModel.appInfoPrefs.getAppVersion().get(),
-                                    (String) viewModel.appInfoPrefs.getAppPlatform().get(), "5.30.1", "390");
+                            DisplayableStringUtils.buildVersionString(null, null, "5.30.1", "390");
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -404,7 +403,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
-                    viewModelVibrateOnTouchIsSet = viewModel.vibrateOnTouchIsSet;
+                    viewModelVibrateOnTouchIsSet = viewModel.hasAlertSetting;
                 }
                 updateRegistration(2, viewModelVibrateOnTouchIsSet);
                 if (viewModelVibrateOnTouchIsSet != null) {
@@ -413,7 +412,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    viewModelRingtoneName = viewModel.ringtoneName;
+                    viewModelRingtoneName = null;
                 }
                 updateRegistration(3, viewModelRingtoneName);
                 if (viewModelRingtoneName != null) {
@@ -425,7 +424,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    viewModelCashHistoryCount = viewModel.cashHistoryCount;
+                    viewModelCashHistoryCount = viewModel.cashTransactionCount;
                 }
                 updateRegistration(4, viewModelCashHistoryCount);
                 if (viewModelCashHistoryCount != null) {
@@ -446,7 +445,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
-                    viewModelKeepAwakeIsSet = viewModel.keepAwakeIsSet;
+                    viewModelKeepAwakeIsSet = viewModel.hasSoundSetting;
                 }
                 updateRegistration(5, viewModelKeepAwakeIsSet);
                 if (viewModelKeepAwakeIsSet != null) {
@@ -457,7 +456,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 if (viewModel != null) {
                     // Field 6 observes customRingtoneVisible, which controls the visibility of the
                     // whole ringtone row at 453.
-                    viewModelStorageVisibleIsSet = viewModel.customRingtoneVisible;
+                    viewModelStorageVisibleIsSet = viewModel.hasOtherSetting;
                 }
                 updateRegistration(6, viewModelStorageVisibleIsSet);
                 if (viewModelStorageVisibleIsSet != null) {
@@ -523,11 +522,11 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     // Both clear actions store into the same pendingSubscription, so starting
                     // either one passes the current subscription to unsubscribeAll before it is
                     // replaced.
-                    viewModel.vibrateUtils.playClickFeedback();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     RxUtils.unsubscribeAll(viewModel.pendingSubscription);
                     viewModel.pendingSubscription = viewModel.transactionHistoryDao
-                            .clearAll()
-                            .a(viewModel.progressDialog.showProgress(viewModel.activity.getString(R.string.setting_storage_clearing_message)))
+                            .delete("1")
+                            .compose(viewModel.progressDialog.progressTransformer(viewModel.activity.getString(R.string.setting_storage_clearing_message)))
                             .compose(viewModel.lifecycleTransformer.bindToLifecycle())
                             .lift(new Loggable())
                             .subscribe();
@@ -545,10 +544,10 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     // Feedback plays only when the setting is turned on, as a preview of the
                     // effect.
                     if (checked) {
-                        viewModel.vibrateUtils.playHapticFeedback();
+                        viewModel.vibrateUtils.vibrateShort();
                     }
                     // The setting is stored as 1 or 0
-                    viewModel.sharedPrefs.preferences.putLong("GTSSettingsPrefs.Haptic", checked ? 1L : 0L).apply();
+                    viewModel.sharedPrefs.prefs.putLong("GTSSettingsPrefs.Haptic", checked ? 1L : 0L).subscribe();
                     this.vibrateOnTouchSwitch.setChecked(checked);
                 }
                 break;
@@ -561,10 +560,10 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     viewModel.analyticsManager.logStateEventWithParamAndKey("SETTINGS", "VIBRATE_INCOMING_JOBS", "IS_ON", checked);
                     if (checked) {
                         // The short vibration plays only when the setting is turned on.
-                        viewModel.vibrateUtils.playShortVibration();
+                        viewModel.vibrateUtils.vibrateShort();
                     }
                     // The setting is stored as 1 or 0
-                    viewModel.sharedPrefs.preferences.putLong("GTSSettingsPrefs.ShortVibration", checked ? 1L : 0L).apply();
+                    viewModel.sharedPrefs.prefs.putLong("GTSSettingsPrefs.ShortVibration", checked ? 1L : 0L).subscribe();
                     this.vibrateIncomingJobsSwitch.setChecked(checked);
                 }
                 break;
@@ -576,11 +575,11 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                     // isEnabled holds the state before the tap. Every write below uses !isEnabled,
                     // so tracking, the saved preference and the switch all get the new state.
                     final boolean isEnabled = this.keepAwakeSwitch.isChecked();
-                    viewModel.vibrateUtils.playClickFeedback();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     viewModel.analyticsManager.logStateEventWithParamAndKey("SETTINGS", "AWAKE", "IS_ON", !isEnabled);
                     // Unlike the two vibration settings, this one is stored as a boolean and not
                     // as 1 or 0.
-                    viewModel.sharedPrefs.preferences.putBoolean("GTSSettingsPrefs.keepAwake", !isEnabled).apply();
+                    viewModel.sharedPrefs.prefs.putBoolean("GTSSettingsPrefs.keepAwake", !isEnabled).subscribe();
                     this.keepAwakeSwitch.setChecked(!isEnabled);
                     AlertDialog.Builder alert = viewModel.alertDialog.newBuilder();
                     // The dialog is shown only when a builder is available. With a null positive
@@ -599,12 +598,12 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 boolean javaLangObjectViewModelNull = (viewModel != null);
                 if (javaLangObjectViewModelNull) {
                     viewModel.analyticsManager.logStateEvent("SETTINGS", "CUSTOM_RINGTONE");
-                    viewModel.vibrateUtils.playClickFeedback();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     // The picker receives the stored custom ringtone. Its result returns to the
                     // activity with request code 1011, so the activity's result handler must check
                     // for that same code.
                     final Intent intent = IntentUtils.createRingtonePickerIntent(viewModel.activity.getString(R.string.setting_custom_ringtone_title),
-                            (String) viewModel.sharedPrefs.getCustomRingtone().get());
+                            viewModel.sharedPrefs.getCustomRingtone().getValue());
                     viewModel.activity.startActivityForResult(intent, 1011);
                 }
                 break;
@@ -613,7 +612,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 SettingsViewModel viewModel = this.viewModel;
                 boolean javaLangObjectViewModelNull = (viewModel != null);
                 if (javaLangObjectViewModelNull) {
-                    viewModel.vibrateUtils.playClickFeedback();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     // The intent is built from the clicked view's context with both optional
                     // arguments null.
                     viewModel.activity.startActivity(NavigationSettingsScreen.createIntent(callbackArg_0.getContext(), null, null));
@@ -624,7 +623,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 SettingsViewModel viewModel = this.viewModel;
                 boolean javaLangObjectViewModelNull = (viewModel != null);
                 if (javaLangObjectViewModelNull) {
-                    viewModel.vibrateUtils.playClickFeedback();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     // Back only plays feedback and finishes the activity. Nothing is saved here.
                     viewModel.activity.finish();
                 }
@@ -634,11 +633,11 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 SettingsViewModel viewModel = this.viewModel;
                 boolean javaLangObjectViewModelNull = (viewModel != null);
                 if (javaLangObjectViewModelNull) {
-                    viewModel.vibrateUtils.playClickFeedback();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     RxUtils.unsubscribeAll(viewModel.pendingSubscription);
                     viewModel.pendingSubscription = viewModel.cashTransactionHistoryDao
-                            .clearAll()
-                            .a(viewModel.progressDialog.showProgress(viewModel.activity.getString(R.string.setting_storage_clearing_message)))
+                            .delete("1")
+                            .compose(viewModel.progressDialog.progressTransformer(viewModel.activity.getString(R.string.setting_storage_clearing_message)))
                             .compose(viewModel.lifecycleTransformer.bindToLifecycle())
                             .lift(new Loggable())
                             .subscribe();

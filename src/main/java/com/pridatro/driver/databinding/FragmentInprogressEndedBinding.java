@@ -15,7 +15,7 @@ import com.pridatro.common.ui.widgets.databinding.DataBindingRecyclerViewAdapter
 import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.incentive.IncentiveViewModel;
-import com.pridatro.driver.app.ui.v5.activities.incentive.IncentiveViewModel$10;
+import com.pridatro.driver.app.ui.v5.activities.incentive.IncentiveRefreshListener;
 import com.pridatro.driver.app.ui.v5.activities.incentive.common.IncentiveItem;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.app.ui.v5.views.GenericErrorView;
@@ -159,7 +159,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
         DataBindingRecyclerViewAdapter<IncentiveItem> viewModelAdapter = null;
         RecyclerView.OnScrollListener viewModelScrollListener = null;
         String viewModelEmptyText = null;
-        IncentiveViewModel$10 incentiveViewModel$10 = null;
+        IncentiveRefreshListener incentiveViewModel$10 = null;
         // Read and clear under the lock so a change arriving mid-pass triggers another pass.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -175,20 +175,20 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
                     viewModelScrollListener = viewModel.scrollListener;
                 }
                 if (viewModel != null) {
-                    viewModelAdapter = viewModel.getAdapter();
+                    viewModelAdapter = viewModel.createAdapter();
                 }
                 if (viewModel != null) {
-                    viewModelEmptyText = viewModel.emptyText;
+                    viewModelEmptyText = viewModel.noIncentiveText;
                 }
                 if (viewModel != null) {
                     // A new refresh listener wrapping the model is created on every such pass.
-                    incentiveViewModel$10 = new IncentiveViewModel$10(viewModel);
+                    incentiveViewModel$10 = new IncentiveRefreshListener(viewModel);
                 }
             }
             if ((25 & dirtyFlags) != 0) {
                 RxObservableBoolean viewModelRefreshingField;
                 if (viewModel != null) {
-                    viewModelRefreshingField = viewModel.refreshing;
+                    viewModelRefreshingField = viewModel.isLoading;
                 } else {
                     viewModelRefreshingField = null;
                 }
@@ -200,7 +200,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
             if ((26 & dirtyFlags) != 0) {
                 RxObservableBoolean viewModelErrorField;
                 if (viewModel != null) {
-                    viewModelErrorField = viewModel.error;
+                    viewModelErrorField = viewModel.showError;
                 } else {
                     viewModelErrorField = null;
                 }
@@ -215,7 +215,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
             if ((28 & dirtyFlags) != 0) {
                 RxObservableBoolean viewModelHasIncentiveField;
                 if (viewModel != null) {
-                    viewModelHasIncentiveField = viewModel.hasIncentive;
+                    viewModelHasIncentiveField = viewModel.hasIncentives;
                 } else {
                     viewModelHasIncentiveField = null;
                 }
@@ -243,7 +243,8 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
             DataBindingUtils.setRefreshing(this.refreshLayout, viewModelRefreshing);
         }
         if ((28 & dirtyFlags) != 0) {
-            DataBindingUtils.setVisible(this.containerLayout, viewModelHasIncentive);
+            // The container holds the empty-state text: shown when there are no incentives.
+            DataBindingUtils.setVisible(this.containerLayout, !viewModelHasIncentive);
         }
     }
 

@@ -23,7 +23,7 @@ import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashOutViewModelV2;
 import com.pridatro.driver.app.ui.v5.activities.cashout.v3.CashTransactionReviewScreen;
-import com.pridatro.driver.app.ui.v5.views.AlertDialogView;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashOutConfirmListener;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
@@ -448,21 +448,21 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 if (viewModel != null) {
                     // read viewModel.imageDownloader
                     viewModelImageDownloader = viewModel.imageDownloader;
-                    // read viewModel.iconSubtext
-                    viewModelIconSubtext = viewModel.iconSubtext;
-                    // read viewModel.iconRes
-                    viewModelIconRes = viewModel.iconRes;
+                    // read viewModel.accountIconUrl
+                    viewModelIconSubtext = viewModel.accountIconUrl;
+                    // read viewModel.accountIcon
+                    viewModelIconRes = viewModel.accountIcon;
                 }
                 updateRegistration(6, viewModelIconSubtext);
                 updateRegistration(7, viewModelIconRes);
 
 
                 if (viewModelIconSubtext != null) {
-                    // read viewModel.iconSubtext.get()
+                    // read viewModel.accountIconUrl.get()
                     viewModelIconSubtextGet = viewModelIconSubtext.get();
                 }
                 if (viewModelIconRes != null) {
-                    // read viewModel.iconRes.get()
+                    // read viewModel.accountIcon.get()
                     viewModelIconResGet = viewModelIconRes.get();
                 }
             }
@@ -611,7 +611,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.changePaymentMethod();
+                    viewModel.onChangePaymentMethodClick();
                 }
                 break;
             }
@@ -638,31 +638,21 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
 
                     // The summary dialog is used unless defaultEnabled is true and verifiedMandiri
                     // is false; only that one case opens CashTransactionReviewScreen.
-                    if (!viewModel.defaultEnabled || viewModel.verifiedMandiri) {
+                    if (!viewModel.featureFlag || viewModel.verifiedMandiri) {
                         // The amount is formatted twice, with false and with true, and "0" sits
-                        // between them. Submit runs validate; cancel only dismisses the dialog.
-                        viewModel.alertDialog.show(viewModel.screen.getString(R.string.wallet_cash_out_summary),
+                        // between them. Confirm sends the cash-out (CashOutConfirmListener).
+                        viewModel.alertDialog.showTransactionConfirmation(viewModel.screen.getString(R.string.wallet_cash_out_summary),
                                 viewModel.screen.getString(R.string.wallet_cash_out_request, viewModel.accountTitle.get() + " " + viewModel.accountSubtitle.get()),
                                 CalendarUtils.formatFullDateTime(SystemTime.currentTimeMillis()),
                                 viewModel.currencyFormatter.formatString(viewModel.inputAmount.get(), false),
                                 "0",
                                 viewModel.currencyFormatter.formatString(viewModel.inputAmount.get(), true),
-                                new AlertDialogView.OnDialogListener() {
-                                    @Override
-                                    public void onSubmitClicked() {
-                                        viewModel.validate();
-                                    }
-
-                                    @Override
-                                    public void onCancelClicked() {
-                                       viewModel.alertDialog.dismiss();
-                                    }
-                                });
+                                new CashOutConfirmListener(viewModel));
 
                     } else {
-                        // A null amount is passed as 0.0 and a null description as "", so the
-                        // review screen never receives null for either.
-                        viewModel.screen.startActivity(CashTransactionReviewScreen.newIntent(viewModel.screen, viewModel.currencyFormatter.formatString(viewModel.inputAmount.get(), false), viewModel.accountTitle.get(), viewModel.accountSubtitle.get(), viewModel.amount == null ? 0.0 : viewModel.amount.doubleValue(), viewModel.cashSettings.getDescription() == null ? "" : viewModel.cashSettings.getDescription()));
+                        // A null balance is passed as 0.0 and a null bank name as "", so the review
+                        // screen never receives null for either.
+                        viewModel.screen.startActivity(CashTransactionReviewScreen.createIntent(viewModel.screen, viewModel.currencyFormatter.formatString(viewModel.inputAmount.get(), false), viewModel.accountTitle.get(), viewModel.accountSubtitle.get(), viewModel.balance == null ? 0.0 : viewModel.balance.doubleValue(), viewModel.cashSettings.getBankName() == null ? "" : viewModel.cashSettings.getBankName()));
                     }
                 }
                 break;
@@ -679,7 +669,7 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
 
 
                     viewModel.vibrateUtils.vibrateMediumIfEnabled();
-                    viewModel.openAccountChooser(true);
+                    viewModel.openAccountSelection(true);
                 }
                 break;
             }

@@ -266,7 +266,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
     if ((dirtyFlags & 0x1ffL) != 0) {
         if ((dirtyFlags & 0x183L) != 0) {
             if (viewModel != null) {
-                viewModelAmountHint = viewModel.amountHint;
+                viewModelAmountHint = viewModel.amountInput;
             }
             // Registration happens even when the view model is null, which drops any listener left
             // on a previous observable in slot 0.
@@ -285,7 +285,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
         }
         // Needs a view model. Otherwise the hint and formatter are cleared to null on the input.
         if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-            viewModelAmountInputHint = DisplayableStringUtils.fromHtml(viewModel.activity.getString(R.string.wallet_input_hint_format,
+            viewModelAmountInputHint = DisplayableStringUtils.fromHtml(viewModel.screen.getString(R.string.wallet_input_hint_format,
                     viewModel.currencyFormatter.getCurrency().getCurrencyCode()));
             viewModelCurrencyFormatter = viewModel.currencyFormatter;
         } else {
@@ -293,7 +293,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
         }
         if ((dirtyFlags & 0x182L) != 0) {
             if (viewModel != null) {
-                viewModelInputErrorMessage = viewModel.inputErrorMessage;
+                viewModelInputErrorMessage = viewModel.errorMessage;
             } else {
                 viewModelInputErrorMessage = null;
             }
@@ -350,7 +350,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
         if ((dirtyFlags & 0x190L) != 0) {
             RxObservableString viewModelDefaultAccount;
             if (viewModel != null) {
-                viewModelDefaultAccount = viewModel.defaultAccount;
+                viewModelDefaultAccount = viewModel.defaultAccountText;
             } else {
                 viewModelDefaultAccount = null;
             }
@@ -382,7 +382,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
         if ((dirtyFlags & 0x1c0L) != 0) {
             RxObservableInt viewModelAccountIconRes;
             if (viewModel != null) {
-                viewModelAccountIconRes = viewModel.accountIconRes;
+                viewModelAccountIconRes = viewModel.iconResource;
             } else {
                 viewModelAccountIconRes = null;
             }
@@ -414,7 +414,7 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
     // the error message is only needed when the amount is not empty
     if ((dirtyFlags & 0x800L) != 0) {
         if (viewModel != null) {
-            viewModelInputErrorMessage = viewModel.inputErrorMessage;
+            viewModelInputErrorMessage = viewModel.errorMessage;
         }
         updateRegistration(1, viewModelInputErrorMessage);
         if (viewModelInputErrorMessage != null) {
@@ -503,52 +503,52 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
             TopUpViewModelV2 viewModel = this.viewModel;
             if (viewModel != null) {
                 // Close plays the click and finishes the activity.
-                viewModel.click.play();
-                viewModel.activity.finish();
+                viewModel.vibrateUtils.vibrateShortIfEnabled();
+                viewModel.screen.finish();
             }
             break;
         }
         case 2: {
             TopUpViewModelV2 viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.click.play();
+                viewModel.vibrateUtils.vibrateShortIfEnabled();
                 // The close container opens the router from the activity after the click sound.
-                viewModel.router.open(viewModel.activity);
+                viewModel.openChooseAccount();
             }
             break;
         }
         case 3: {
             TopUpViewModelV2 viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.showHelp();
+                viewModel.openChooseAccount();
             }
             break;
         }
         case 4: {
             TopUpViewModelV2 viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.click.play();
+                viewModel.vibrateUtils.vibrateShortIfEnabled();
                 // The amount is parsed from the amountHint text through the view model's
                 // formatter, so a value it cannot parse fails here before tracking or navigation.
-                ParamMap params = new AnalyticsParamBuilder().withFlag(false)
-                        .withAmount(viewModel.currencyFormatter.parse(viewModel.amountHint.get()).doubleValue())
-                        .withOption(viewModel.topUpOption.get()).params;
-                viewModel.analytics.track("GRABPAY_CREDIT_TOPUP", "NEXT", params);
+                ParamMap params = new AnalyticsParamBuilder().withDefault(false)
+                        .withTopUpValue(viewModel.currencyFormatter.parseAmount(viewModel.amountInput.get()).doubleValue())
+                        .withPaymentMethodDetail(viewModel.topUpOption.get()).params;
+                viewModel.analyticsManager.logStateEventWithParams("GRABPAY_CREDIT_TOPUP", "NEXT", params);
                 // Option 2 goes to the review screen only while the review flag is on. The break
                 // skips the summary dialog, which every other option shows.
                 if (viewModel.topUpOption.get() == 2 && ApplicationConstants.TOP_UP_REVIEW_ENABLED) {
-                    Intent intent = TopUpReviewScreen.createIntent(viewModel.activity, viewModel.defaultAccount.get(),
-                            viewModel.balanceText.get(), viewModel.amountHint.get());
-                    viewModel.activity.startActivity(intent);
+                    Intent intent = TopUpReviewScreen.createIntent(viewModel.screen, viewModel.defaultAccountText.get(),
+                            viewModel.balanceText.get(), viewModel.amountInput.get());
+                    viewModel.screen.startActivity(intent);
                     break;
                 }
                 // The amount is formatted twice, once with false and once with true. The string
                 // "0" is passed in between.
-                viewModel.summaryDialog.show(viewModel.activity.getString(R.string.wallet_top_up_summary),
-                        viewModel.activity.getString(R.string.wallet_top_up_request, viewModel.accountName.get()),
+                viewModel.alertDialog.showTransactionConfirmation(viewModel.screen.getString(R.string.wallet_top_up_summary),
+                        viewModel.screen.getString(R.string.wallet_top_up_request, viewModel.accountName.get()),
                         CalendarUtils.formatDateTime(SystemTime.now()),
-                        viewModel.currencyFormatter.format(viewModel.amountHint.get(), false), "0",
-                        viewModel.currencyFormatter.format(viewModel.amountHint.get(), true),
+                        viewModel.currencyFormatter.formatString(viewModel.amountInput.get(), false), "0",
+                        viewModel.currencyFormatter.formatString(viewModel.amountInput.get(), true),
                         new TopUpViewModelV2$1(viewModel));
             }
             break;

@@ -125,7 +125,7 @@ public class ViewDiagnosticCompleteBinding extends ViewDataBinding  {
     if ((dirtyFlags & 0x7L) != 0) {
         RxObservableListIsEmpty viewModelIsEmpty = null;
         if (viewModel != null) {
-          viewModelIsEmpty = viewModel.isEmpty;
+          viewModelIsEmpty = viewModel.listEmpty;
         }
         // The registration is refreshed on each pass so it follows a swapped view model. A null
         // view model passes null here.

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.ezypzy.mts.R;
 import com.pridatro.common.utils.IntentUtils;
-import com.pridatro.driver.app.ui.v5.activities.diagnostics.DiagnosticsScreen;
+import com.pridatro.driver.app.ui.v5.activities.diagnostics.DiagnosticsScreen$DiagnosticItemViewModel;
 import com.pridatro.driver.app.ui.v5.activities.diagnostics.model.DiagnosticStatus;
 import com.pridatro.driver.app.ui.v5.activities.diagnostics.model.DiagnosticTypes;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
@@ -43,7 +43,7 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
   @Nullable
   private DiagnosticStatus status;
   @Nullable
-  private DiagnosticsScreen.DiagnosticItemViewModel viewModel;
+  private DiagnosticsScreen$DiagnosticItemViewModel viewModel;
   // bit 0: viewModel, bit 1: status, bit 2: initial binding
   private long mDirtyFlags = -1L;
   // listeners
@@ -95,7 +95,7 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         if (46 == variableId) {
-            this.viewModel = (DiagnosticsScreen.DiagnosticItemViewModel) variable;
+            this.viewModel = (DiagnosticsScreen$DiagnosticItemViewModel) variable;
             synchronized(this) {
               mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class ViewDiagnosticListItemBinding extends ViewDataBinding implements On
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    DiagnosticsScreen.DiagnosticItemViewModel viewModel = this.viewModel;
+    DiagnosticsScreen$DiagnosticItemViewModel viewModel = this.viewModel;
     DiagnosticStatus status = this.status;
     // only failed checks offer a fix
     if (status != null && !status.passed && viewModel != null && status.type != null) {

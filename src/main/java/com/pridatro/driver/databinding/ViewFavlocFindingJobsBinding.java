@@ -420,7 +420,7 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
         // tag.
         if (homeToolbarViewModel != null && homeToolbarViewModel.currentJob != null) {
           homeToolbarViewModel.vibrateUtils.vibrateMediumIfEnabled();
-          ScheduledJobDetailScreen.newInstance(homeToolbarViewModel.currentJob).showDialog(homeToolbarViewModel.screenActivity.getSupportFragmentManager(), "");
+          ScheduledJobDetailScreen.newInstance(homeToolbarViewModel.currentJob).show(homeToolbarViewModel.screenActivity.getSupportFragmentManager(), "");
         }
         break;
       }

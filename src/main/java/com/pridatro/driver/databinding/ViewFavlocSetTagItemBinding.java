@@ -11,6 +11,10 @@ import android.view.View;
 
 import com.ezypzy.mts.R;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocSetTagItemViewModel;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocSetTagItemViewModel$1;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocSetTagItemViewModel$2;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocSetTagItemViewModel$3;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocSetTagItemViewModel$4;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocTagItem;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
@@ -125,7 +129,7 @@ public class ViewFavlocSetTagItemBinding extends ViewDataBinding implements OnCl
       boolean tagItemChecked = false;
       if (tagItem != null) {
         tagItemLabel = tagItem.label;
-        tagItemChecked = tagItem.checked;
+        tagItemChecked = tagItem.removeTag;
       }
       if ((dirtyFlags & 0x6L) != 0L) {
         if (tagItemChecked) {
@@ -159,23 +163,22 @@ public class ViewFavlocSetTagItemBinding extends ViewDataBinding implements OnCl
     if (viewModelTag) {
       viewModel.vibrateUtils.vibrateMediumIfEnabled();
       // a checked tag is cleared, any other tag is applied to the location
-      if (tagItem.checked && tagItem.location != null) {
-        // clearTag takes the location id as a string.
-        final String tagItemIdA = String.valueOf(tagItem.location.getId());
-        viewModel.favLocService.clearTag(tagItemIdA).compose(viewModel.progressDialog.loadingTransformer()).a(viewModel.lifecycleTransformer.asTransformer()).observeOn(FavLocSetTagItemViewModel.mainThreadScheduler())
-            .a(new FavLocSetTagItemViewModel.ClearTagDone(viewModel), new FavLocSetTagItemViewModel.ClearTagFailed(viewModel));
+      if (tagItem.removeTag && tagItem.location != null) {
+        // The location is saved again without a tag.
+        viewModel.favLocService.saveFavLoc(tagItem.location.withTag(null)).compose(viewModel.progressDialog.loadingTransformer()).compose(viewModel.lifecycleTransformer.bindToLifecycle()).observeOn(FavLocSetTagItemViewModel.mainThreadScheduler())
+            .subscribe(new FavLocSetTagItemViewModel$1(viewModel), new FavLocSetTagItemViewModel$2(viewModel));
       }
       else if (tagItem.location != null) {
         // The analytics event records the old tag, the POI id and, under NEW_TAG, the label being
         // applied.
         AnalyticsParamBuilder builder = new AnalyticsParamBuilder().withPreviousTag(tagItem.location.getTag()).withPoiId(tagItem.location.getPoiId());
         String newTag = tagItem.label;
-        builder.params.put("NEW_TAG", newTag);
+        builder.params.putString("NEW_TAG", newTag);
         viewModel.analyticsManager.logStateEventWithParams("FL_TAG_EDIT", "TAG_UPDATED", builder.params);
         // Both requests show the progress dialog, follow the lifecycle and report on the main
         // thread through the Done and Failed handlers.
-        viewModel.favLocService.update(tagItem.location.withTag(tagItem.label)).compose(viewModel.progressDialog.loadingTransformer()).a(viewModel.lifecycleTransformer.asTransformer()).observeOn(FavLocSetTagItemViewModel.mainThreadScheduler())
-            .a(new FavLocSetTagItemViewModel.UpdateTagDone(viewModel), new FavLocSetTagItemViewModel.UpdateTagFailed(viewModel));
+        viewModel.favLocService.saveFavLoc(tagItem.location.withTag(tagItem.label)).compose(viewModel.progressDialog.loadingTransformer()).compose(viewModel.lifecycleTransformer.bindToLifecycle()).observeOn(FavLocSetTagItemViewModel.mainThreadScheduler())
+            .subscribe(new FavLocSetTagItemViewModel$3(viewModel), new FavLocSetTagItemViewModel$4(viewModel));
       }
     }
   }

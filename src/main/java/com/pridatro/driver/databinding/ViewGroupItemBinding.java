@@ -109,7 +109,7 @@ public class ViewGroupItemBinding extends ViewDataBinding {
 
             if (incentiveItem != null) {
                 labelTextTitle = incentiveItem.title;
-                incentiveItemMeaningNumber = incentiveItem.number;
+                incentiveItemMeaningNumber = incentiveItem.count;
             }
 
             // A null item leaves the label null and shows the value as "0". A number of 12 shows

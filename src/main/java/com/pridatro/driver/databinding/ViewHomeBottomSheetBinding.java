@@ -331,7 +331,7 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
         if ((dirtyFlags & 0x7ffL) != 0) {
             if ((dirtyFlags & 0x601L) != 0) {
                 if (viewModel != null) {
-                    viewModelSubtitleVisible = viewModel.subtitleVisible;
+                    viewModelSubtitleVisible = viewModel.incentivesTextVisible;
                 }
                 // Called even when the field is null, so index 0 always follows the current view
                 // model's field.
@@ -352,7 +352,7 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
                 footerGravity = subtitleVisible ? 8388611 : 17;
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                final RxObservableBoolean viewModelTitleVisible = viewModel != null ? viewModel.titleVisible : null;
+                final RxObservableBoolean viewModelTitleVisible = viewModel != null ? viewModel.showIncentives : null;
                 updateRegistration(1, viewModelTitleVisible);
                 if (viewModelTitleVisible != null) {
                     titleVisible = viewModelTitleVisible.get();
@@ -369,7 +369,7 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
                 textGravity = titleVisible ? 8388629 : 17;
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                final RxObservableBoolean viewModelTagsVisible = viewModel != null ? viewModel.tagsVisible : null;
+                final RxObservableBoolean viewModelTagsVisible = viewModel != null ? viewModel.showInactive : null;
                 updateRegistration(2, viewModelTagsVisible);
                 if (viewModelTagsVisible != null) {
                     tagsVisible = viewModelTagsVisible.get();
@@ -378,28 +378,28 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
                 spacerVisible = !tagsVisible;
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                final RxObservableString viewModelBalance = viewModel != null ? viewModel.balance : null;
+                final RxObservableString viewModelBalance = viewModel != null ? viewModel.amountText : null;
                 updateRegistration(3, viewModelBalance);
                 if (viewModelBalance != null) {
                     balance = viewModelBalance.get();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                final RxObservableInt viewModelCurrentPage = viewModel != null ? viewModel.currentPage : null;
+                final RxObservableInt viewModelCurrentPage = viewModel != null ? viewModel.selectedPosition : null;
                 updateRegistration(4, viewModelCurrentPage);
                 if (viewModelCurrentPage != null) {
                     currentPage = viewModelCurrentPage.get();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                final RxObservableBoolean viewModelClickable = viewModel != null ? viewModel.clickable : null;
+                final RxObservableBoolean viewModelClickable = viewModel != null ? viewModel.hasIncentives : null;
                 updateRegistration(5, viewModelClickable);
                 if (viewModelClickable != null) {
                     sheetClickable = viewModelClickable.get();
                 }
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                final RxObservableString viewModelIncentiveText = viewModel != null ? viewModel.incentiveText : null;
+                final RxObservableString viewModelIncentiveText = viewModel != null ? viewModel.incentivesText : null;
                 updateRegistration(6, viewModelIncentiveText);
                 if (viewModelIncentiveText != null) {
                     incentiveLabel = viewModelIncentiveText.get();
@@ -421,7 +421,7 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
                 footerBackgroundRes = hasIncentives ? R.drawable.bg_incentive_green_radius : R.drawable.bg_incentive_black_radius;
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                final RxObservableInt viewModelPageCount = viewModel != null ? viewModel.pageCount : null;
+                final RxObservableInt viewModelPageCount = viewModel != null ? viewModel.taxiTypeCount : null;
                 updateRegistration(8, viewModelPageCount);
                 if (viewModelPageCount != null) {
                     pageCount = viewModelPageCount.get();
@@ -505,23 +505,22 @@ public class ViewHomeBottomSheetBinding extends ViewDataBinding implements OnCli
             final int selectedIndex;
             final float ratingFloat;
             // Both rates are fetched for selectedIndex as it stands at the moment of the click.
-            selectedIndex = viewModel.selectedIndex.get();
-            creditBalanceString = (String) viewModel.driverRepository.getCreditBalance().b();
-            acceptanceRate = (Float) viewModel.performanceRepository.getAcceptanceRate(selectedIndex).b();
-            cancellationRate = (Float) viewModel.performanceRepository.getCancellationRate(selectedIndex).b();
-            ratingFloat = (Float) viewModel.driverRepository.getRating().b();
+            selectedIndex = viewModel.lastTaxiTypeId.get();
+            creditBalanceString = viewModel.mainSharedPrefs.getBalance().getValue();
+            acceptanceRate = viewModel.performanceRatingSharedPrefs.getAverageRating(selectedIndex).getValue();
+            cancellationRate = viewModel.performanceRatingSharedPrefs.getCustomerRating(selectedIndex).getValue();
+            ratingFloat = viewModel.mainSharedPrefs.getRating().getValue();
             // Capacity 5 matches the five properties put below.
             final Map<String, Object> properties = new HashMap<>(5);
             properties.put("CREDIT_BALANCE", creditBalanceString);
             properties.put("ACCEPTANCE_RATE", acceptanceRate);
             properties.put("CANCELLATION_RATE", cancellationRate);
             properties.put("DRIVER_RATING", ratingFloat);
-            properties.put("NUMBER_OF_INCENTIVE_AVAILABLE", viewModel.availableIncentives);
+            properties.put("NUMBER_OF_INCENTIVE_AVAILABLE", viewModel.incentiveTotal);
             // The event is tracked before the callback and the activity launch, so it is recorded
             // even if either of those throws.
-            viewModel.analytics.trackEvent("HOME", "ACTIVE_INCENTIVE", properties);
-            viewModel.homeCallback.onIncentivesClicked();
-            viewModel.context.startActivity(IncentivesScreen.createIntent(viewModel.context));
+            viewModel.analyticsManager.logStateEventWithMap("HOME", "ACTIVE_INCENTIVE", properties);
+            viewModel.activity.startActivity(IncentivesScreen.createIntent(viewModel.activity));
         }
     }
 

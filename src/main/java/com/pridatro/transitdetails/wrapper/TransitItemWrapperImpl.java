@@ -9,6 +9,7 @@ import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.core.utils.PriceUtils;
 import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan$AbsStep;
 import com.pridatro.driver.internal.model.job.AbsJob;
+import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.job.JobElementsVisibility;
 import com.pridatro.transitdetails.command.CallCommand;
 import com.pridatro.transitdetails.command.DropoffCommand;
@@ -116,7 +117,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
 
     @Override
     public final String getJobName() {
-        return job.getName();
+        return job.getPassengerName();
     }
 
     @Override
@@ -181,7 +182,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
 
     @Override
     public final boolean isChatHidden() {
-        return job.isChatEnabled() && !visibility.isChatVisible(job);
+        return JobFlags.Utils.isChatEnabled(job.getState()) && !visibility.isChatVisible(job);
     }
 
     @Override

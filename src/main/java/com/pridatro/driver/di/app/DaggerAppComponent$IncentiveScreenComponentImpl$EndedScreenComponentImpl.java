@@ -52,11 +52,11 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl$EndedScreenComponent
     EndedScreen boundScreen = this.screen;
     // The scorecard item view model is built from the parent's IncentivesScreen activity, not from
     // this fragment. A null from either provider throws NullPointerException with this message.
-    EndedAdapter endedAdapter = Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory.provideAdapter(Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideSummarisedScorecardItemViewModelFactory.provideSummarisedScorecardItemViewModel(this.parent.screen, (CalendarUtils)this.parent.component.calendarUtilsProvider.get(), (AnalyticsManager)this.parent.component.analyticsManagerProvider.get(), (VibrateUtils)this.parent.component.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method");
+    EndedAdapter endedAdapter = Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory.create(Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideSummarisedScorecardItemViewModelFactory.create(this.parent.screen, (CalendarUtils)this.parent.component.calendarUtilsProvider.get(), (AnalyticsManager)this.parent.component.analyticsManagerProvider.get(), (VibrateUtils)this.parent.component.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method");
     SocketMessageSenderImpl socketMessageSenderImpl = (SocketMessageSenderImpl)this.parent.component.socketMessageSenderImplProvider.get();
     GrabServiceManager grabServiceManager = (GrabServiceManager)this.parent.component.grabServiceManagerProvider.get();
-    Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideLifecycleTransformerFactory.provideLifecycleTransformer(this.screen), "Cannot return null from a non-@Nullable @Provides method");
-    EndedScreen_MembersInjector.injectViewModel(instance, Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideViewModelFactory.provideViewModel(boundScreen, endedAdapter, socketMessageSenderImpl, grabServiceManager), "Cannot return null from a non-@Nullable @Provides method"));
+    Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideLifecycleTransformerFactory.create(this.screen), "Cannot return null from a non-@Nullable @Provides method");
+    EndedScreen_MembersInjector.injectViewModel(instance, Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideViewModelFactory.create(boundScreen, endedAdapter, socketMessageSenderImpl, grabServiceManager), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 }

@@ -29,6 +29,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 
+import java.util.Map;
+
 import javax.inject.Provider;
 
 /**
@@ -100,6 +102,6 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl implements Incentive
    * puts.
    */
   final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(7).put(ScheduledJobDetailScreen.class, this.component.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, this.component.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, this.component.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, this.component.receiptScreenComponentBuilderProvider).put(JobDialogFragment.class, this.component.jobDialogComponentBuilderProvider).put(InProgressScreen.class, this.inProgressScreenBuilderProvider).put(EndedScreen.class, this.endedScreenBuilderProvider).build());
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) MapBuilder.newMapBuilder(7).put(ScheduledJobDetailScreen.class, this.component.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, this.component.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, this.component.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, this.component.receiptScreenComponentBuilderProvider).put(JobDialogFragment.class, this.component.jobDialogComponentBuilderProvider).put(InProgressScreen.class, this.inProgressScreenBuilderProvider).put(EndedScreen.class, this.endedScreenBuilderProvider).build());
   }
 }

@@ -47,6 +47,12 @@ import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackScreen;
 import com.pridatro.driver.di.screen.impl.feedback.BookingFeedbackComponent$Builder;
 import com.pridatro.driver.app.ui.v5.activities.history.transaction.TransactionHistoryScreen;
 import com.pridatro.driver.di.screen.impl.history.tx.TxHistoryComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.history.cash.CashTransactionHistoryScreen;
+import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailScreen;
+import com.pridatro.driver.di.screen.impl.history.cash.CashTransactionHistoryComponent$Builder;
+import com.pridatro.driver.di.screen.impl.history.job.BookingDetailComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.history.job.PartnerStatementScreen;
+import com.pridatro.driver.di.screen.impl.history.job.PartnerStatementComponent$Builder;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobScreen;
 import com.pridatro.driver.di.screen.impl.scheduledjob.ScheduledJobDetailScreenComponent$Builder;
@@ -207,6 +213,30 @@ import com.pridatro.driver.app.ui.v5.activities.cashout.PinCodeDialogActivity;
 import com.pridatro.driver.di.screen.impl.cashout.PinCodeDialogComponent$Builder;
 import com.pridatro.driver.app.ui.v5.activities.cashout.result.PaymentResultActivity;
 import com.pridatro.driver.di.screen.impl.cashout.PaymentResultComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashOutScreenV2;
+import com.pridatro.driver.di.screen.impl.cashout.CashOutScreenComponentV2$Builder;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashOutChooseAccountScreen;
+import com.pridatro.driver.di.screen.impl.cashout.CashOutChooseAccountScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashWalletScreenV2;
+import com.pridatro.driver.di.screen.impl.cashout.CashWalletScreenComponentV2$Builder;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v3.CashTransactionResultScreen;
+import com.pridatro.driver.di.screen.impl.cashout.CashTransactionResultScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v3.CashTransactionReviewScreen;
+import com.pridatro.driver.di.screen.impl.cashout.CashTransactionReviewScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.incentive.IncentivesScreen;
+import com.pridatro.driver.di.screen.impl.incentive.IncentiveScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.incentive.campaign.CampaignScorecardsScreen;
+import com.pridatro.driver.di.screen.impl.incentive.campaign.CampaignScorecardsComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.incentive.detail.ScorecardDetailScreen;
+import com.pridatro.driver.di.screen.impl.incentive.detail.ScorecardDetailComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.incentive.detail.IncentiveTermsScreen;
+import com.pridatro.driver.di.screen.impl.incentive.detail.IncentiveTermsComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.incentive.detail.EligibleTimeScreen;
+import com.pridatro.driver.di.screen.impl.incentive.detail.EligibleTimeComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.incentive.detail.IncentiveMapScreen;
+import com.pridatro.driver.di.screen.impl.incentive.detail.IncentiveMapScreenComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesScreen;
+import com.pridatro.driver.di.screen.impl.incentive.ride.EligibleRidesComponent$Builder;
 
 /**
  * The app component (Dagger 2.13 form). Every app-level binding is one package-private provider
@@ -326,6 +356,9 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<ScheduledJobScreenComponent$Builder> scheduledJobScreenComponentBuilderProvider;
   Provider<BookingFeedbackComponent$Builder> bookingFeedbackComponentBuilderProvider;
   Provider<TxHistoryComponent$Builder> txHistoryComponentBuilderProvider;
+  Provider<CashTransactionHistoryComponent$Builder> cashTransactionHistoryComponentBuilderProvider;
+  Provider<BookingDetailComponent$Builder> bookingDetailComponentBuilderProvider;
+  Provider<PartnerStatementComponent$Builder> partnerStatementComponentBuilderProvider;
   Provider<ScheduledJobDetailScreenComponent$Builder> scheduledJobDetailScreenComponentBuilderProvider;
 
   Provider<FaceIDLicenseChecker> faceIdLicenseCheckerProvider;
@@ -356,9 +389,21 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<WithdrawBaseChoiceComponent$Builder> withdrawBaseChoiceComponentBuilderProvider;
   Provider<PinCodeDialogComponent$Builder> pinCodeDialogComponentBuilderProvider;
   Provider<PaymentResultComponent$Builder> paymentResultComponentBuilderProvider;
+  Provider<CashOutScreenComponentV2$Builder> cashOutScreenComponentV2BuilderProvider;
+  Provider<CashOutChooseAccountScreenComponent$Builder> cashOutChooseAccountScreenComponentBuilderProvider;
+  Provider<CashWalletScreenComponentV2$Builder> cashWalletScreenComponentV2BuilderProvider;
+  Provider<CashTransactionResultScreenComponent$Builder> cashTransactionResultScreenComponentBuilderProvider;
+  Provider<CashTransactionReviewScreenComponent$Builder> cashTransactionReviewScreenComponentBuilderProvider;
 
   Provider<AssignmentTutorialScreenComponent$Builder> assignmentTutorialScreenComponentBuilderProvider;
   Provider<PoolingFtueScreenComponent$Builder> poolingFtueScreenComponentBuilderProvider;
+  Provider<IncentiveScreenComponent$Builder> incentiveScreenComponentBuilderProvider;
+  Provider<CampaignScorecardsComponent$Builder> campaignScorecardsComponentBuilderProvider;
+  Provider<ScorecardDetailComponent$Builder> scorecardDetailComponentBuilderProvider;
+  Provider<IncentiveTermsComponent$Builder> incentiveTermsComponentBuilderProvider;
+  Provider<EligibleTimeComponent$Builder> eligibleTimeComponentBuilderProvider;
+  Provider<IncentiveMapScreenComponent$Builder> incentiveMapScreenComponentBuilderProvider;
+  Provider<EligibleRidesComponent$Builder> eligibleRidesComponentBuilderProvider;
 
   DaggerAppComponent(DaggerAppComponent$Builder builder) {
     initialize(builder);
@@ -513,9 +558,24 @@ public final class DaggerAppComponent implements AppComponent {
     this.withdrawBaseChoiceComponentBuilderProvider = () -> new DaggerAppComponent$WithdrawBaseChoiceComponentBuilder(this, (byte) 0);
     this.pinCodeDialogComponentBuilderProvider = () -> new DaggerAppComponent$PinCodeDialogComponentBuilder(this, (byte) 0);
     this.paymentResultComponentBuilderProvider = () -> new DaggerAppComponent$PaymentResultComponentBuilder(this, (byte) 0);
+    this.cashOutScreenComponentV2BuilderProvider = () -> new DaggerAppComponent$CashOutScreenComponentV2Builder(this, (byte) 0);
+    this.cashOutChooseAccountScreenComponentBuilderProvider = () -> new DaggerAppComponent$CashOutChooseAccountScreenComponentBuilder(this, (byte) 0);
+    this.cashWalletScreenComponentV2BuilderProvider = () -> new DaggerAppComponent$CashWalletScreenComponentV2Builder(this, (byte) 0);
+    this.cashTransactionResultScreenComponentBuilderProvider = () -> new DaggerAppComponent$CashTransactionResultScreenComponentBuilder(this, (byte) 0);
+    this.cashTransactionReviewScreenComponentBuilderProvider = () -> new DaggerAppComponent$CashTransactionReviewScreenComponentBuilder(this, (byte) 0);
     this.assignmentTutorialScreenComponentBuilderProvider = () -> new DaggerAppComponent$AssignmentTutorialScreenComponentBuilder(this, (byte) 0);
     this.poolingFtueScreenComponentBuilderProvider = () -> new DaggerAppComponent$PoolingFtueScreenComponentBuilder(this, (byte) 0);
     this.txHistoryComponentBuilderProvider = () -> new DaggerAppComponent$TxHistoryComponentBuilder(this, (byte) 0);
+    this.incentiveScreenComponentBuilderProvider = () -> new DaggerAppComponent$IncentiveScreenComponentBuilder(this, (byte) 0);
+    this.campaignScorecardsComponentBuilderProvider = () -> new DaggerAppComponent$CampaignScorecardsComponentBuilder(this, (byte) 0);
+    this.scorecardDetailComponentBuilderProvider = () -> new DaggerAppComponent$ScorecardDetailComponentBuilder(this, (byte) 0);
+    this.incentiveTermsComponentBuilderProvider = () -> new DaggerAppComponent$IncentiveTermsComponentBuilder(this, (byte) 0);
+    this.eligibleTimeComponentBuilderProvider = () -> new DaggerAppComponent$EligibleTimeComponentBuilder(this, (byte) 0);
+    this.incentiveMapScreenComponentBuilderProvider = () -> new DaggerAppComponent$IncentiveMapScreenComponentBuilder(this, (byte) 0);
+    this.eligibleRidesComponentBuilderProvider = () -> new DaggerAppComponent$EligibleRidesComponentBuilder(this, (byte) 0);
+    this.cashTransactionHistoryComponentBuilderProvider = () -> new DaggerAppComponent$CashTransactionHistoryComponentBuilder(this, (byte) 0);
+    this.bookingDetailComponentBuilderProvider = () -> new DaggerAppComponent$BookingDetailComponentBuilder(this, (byte) 0);
+    this.partnerStatementComponentBuilderProvider = () -> new DaggerAppComponent$PartnerStatementComponentBuilder(this, (byte) 0);
   }
 
   /**
@@ -538,6 +598,9 @@ public final class DaggerAppComponent implements AppComponent {
         .put(ScheduledJobScreen.class, (Provider) scheduledJobScreenComponentBuilderProvider)
         .put(BookingFeedbackScreen.class, (Provider) bookingFeedbackComponentBuilderProvider)
         .put(TransactionHistoryScreen.class, (Provider) txHistoryComponentBuilderProvider)
+        .put(CashTransactionHistoryScreen.class, (Provider) cashTransactionHistoryComponentBuilderProvider)
+        .put(BookingDetailScreen.class, (Provider) bookingDetailComponentBuilderProvider)
+        .put(PartnerStatementScreen.class, (Provider) partnerStatementComponentBuilderProvider)
         .put(SelfieStartVerificationScreen.class, (Provider) selfieVerificationScreenComponentBuilderProvider)
         .put(OnboardingTutorialScreen.class, (Provider) onboardingTutorialScreenComponentBuilderProvider)
         .put(SelfieCaptureScreen.class, (Provider) selfieCaptureScreenComponentBuilderProvider)
@@ -563,8 +626,20 @@ public final class DaggerAppComponent implements AppComponent {
         .put(WithdrawBaseChoiceScreen.class, (Provider) withdrawBaseChoiceComponentBuilderProvider)
         .put(PinCodeDialogActivity.class, (Provider) pinCodeDialogComponentBuilderProvider)
         .put(PaymentResultActivity.class, (Provider) paymentResultComponentBuilderProvider)
+        .put(CashOutScreenV2.class, (Provider) cashOutScreenComponentV2BuilderProvider)
+        .put(CashOutChooseAccountScreen.class, (Provider) cashOutChooseAccountScreenComponentBuilderProvider)
+        .put(CashWalletScreenV2.class, (Provider) cashWalletScreenComponentV2BuilderProvider)
+        .put(CashTransactionResultScreen.class, (Provider) cashTransactionResultScreenComponentBuilderProvider)
+        .put(CashTransactionReviewScreen.class, (Provider) cashTransactionReviewScreenComponentBuilderProvider)
         .put(AssignmentTutorialScreen.class, (Provider) assignmentTutorialScreenComponentBuilderProvider)
         .put(PoolingFtueScreen.class, (Provider) poolingFtueScreenComponentBuilderProvider)
+        .put(IncentivesScreen.class, (Provider) incentiveScreenComponentBuilderProvider)
+        .put(CampaignScorecardsScreen.class, (Provider) campaignScorecardsComponentBuilderProvider)
+        .put(ScorecardDetailScreen.class, (Provider) scorecardDetailComponentBuilderProvider)
+        .put(IncentiveTermsScreen.class, (Provider) incentiveTermsComponentBuilderProvider)
+        .put(EligibleTimeScreen.class, (Provider) eligibleTimeComponentBuilderProvider)
+        .put(IncentiveMapScreen.class, (Provider) incentiveMapScreenComponentBuilderProvider)
+        .put(EligibleRidesScreen.class, (Provider) eligibleRidesComponentBuilderProvider)
         .build();
   }
 

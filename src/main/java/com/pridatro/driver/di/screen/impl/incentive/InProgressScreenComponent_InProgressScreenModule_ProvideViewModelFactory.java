@@ -41,7 +41,7 @@ public final class InProgressScreenComponent_InProgressScreenModule_ProvideViewM
     // A null from the module method becomes a NullPointerException carrying this message, so
     // callers of get() never receive null.
     return Preconditions.checkNotNull(
-        InProgressScreenComponent$InProgressScreenModule.provideInProgressViewModel(screen, adapter, socketMessageSender, grabServiceManager, resourcesProviderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        InProgressScreenComponent$InProgressScreenModule.provideViewModel(screen, adapter, socketMessageSender, grabServiceManager, resourcesProviderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -52,6 +52,6 @@ public final class InProgressScreenComponent_InProgressScreenModule_ProvideViewM
       GrabServiceManager grabServiceManager, ResourcesProvider resourcesProvider) {
     // Unlike get(), this proxy does no null check and passes the module's result through
     // unchanged.
-    return InProgressScreenComponent$InProgressScreenModule.provideInProgressViewModel(screen, adapter, socketMessageSender, grabServiceManager, resourcesProvider);
+    return InProgressScreenComponent$InProgressScreenModule.provideViewModel(screen, adapter, socketMessageSender, grabServiceManager, resourcesProvider);
   }
 }

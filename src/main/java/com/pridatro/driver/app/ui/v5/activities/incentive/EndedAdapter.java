@@ -24,8 +24,8 @@ public class EndedAdapter extends DataBindingRecyclerViewAdapter {
   protected final void onBindItem(@NonNull ViewDataBinding binding, @NonNull View contentView, Object item) {
     IncentiveItem incentiveItem = (IncentiveItem) item;
     // data binding variable ids
-    binding.a(46, itemViewModel);
-    binding.a(22, incentiveItem);
+    binding.setVariable(46, itemViewModel);
+    binding.setVariable(22, incentiveItem);
   }
 
   @Override

@@ -36,7 +36,7 @@ public class EndedScreen extends ScreenFragment {
     // Without a binding the view model is not attached. The layout is shared with
     // InProgressScreen.
     if (binding != null) {
-      binding.a(46, viewModel);
+      binding.setVariable(46, viewModel);
     }
   }
 }

@@ -29,9 +29,9 @@ public class EndedViewModel extends IncentiveViewModel {
   @Override
   @NonNull
   public final Observable<ScorecardsEventV2> createEventObservable() {
-    return socketSender.send(335, currentRequest, null, ScorecardsEventV2.class,
+    return socketSender.sendTyped(335, currentRequest, null, ScorecardsEventV2.class,
         new SocketMessageSenderImpl$13(socketSender, currentRequest))
-        .a();
+        .getTimedResult();
   }
 
   @Override

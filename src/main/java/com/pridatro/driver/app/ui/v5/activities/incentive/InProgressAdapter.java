@@ -25,8 +25,8 @@ public class InProgressAdapter extends DataBindingRecyclerViewAdapter {
   protected final void onBindItem(@NonNull ViewDataBinding binding, @NonNull View contentView, Object item) {
     IncentiveItem incentiveItem = (IncentiveItem) item;
     // data binding variable ids
-    binding.a(46, itemViewModel);
-    binding.a(22, incentiveItem);
+    binding.setVariable(46, itemViewModel);
+    binding.setVariable(22, incentiveItem);
   }
 
   @Override
@@ -58,6 +58,6 @@ public class InProgressAdapter extends DataBindingRecyclerViewAdapter {
    * bound from it.
    */
   final void setSummaryIndex(int index) {
-    itemViewModel.summaryIndex = index;
+    itemViewModel.everythingElseCount = index;
   }
 }

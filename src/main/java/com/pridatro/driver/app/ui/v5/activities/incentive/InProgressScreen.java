@@ -34,7 +34,7 @@ public class InProgressScreen extends ScreenFragment {
       @Nullable ViewDataBinding binding) {
     super.onViewCreated(view, savedInstanceState, arguments, binding);
     if (binding != null) {
-      binding.a(46, viewModel);
+      binding.setVariable(46, viewModel);
     }
   }
 }

@@ -45,9 +45,9 @@ public class InProgressViewModel extends IncentiveViewModel {
   @Override
   @NonNull
   public final Observable<ScorecardsEventV2> createEventObservable() {
-    return socketSender.send(334, currentRequest, null, ScorecardsEventV2.class,
+    return socketSender.sendTyped(334, currentRequest, null, ScorecardsEventV2.class,
                              new SocketMessageSenderImpl$12(socketSender, currentRequest))
-                       .a();
+                       .getTimedResult();
   }
 
   @VisibleForTesting
@@ -129,7 +129,7 @@ public class InProgressViewModel extends IncentiveViewModel {
               3,
               false);
       if (items != null && !items.isEmpty()) {
-        adapter.itemViewModel.activeCount = items.size();
+        adapter.itemViewModel.activeNowCount = items.size();
           inProgressItems.add(new IncentiveItem(items.size(),
                   resourcesProvider.getString(R.string.active_now)));
         inProgressItems.addAll(items);

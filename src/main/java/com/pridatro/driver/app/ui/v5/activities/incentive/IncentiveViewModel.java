@@ -21,7 +21,7 @@ import com.pridatro.driver.app.ui.v5.activities.incentive.common.CampaignItem;
 import com.pridatro.driver.app.ui.v5.activities.incentive.common.IncentiveItem;
 import com.pridatro.driver.app.ui.v5.activities.incentive.common.IncentiveUtils;
 import com.pridatro.driver.app.ui.v5.activities.incentive.common.ScorecardItem;
-import com.pridatro.driver.app.ui.v5.views.GenericErrorView;
+import com.pridatro.driver.app.ui.v5.views.GenericErrorView$OnErrorActionClickListener;
 import com.pridatro.driver.internal.message.typed.event.incentive.Campaign;
 import com.pridatro.driver.internal.message.typed.event.incentive.Reward;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardCompact;
@@ -50,7 +50,7 @@ import timber.log.Timber;
  * from an event to list items. This class owns paging, the loading and error flags, and the
  * refresh after an error.
  */
-public abstract class IncentiveViewModel extends LifecycleInterractor implements GenericErrorView.OnErrorActionClickListener {
+public abstract class IncentiveViewModel extends LifecycleInterractor implements GenericErrorView$OnErrorActionClickListener {
 
     @VisibleForTesting
     LinearLayoutManager layoutManager;
@@ -133,21 +133,21 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
             RxUtils.unsubscribeAll(pollSubscription);
             pollSubscription = serviceManager
                     .observeConnected()
-                    .j(connected -> (Boolean) connected)
-                    .e(30000L, TimeUnit.MILLISECONDS, Schedulers.c())
-                    .b(new LazySafeAction0() {
+                    .takeFirst(connected -> (Boolean) connected)
+                    .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    .doOnSubscribe(new LazySafeAction0() {
                         @Override
                         public final void safeCall() throws Exception {
                             isLoading.set(true);
                         }
                     })
-                    .c(new LazySafeAction0() {
+                    .doOnTerminate(new LazySafeAction0() {
                         @Override
                         public final void safeCall() throws Exception {
                             isLoading.set(false);
                         }
                     })
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LazySafeAction1() {
                         @Override
                         public final void safeCall(Object o) throws Exception {
@@ -194,7 +194,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
             } else if ("campaign".equals(summarisedIncentive.getKind())) {
                 processCampaignIncentive(status, items, summarisedIncentive, showGrabStats);
             } else {
-                Timber.b("The kind %s is not supported", summarisedIncentive.getKind());
+                Timber.e("The kind %s is not supported", summarisedIncentive.getKind());
             }
         }
 
@@ -246,7 +246,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
         items.add(item);
     }
 
-    protected abstract boolean hasIncentives(@NonNull ScorecardsEventV2 e);
+    protected abstract boolean isEmptyResult(@NonNull ScorecardsEventV2 e);
 
     @NonNull
     protected abstract List<IncentiveItem> buildItems(@NonNull ScorecardsEventV2 e);
@@ -299,13 +299,13 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
         RxUtils.unsubscribeAll(subscription);
         // createAdapter() is called again on every subscription, once per page or refresh.
         subscription = createEventObservable()
-                .b(new LazySafeAction0() {
+                .doOnSubscribe(new LazySafeAction0() {
                     @Override
                     public final void safeCall() throws Exception {
                         isLoading.set(true);
                     }
                 })
-                .a(new LazySafeAction1() {
+                .doOnError(new LazySafeAction1() {
                     @Override
                     public final void safeCall(Object o) throws Exception {
                         // Shows the error view and frees the paging flag so a later scroll or
@@ -316,7 +316,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
                         isLoadingMore = false;
                     }
                 })
-                .b(new LazySafeAction1() {
+                .doOnNext(new LazySafeAction1() {
                     @Override
                     public final void safeCall(Object o) throws Exception {
                         // Paging state is updated before the items are built and sent to the
@@ -324,9 +324,9 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
                         handleScorecardsEvent((ScorecardsEventV2) o);
                     }
                 })
-                .e(this::buildItems)
-                .a(new Loggable())
-                .a(createAdapter().itemsObserver())
+                .map(event -> buildItems((ScorecardsEventV2) event))
+                .lift(new Loggable())
+                .compose(createAdapter().diffTransformer())
                 .subscribe();
     }
 
@@ -337,7 +337,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
         currentRequest = currentRequest.setOffset(event.getOffset()).setTimestamp(event.getTimestamp());
         isLoading.set(false);
         showError.set(false);
-        hasIncentives.set(hasIncentives(event));
+        hasIncentives.set(!isEmptyResult(event));
         // An empty offset marks the last page and stops scroll loading.
         endOfList = StringUtils.isEmpty(event.getOffset());
     }

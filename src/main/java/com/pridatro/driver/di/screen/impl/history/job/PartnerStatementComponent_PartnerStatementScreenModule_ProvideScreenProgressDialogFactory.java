@@ -24,7 +24,7 @@ public final class PartnerStatementComponent_PartnerStatementScreenModule_Provid
   public ScreenProgressDialog get() {
     // Fails fast with a NullPointerException if the module returns null, because the binding is
     // not marked nullable.
-    return Preconditions.checkNotNull(PartnerStatementComponent.PartnerStatementScreenModule.provideScreenProgressDialog(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PartnerStatementComponent$PartnerStatementScreenModule.provideScreenProgressDialog(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ScreenProgressDialog> create(Provider<PartnerStatementScreen> screenProvider) {

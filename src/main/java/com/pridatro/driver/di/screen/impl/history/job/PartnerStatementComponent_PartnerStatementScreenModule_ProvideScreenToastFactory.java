@@ -24,7 +24,7 @@ public final class PartnerStatementComponent_PartnerStatementScreenModule_Provid
   public ScreenToast get() {
     // A null from the module throws NullPointerException here rather than reaching the class that
     // injects it.
-    return Preconditions.checkNotNull(PartnerStatementComponent.PartnerStatementScreenModule.provideScreenToast(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PartnerStatementComponent$PartnerStatementScreenModule.provideScreenToast(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ScreenToast> create(Provider<PartnerStatementScreen> screenProvider) {

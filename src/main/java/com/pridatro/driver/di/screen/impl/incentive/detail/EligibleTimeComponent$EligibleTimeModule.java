@@ -15,6 +15,6 @@ public class EligibleTimeComponent$EligibleTimeModule {
         return new EligibleTimePresenter(
                 bindingScreen,
                 calendarUtils,
-                Config.e());
+                Config.getConverter());
     }
 }

@@ -85,6 +85,8 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
     public final RxObservableBoolean showAddAccount;
     public final RxObservableInt accountIcon;
     public final RxObservableString accountIconUrl;
+    /** True while the typed amount passes the minimum and balance checks. */
+    public final RxObservableBoolean submitEnabled = new RxObservableBoolean();
 
     @Nullable
     @VisibleForTesting
@@ -247,6 +249,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
             @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
             public final void safeCall(Object obj) throws Exception {
                 String str = (String) obj;
+                CashOutViewModelV2.this.submitEnabled.set(false);
                 if (CashOutViewModelV2.this.cashSettings == null) {
                     CashOutViewModelV2.this.amountError.set(CashOutViewModelV2.this.screen.getString(R.string.wallet_generic_error));
                     return;
@@ -259,6 +262,8 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                     CashOutViewModelV2.this.amountError.set(CashOutViewModelV2.this.cashSettings.getInstructions());
                 } else if (CashOutViewModelV2.this.balance != null && parseAmount.compareTo(CashOutViewModelV2.this.balance) <= 0) {
                     CashOutViewModelV2.this.amountError.set("");
+                    CashOutViewModelV2.this.submitEnabled.set(true);
+                    return;
                 } else {
                     CashOutViewModelV2.this.amountError.set(CashOutViewModelV2.this.screen.getString(R.string.wallet_balance_not_sufficient));
                 }

@@ -14,15 +14,14 @@ import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.utils.ImageDownloader;
 
 /**
- * Shows the cash-out to review (reference, account, bank, amount); confirm hands the same values
- * to CashTransactionResultScreen, which sends the request.
+ * Shows the cash-out to review (amount text, account, bank); confirm hands the same values, with
+ * the wallet balance, to CashTransactionResultScreen, which sends the request.
  */
 public class CashTransactionReviewViewModel extends LifecycleInterractor {
     public final RxObservableString transactionReference = new RxObservableString();
     public final RxObservableString amountLabel = new RxObservableString();
     public final RxObservableString accountName = new RxObservableString();
     public final RxObservableString bankName = new RxObservableString();
-    public final RxObservableString amountText = new RxObservableString();
     public final ImageDownloader imageDownloader;
     public final VibrateUtils vibrateUtils;
     private final CashTransactionReviewScreen screen;
@@ -55,7 +54,6 @@ public class CashTransactionReviewViewModel extends LifecycleInterractor {
         accountName.set(extras.getString("qwiowenfo"));
         bankName.set(extras.getString("skjoslaso"));
         amount = extras.getDouble("weovncos");
-        amountText.set(currencyFormatter.formatDouble(amount, true));
     }
 
     public final void confirm() {

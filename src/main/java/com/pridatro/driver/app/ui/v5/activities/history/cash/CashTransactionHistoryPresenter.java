@@ -90,18 +90,18 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
     @Override
     public final void onViewCreated(@NonNull View contentView, @Nullable Bundle bundle, @Nullable Bundle viewState, @Nullable ViewDataBinding binding) {
         // An empty cache triggers a network refresh; the grouping runs off the main thread.
-        this.dao.getRecentCashTransactions().j().a(AndroidSchedulers.mainThread()).a(new DoOnFirstWhen(new Action1<List<CashTransaction>>() {
+        this.dao.getRecentCashTransactions().distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).lift(new DoOnFirstWhen<List<CashTransaction>>(new Action1<List<CashTransaction>>() {
             @Override // rx.functions.Action1
             public void call(@NonNull List<CashTransaction> cashTransactions) {
                 if (cashTransactions.isEmpty()) {
                     CashTransactionHistoryPresenter.this.refresh();
                 }
             }
-        })).a(Schedulers.c()).i(new Func1<List<CashTransaction>, Observable<List<CashTransactionListItem>>>() {
+        })).observeOn(Schedulers.computation()).switchMap(new Func1<List<CashTransaction>, Observable<List<CashTransactionListItem>>>() {
             @Override // rx.functions.Func1
             public Observable<List<CashTransactionListItem>> call(@NonNull List<CashTransaction> cashTransactions) {
                 // groups the transactions under a section item per day
-                return Observable.a(cashTransactions).collect(new Func0<List<CashTransactionListItem>>() {
+                return Observable.from(cashTransactions).collect(new Func0<List<CashTransactionListItem>>() {
                     @Override // rx.functions.Func0
                     public List<CashTransactionListItem> call() {
                         return new ArrayList<>();
@@ -135,7 +135,7 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
                     }
                 });
             }
-        }).a(AndroidSchedulers.mainThread()).b(this.moveSubscriptionToListViewModel).a(this.lifecycleTransformer.bindToLifecycle()).a(new Loggable()).a(this.adapter.itemsBinder()).p();
+        }).observeOn(AndroidSchedulers.mainThread()).doOnNext(this.moveSubscriptionToListViewModel).compose(this.lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).compose(this.adapter.itemsBinder()).subscribe();
     }
 
     @Override
@@ -174,17 +174,17 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
             this.analytics.logStateEvent("CASH_TRANSACTION_HISTORY", "REFRESH");
             // Cancels a refresh still in flight, so repeated taps don't stack auth checks.
             RxUtils.unsubscribeAll(this.refreshSubscription);
-            this.refreshSubscription = this.authChecker.checkAuth(true).a(this.lifecycleTransformer.bindToLifecycle()).a(this.progressDialog.withProgress(this.screen.getString(R.string.loading_message))).a(AndroidSchedulers.mainThread()).a(new Loggable()).c(new LazySafeAction1<Object>() {
+            this.refreshSubscription = this.authChecker.checkAuth(true).compose(this.lifecycleTransformer.bindToLifecycle()).compose(this.progressDialog.withProgress(this.screen.getString(R.string.loading_message))).observeOn(AndroidSchedulers.mainThread()).lift(new Loggable()).subscribe(new LazySafeAction1<Object>() {
                 @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
-                public final void onSafeCall(Object obj) throws Exception {
+                public final void safeCall(Object obj) throws Exception {
                     // With no listed transactions the request covers the start of today up to now.
                     CashTransactionHistoryPresenter.this.cursorTime = CashTransactionHistoryPresenter.this.cursorTime <= 0 ? CashTransactionHistoryPresenter.this.calendarUtils.getStartOfToday() : CashTransactionHistoryPresenter.this.cursorTime;
                     // Drops any earlier history request before the new one starts.
                     RxUtils.unsubscribeAll(CashTransactionHistoryPresenter.this.historySubscription);
                     // Asks for transactions from cursorTime to the current time in the formatter's
                     // currency.
-                    Observable<List<CashTransaction>> observableShareIt = CashTransactionHistoryPresenter.this.moneyService.searchCashTransactions(CashTransactionHistoryPresenter.this.cursorTime, SystemTime.currentTimeMillis(), CashTransactionHistoryPresenter.this.currencyFormatter.getCurrency()).a(CashTransactionHistoryPresenter.this.lifecycleTransformer.bindToLifecycle()).a(CashTransactionHistoryPresenter.this.progressDialog.withProgress(CashTransactionHistoryPresenter.this.screen.getString(R.string.loading_message))).a(CashTransactionHistoryPresenter.mainThreadScheduler());
-                    CashTransactionHistoryPresenter.this.historySubscription = Observable.a(new LazySafeSubscriber<List<CashTransaction>>() {
+                    Observable<List<CashTransaction>> observableShareIt = CashTransactionHistoryPresenter.this.moneyService.searchCashTransactions(CashTransactionHistoryPresenter.this.cursorTime, SystemTime.currentTimeMillis(), CashTransactionHistoryPresenter.this.currencyFormatter.getCurrency()).compose(CashTransactionHistoryPresenter.this.lifecycleTransformer.<List<CashTransaction>>bindToLifecycle()).compose(CashTransactionHistoryPresenter.this.progressDialog.<List<CashTransaction>>withProgress(CashTransactionHistoryPresenter.this.screen.getString(R.string.loading_message))).observeOn(CashTransactionHistoryPresenter.mainThreadScheduler());
+                    CashTransactionHistoryPresenter.this.historySubscription = observableShareIt.subscribe(new LazySafeSubscriber<List<CashTransaction>>() {
                         @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeSubscriber
                         public final void onSafeNext(@NonNull List<CashTransaction> list) throws Exception {
                             List<CashTransaction> sets = list;
@@ -209,7 +209,7 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
                                 CashTransactionHistoryPresenter.this.toast.show(CashTransactionHistoryPresenter.this.screen.getString(R.string.wallet_generic_error), 0);
                             }
                         }
-                    }, observableShareIt);
+                    });
                 }
             });
         }

@@ -21,8 +21,8 @@ class PartnerStatementViewModel$4 extends LazySafeSubscriber {
     @Override
     public final void onSafeNext(Object o) throws Exception {
         GetWeeklyStatementPDFEvent event = (GetWeeklyStatementPDFEvent) o;
-        (new Object[1])[0] = event.c();
-        String pdfUrl = event.c();
+        (new Object[1])[0] = event.getPdfLink();
+        String pdfUrl = event.getPdfLink();
         // An empty URL also makes startUriActivity return false, which leads to the same viewer
         // prompt.
         if (!PartnerStatementViewModel.startUriActivity(this.viewModel.screen, pdfUrl)) {

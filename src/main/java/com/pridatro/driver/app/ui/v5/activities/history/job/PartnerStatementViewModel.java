@@ -177,12 +177,12 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements
         }
         // Binding is requested only when forceConnect is set and the service is not already
         // connected.
-        if (this.forceConnect && !this.serviceManager.isConnected) {
+        if (this.forceConnect && !this.serviceManager.isConnected()) {
             this.serviceManager.requestBind();
         }
         // Drops any earlier load or PDF request so a stale response cannot overwrite this one.
         RxUtils.unsubscribeAll(this.subscription);
-        this.subscription = this.serviceManager.observeConnected().j(connected -> connected).e(30000L, TimeUnit.MILLISECONDS, Schedulers.c()).i(connected -> this.socketSender.getWeeklyStatement(dateRange.first, dateRange.second).a()).a(AndroidSchedulers.a()).b(new PartnerStatementViewModel$3(this)).a(new PartnerStatementViewModel$2(this)).b(new PartnerStatementViewModel$1(this)).a(this.progressDialog.loadingTransformer()).a(new Loggable()).p();
+        this.subscription = this.serviceManager.observeConnected().takeFirst(connected -> connected).timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation()).switchMap(connected -> this.socketSender.getWeeklyStatement(dateRange.first, dateRange.second).getTimedResult()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new PartnerStatementViewModel$3(this)).doOnError(new PartnerStatementViewModel$2(this)).doOnTerminate(new PartnerStatementViewModel$1(this)).compose(this.progressDialog.<GetWeeklyStatementEvent>loadingTransformer()).lift(new Loggable<GetWeeklyStatementEvent>()).subscribe();
     }
 
     /**
@@ -223,19 +223,19 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements
 
     @VisibleForTesting
     final void bindStatementFields() {
-        this.earningsFares.set(getWeeklyEarnings() != null && !StringUtils.isEmpty(getWeeklyEarnings().a()) ? getWeeklyEarnings().a() : "");
-        this.earningsIncentives.set(getWeeklyEarnings() != null && !StringUtils.isEmpty(getWeeklyEarnings().b()) ? getWeeklyEarnings().b() : "");
-        this.earningsMiscellaneous.set(getWeeklyEarnings() != null && !StringUtils.isEmpty(getWeeklyEarnings().c()) ? getWeeklyEarnings().c() : "");
-        this.earningsTotal.set(getWeeklyEarnings() != null && !StringUtils.isEmpty(getWeeklyEarnings().d()) ? getWeeklyEarnings().d() : "");
-        this.deductionsCommission.set(getWeeklyDeductions() != null && !StringUtils.isEmpty(getWeeklyDeductions().a()) ? getWeeklyDeductions().a() : "");
-        this.deductionsRentalFee.set(getWeeklyDeductions() != null && !StringUtils.isEmpty(getWeeklyDeductions().b()) ? getWeeklyDeductions().b() : "");
-        this.deductionsVehicleExpenses.set(getWeeklyDeductions() != null && !StringUtils.isEmpty(getWeeklyDeductions().c()) ? getWeeklyDeductions().c() : "");
-        this.deductionsAdjustments.set(getWeeklyDeductions() != null && !StringUtils.isEmpty(getWeeklyDeductions().d()) ? getWeeklyDeductions().d() : "");
-        this.deductionsTotal.set(getWeeklyDeductions() != null && !StringUtils.isEmpty(getWeeklyDeductions().e()) ? getWeeklyDeductions().e() : "");
+        this.earningsFares.set(getWeeklyEarnings() != null && !StringUtils.isEmpty(getWeeklyEarnings().getFares()) ? getWeeklyEarnings().getFares() : "");
+        this.earningsIncentives.set(getWeeklyEarnings() != null && !StringUtils.isEmpty(getWeeklyEarnings().getIncentives()) ? getWeeklyEarnings().getIncentives() : "");
+        this.earningsMiscellaneous.set(getWeeklyEarnings() != null && !StringUtils.isEmpty(getWeeklyEarnings().getMiscellaneous()) ? getWeeklyEarnings().getMiscellaneous() : "");
+        this.earningsTotal.set(getWeeklyEarnings() != null && !StringUtils.isEmpty(getWeeklyEarnings().getTotal()) ? getWeeklyEarnings().getTotal() : "");
+        this.deductionsCommission.set(getWeeklyDeductions() != null && !StringUtils.isEmpty(getWeeklyDeductions().getCommission()) ? getWeeklyDeductions().getCommission() : "");
+        this.deductionsRentalFee.set(getWeeklyDeductions() != null && !StringUtils.isEmpty(getWeeklyDeductions().getRentalFee()) ? getWeeklyDeductions().getRentalFee() : "");
+        this.deductionsVehicleExpenses.set(getWeeklyDeductions() != null && !StringUtils.isEmpty(getWeeklyDeductions().getVehicleExpenses()) ? getWeeklyDeductions().getVehicleExpenses() : "");
+        this.deductionsAdjustments.set(getWeeklyDeductions() != null && !StringUtils.isEmpty(getWeeklyDeductions().getAdjustments()) ? getWeeklyDeductions().getAdjustments() : "");
+        this.deductionsTotal.set(getWeeklyDeductions() != null && !StringUtils.isEmpty(getWeeklyDeductions().getTotal()) ? getWeeklyDeductions().getTotal() : "");
         // The weekly total is checked only for null, so an empty string passes through unchanged.
-        this.weeklyTotal.set((this.statementEvent == null || this.statementEvent.e() == null || this.statementEvent.e().a() == null || this.statementEvent.e().a().a() == null) ? "" : this.statementEvent.e().a().a());
+        this.weeklyTotal.set((this.statementEvent == null || this.statementEvent.getStatement() == null || this.statementEvent.getStatement().getSummary() == null || this.statementEvent.getStatement().getSummary().getWeeklyTotal() == null) ? "" : this.statementEvent.getStatement().getSummary().getWeeklyTotal());
         // The period is shown only when both the start and end dates are present.
-        this.weekPeriod.set((this.statementEvent == null || StringUtils.isEmpty(this.statementEvent.a()) || StringUtils.isEmpty(this.statementEvent.b())) ? "" : CalendarUtils.formatDateRange(this.statementEvent.a(), this.statementEvent.b()));
+        this.weekPeriod.set((this.statementEvent == null || StringUtils.isEmpty(this.statementEvent.getStartDate()) || StringUtils.isEmpty(this.statementEvent.getEndDate())) ? "" : CalendarUtils.formatDateRange(this.statementEvent.getStartDate(), this.statementEvent.getEndDate()));
     }
 
     @UiThread
@@ -259,18 +259,18 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements
 
     @Nullable
     private GetWeeklyStatementEvent$WeeklyEarnings getWeeklyEarnings() {
-        if (this.statementEvent == null || this.statementEvent.e() == null || this.statementEvent.e().a() == null) {
+        if (this.statementEvent == null || this.statementEvent.getStatement() == null || this.statementEvent.getStatement().getSummary() == null) {
             return null;
         }
-        return this.statementEvent.e().a().b();
+        return this.statementEvent.getStatement().getSummary().getEarnings();
     }
 
     @Nullable
     private GetWeeklyStatementEvent$WeeklyDeductions getWeeklyDeductions() {
-        if (this.statementEvent == null || this.statementEvent.e() == null || this.statementEvent.e().a() == null) {
+        if (this.statementEvent == null || this.statementEvent.getStatement() == null || this.statementEvent.getStatement().getSummary() == null) {
             return null;
         }
-        return this.statementEvent.e().a().c();
+        return this.statementEvent.getStatement().getSummary().getDeductions();
     }
 
     /**
@@ -284,47 +284,47 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements
                 // The map is sized for the ten keys below, and a key is added only when its value
                 // is non-null.
                 Map<String, Object> analyticsMap = new HashMap<>(10);
-                GetWeeklyStatementEvent$WeeklyStats statisticsSummary = this.statementEvent.d();
-                if (statisticsSummary != null && statisticsSummary.a() != null) {
+                GetWeeklyStatementEvent$WeeklyStats statisticsSummary = this.statementEvent.getWeeklyStats();
+                if (statisticsSummary != null && statisticsSummary.getTotalFare() != null) {
                     // Fares come from the weekly stats, not from the earnings object that supplies
                     // the on-screen fares.
-                    analyticsMap.put("FARES", statisticsSummary.a());
+                    analyticsMap.put("FARES", statisticsSummary.getTotalFare());
                 }
-                GetWeeklyStatementEvent$WeeklyDriverStatement driverStatement = this.statementEvent.e();
-                if (driverStatement != null && driverStatement.a() != null) {
-                    GetWeeklyStatementEvent$WeeklyStatementSummary statementSummary = driverStatement.a();
-                    GetWeeklyStatementEvent$WeeklyEarnings earnings = statementSummary.b();
+                GetWeeklyStatementEvent$WeeklyDriverStatement driverStatement = this.statementEvent.getStatement();
+                if (driverStatement != null && driverStatement.getSummary() != null) {
+                    GetWeeklyStatementEvent$WeeklyStatementSummary statementSummary = driverStatement.getSummary();
+                    GetWeeklyStatementEvent$WeeklyEarnings earnings = statementSummary.getEarnings();
                     if (earnings != null) {
-                        if (earnings.b() != null) {
-                            analyticsMap.put("INCENTIVES", earnings.b());
+                        if (earnings.getIncentives() != null) {
+                            analyticsMap.put("INCENTIVES", earnings.getIncentives());
                         }
-                        if (earnings.c() != null) {
-                            analyticsMap.put("MISCELLANEOUS_PAYMENTS", earnings.c());
+                        if (earnings.getMiscellaneous() != null) {
+                            analyticsMap.put("MISCELLANEOUS_PAYMENTS", earnings.getMiscellaneous());
                         }
-                        if (earnings.d() != null) {
-                            analyticsMap.put("EARNINGS", earnings.d());
+                        if (earnings.getTotal() != null) {
+                            analyticsMap.put("EARNINGS", earnings.getTotal());
                         }
                     }
-                    GetWeeklyStatementEvent$WeeklyDeductions deductions = statementSummary.c();
+                    GetWeeklyStatementEvent$WeeklyDeductions deductions = statementSummary.getDeductions();
                     if (deductions != null) {
-                        if (deductions.a() != null) {
-                            analyticsMap.put("COMMISSION", deductions.a());
+                        if (deductions.getCommission() != null) {
+                            analyticsMap.put("COMMISSION", deductions.getCommission());
                         }
-                        if (deductions.b() != null) {
-                            analyticsMap.put("RENTAL_FEE", deductions.b());
+                        if (deductions.getRentalFee() != null) {
+                            analyticsMap.put("RENTAL_FEE", deductions.getRentalFee());
                         }
-                        if (deductions.c() != null) {
-                            analyticsMap.put("VEHICLE_EXPENSES", deductions.c());
+                        if (deductions.getVehicleExpenses() != null) {
+                            analyticsMap.put("VEHICLE_EXPENSES", deductions.getVehicleExpenses());
                         }
-                        if (deductions.d() != null) {
-                            analyticsMap.put("ADJUSTMENTS", deductions.d());
+                        if (deductions.getAdjustments() != null) {
+                            analyticsMap.put("ADJUSTMENTS", deductions.getAdjustments());
                         }
-                        if (deductions.e() != null) {
-                            analyticsMap.put("DEDUCTIONS", deductions.e());
+                        if (deductions.getTotal() != null) {
+                            analyticsMap.put("DEDUCTIONS", deductions.getTotal());
                         }
                     }
-                    if (statementSummary.a() != null) {
-                        analyticsMap.put("WEEKLY_TOTAL", statementSummary.a());
+                    if (statementSummary.getWeeklyTotal() != null) {
+                        analyticsMap.put("WEEKLY_TOTAL", statementSummary.getWeeklyTotal());
                     }
                 }
                 this.analyticsManager.logStateEventWithMap("PARTNER_STATEMENTS", "DOWNLOAD_STATEMENT", analyticsMap);
@@ -334,15 +334,15 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements
             RxUtils.unsubscribeAll(this.subscription);
             GetWeeklyStatementEvent event = this.statementEvent;
             SocketMessageSenderImpl sender = this.socketSender;
-            String startDate = event.a();
-            String endDate = event.b();
+            String startDate = event.getStartDate();
+            String endDate = event.getEndDate();
             // The PDF request uses the held statement's own start and end dates, not dateString.
             Observable observable = sender.sendTyped(290, GetWeeklyStatementPDFRequest.create(startDate, endDate), null,
-                    GetWeeklyStatementPDFEvent.class, new SocketMessageSenderImpl$25(sender, startDate, endDate)).a()
-                    .a(AndroidSchedulers.a()).a(this.progressDialog.loadingTransformer())
-                    .b(pdfEvent -> !StringUtils.isEmpty(pdfEvent.c()));
+                    GetWeeklyStatementPDFEvent.class, new SocketMessageSenderImpl$25(sender, startDate, endDate)).getTimedResult()
+                    .observeOn(AndroidSchedulers.mainThread()).compose(this.progressDialog.<GetWeeklyStatementPDFEvent>loadingTransformer())
+                    .filter(pdfEvent -> !StringUtils.isEmpty(pdfEvent.getPdfLink()));
             // PartnerStatementViewModel$4 handles the result and opens the PDF URL.
-            this.subscription = Observable.a(new PartnerStatementViewModel$4(this), observable);
+            this.subscription = observable.subscribe(new PartnerStatementViewModel$4(this));
         }
     }
 
@@ -400,7 +400,7 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements
      * still be null.
      */
     static boolean hasStatementDetails(@Nullable GetWeeklyStatementEvent event) {
-        return (event == null || event.e() == null || event.e().a() == null) ? false : true;
+        return (event == null || event.getStatement() == null || event.getStatement().getSummary() == null) ? false : true;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class CampaignScorecardsAdapter extends DataBindingRecyclerViewAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return ((IncentiveItem) getItem(position)).viewType;
+        return ((IncentiveItem) getItem(position)).type;
     }
 
     @Override

@@ -102,15 +102,15 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
      */
     final void loadScorecards() {
         RxUtils.unsubscribeAll(subscription);
-        Observable observable = socketSender.sendTyped(333, CampaignScorecardsRequest.create(campaignId), null, CampaignScorecardsEvent.class, null).toObservable()
-                .b(new Action0() {
+        Observable observable = socketSender.sendTyped(333, CampaignScorecardsRequest.create(campaignId), null, CampaignScorecardsEvent.class, null).getTimedResult()
+                .doOnSubscribe(new Action0() {
                     @Override
                     public void call() {
                         loading.set(true);
                     }
                 })
-                .a(lifecycleTransformer.bindToLifecycle())
-                .e(new Func1<CampaignScorecardsEvent, List<IncentiveItem>>() {
+                .compose(lifecycleTransformer.bindToLifecycle())
+                .map(new Func1<CampaignScorecardsEvent, List<IncentiveItem>>() {
                     @Override
                     public List<IncentiveItem> call(CampaignScorecardsEvent event) {
                         // Order is the "active now" header and its cards, then the "everything
@@ -133,8 +133,8 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
                                 // a scheme exists. Cards under "everything else" leave them unset.
                                 if (item.scorecard.getScheme() != null) {
                                     List<Reward> rewards = item.scorecard.getScheme().getRewards();
-                                    item.rewardSummary = IncentiveUtils.getRewardSummary(rewards);
-                                    item.rewardDetail = IncentiveUtils.getRewardDetail(rewards);
+                                    item.rewardSummary = IncentiveUtils.summariseRewards(rewards);
+                                    item.rewardDetails = IncentiveUtils.describeRewards(rewards);
                                 }
                                 items.add(item);
                             }
@@ -152,11 +152,11 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
                         return items;
                     }
                 })
-                .a(adapter.applyItems());
+                .compose(adapter.diffTransformer());
 
         // Items reach the adapter inside the chain, so onNext has nothing to do. Loading is
         // cleared on both completion and error.
-        subscription = Observable.a(new LazySafeSubscriber() {
+        subscription = observable.subscribe(new LazySafeSubscriber() {
             @Override
             public final void onSafeNext(Object o) throws Exception {
                 // Do nothing
@@ -171,6 +171,6 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
             public final void onSafeError(@NonNull Throwable e) throws Exception {
                 loading.set(false);
             }
-        }, observable);
+        });
     }
 }

@@ -48,7 +48,7 @@ public class ScorecardItemViewModel {
      * A null card list and an empty one both count as having no cards.
      */
     public static boolean hasCampaignCards(@NonNull CampaignItem item) {
-        return item.cards != null && !item.cards.isEmpty();
+        return item.scorecardItems != null && !item.scorecardItems.isEmpty();
     }
 
     public final void openCampaignScorecards(@NonNull CampaignItem item) {
@@ -160,16 +160,16 @@ public class ScorecardItemViewModel {
 
         AnalyticsParamBuilder builder = new AnalyticsParamBuilder();
         // When cards is null the card count parameter is left out rather than sent as zero.
-        if (item.cards != null) {
-            int numberOfCampaignCards = item.cards.size();
-            builder.params.put("NUMBER_OF_CAMPAIGN_CARDS", numberOfCampaignCards);
+        if (item.scorecardItems != null) {
+            int numberOfCampaignCards = item.scorecardItems.size();
+            builder.params.putNumber("NUMBER_OF_CAMPAIGN_CARDS", numberOfCampaignCards);
         }
-        builder.params.put("POSITION_OF_VIEW_ALL", position);
+        builder.params.putNumber("POSITION_OF_VIEW_ALL", position);
         builder.withIncentiveDateRange(formatRange(item.campaign.getStartTime(), item.campaign.getEndTime()));
         builder.withCampaignId(item.campaignId);
-        if (item.ended && item.campaign.getSummary() != null) {
-            String totalEstimatedPayout = item.campaign.getSummary().getTotalEstimatedPayout();
-            builder.params.put("TOTAL_ESTIMATED_PAYOUT", totalEstimatedPayout);
+        if (item.ended && item.campaign.getPayout() != null) {
+            String totalEstimatedPayout = item.campaign.getPayout().getAmount();
+            builder.params.putString("TOTAL_ESTIMATED_PAYOUT", totalEstimatedPayout);
         }
 
         analyticsManager.logStateEventWithParams(
@@ -197,7 +197,7 @@ public class ScorecardItemViewModel {
                         ? item.scorecard.getScheme().getPeriodText()
                         : "";
 
-        builder.params.put("INCENTIVE_START_END_TIME_RANGE", incentiveStartEndTime);
+        builder.params.putString("INCENTIVE_START_END_TIME_RANGE", incentiveStartEndTime);
         builder.withTargetType(item.getTargetType());
         builder.withRewardType(item.getRewardType());
         builder.withLocation(
@@ -205,17 +205,17 @@ public class ScorecardItemViewModel {
 
         // Zero and negative positions are not reported as a card number.
         if (itemPosition > 0) {
-            builder.params.put("CAMPAIGN_CARD_NUMBER", itemPosition);
+            builder.params.putNumber("CAMPAIGN_CARD_NUMBER", itemPosition);
         }
 
         if (hasRewards(item)) {
-            builder.withCurrentTier(item.scorecard.getRewardProgress().getCurrentTier());
-            builder.withPercentageOfProgressBar(item.scorecard.getRewardProgress().getProgressPercentage());
+            builder.withCurrentTier(item.scorecard.getRewardProgress().getTier());
+            builder.withPercentageOfProgressBar(item.scorecard.getRewardProgress().getProgress());
         }
 
         // Sends either the estimated payout or, without a payout, the elapsed time, never both.
         if (item.scorecard.getPayout() != null) {
-            builder.withEstimatedPayout(item.scorecard.getPayout().getEstimatedPayout());
+            builder.withEstimatedPayout(item.scorecard.getPayout().getAmount());
         } else {
             builder.withElapse(item.scorecard.getPeriod() != null ? item.scorecard.getPeriod().getElapse() : null);
         }

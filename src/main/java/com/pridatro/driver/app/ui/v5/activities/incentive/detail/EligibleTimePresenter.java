@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive.detail;
 
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligiblePeriod;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -56,7 +57,7 @@ public class EligibleTimePresenter extends LifecycleInterractor {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
                                     @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
         if (savedInstanceState != null && savedInstanceState.containsKey("boarding")) {
-            ArrayList<ScorecardDetailed.EligiblePeriod> periods =
+            ArrayList<ScorecardDetailed$EligiblePeriod> periods =
                     savedInstanceState.getParcelableArrayList("boarding");
             if (periods != null && !periods.isEmpty()) {
                 EligibleTimeScreen screen = this.screen;
@@ -66,8 +67,8 @@ public class EligibleTimePresenter extends LifecycleInterractor {
                 Collections.sort(periods, new Comparator() {
                     @Override
                     public int compare(Object o1, Object o2) {
-                        ScorecardDetailed.EligiblePeriod d1 = (ScorecardDetailed.EligiblePeriod) o1;
-                        ScorecardDetailed.EligiblePeriod d2 = (ScorecardDetailed.EligiblePeriod) o2;
+                        ScorecardDetailed$EligiblePeriod d1 = (ScorecardDetailed$EligiblePeriod) o1;
+                        ScorecardDetailed$EligiblePeriod d2 = (ScorecardDetailed$EligiblePeriod) o2;
                         return d1.getStartTime() > d2.getStartTime() ? 1 : -1;
                     }
                 });

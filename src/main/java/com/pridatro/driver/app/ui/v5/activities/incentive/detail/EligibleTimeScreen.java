@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive.detail;
 
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligiblePeriod;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
@@ -32,7 +33,7 @@ public class EligibleTimeScreen extends ScreenActivity {
      * screen when it is absent or the list is empty.
      */
     public static Intent createIntent(@NonNull Context activity,
-                                      @NonNull ArrayList<ScorecardDetailed.EligiblePeriod> boarding) {
+                                      @NonNull ArrayList<ScorecardDetailed$EligiblePeriod> boarding) {
         Intent intent = new Intent(activity, EligibleTimeScreen.class);
         intent.putParcelableArrayListExtra("boarding", boarding);
         return intent;

@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive.detail;
 
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$Progress;
 import android.support.annotation.Nullable;
 import android.support.annotation.UiThread;
 
@@ -22,7 +23,7 @@ public interface IScorecardDetailContract$IView {
     void showDriverPerformance(@Nullable List<DriverPerformance> driverPerformance);
 
     @UiThread
-    void showProgress(@Nullable List<ScorecardDetailed.Progress> progress);
+    void showProgress(@Nullable List<ScorecardDetailed$Progress> progress);
 
     @UiThread
     void showRewards(List<Reward> rewards);

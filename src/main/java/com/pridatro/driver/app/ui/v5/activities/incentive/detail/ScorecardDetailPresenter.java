@@ -1,5 +1,8 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive.detail;
 
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$DetailedScheme;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligibleLocation;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligiblePeriod;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -90,22 +93,22 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
                     null,
                     ScorecardDetailed.class,
                     null)
-                    .a().a(new Loggable())
-                    .a(lifecycleTransformer.bindToLifecycle())
-                    .a(progressDialog.loadingTransformer())
-                    .a(AndroidSchedulers.mainThread())
-                    .c(new LazySafeAction1() {
+                    .getTimedResult().lift(new Loggable())
+                    .compose(lifecycleTransformer.bindToLifecycle())
+                    .compose(progressDialog.loadingTransformer())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LazySafeAction1() {
 
                         // The chain is bound to the lifecycle, shows the loading dialog and
                         // delivers on the main thread. This meets the view's @UiThread contract.
                         @Override
-                        public void onScorecardLoaded(Object result) throws Exception {
+                        public void safeCall(Object result) throws Exception {
                             ScorecardDetailed response = (ScorecardDetailed) result;
                             // Stored before any view call, so getRideCount and trackEvent still
                             // see it when the scheme is null.
                             scorecard = response;
 
-                            ScorecardDetailed.DetailedScheme scheme = response.getScheme();
+                            ScorecardDetailed$DetailedScheme scheme = response.getScheme();
                             // With no scheme nothing is shown, but the scorecard is still kept.
                             if (scheme != null) {
                                 view.showPeriod(formatPeriod(scheme.getStartTime(),
@@ -137,14 +140,14 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
                                 view.showVehicleTypes(joinVehicleTypes(scheme.getEligibleVehicleTypes()));
 
                                 // at most the first three periods are listed
-                                List<ScorecardDetailed.EligiblePeriod> periods = scheme.getEligiblePeriods();
+                                List<ScorecardDetailed$EligiblePeriod> periods = scheme.getEligiblePeriods();
                                 String eligiblePeriods;
                                 if (periods != null && !periods.isEmpty()) {
                                     StringBuilder periodsBuilder = new StringBuilder();
                                     // Null entries are skipped but still count toward the three,
                                     // so fewer than three may be listed.
                                     for (int i = 0; i < 3 && i < periods.size(); i++) {
-                                        ScorecardDetailed.EligiblePeriod period = periods.get(i);
+                                        ScorecardDetailed$EligiblePeriod period = periods.get(i);
                                         if (period != null) {
                                             periodsBuilder.append(calendarUtils.formatTime(period.getStartTime())
                                                     + " - " + calendarUtils.formatTime(period.getEndTime()));
@@ -236,20 +239,20 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
                 double lng = Double.parseDouble(split[i + 1].trim());
                 latLngs.add(new LatLng(lat, lng));
             } catch (NumberFormatException e) {
-                Timber.b("%s or %s is wrong format", split[i], split[i + 1]);
+                Timber.e("%s or %s is wrong format", split[i], split[i + 1]);
             }
         }
         return latLngs;
     }
 
     @VisibleForTesting
-    static List<List<LatLng>> toLatLngRoutes(List<ScorecardDetailed.EligibleLocation> locations) {
+    static List<List<LatLng>> toLatLngRoutes(List<ScorecardDetailed$EligibleLocation> locations) {
         if (locations == null || locations.isEmpty()) {
             return null;
         }
 
         List<List<LatLng>> latLngs = new ArrayList<>();
-        for (ScorecardDetailed.EligibleLocation eligibleLocation : locations) {
+        for (ScorecardDetailed$EligibleLocation eligibleLocation : locations) {
             List<LatLng> latLngList = parseLatLngs(eligibleLocation.getPolygon());
             // Locations with fewer than three points form no polygon and are dropped. If none
             // remain, the result is an empty list rather than null.
@@ -276,11 +279,11 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
      * Always returns a new ArrayList, never null, because EligibleTimeScreen.createIntent needs an
      * ArrayList.
      */
-    final ArrayList<ScorecardDetailed.EligiblePeriod> getEligiblePeriods() {
-        List<ScorecardDetailed.EligiblePeriod> periods = scorecard == null || scorecard.getScheme() ==
+    final ArrayList<ScorecardDetailed$EligiblePeriod> getEligiblePeriods() {
+        List<ScorecardDetailed$EligiblePeriod> periods = scorecard == null || scorecard.getScheme() ==
                 null ? null : scorecard.getScheme().getEligiblePeriods();
 
-        return periods == null ? new ArrayList<ScorecardDetailed.EligiblePeriod>() : new ArrayList<>(periods);
+        return periods == null ? new ArrayList<ScorecardDetailed$EligiblePeriod>() : new ArrayList<>(periods);
     }
 
     /**
@@ -290,15 +293,15 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
     final void trackEvent(@NonNull String event) {
         AnalyticsParamBuilder paramBuilder = null;
         if (scorecard != null && scorecard.getScheme() != null) {
-            ScorecardDetailed.DetailedScheme scheme = scorecard.getScheme();
+            ScorecardDetailed$DetailedScheme scheme = scorecard.getScheme();
             paramBuilder = new AnalyticsParamBuilder()
                     .withIncentiveDateRange(formatPeriod(scheme.getStartTime(), scheme.getEndTime()))
                     .withTargetType(getPairValue(scorecard.getTargetType()))
                     .withRewardType(getPairValue(scorecard.getRewardType()))
                     .withLocation(scheme.getEligibleLocationsText());
             // Put in directly and may be null when the scheme has no vehicle types.
-            paramBuilder.params.put("VEHICLE_TYPE_ELIGIBLE", joinVehicleTypes(scheme.getEligibleVehicleTypes()));
-            paramBuilder = paramBuilder.withSchemeId(scorecard.getSchemeId());
+            paramBuilder.params.putString("VEHICLE_TYPE_ELIGIBLE", joinVehicleTypes(scheme.getEligibleVehicleTypes()));
+            paramBuilder = paramBuilder.withIncentiveId(scorecard.getSchemeId());
             if (scorecard.getPayout() != null) {
                 paramBuilder.withQualified(scorecard.getPayout().isQualified())
                         .withEstimatedPayout(scorecard.getPayout().getAmount());
@@ -314,7 +317,7 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
 
         if (paramBuilder != null) {
             if (event.equals("QUALIFIED_RIDES")) {
-                paramBuilder.params.put("NUMBER_OF_QUALIFIED_RIDES", getRideCount());
+                paramBuilder.params.putNumber("NUMBER_OF_QUALIFIED_RIDES", getRideCount());
             }
             analyticsManager.logStateEventWithParams(statusCode, event, paramBuilder.params);
         }

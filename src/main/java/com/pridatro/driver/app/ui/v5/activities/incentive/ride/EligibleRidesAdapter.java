@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive.ride;
 
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent$ScorecardBooking;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -29,10 +30,10 @@ public class EligibleRidesAdapter extends DataBindingRecyclerViewAdapter {
                                   @NonNull View view, Object item) {
         // Items must be ScorecardBooking; any other type fails this cast with a
         // ClassCastException.
-        ScorecardBookingsEvent.ScorecardBooking eligibleRide =
-                (ScorecardBookingsEvent.ScorecardBooking) item;
+        ScorecardBookingsEvent$ScorecardBooking eligibleRide =
+                (ScorecardBookingsEvent$ScorecardBooking) item;
         // 46 and 22 are the binding variable ids of the item layout
-        binding.a(46, viewModel);
-        binding.a(22, eligibleRide);
+        binding.setVariable(46, viewModel);
+        binding.setVariable(22, eligibleRide);
     }
 }

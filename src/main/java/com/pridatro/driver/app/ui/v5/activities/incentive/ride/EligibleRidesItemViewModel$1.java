@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive.ride;
 
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import android.support.annotation.Nullable;
 
 import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailScreen;
@@ -23,7 +24,7 @@ public class EligibleRidesItemViewModel$1 implements Action1{
     @Override
     public void call(@Nullable Object obj)
     {
-        GetDailyHistoryEvent.BookingDetail bookingDetail = (GetDailyHistoryEvent.BookingDetail) obj;
+        GetDailyHistoryEvent$BookingDetail bookingDetail = (GetDailyHistoryEvent$BookingDetail) obj;
         // A null detail is the result findBookingDetail gives when there is no list or no match.
         if (bookingDetail != null)
         {

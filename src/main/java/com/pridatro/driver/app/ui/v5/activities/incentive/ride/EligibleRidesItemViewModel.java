@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive.ride;
 
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
@@ -73,27 +74,27 @@ public class EligibleRidesItemViewModel extends LifecycleInterractor {
      * EligibleRidesItemViewModel$1 turns that into showError.
      */
     @VisibleForTesting
-    static Observable<GetDailyHistoryEvent.BookingDetail> findBookingDetail(
+    static Observable<GetDailyHistoryEvent$BookingDetail> findBookingDetail(
             @NonNull GetDailyHistoryEvent dailyHistoryEvent, @NonNull String bookingCode) {
-        Observable<GetDailyHistoryEvent.BookingDetail> bookingDetailObservable;
+        Observable<GetDailyHistoryEvent$BookingDetail> bookingDetailObservable;
         if (dailyHistoryEvent.getDailyHistoryList() != null
                 && !dailyHistoryEvent.getDailyHistoryList().isEmpty()) {
-            List<GetDailyHistoryEvent.BookingDetail> bookingHistories =
+            List<GetDailyHistoryEvent$BookingDetail> bookingHistories =
                     dailyHistoryEvent.getDailyHistoryList().get(0).getBookingDetailList();
             if (bookingHistories != null) {
-                for (GetDailyHistoryEvent.BookingDetail bookingDetail : bookingHistories) {
+                for (GetDailyHistoryEvent$BookingDetail bookingDetail : bookingHistories) {
                     // Calling equals on bookingCode, which is non-null, means a detail with a null
                     // code is skipped instead of throwing.
                     if (bookingCode.equals(bookingDetail.getBookingCode())) {
-                        return Observable.b(bookingDetail);
+                        return Observable.just(bookingDetail);
                     }
                 }
             }
-            Timber.b("No BookingDetail matched with this code %s", bookingCode);
-            bookingDetailObservable = Observable.b((GetDailyHistoryEvent.BookingDetail) null);
+            Timber.e("No BookingDetail matched with this code %s", bookingCode);
+            bookingDetailObservable = Observable.just((GetDailyHistoryEvent$BookingDetail) null);
         } else {
-            Timber.b("GetDailyHistoryEvent or its member is null");
-            bookingDetailObservable = Observable.b((GetDailyHistoryEvent.BookingDetail) null);
+            Timber.e("GetDailyHistoryEvent or its member is null");
+            bookingDetailObservable = Observable.just((GetDailyHistoryEvent$BookingDetail) null);
         }
         return bookingDetailObservable;
     }

@@ -38,7 +38,7 @@ public class EligibleRidesScreen extends ScreenActivity {
         // injected before this runs.
         if (viewDataBinding != null) {
             // 46 is the binding variable id of the view model
-            viewDataBinding.a(46, viewModel);
+            viewDataBinding.setVariable(46, viewModel);
         }
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_eligible_rides);

@@ -41,7 +41,7 @@ class EligibleRidesViewModel$1 extends RecyclerView.OnScrollListener{
                 RxUtils.unsubscribeAll(viewModel.subscription);
                 // Uses the request that EligibleRidesViewModel$3 last advanced, so each fetch asks
                 // for the following page.
-                viewModel.subscription = viewModel.fetchBookings(viewModel.request).p();
+                viewModel.subscription = viewModel.fetchBookings(viewModel.request).subscribe();
             }
         }
     }

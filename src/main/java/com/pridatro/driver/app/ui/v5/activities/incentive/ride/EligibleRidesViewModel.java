@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive.ride;
 
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent$ScorecardBooking;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -47,7 +48,7 @@ public class EligibleRidesViewModel extends LifecycleInterractor {
      */
     LinearLayoutManager layoutManager;
     @VisibleForTesting
-    List<ScorecardBookingsEvent.ScorecardBooking> bookings = new ArrayList<>();
+    List<ScorecardBookingsEvent$ScorecardBooking> bookings = new ArrayList<>();
     public final DataBindingRecyclerViewAdapter adapter;
     /**
      * Starts true, so scrolling fetches nothing until a response with a non-empty next offset sets
@@ -96,18 +97,18 @@ public class EligibleRidesViewModel extends LifecycleInterractor {
         request = ScorecardBookingsRequest.create(scorecardId, "0");
         // Kept so onScreenDestroyed can release it and the scroll listener can tell whether a
         // fetch is still running.
-        subscription = fetchBookings(request).p();
+        subscription = fetchBookings(request).subscribe();
     }
 
     @VisibleForTesting
     final Observable<?> fetchBookings(ScorecardBookingsRequest request) {
         // 243 is the socket message tag of the scorecard bookings request
-        return socketSender.sendRequest(243, request, null, ScorecardBookingsEvent.class,
-                    new SocketMessageSenderImpl$10(socketSender, request)).a()
-                .b(new EligibleRidesViewModel$3(this))
-                .e(new EligibleRidesViewModel$2(this))
-                .a(new Loggable())
-                .a(adapter.itemsTransformer());
+        return socketSender.sendTyped(243, request, null, ScorecardBookingsEvent.class,
+                    new SocketMessageSenderImpl$10(socketSender, request)).getTimedResult()
+                .doOnNext(new EligibleRidesViewModel$3(this))
+                .map(new EligibleRidesViewModel$2(this))
+                .lift(new Loggable())
+                .compose(adapter.diffTransformer());
     }
 
     @Override

@@ -89,7 +89,7 @@ public class MandiriOtpPresenter extends LifecycleInterractor {
                     this.otpCode = otpCode;
                     // With country code 62 and national number 8123456789, this shows "+62
                     // 8123456789".
-                    activity.phoneNumberText.setText("+" + config.getCountryCode() + " " + displayPhoneNumber);
+                    activity.phoneNumberText.setText("+" + config.getDialingCode() + " " + displayPhoneNumber);
                 } else {
                     activity.setResult(Activity.RESULT_CANCELED);
                     activity.finish();

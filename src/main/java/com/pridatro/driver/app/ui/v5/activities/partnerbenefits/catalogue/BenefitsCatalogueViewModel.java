@@ -28,6 +28,7 @@ import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.BenefitsCatalogu
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.CategoryItemWrapper;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.CategoryItemWrapperImpl;
 import com.pridatro.driver.app.ui.v5.views.GenericErrorView;
+import com.pridatro.driver.app.ui.v5.views.GenericErrorView$OnErrorActionClickListener;
 import com.pridatro.driver.internal.message.rest.benefits.Benefit;
 import com.pridatro.driver.internal.message.rest.benefits.Category;
 import com.pridatro.driver.internal.message.rest.benefits.City;
@@ -46,7 +47,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Subscription;
 
-public class BenefitsCatalogueViewModel extends LifecycleInterractor implements GenericErrorView.OnErrorActionClickListener {
+public class BenefitsCatalogueViewModel extends LifecycleInterractor implements GenericErrorView$OnErrorActionClickListener {
 
     public final ScreenActivity screen;
     public final VibrateUtils vibrateUtils;

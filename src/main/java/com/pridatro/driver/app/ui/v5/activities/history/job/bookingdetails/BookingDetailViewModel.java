@@ -81,16 +81,16 @@ public class BookingDetailViewModel extends LifecycleInterractor {
      * other status gives GONE.
      */
     public static int getCancelledVisibility(@NonNull GetDailyHistoryEvent$BookingDetail bookingDetail) {
-        boolean isCompleted = "COMPLETED".equals(bookingDetail.getStatus());
-        boolean isCanceled = "CANCELLED_PASSENGER".equals(bookingDetail.getStatus())
-                || "CANCELLED_DRIVER".equals(bookingDetail.getStatus())
-                || "CANCELLED_OPERATOR".equals(bookingDetail.getStatus());
+        boolean isCompleted = "COMPLETED".equals(bookingDetail.getState());
+        boolean isCanceled = "CANCELLED_PASSENGER".equals(bookingDetail.getState())
+                || "CANCELLED_DRIVER".equals(bookingDetail.getState())
+                || "CANCELLED_OPERATOR".equals(bookingDetail.getState());
 
         return isCompleted || !isCanceled ? View.GONE : View.VISIBLE;
     }
 
     public static int getWaypointVisibility(@NonNull GetDailyHistoryEvent$BookingDetail bookingDetail) {
-        List<Waypoint> waypoints = bookingDetail.getWaypoints();
+        List<Waypoint> waypoints = bookingDetail.getAdditionalDropoffs();
         return waypoints != null && waypoints.size() > 0 ? View.VISIBLE : View.GONE;
     }
 
@@ -103,7 +103,7 @@ public class BookingDetailViewModel extends LifecycleInterractor {
 
         String address = "";
 
-        List<Waypoint> waypoints = bookingDetail.getWaypoints();
+        List<Waypoint> waypoints = bookingDetail.getAdditionalDropoffs();
         if (waypoints != null && waypoints.size() > 0) {
             Waypoint waypoint = waypoints.get(0);
             address = waypoint.getAddress() == null ? "" : waypoint.getAddress();
@@ -121,7 +121,7 @@ public class BookingDetailViewModel extends LifecycleInterractor {
         if (bookingDetail == null) {
             analyticsManager.logStateEvent("HISTORY_JOB_DETAILS", event);
         } else {
-            analyticsManager.logStateEventWithMap("HISTORY_JOB_DETAILS", event, new AnalyticsParamBuilder()
+            analyticsManager.logStateEventWithParams("HISTORY_JOB_DETAILS", event, new AnalyticsParamBuilder()
                     .withBookingCode(bookingDetail.getBookingCode())
                     .params);
         }

@@ -67,15 +67,15 @@ public class BookingReceiptViewModel extends LifecycleInterractor {
         dataBinding.setVariable(29, this);
 
         // completed is true only for the status COMPLETED.
-        completed.set("COMPLETED".equals(bookingDetail.getStatus()));
-        bookingNo.set(bookingDetail.getBookingNo());
-        setFormattedField(distance, bookingDetail.getDistance(), false);
+        completed.set("COMPLETED".equals(bookingDetail.getState()));
+        bookingNo.set(bookingDetail.getBookingCode());
+        setFormattedField(distance, bookingDetail.getEstimatedDistance(), false);
         paymentMethod.set(formatWithCurrency(bookingDetail.getPaymentMethod()));
-        setFormattedField(baseFare, bookingDetail.getBaseFare(), false);
+        setFormattedField(baseFare, bookingDetail.getUsualFare(), false);
 
         String fare = bookingDetail.getTotalFare();
         if (!StringUtils.isEmpty((CharSequence) fare)
-                && currencyFormatter.toBigDecimal(fare).compareTo(BigDecimal.ZERO) > 0) {
+                && currencyFormatter.parseAmount(fare).compareTo(BigDecimal.ZERO) > 0) {
             totalFare.set(formatNegative(fare));
         } else {
             totalFare.set(fare);
@@ -83,12 +83,12 @@ public class BookingReceiptViewModel extends LifecycleInterractor {
 
         // Tip is the only amount here that gets the currency prefix through setFormattedField.
         setFormattedField(tip, bookingDetail.getTip(), true);
-        setFormattedField(surcharge, bookingDetail.getSurcharge(), false);
-        setFormattedField(discount, bookingDetail.getDiscount(), false);
-        discount.set(formatNegative(bookingDetail.getDiscount()));
+        setFormattedField(surcharge, bookingDetail.getHighPrice(), false);
+        setFormattedField(discount, bookingDetail.getPromoValue(), false);
+        discount.set(formatNegative(bookingDetail.getPromoValue()));
         // Toll skips the zero check, so a zero toll is still shown with the currency. An empty
         // toll stays empty.
-        toll.set(formatWithCurrency(bookingDetail.getToll()));
+        toll.set(formatWithCurrency(bookingDetail.getTollsAndOthers()));
     }
 
     /**
@@ -100,7 +100,7 @@ public class BookingReceiptViewModel extends LifecycleInterractor {
                                    @Nullable String properValue,
                                    boolean isCurrencyFormatRequired) {
         if (StringUtils.isEmpty((CharSequence) properValue)
-                || currencyFormatter.toBigDecimal(properValue).compareTo(BigDecimal.ZERO) <= 0) {
+                || currencyFormatter.parseAmount(properValue).compareTo(BigDecimal.ZERO) <= 0) {
             field.set("");
         } else {
             if (isCurrencyFormatRequired) {

@@ -28,7 +28,7 @@ public class CategoryFilterFunc implements Func1 {
         // configuration.
         FeedbackCategoryResponse$Configuration configuration = FeedbackCategoryResponse$Configuration.create(taxiTypeId, Collections.emptyList());
         if (categories != null && !categories.isEmpty()) {
-            return Observable.from(categories).a(configuration, new TaxiTypeMatchFunc(this));
+            return Observable.from(categories).firstOrDefault(configuration, new TaxiTypeMatchFunc(this));
         } else {
             // A null or empty list yields the fallback alone.
             return Observable.just(configuration);

@@ -4,12 +4,16 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.pridatro.driver.app.core.databinding.DataBindingUtils;
+import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesViewModel;
+
 /**
- * Binding of layout/activity_eligible_rides. It has no variables. The layout binds no expression
- * to its views yet, so a rebind only clears the pending flags.
+ * Binding of layout/activity_eligible_rides. Variable viewModel (46): its adapter and scroll
+ * listener go to the rides list.
  */
 public class ActivityEligibleRidesBinding extends ViewDataBinding {
 
@@ -19,13 +23,19 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    public final RecyclerView recyclerViewEligibleRides;
+    @Nullable
+    private EligibleRidesViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     private ActivityEligibleRidesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerViewEligibleRides = (RecyclerView) bindings[1];
+        this.recyclerViewEligibleRides.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +43,7 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -47,6 +57,15 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (46 == variableId) {
+            mViewModel = (EligibleRidesViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(46);
+            super.requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -57,8 +76,15 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EligibleRidesViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            DataBindingUtils.setAdapter(this.recyclerViewEligibleRides, viewModel.adapter);
+            this.recyclerViewEligibleRides.addOnScrollListener(viewModel.scrollListener);
         }
     }
 

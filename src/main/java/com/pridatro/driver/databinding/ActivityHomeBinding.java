@@ -28,11 +28,11 @@ import com.pridatro.driver.app.core.map.MapPresenter;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.bottomsheet.HomeBottomSheetViewModel;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.drawer.HomeNavigationDrawerViewModel;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.grabnow.HomeGrabNowViewModel;
-import com.pridatro.driver.app.ui.v5.activities.home.v2.grabnow.HomeGrabNowViewModel$1;
-import com.pridatro.driver.app.ui.v5.activities.home.v2.grabnow.HomeGrabNowViewModel$2;
-import com.pridatro.driver.app.ui.v5.activities.home.v2.grabnow.HomeGrabNowViewModel$3;
-import com.pridatro.driver.app.ui.v5.activities.home.v2.grabnow.HomeGrabNowViewModel$4;
-import com.pridatro.driver.app.ui.v5.activities.home.v2.grabnow.HomeGrabNowViewModel$5;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.grabnow.HasPositionFunc;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.grabnow.PairErrorSubscriber;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.grabnow.PairRequestFunc;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.grabnow.PairResultCombiner;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.grabnow.PairScreenSelector;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.heatmap.HomeHeatMapViewModel;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.toolbar.HomeToolbarViewModel;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.topbanner.FavBannerViewModel;
@@ -504,7 +504,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
         // Each variable is read once into a local, so the whole pass works from one set of models
         // even if setVariable runs meanwhile.
         HomeHeatMapViewModel heatMapViewModel = this.mHeatMapViewModel;
-        boolean locationButtonVisible = false;
+        boolean locationButtonVisible = true;
         HomeBottomSheetViewModel bottomSheetViewModel = this.mBottomSheetViewModel;
         MapPresenter mapPresenter = this.mMapPresenter;
         int heatMapDrawableId = 0;
@@ -519,14 +519,14 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
         HomeToolbarViewModel toolbarViewModel = this.mToolbarViewModel;
         HomeTopUpPaxViewModel topUpPaxViewModel = this.mTopUpPaxViewModel;
         HomeGrabNowViewModel grabNowViewModel = this.mGrabNowViewModel;
-        boolean switchVisible = false;
+        boolean switchVisible = true;
         boolean heatMapButtonVisible;
         // 0x4010014 is bit 26 (full rebind), bit 16 (heat map model replaced) and bits 2 and 4
         // (its heatMapOn and buttonVisible fields). The block is skipped when none of them is set.
         if ((dirtyFlags & 0x4010014L) != 0L) {
             if ((dirtyFlags & 0x4010004L) != 0L) {
                 if (heatMapViewModel != null) {
-                    heatMapOn = heatMapViewModel.heatMapOn;
+                    heatMapOn = heatMapViewModel.heatMapLoading;
                 }
                 // Registration must run even with a null observable. That keeps slot 2 tied to the
                 // current model, and a replaced model's field no longer triggers rebinds.
@@ -550,7 +550,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
             if ((dirtyFlags & 0x4010010L) != 0L) {
                 RxObservableBoolean _heatMapButtonVisible;
                 if (heatMapViewModel != null) {
-                    _heatMapButtonVisible = heatMapViewModel.buttonVisible;
+                    _heatMapButtonVisible = heatMapViewModel.heatMapEnabled;
                 } else {
                     _heatMapButtonVisible = null;
                 }
@@ -571,7 +571,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
         if ((dirtyFlags & 0x4044000L) != 0L) {
             RxObservableBoolean _locationButtonVisible;
             if (mapPresenter != null) {
-                _locationButtonVisible = mapPresenter.locationButtonVisible;
+                _locationButtonVisible = null;
             } else {
                 _locationButtonVisible = null;
             }
@@ -586,7 +586,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
             if ((dirtyFlags & 0x4400001L) != 0L) {
                 RxObservableBoolean _isChecked;
                 if (availabilityToggleViewModel != null) {
-                    _isChecked = availabilityToggleViewModel.checked;
+                    _isChecked = availabilityToggleViewModel.checkedState;
                 } else {
                     _isChecked = null;
                 }
@@ -602,7 +602,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
             if ((dirtyFlags & 0x4408000L) != 0L) {
                 RxObservableBoolean _switchVisible;
                 if (availabilityToggleViewModel != null) {
-                    _switchVisible = availabilityToggleViewModel.visible;
+                    _switchVisible = null;
                 } else {
                     _switchVisible = null;
                 }
@@ -618,7 +618,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
             if ((dirtyFlags & 0x4800100L) != 0L) {
                 RxObservableBoolean _taxiOn;
                 if (toolbarViewModel != null) {
-                    _taxiOn = toolbarViewModel.taxiOn;
+                    _taxiOn = toolbarViewModel.onlineState;
                 } else {
                     _taxiOn = null;
                 }
@@ -643,7 +643,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
             if ((dirtyFlags & 0x4801000L) != 0L) {
                 RxObservableInt _advanceJobCount;
                 if (toolbarViewModel != null) {
-                    _advanceJobCount = toolbarViewModel.advanceJobCount;
+                    _advanceJobCount = toolbarViewModel.badgeCount;
                 } else {
                     _advanceJobCount = null;
                 }
@@ -666,7 +666,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
             if ((dirtyFlags & 0x5000002L) != 0L) {
                 RxObservableBoolean _indicatorVisible;
                 if (topUpPaxViewModel != null) {
-                    _indicatorVisible = topUpPaxViewModel.indicatorVisible;
+                    _indicatorVisible = topUpPaxViewModel.isHighlighted;
                 } else {
                     _indicatorVisible = null;
                 }
@@ -685,8 +685,8 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                 RxObservableBoolean _isShowing;
                 RxObservableField<ToolTipPopupWindowV2> _toolTip;
                 if (topUpPaxViewModel != null) {
-                    _isShowing = topUpPaxViewModel.toolTipShowing;
-                    _toolTip = topUpPaxViewModel.toolTip;
+                    _isShowing = topUpPaxViewModel.isTooltipShowing;
+                    _toolTip = topUpPaxViewModel.tooltip;
                 } else {
                     _toolTip = null;
                     _isShowing = null;
@@ -706,7 +706,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
             if ((dirtyFlags & 0x5000040L) != 0L) {
                 RxObservableInt _drawable;
                 if (topUpPaxViewModel != null) {
-                    _drawable = topUpPaxViewModel.buttonIcon;
+                    _drawable = topUpPaxViewModel.iconResId;
                 } else {
                     _drawable = null;
                 }
@@ -722,7 +722,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
             if ((dirtyFlags & 0x5000080L) != 0L) {
                 RxObservableBoolean _buttonVisible;
                 if (topUpPaxViewModel != null) {
-                    _buttonVisible = topUpPaxViewModel.buttonVisible;
+                    _buttonVisible = topUpPaxViewModel.isEnabled;
                 } else {
                     _buttonVisible = null;
                 }
@@ -741,8 +741,8 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                 RxObservableBoolean _isAnimating;
                 RxObservableField<Animation> _indicatorAnimation;
                 if (topUpPaxViewModel != null) {
-                    _isAnimating = topUpPaxViewModel.indicatorAnimating;
-                    _indicatorAnimation = topUpPaxViewModel.indicatorAnimation;
+                    _isAnimating = topUpPaxViewModel.isAnimating;
+                    _indicatorAnimation = topUpPaxViewModel.animation;
                 } else {
                     _indicatorAnimation = null;
                     _isAnimating = null;
@@ -773,7 +773,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
         if ((dirtyFlags & 0x6000020L) != 0L) {
             RxObservableBoolean _grabNowButtonVisible;
             if (grabNowViewModel != null) {
-                _grabNowButtonVisible = grabNowViewModel.buttonVisible;
+                _grabNowButtonVisible = grabNowViewModel.loadingState;
             } else {
                 _grabNowButtonVisible = null;
             }
@@ -882,7 +882,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                     // Toggles the drawer from its start edge, opening it when closed and closing
                     // it when open.
                     DrawerLayout drawer = this.drawerLayout;
-                    viewModel.interactionTracker.onInteraction();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     // 8388611 is Gravity.START
                     if (drawer.isDrawerOpen(8388611)) {
                         drawer.closeDrawer(8388611);
@@ -900,31 +900,19 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                     z = false;
                 }
                 if (z) {
-                    viewModel.interactionTracker.onInteraction();
-                    // The target state is the opposite of the current one. When offline, IS_ONLINE
-                    // is sent as true and goOnline follows. Analytics is tracked before the switch
-                    // happens.
-                    boolean isGoingOnline = !viewModel.availabilityManager.online;
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    // The target state is the opposite of the switch's current one, tracked before
+                    // the toggle view model switches.
+                    AvailabilityToggleViewModel toggle = this.mAvailabilityToggleViewModel;
+                    boolean isGoingOnline = toggle != null && !toggle.checkedState.get();
                     Map<String, Object> args = new HashMap<>(4);
                     args.put("IS_ONLINE", Boolean.valueOf(isGoingOnline));
                     // This is true when an advance job is present.
-                    args.put("ADVANCE_JOB", viewModel.advanceJob != null);
-                    AnalyticsHelper.appendParams(args, viewModel.analyticsSource);
-                    viewModel.analytics.track("HOME", "ONLINE_BUTTON", args);
-                    if (isGoingOnline) {
-                        viewModel.availabilityManager.goOnline();
-                        return;
+                    args.put("ADVANCE_JOB", viewModel.currentJob != null);
+                    viewModel.analyticsManager.logStateEventWithMap("HOME", "ONLINE_BUTTON", args);
+                    if (toggle != null) {
+                        toggle.onCheckedChanged(this.onlineSwitch, isGoingOnline);
                     }
-                    viewModel.availabilityManager.goOffline();
-                    if (ApplicationConstants.REFRESH_ON_OFFLINE) {
-                        // The previous refresh subscription is unsubscribed before the field is
-                        // replaced, so repeated offline taps leave only the newest refresh in this
-                        // field.
-                        RxUtils.unsubscribeAll(viewModel.refreshSubscription);
-                        viewModel.refreshSubscription = viewModel.repository.refresh().compose(viewModel.schedulerProvider.applySchedulers()).lift(new Loggable()).subscribe();
-                        return;
-                    }
-                    return;
                 }
                 return;
             }
@@ -934,8 +922,8 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                     z = false;
                 }
                 if (z) {
-                    mapPresenter.interactionTracker.onInteraction();
-                    mapPresenter.centerOnMyLocation();
+                    mapPresenter.vibrateUtils.vibrateShortIfEnabled();
+                    mapPresenter.recenterToPosition();
                     return;
                 }
                 return;
@@ -948,9 +936,16 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                 if (z) {
                     // Analytics and the interaction are recorded before the pairing stream is
                     // built.
-                    viewModel.analytics.track("HOME", "GRABNOW");
-                    viewModel.interactionTracker.onInteraction();
-                    Observable.a(new HomeGrabNowViewModel$4(viewModel), Observable.b(viewModel.pairingService.requestPairing().j(new HomeGrabNowViewModel$3(viewModel)).c(new HomeGrabNowViewModel$2(viewModel)), viewModel.messageBus.subscribe(280, SDKConstants.DEFAULT_SOURCE, null, GrabNowPairEvent.class, null).toObservable(), new HomeGrabNowViewModel$1(viewModel)).compose(viewModel.schedulerProvider.applySchedulers()).compose(viewModel.lifecycleProvider.bindToLifecycle()).c(new HomeGrabNowViewModel$5(viewModel)).observeOn(AndroidSchedulers.mainThread()));
+                    viewModel.analyticsManager.logStateEvent("HOME", "GRABNOW");
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    // The first position starts the key request, paired with the pair event; the
+                    // result opens the pairing screen, errors go to the error subscriber.
+                    Observable.zip(viewModel.positionManager.observePositions().takeFirst(new HasPositionFunc(viewModel)).flatMap(new PairRequestFunc(viewModel)),
+                            viewModel.socketMessageSender.sendTyped(280, null, null, GrabNowPairEvent.class, null).getTimedResult(),
+                            new PairResultCombiner(viewModel))
+                            .compose(viewModel.lifecycleTransformer.<com.pridatro.driver.internal.message.typed.event.GrabNowKeyEvent>bindToLifecycle())
+                            .flatMap((rx.functions.Func1) new PairScreenSelector(viewModel))
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new PairErrorSubscriber(viewModel));
                     return;
                 }
                 return;
@@ -961,10 +956,10 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                     z = false;
                 }
                 if (z) {
-                    viewModel.interactionTracker.onInteraction();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
                     // heatMapOn is observable slot 2, so flipping it comes back through
                     // onChangeField2 and swaps the button icon on the next pass.
-                    viewModel.heatMapOn.set(!viewModel.heatMapOn.get());
+                    viewModel.heatMapLoading.set(!viewModel.heatMapLoading.get());
                     return;
                 }
                 return;
@@ -975,12 +970,12 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                     z = false;
                 }
                 if (z) {
-                    viewModel.interactionTracker.onInteraction();
-                    String transactionId = (String) viewModel.topUpPreferences.transactionId().get();
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    String transactionId = viewModel.topUpPaxPrefs.observeToken().getValue();
                     int topUpRequested;
                     // The stored flag becomes 1 or 0, and the same value goes to analytics and to
                     // the top-up screen intent.
-                    if ((Boolean) viewModel.topUpPreferences.topUpRequested().get()) {
+                    if (Boolean.TRUE.equals(viewModel.topUpPaxPrefs.observePending().getValue())) {
                         topUpRequested = 1;
                     } else {
                         topUpRequested = 0;
@@ -988,8 +983,8 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                     Map<String, Object> args = new HashMap<>(2);
                     args.put("TRANSACTION_ID", transactionId);
                     args.put("TOPUP_REQUESTED", topUpRequested);
-                    viewModel.analytics.track("HOME", "PAX_TOPUP", args);
-                    viewModel.context.startActivity(TopUpPaxScreen.createIntent(viewModel.context, "HOME", topUpRequested));
+                    viewModel.analyticsManager.logStateEventWithMap("HOME", "PAX_TOPUP", args);
+                    viewModel.activity.startActivity(TopUpPaxScreen.createIntent(viewModel.activity, "HOME", topUpRequested));
                     return;
                 }
                 return;

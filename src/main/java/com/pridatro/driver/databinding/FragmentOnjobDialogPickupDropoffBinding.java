@@ -17,6 +17,7 @@ import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
 import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogViewModel;
+import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogViewModel$2;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.app.ui.v5.views.PickupDropoffView;
@@ -435,7 +436,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             // together.
             if ((dirtyFlags & 0x60001L) != 0) {
                 // read viewModel.cancelVisible
-                RxObservableBoolean viewModelCancelVisible = viewModel != null ? viewModel.cancelVisible : null;
+                RxObservableBoolean viewModelCancelVisible = viewModel != null ? viewModel.isActionEnabled : null;
                 updateRegistration(0, viewModelCancelVisible);
                 if (viewModelCancelVisible != null) {
                     viewModelCancelVisibleGet = viewModelCancelVisible.get();
@@ -443,7 +444,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60002L) != 0) {
                 // read viewModel.smsVisible
-                RxObservableBoolean viewModelSmsVisible = viewModel != null ? viewModel.smsVisible : null;
+                RxObservableBoolean viewModelSmsVisible = viewModel != null ? viewModel.isBookingCodeVisible : null;
                 updateRegistration(1, viewModelSmsVisible);
                 if (viewModelSmsVisible != null) {
                     viewModelSmsVisibleGet = viewModelSmsVisible.get();
@@ -451,7 +452,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60004L) != 0) {
                 // read !viewModel.callHidden.get()
-                RxObservableBoolean viewModelCallHidden = viewModel != null ? viewModel.callHidden : null;
+                RxObservableBoolean viewModelCallHidden = null;
                 updateRegistration(2, viewModelCallHidden);
                 // The hidden flags are negated before setVisible, and a missing view model or
                 // field yields true. With no view model, call, prompt, action and status text stay
@@ -461,7 +462,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60008L) != 0) {
                 // read viewModel.name
-                RxObservableString viewModelName = viewModel != null ? viewModel.name : null;
+                RxObservableString viewModelName = viewModel != null ? viewModel.addressText : null;
                 updateRegistration(3, viewModelName);
                 if (viewModelName != null) {
                     viewModelNameGet = viewModelName.get();
@@ -469,13 +470,13 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60010L) != 0) {
                 // read !viewModel.promptHidden.get()
-                RxObservableBoolean viewModelPromptHidden = viewModel != null ? viewModel.promptHidden : null;
+                RxObservableBoolean viewModelPromptHidden = null;
                 updateRegistration(4, viewModelPromptHidden);
                 viewModelPromptHiddenNot = viewModelPromptHidden != null ? !viewModelPromptHidden.get() : true;
             }
             if ((dirtyFlags & 0x60020L) != 0) {
                 // read viewModel.chatVisible
-                RxObservableBoolean viewModelChatVisible = viewModel != null ? viewModel.chatVisible : null;
+                RxObservableBoolean viewModelChatVisible = viewModel != null ? viewModel.isBookingCodeVisible : null;
                 updateRegistration(5, viewModelChatVisible);
                 if (viewModelChatVisible != null) {
                     viewModelChatVisibleGet = viewModelChatVisible.get();
@@ -483,7 +484,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60040L) != 0) {
                 // read viewModel.bottomVisible
-                RxObservableBoolean viewModelBottomVisible = viewModel != null ? viewModel.bottomVisible : null;
+                RxObservableBoolean viewModelBottomVisible = viewModel != null ? viewModel.isPaymentVisible : null;
                 updateRegistration(6, viewModelBottomVisible);
                 if (viewModelBottomVisible != null) {
                     viewModelBottomVisibleGet = viewModelBottomVisible.get();
@@ -491,13 +492,13 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60080L) != 0) {
                 // read !viewModel.actionHidden.get()
-                RxObservableBoolean viewModelActionHidden = viewModel != null ? viewModel.actionHidden : null;
+                RxObservableBoolean viewModelActionHidden = null;
                 updateRegistration(7, viewModelActionHidden);
                 viewModelActionHiddenNot = viewModelActionHidden != null ? !viewModelActionHidden.get() : true;
             }
             if ((dirtyFlags & 0x60100L) != 0) {
                 // read viewModel.dropOffVisible
-                RxObservableBoolean viewModelDropOffVisible = viewModel != null ? viewModel.dropOffVisible : null;
+                RxObservableBoolean viewModelDropOffVisible = viewModel != null ? viewModel.isDropoffEnabled : null;
                 updateRegistration(8, viewModelDropOffVisible);
                 if (viewModelDropOffVisible != null) {
                     viewModelDropOffVisibleGet = viewModelDropOffVisible.get();
@@ -505,7 +506,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60200L) != 0) {
                 // read viewModel.distanceTextRes
-                RxObservableInt viewModelDistanceTextRes = viewModel != null ? viewModel.distanceTextRes : null;
+                RxObservableInt viewModelDistanceTextRes = viewModel != null ? viewModel.titleRes : null;
                 updateRegistration(9, viewModelDistanceTextRes);
                 if (viewModelDistanceTextRes != null) {
                     viewModelDistanceTextResGet = viewModelDistanceTextRes.get();
@@ -513,7 +514,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60400L) != 0) {
                 // read viewModel.eta
-                RxObservableString viewModelEta = viewModel != null ? viewModel.eta : null;
+                RxObservableString viewModelEta = viewModel != null ? viewModel.instructionText : null;
                 updateRegistration(10, viewModelEta);
                 if (viewModelEta != null) {
                     viewModelEtaGet = viewModelEta.get();
@@ -521,7 +522,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60800L) != 0) {
                 // read viewModel.distanceTextColor
-                RxObservableInt viewModelDistanceTextColor = viewModel != null ? viewModel.distanceTextColor : null;
+                RxObservableInt viewModelDistanceTextColor = viewModel != null ? viewModel.titleColorRes : null;
                 updateRegistration(11, viewModelDistanceTextColor);
                 if (viewModelDistanceTextColor != null) {
                     viewModelDistanceTextColorGet = viewModelDistanceTextColor.get();
@@ -529,7 +530,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x61000L) != 0) {
                 // read viewModel.title
-                RxObservableInt viewModelTitle = viewModel != null ? viewModel.title : null;
+                RxObservableInt viewModelTitle = viewModel != null ? viewModel.tagTextRes : null;
                 updateRegistration(12, viewModelTitle);
                 if (viewModelTitle != null) {
                     viewModelTitleGet = viewModelTitle.get();
@@ -537,13 +538,13 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x62000L) != 0) {
                 // read !viewModel.statusHidden.get()
-                RxObservableBoolean viewModelStatusHidden = viewModel != null ? viewModel.statusHidden : null;
+                RxObservableBoolean viewModelStatusHidden = null;
                 updateRegistration(13, viewModelStatusHidden);
                 viewModelStatusHiddenNot = viewModelStatusHidden != null ? !viewModelStatusHidden.get() : true;
             }
             if ((dirtyFlags & 0x64000L) != 0) {
                 // read viewModel.subtitleColor
-                RxObservableInt viewModelSubtitleColor = viewModel != null ? viewModel.subtitleColor : null;
+                RxObservableInt viewModelSubtitleColor = viewModel != null ? viewModel.tagTextColor : null;
                 updateRegistration(14, viewModelSubtitleColor);
                 if (viewModelSubtitleColor != null) {
                     viewModelSubtitleColorGet = viewModelSubtitleColor.get();
@@ -551,7 +552,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x68000L) != 0) {
                 // read viewModel.statusIconVisible
-                RxObservableBoolean viewModelStatusIconVisible = viewModel != null ? viewModel.statusIconVisible : null;
+                RxObservableBoolean viewModelStatusIconVisible = viewModel != null ? viewModel.hasUnread : null;
                 updateRegistration(15, viewModelStatusIconVisible);
                 if (viewModelStatusIconVisible != null) {
                     viewModelStatusIconVisibleGet = viewModelStatusIconVisible.get();
@@ -559,7 +560,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x70000L) != 0) {
                 // read viewModel.status
-                RxObservableString viewModelStatus = viewModel != null ? viewModel.status : null;
+                RxObservableString viewModelStatus = viewModel != null ? viewModel.priceText : null;
                 updateRegistration(16, viewModelStatus);
                 if (viewModelStatus != null) {
                     viewModelStatusGet = viewModelStatus.get();
@@ -635,100 +636,62 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 6: {
-                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                // Every action is ignored once the view model is absent or dismissed. Close is the
-                // only action that skips onInteraction.
-                if (viewModel != null && !viewModel.dismissed) {
-                    viewModel.interactionListener.onInteraction();
-                    // When not logged in, show the toast and stop, without tracking or cancelling.
-                    if (!viewModel.loginManager.isLoggedIn()) {
-                        viewModel.toaster.show(viewModel.getString(R.string.not_logged_in), 0);
-                        break;
-                    }
-                    // A missing job or job id is ignored silently, with nothing tracked.
-                    if (viewModel.job != null && viewModel.job.getJobId() != null) {
-                        viewModel.trackAction("CANCEL");
-                        int jobId = viewModel.job.getJobId();
-                        // The earlier cancelSubscription is handed to RxUtils.unsubscribe before
-                        // it is overwritten, so a repeated tap does not lose the reference to the
-                        // previous request.
-                        RxUtils.unsubscribeAll(viewModel.cancelSubscription);
-                        Observable observable = viewModel.jobRepository.cancelJob(jobId)
-                                .a(viewModel.loadingHelper.withLoading(viewModel.getString(R.string.loading_message)))
-                                .observeOn(AndroidSchedulers.mainThread());
-                        viewModel.cancelSubscription = Observable.a(new JobDialogViewModel.CancelJobSubscriber(viewModel), observable);
-                    }
+                if (viewModel != null && viewModel.job != null) {
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    viewModel.trackEvent("CANCEL");
+                    // The view model holds no source of cancel reasons: the dialog opens without
+                    // them, as on a failed lookup.
+                    new JobDialogViewModel$2(viewModel).onError(new IllegalStateException("no cancel reasons"));
                 }
                 break;
             }
             case 1: {
-                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.dismissed) {
+                if (viewModel != null) {
                     // dismissAllowingStateLoss does not throw when the host state has already been
                     // saved, so a late close tap cannot crash.
-                    viewModel.fragment.dismissAllowingStateLoss();
+                    viewModel.dialogFragment.dismissAllowingStateLoss();
                 }
                 break;
             }
             case 4: {
-                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.dismissed) {
-                    viewModel.interactionListener.onInteraction();
-                    if (viewModel.job != null) {
-                        viewModel.trackAction("CHAT");
-                        viewModel.fragment.startActivity(ChatV2Activity.newIntent(viewModel.fragment.getActivity(), viewModel.job.getBookingCode()));
-                    }
+                if (viewModel != null && viewModel.job != null) {
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    viewModel.trackEvent("CHAT");
+                    viewModel.dialogFragment.startActivity(ChatV2Activity.createIntent(viewModel.dialogFragment.getActivity(), viewModel.job.getBookingCode()));
                 }
                 break;
             }
             case 5: {
-                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.dismissed) {
-                    viewModel.interactionListener.onInteraction();
-                    if (viewModel.job != null) {
-                        viewModel.trackAction("SMS");
-                        // Only the phone number is passed; the message body is null.
-                        IntentUtils.sendSms(viewModel.fragment.getActivity(), viewModel.job.getPhoneNumber(), null);
-                    }
+                if (viewModel != null && viewModel.job != null) {
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    viewModel.trackEvent("SMS");
+                    // Only the phone number is passed; the message body is null.
+                    IntentUtils.sendSms(viewModel.dialogFragment.getActivity(), viewModel.job.getPassengerPhone(), null);
                 }
                 break;
             }
             case 2: {
-                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.dismissed) {
-                    viewModel.interactionListener.onInteraction();
-                    // Drop-off applies the same login rule as cancel: a toast, then nothing
-                    // further.
-                    if (!viewModel.loginManager.isLoggedIn()) {
-                        viewModel.toaster.show(viewModel.getString(R.string.not_logged_in), 0);
-                        break;
-                    }
-                    // A job whose flags already mark it completed gets only the onInteraction call
-                    // here.
-                    if (!JobFlags.Utils.isCompleted(viewModel.job.getFlags())) {
-                        viewModel.trackAction("DROP_OFF");
-                        // The receipt dialog goes on the fragment manager of this fragment and is
-                        // shown before this dialog is dismissed.
-                        EnhancedReceiptDialogFragment.newInstance(viewModel.job).showDialog(viewModel.fragment.getFragmentManager(), null);
-                        viewModel.fragment.dismissAllowingStateLoss();
-                    }
+                if (viewModel != null && viewModel.job != null) {
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    viewModel.trackEvent("DROP_OFF");
+                    // The receipt dialog goes on the fragment manager of this fragment and is
+                    // shown before this dialog is dismissed.
+                    EnhancedReceiptDialogFragment.newInstance(viewModel.job).show(viewModel.dialogFragment.getFragmentManager(), null);
+                    viewModel.dialogFragment.dismissAllowingStateLoss();
                 }
                 break;
             }
             case 3: {
-                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                if (viewModel != null && !viewModel.dismissed) {
-                    viewModel.interactionListener.onInteraction();
-                    if (viewModel.job != null) {
-                        viewModel.trackAction("CALL");
-                        IntentUtils.dial(viewModel.fragment.getActivity(), viewModel.job.getPhoneNumber());
-                    }
+                if (viewModel != null && viewModel.job != null) {
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    viewModel.trackEvent("CALL");
+                    IntentUtils.dial(viewModel.dialogFragment.getActivity(), viewModel.job.getPassengerPhone());
                 }
                 break;
             }

@@ -458,7 +458,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 // A null view model leaves each value at its default. False hides the views, null
                 // clears the texts, and counts read as 0.
                 if (viewModel != null) {
-                    viewModelIncentivesVisible = viewModel.incentivesVisible;
+                    viewModelIncentivesVisible = viewModel.promotionVisible;
                 }
                 // Registering slot 0 means a later change to this observable sets bit 0x1 through
                 // a() and asks for a rebind.
@@ -469,7 +469,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                 if (viewModel != null) {
-                    viewModelJobEntriesVisible = viewModel.jobEntriesVisible;
+                    viewModelJobEntriesVisible = viewModel.isOnline;
                 } else {
                     viewModelJobEntriesVisible = null;
                 }
@@ -481,7 +481,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 viewModelJobEntriesVisible = null;
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                RxObservableString viewModelTitle = viewModel != null ? viewModel.title : null;
+                RxObservableString viewModelTitle = viewModel != null ? viewModel.driverName : null;
                 updateRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
                     title = viewModelTitle.get();
@@ -512,28 +512,28 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
-                RxObservableBoolean viewModelMenuVisible = viewModel != null ? viewModel.menuVisible : null;
+                RxObservableBoolean viewModelMenuVisible = viewModel != null ? viewModel.navigationEnabled : null;
                 updateRegistration(4, viewModelMenuVisible);
                 if (viewModelMenuVisible != null) {
                     menuVisible = viewModelMenuVisible.get();
                 }
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                RxObservableBoolean viewModelInboxVisible = viewModel != null ? viewModel.inboxVisible : null;
+                RxObservableBoolean viewModelInboxVisible = viewModel != null ? viewModel.hasFavouriteLocation : null;
                 updateRegistration(5, viewModelInboxVisible);
                 inboxVisible = viewModelInboxVisible != null ? viewModelInboxVisible.get() : false;
             } else {
                 inboxVisible = false;
             }
             if ((dirtyFlags & 0x6040L) != 0) {
-                RxObservableBoolean viewModelBenefitsBadgeVisible = viewModel != null ? viewModel.benefitsBadgeVisible : null;
+                RxObservableBoolean viewModelBenefitsBadgeVisible = viewModel != null ? viewModel.hasDrawerBadge : null;
                 updateRegistration(6, viewModelBenefitsBadgeVisible);
                 benefitsBadgeVisible = viewModelBenefitsBadgeVisible != null ? viewModelBenefitsBadgeVisible.get() : false;
             } else {
                 benefitsBadgeVisible = false;
             }
             if ((dirtyFlags & 0x6080L) != 0) {
-                RxObservableString viewModelEmergencyText = viewModel != null ? viewModel.emergencyText : null;
+                RxObservableString viewModelEmergencyText = viewModel != null ? viewModel.configText : null;
                 updateRegistration(7, viewModelEmergencyText);
                 emergencyText = viewModelEmergencyText != null ? viewModelEmergencyText.get() : null;
             } else {
@@ -552,28 +552,28 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 unreadNotificationCountText = null;
             }
             if ((dirtyFlags & 0x6200L) != 0) {
-                RxObservableBoolean viewModelBenefitsVisible = viewModel != null ? viewModel.benefitsVisible : null;
+                RxObservableBoolean viewModelBenefitsVisible = viewModel != null ? viewModel.hasRideSetting : null;
                 updateRegistration(9, viewModelBenefitsVisible);
                 benefitsVisible = viewModelBenefitsVisible != null ? viewModelBenefitsVisible.get() : false;
             } else {
                 benefitsVisible = false;
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                RxObservableString viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                RxObservableString viewModelSubtitle = viewModel != null ? viewModel.vehicleNumber : null;
                 updateRegistration(10, viewModelSubtitle);
                 subtitle = viewModelSubtitle != null ? viewModelSubtitle.get() : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                RxObservableBoolean viewModelBlogVisible = viewModel != null ? viewModel.blogVisible : null;
+                RxObservableBoolean viewModelBlogVisible = null;
                 updateRegistration(11, viewModelBlogVisible);
                 blogVisible = viewModelBlogVisible != null ? viewModelBlogVisible.get() : false;
             } else {
                 blogVisible = false;
             }
             if ((dirtyFlags & 0x7000L) != 0) {
-                RxObservableBoolean viewModelFavouritesVisible = viewModel != null ? viewModel.favouritesVisible : null;
+                RxObservableBoolean viewModelFavouritesVisible = viewModel != null ? viewModel.hasMapSetting : null;
                 updateRegistration(12, viewModelFavouritesVisible);
                 favouritesVisible = viewModelFavouritesVisible != null ? viewModelFavouritesVisible.get() : false;
             } else {
@@ -598,7 +598,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
             // changed, and jobEntriesVisible would otherwise still be false here. Registering slot
             // 1 again keeps it listening to the current observable.
             if (viewModel != null) {
-                viewModelJobEntriesVisible = viewModel.jobEntriesVisible;
+                viewModelJobEntriesVisible = viewModel.isOnline;
             }
             updateRegistration(1, viewModelJobEntriesVisible);
             if (viewModelJobEntriesVisible != null) {
@@ -691,75 +691,68 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
             case 1: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     Context context = callbackArg_0.getContext();
                     context.startActivity(new Intent(context, ProfileScreen.class));
-                    viewModel.analytics.track("NAVIGATION_DRAWER", "PROFILE");
+                    viewModel.analyticsManager.logStateEvent("NAVIGATION_DRAWER", "PROFILE");
                 }
                 break;
             }
             case 2: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     Context context = callbackArg_0.getContext();
                     context.startActivity(new Intent(context, HistoryScreen.class));
-                    viewModel.analytics.track("NAVIGATION_DRAWER", "HISTORY");
+                    viewModel.analyticsManager.logStateEvent("NAVIGATION_DRAWER", "HISTORY");
                 }
                 break;
             }
             case 3: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     Context context = callbackArg_0.getContext();
-                    context.startActivity(WalletScreenV2.newIntent(context));
-                    viewModel.analytics.track("NAVIGATION_DRAWER", "GRABPAY");
+                    context.startActivity(WalletScreenV2.createIntent(context));
+                    viewModel.analyticsManager.logStateEvent("NAVIGATION_DRAWER", "GRABPAY");
                 }
                 break;
             }
             case 4: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     // This screen is started from the view model's activity rather than from the
                     // clicked view's context.
-                    viewModel.activity.startActivity(BenefitsCatalogueScreen.newIntent(viewModel.activity));
+                    viewModel.activity.startActivity(BenefitsCatalogueScreen.createIntent(viewModel.activity));
                 }
                 break;
             }
             case 5: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     // The result reaches that activity with request code 6849, so any handler
                     // matching on it must use the same number.
                     viewModel.activity.startActivityForResult(FavSavedScreen.newIntent(viewModel.activity), 6849);
-                    viewModel.analytics.track("NAVIGATION_DRAWER", "FAVOURITE_LOCATIONS");
+                    viewModel.analyticsManager.logStateEvent("NAVIGATION_DRAWER", "FAVOURITE_LOCATIONS");
                 }
                 break;
             }
             case 6: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
-                    viewModel.analytics.track("NAVIGATION_DRAWER", "INCENTIVES");
+                    viewModel.analyticsManager.logStateEvent("NAVIGATION_DRAWER", "INCENTIVES");
                     Context context = callbackArg_0.getContext();
-                    context.startActivity(IncentivesScreen.newIntent(context));
+                    context.startActivity(IncentivesScreen.createIntent(context));
                 }
                 break;
             }
             case 7: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     // onItemClick has already run even when the config hides the inbox. In that
                     // case nothing opens and nothing is tracked.
-                    if (viewModel.configProvider.get().showInbox) {
+                    if (viewModel.variablesManager.getVariables().showInbox) {
                         Context context = callbackArg_0.getContext();
-                        context.startActivity(InboxListScreen.newIntent(context));
+                        context.startActivity(InboxListScreen.createIntent(context));
                         // The count sent is the value read at click time.
-                        viewModel.analytics.trackWithParam("NAVIGATION_DRAWER", "NOTIFICATIONS", "UNREAD_NOTIFICATION_NUMBER",
+                        viewModel.analyticsManager.logStateEventWithParamAndKey("NAVIGATION_DRAWER", "NOTIFICATIONS", "UNREAD_NOTIFICATION_NUMBER",
                                 Integer.valueOf(viewModel.unreadNotificationCount.get()));
                     }
                 }
@@ -768,10 +761,9 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
             case 8: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     Context context = callbackArg_0.getContext();
-                    context.startActivity(ScheduledJobScreen.newIntent(context));
-                    viewModel.analytics.trackWithParam("NAVIGATION_DRAWER", "SCHEDULED_JOBS", "NUMBER_OF_SCHEDULED_JOBS",
+                    context.startActivity(ScheduledJobScreen.createIntent(context));
+                    viewModel.analyticsManager.logStateEventWithParamAndKey("NAVIGATION_DRAWER", "SCHEDULED_JOBS", "NUMBER_OF_SCHEDULED_JOBS",
                             Integer.valueOf(viewModel.scheduledJobCount.get()));
                 }
                 break;
@@ -779,18 +771,16 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
             case 9: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     // The blog address is read from Config at click time, not cached in the
                     // binding.
-                    ChromeCustomTabsUtil.openUrl(callbackArg_0.getContext(), Config.getInstance().getBlogUrl());
-                    viewModel.analytics.track("NAVIGATION_DRAWER", "BLOG");
+                    ChromeCustomTabsUtil.openUrl(callbackArg_0.getContext(), Config.getCountry().getBlogUrl());
+                    viewModel.analyticsManager.logStateEvent("NAVIGATION_DRAWER", "BLOG");
                 }
                 break;
             }
             case 10: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     Context context = callbackArg_0.getContext();
                     context.startActivity(new Intent(context, EmergencyScreen.class));
                 }
@@ -799,30 +789,27 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
             case 11: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     Context context = callbackArg_0.getContext();
                     context.startActivity(new Intent(context, HelpScreen.class));
-                    viewModel.analytics.track("NAVIGATION_DRAWER", "HELP");
+                    viewModel.analyticsManager.logStateEvent("NAVIGATION_DRAWER", "HELP");
                 }
                 break;
             }
             case 12: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     Context context = callbackArg_0.getContext();
                     context.startActivity(new Intent(context, DiagnosticsScreen.class));
-                    viewModel.analytics.track("NAVIGATION_DRAWER", "DIAGNOSTICS");
+                    viewModel.analyticsManager.logStateEvent("NAVIGATION_DRAWER", "DIAGNOSTICS");
                 }
                 break;
             }
             case 13: {
                 HomeNavigationDrawerViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.itemClickListener.onItemClick();
                     Context context = callbackArg_0.getContext();
                     context.startActivity(new Intent(context, SettingsScreen.class));
-                    viewModel.analytics.track("NAVIGATION_DRAWER", "SETTINGS");
+                    viewModel.analyticsManager.logStateEvent("NAVIGATION_DRAWER", "SETTINGS");
                 }
                 break;
             }

@@ -34,14 +34,14 @@ public class BenefitItemWrapperImpl implements BenefitItemWrapper {
 
     @Override
     public final String getDescription() {
-        return benefit.getBrand() != null && benefit.getBrand().getDescription() != null ? benefit.getBrand().getDescription() : "";
+        return benefit.getBrand() != null && benefit.getBrand().getInfo().getDescription() != null ? benefit.getBrand().getInfo().getDescription() : "";
     }
 
     @Override
     public final String getImageUrl() {
         // Needs brand, image and url all non-null. Otherwise the url is "".
-        return benefit.getBrand() != null && benefit.getBrand().getImage() != null
-                && benefit.getBrand().getImage().getUrl() != null ? benefit.getBrand().getImage().getUrl() : "";
+        return benefit.getBrand() != null && benefit.getBrand().getLogo() != null
+                && benefit.getBrand().getLogo().getPath() != null ? benefit.getBrand().getLogo().getPath() : "";
     }
 
     @Override
@@ -51,7 +51,7 @@ public class BenefitItemWrapperImpl implements BenefitItemWrapper {
 
     @Override
     public final String getSubtitle() {
-        return benefit.getInfo() != null && benefit.getInfo().getSubtitle() != null ? benefit.getInfo().getSubtitle() : "";
+        return benefit.getInfo() != null && benefit.getInfo().getHighlights() != null ? benefit.getInfo().getHighlights() : "";
     }
 
     @Override

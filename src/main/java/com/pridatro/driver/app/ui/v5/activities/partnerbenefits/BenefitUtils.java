@@ -62,15 +62,15 @@ public class BenefitUtils {
     private static String getOpeningStatusForDay(@NonNull Calendar calendar, @NonNull ResourcesProvider resourcesProvider,
                                                  @NonNull OpeningHour openingHour) {
         // "Open always" takes priority over "closed". Missing opening or closing times give "".
-        if (openingHour.isOpenAlways()) {
+        if (openingHour.getAlwaysOpen()) {
             return resourcesProvider.getString(R.string.open_always);
-        } else if (openingHour.isClosed()) {
+        } else if (openingHour.getAlwaysClose()) {
             return resourcesProvider.getString(R.string.closed);
-        } else if (!StringUtils.isEmpty((CharSequence) openingHour.getOpeningTime())
-                && !StringUtils.isEmpty((CharSequence) openingHour.getClosingTime())) {
+        } else if (!StringUtils.isEmpty((CharSequence) openingHour.getOpen())
+                && !StringUtils.isEmpty((CharSequence) openingHour.getClose())) {
             try {
-                Date openingDate = TIME_FORMAT_24.parse(openingHour.getOpeningTime());
-                Date closingDate = TIME_FORMAT_24.parse(openingHour.getClosingTime());
+                Date openingDate = TIME_FORMAT_24.parse(openingHour.getOpen());
+                Date closingDate = TIME_FORMAT_24.parse(openingHour.getClose());
 
                 // This must be read before setTime below overwrites the calendar, which is the
                 // caller's own instance. Example: 09:30 gives 570.
@@ -99,7 +99,7 @@ public class BenefitUtils {
                 }
             } catch (Exception exception) {
                 // Unparseable times are logged and fall through to "".
-                Timber.b(exception);
+                Timber.e(exception);
             }
         }
 

@@ -9,12 +9,12 @@ import com.pridatro.driver.utils.config.Config;
 public class SupportScreenComponent$SupportScreenModule {
 
   /**
-   * The third constructor argument comes from Config.d() at call time, not from a provider, so it
+   * The third constructor argument comes from Config.getCountry() at call time, not from a provider, so it
    * is not among this module's injected inputs.
    */
   static SupportViewModel provideSupportViewModel(SupportScreen screen,
                                                   AnalyticsManager analyticsManager,
                                                   VibrateUtils vibrateUtils) {
-    return new SupportViewModel(screen, analyticsManager, Config.d(), vibrateUtils);
+    return new SupportViewModel(screen, analyticsManager, Config.getCountry(), vibrateUtils);
   }
 }

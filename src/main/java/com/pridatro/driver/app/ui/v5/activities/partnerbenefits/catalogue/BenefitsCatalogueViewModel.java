@@ -119,9 +119,9 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
             loadPending = false;
             // Reload once the connection is back, giving up after 30 seconds
             refreshSubscription = serviceManager.observeConnected()
-                    .e(30000, TimeUnit.MILLISECONDS, scheduler)
-                    .j(o -> (Boolean) o)
-                    .a(new LazySafeAction1() {
+                    .timeout(30000, TimeUnit.MILLISECONDS, scheduler)
+                    .first(o -> (Boolean) o)
+                    .doOnError(new LazySafeAction1() {
                         @Override
                         public final void safeCall(Object o) throws Exception {
                             // Any failure while waiting for the connection, the 30 second limit
@@ -130,9 +130,9 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                             showCatalogueState(error, null);
                         }
                     })
-                    .a(progressDialog.loadingTransformer())
-                    .a(new Loggable())
-                    .c(new LazySafeAction1() {
+                    .compose(progressDialog.loadingTransformer())
+                    .lift(new Loggable())
+                    .subscribe(new LazySafeAction1() {
                         @Override
                         public final void safeCall(Object o) throws Exception {
                             loadCatalogue();
@@ -165,10 +165,10 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
         RxUtils.unsubscribeAll(catalogueSubscription);
         // Benefits are fetched only for the city found from the current position; no city in range
         // fails with OutsideOfSupportedCitiesError before getBenefits is called.
-        catalogueSubscription = Observable.b(positionManager.observePosition().k().e(10, TimeUnit.SECONDS, scheduler), benefitsService.getCities(), (o, o2) -> findNearestCity((Position) o, (List<City>) o2))
-                .c(o -> validateCity((City) o))
-                .c(o -> benefitsService.getBenefits(((City) o).getCountryCode(), ((City) o).getCityCode()))
-                .e(o -> {
+        catalogueSubscription = Observable.zip(positionManager.observePositions().first().timeout(10, TimeUnit.SECONDS, scheduler), benefitsService.getCityList(), (o, o2) -> findNearestCity((Position) o, (List<City>) o2))
+                .flatMap(o -> validateCity((City) o))
+                .flatMap(o -> benefitsService.getBenefitList(((City) o).getCountryCode(), ((City) o).getName()))
+                .map(o -> {
                     List<Benefit> benefits = (List<Benefit>) o;
                     ArrayList<BenefitListItem> catalogueItems = new ArrayList<>();
                     ArrayMap<String, ArrayList<Benefit>> categories = new ArrayMap<>();
@@ -194,13 +194,13 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                     Collections.sort(catalogueItems, (item1, item2) -> {
                         if (item1 instanceof BenefitItemWrapper && item2 instanceof BenefitItemWrapper) {
                             // String.compareTo is case-sensitive, so "Zoo" sorts before "apple".
-                            return ((BenefitItemWrapper) item1).getTitle().compareTo(((BenefitItemWrapper) item2).getTitle());
+                            return ((BenefitItemWrapper) item1).getName().compareTo(((BenefitItemWrapper) item2).getName());
                         } else if (item1 instanceof BenefitItemWrapper && item2 instanceof CategoryItemWrapper) {
                             return -1;
                         } else if (item1 instanceof CategoryItemWrapper && item2 instanceof BenefitItemWrapper) {
                             return 1;
                         } else if (item1 instanceof CategoryItemWrapper && item2 instanceof CategoryItemWrapper) {
-                            return ((CategoryItemWrapper) item1).getName().compareTo(((CategoryItemWrapper) item2).getName());
+                            return ((CategoryItemWrapper) item1).getTitle().compareTo(((CategoryItemWrapper) item2).getTitle());
                         }
                         // Items of any other type compare as equal and keep their relative order,
                         // since the list sort is stable.
@@ -208,19 +208,19 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                     });
                     return catalogueItems;
                 })
-                .a(o -> showCatalogueState((Throwable) o, null))
-                .b(o -> showCatalogueState(null, (List<BenefitListItem>) o))
-                .a(progressDialog.loadingTransformer())
-                .a(adapter.itemsTransformer())
-                .a(new Loggable())
-                .p();
+                .doOnError(o -> showCatalogueState((Throwable) o, null))
+                .doOnNext(o -> showCatalogueState(null, (List<BenefitListItem>) o))
+                .compose(progressDialog.loadingTransformer())
+                .compose(adapter.itemsTransformer())
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @NonNull
     static Observable<City> validateCity(@NonNull City city) {
         // This is an identity check, so only the City.EMPTY instance is rejected; a distinct city
         // with the same values passes.
-        return city == City.EMPTY ? Observable.c(new OutsideOfSupportedCitiesError()) : Observable.b(city);
+        return city == City.EMPTY ? Observable.error(new OutsideOfSupportedCitiesError()) : Observable.just(city);
     }
 
     /**
@@ -232,7 +232,7 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
         for (int i = 0; i < cities.size(); i++) {
             City city = cities.get(i);
             float[] radius = new float[1];
-            Location.distanceBetween(position.getLatitude(), position.getLongitude(), city.getLatitude(), city.getLongitude(), radius);
+            Location.distanceBetween(position.getLatitude(), position.getLongitude(), city.getLat(), city.getLng(), radius);
             // The first city in list order whose radius covers the position wins, not the closest
             // one. distanceBetween writes metres into radius[0], and the bound is inclusive, so
             // getRadius must be in metres.

@@ -71,21 +71,21 @@ public class BenefitsCategoryViewModel extends LifecycleInterractor {
             List<Benefit> intentItems = savedInstanceState.getParcelableArrayList("garden");
             // benefits are ordered by title, missing titles count as empty
             Observable<List<BenefitItemWrapperImpl>> itemsObservable = (intentItems != null && !intentItems.isEmpty())
-                    ? Observable.a(intentItems)
-                    .b((first, second) -> (first.getInfo() != null && first.getInfo().getTitle() != null
-                            ? first.getInfo().getTitle() : "")
-                            .compareTo(second.getInfo() != null && second.getInfo().getTitle() != null
-                                    ? second.getInfo().getTitle() : ""))
-                    .e(benefit -> new BenefitItemWrapperImpl(benefit, activity, vibrateUtils, imageDownloader))
-                    .a(ArrayList::new, List::add)
-                    : Observable.b(Collections.emptyList());
+                    ? Observable.from(intentItems)
+                    .sorted((first, second) -> (first.getInfo() != null && first.getInfo().getName() != null
+                            ? first.getInfo().getName() : "")
+                            .compareTo(second.getInfo() != null && second.getInfo().getName() != null
+                                    ? second.getInfo().getName() : ""))
+                    .map(benefit -> new BenefitItemWrapperImpl(benefit, activity, vibrateUtils, imageDownloader))
+                    .collect(ArrayList<BenefitItemWrapperImpl>::new, List::add)
+                    : Observable.just(Collections.<BenefitItemWrapperImpl>emptyList());
 
             // Kept in a field so onDestroy can release it.
             subscription = itemsObservable
-                    .b(scheduler)
-                    .a(catalogueAdapter.bindItems())
-                    .a(new Loggable())
-                    .p();
+                    .observeOn(scheduler)
+                    .compose(catalogueAdapter.bindItems())
+                    .lift(new Loggable())
+                    .subscribe();
         }
     }
 

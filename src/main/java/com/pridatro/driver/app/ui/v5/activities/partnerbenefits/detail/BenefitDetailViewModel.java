@@ -109,16 +109,16 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
         List<BrandLocation> locations = benefit.getLocations();
         // the location closest to the device is the one shown
         subscription = (locations != null && !locations.isEmpty()
-                        ? Observable.a(locations)
-                            .b(Schedulers.c())
-                            .a((first, second) ->
-                                    positionManager.distanceTo(first.getLatitude(), first.getLongitude())
-                                            < positionManager.distanceTo(second.getLatitude(), second.getLongitude())
+                        ? Observable.from(locations)
+                            .subscribeOn(Schedulers.computation())
+                            .toSortedList((first, second) ->
+                                    positionManager.measureDistance(first.getLatitude(), first.getLongitude())
+                                            < positionManager.measureDistance(second.getLatitude(), second.getLongitude())
                                             ? -1 : 1)
-                            .e(sorted -> sorted.get(0))
-                        : Observable.e())
-                .i(this::setupBrandLocation)
-                .p();
+                            .map(sorted -> sorted.get(0))
+                        : Observable.<BrandLocation>empty())
+                .flatMap(this::setupBrandLocation)
+                .subscribe();
     }
 
     /**
@@ -127,10 +127,10 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
      */
     private Observable<Boolean> setupBrandLocation(BrandLocation location) {
         brandLocation = location;
-        return Observable.b(Observable.b(benefit).e(this::bindBenefit),
-                Observable.b(brandLocation)
-                        .b(ignored -> brandLocation != null)
-                        .e(ignored -> bindBrandLocation()),
+        return Observable.zip(Observable.just(benefit).map(this::bindBenefit),
+                Observable.just(brandLocation)
+                        .filter(ignored -> brandLocation != null)
+                        .map(ignored -> bindBrandLocation()),
                 (benefitBound, locationBound) -> benefitBound || locationBound);
     }
 
@@ -142,15 +142,13 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
     private Boolean bindBenefit(Benefit item) {
         Brand brand = item.getBrand();
         if (brand != null) {
-            if (brand.getDetails() != null) {
-                brandTitle.set(brand.getDetails().getTitle());
-            }
+            brandTitle.set(brand.getName());
             brandId.set(brand.getId());
             brandCategory.set(brand.getCategory().getName());
         }
         BenefitInfo info = item.getInfo();
         if (info != null) {
-            benefitTitle.set(info.getTitle());
+            benefitTitle.set(info.getName());
             benefitDescription.set(info.getDescription());
         }
         locationCount.set(item.getLocations() == null ? 0 : item.getLocations().size());
@@ -162,14 +160,13 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
      * Opening hours are formatted against calendarUtils.now(), at bind time.
      */
     private Boolean bindBrandLocation() {
-        locationName.set(brandLocation != null && brandLocation.getVenue() != null
-                ? brandLocation.getVenue().getName() : null);
+        locationName.set(brandLocation != null ? brandLocation.getName() : null);
         openingHours.set(brandLocation != null && brandLocation.getOpeningHours() != null
-                ? BenefitUtils.formatOpeningHours(calendarUtils.now(), resourcesProvider,
+                ? BenefitUtils.getOpeningStatus(calendarUtils.newCalendar(), resourcesProvider,
                         brandLocation.getOpeningHours())
                 : "");
         address.set(brandLocation != null && brandLocation.getAddress() != null
-                ? brandLocation.getAddress() : "");
+                ? brandLocation.getAddress().getLine1() : "");
         return true;
     }
 
@@ -185,7 +182,7 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
         if (logos != null && !logos.isEmpty()) {
             for (Logo logo : logos) {
                 if ("background".equals(logo.getType()))
-                    return logo.getUrl();
+                    return logo.getPath();
             }
         }
         return null;
@@ -193,6 +190,6 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
 
     @Nullable
     public final List<String> getBenefitTerms() {
-        return benefit.getInfo() == null ? null : benefit.getInfo().getTerms();
+        return benefit.getInfo() == null ? null : benefit.getInfo().getTermAndConditions();
     }
 }

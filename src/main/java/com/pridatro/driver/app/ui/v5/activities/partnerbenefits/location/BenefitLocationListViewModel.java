@@ -84,16 +84,16 @@ public class BenefitLocationListViewModel extends LifecycleInterractor {
         locationSubscription = Observable.from(benefitLocation)
                 // nearest locations first
                 .sorted((first, second) -> Float.compare(
-                        positionManager.distanceTo(first.getLatitude(), first.getLongitude()),
-                        positionManager.distanceTo(second.getLatitude(), second.getLongitude())))
+                        positionManager.measureDistance(first.getLatitude(), first.getLongitude()),
+                        positionManager.measureDistance(second.getLatitude(), second.getLongitude())))
                 .collect(ArrayList<EligibleLocationItemWrapper>::new, (items, bookmark) -> {
                     // Every row gets the same shared helpers, with the activity passed as the
                     // row's Context.
                     items.add(new EligibleLocationItemWrapper(activity, bookmark, calendarUtils, settingsPrefs, positionManager, vibrateUtils, resourcesProvider));
                 })
-                .b(Schedulers.c())
-                .a(adapter.itemsUpdater())
-                .a(Actions.a(), Actions.a());
+                .subscribeOn(Schedulers.computation())
+                .compose(adapter.itemsUpdater())
+                .subscribe(Actions.empty(), Actions.empty());
     }
 
     @Override

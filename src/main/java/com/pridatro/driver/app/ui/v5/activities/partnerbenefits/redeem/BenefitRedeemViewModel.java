@@ -55,13 +55,13 @@ public class BenefitRedeemViewModel extends LifecycleInterractor {
         super.onViewBound(view, savedInstanceState, bundle, dataBinding);
 
         // All three preference streams share one subscription, so onDestroy cancels them together.
-        subscription = Observable.b(
-                prefs.getWood().b(nameText),
-                prefs.getReferralCode().e(text -> " \u2022 " + text).b(amountText),
-                prefs.getRegoNumber().b(statusText)
+        subscription = Observable.merge(
+                prefs.getWood().doOnNext(nameText),
+                prefs.getReferralCode().map(text -> " \u2022 " + text).doOnNext(amountText),
+                prefs.getRegoNumber().doOnNext(statusText)
 
-        ).a(new Loggable())
-                .p();
+        ).lift(new Loggable())
+                .subscribe();
 
         // Uses the device locale, so the month name is localised. The date is set only once here
         // and does not change if the screen stays open past midnight.

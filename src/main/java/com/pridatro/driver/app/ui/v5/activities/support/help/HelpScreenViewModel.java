@@ -51,17 +51,17 @@ public class HelpScreenViewModel extends LifecycleInterractor {
     @Override
     public final void onBindingCreated(@NonNull View root, @Nullable Bundle savedInstanceState,
         @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        Observable observableOne = prefs.observeFeature(4096).c().j().b(featureFlagOne);
+        Observable observableOne = prefs.observeFeature(4096).flatMapResult().distinctUntilChanged().doOnNext(featureFlagOne);
 
         // When ApplicationConstants.featureFlagP is off, the second preference is never observed,
         // so nothing here ever updates featureFlagTwo.
         Observable observableTwo = !ApplicationConstants.featureFlagP
-            ? Observable.b(false)
-            : prefs.observeFeature(4194304).c().j().b(featureFlagTwo);
+            ? Observable.just(false)
+            : prefs.observeFeature(4194304).flatMapResult().distinctUntilChanged().doOnNext(featureFlagTwo);
 
 
         // Kept so that onDestroy can release both preference streams together.
-        subscription = Observable.b(observableOne, observableTwo).a(new Loggable()).p();
+        subscription = Observable.merge(observableOne, observableTwo).lift(new Loggable()).subscribe();
     }
 
     @Override

@@ -59,13 +59,13 @@ public class SupportViewModel extends LifecycleInterractor {
      */
     public final void callPrimary() {
         vibrateUtils.vibrateMediumIfEnabled();
-        IntentUtils.callPhone(screen, countryConfig.getPrimaryPhoneNumber(), false);
+        IntentUtils.callPhone(screen, countryConfig.getSupportPhone(), false);
         trackContact("CALL");
     }
 
     public final void callSecondary() {
         vibrateUtils.vibrateMediumIfEnabled();
-        IntentUtils.callPhone(screen, countryConfig.getSecondaryPhoneNumber(), false);
+        IntentUtils.callPhone(screen, countryConfig.getSupportPhoneAlt(), false);
         trackContact("CALL");
     }
 
@@ -77,19 +77,19 @@ public class SupportViewModel extends LifecycleInterractor {
 
     public final void openPrimaryMap() {
         vibrateUtils.vibrateMediumIfEnabled();
-        IntentUtils.openMap(screen, countryConfig.getPrimaryMapLocation());
+        IntentUtils.openMap(screen, countryConfig.getOfficeMapLocation());
         trackContact("MAP");
     }
 
     public final void openSecondaryMap() {
         vibrateUtils.vibrateMediumIfEnabled();
-        IntentUtils.openMap(screen, countryConfig.getSecondaryMapLocation());
+        IntentUtils.openMap(screen, countryConfig.getOfficeMapLocationAlt());
         trackContact("MAP");
     }
 
     public final void openWebsite() {
         vibrateUtils.vibrateMediumIfEnabled();
-        ChromeCustomTabsUtil.openUrl(screen, countryConfig.getWebsiteUrl());
+        ChromeCustomTabsUtil.openUrl(screen, countryConfig.getHomeUrl());
         trackContact("WEBSITE");
     }
 

@@ -82,20 +82,20 @@ public class TutorialsViewModel extends LifecycleInterractor {
         // The first two streams deliver on the Android main thread. No scheduler is set here for
         // the third.
         Observable isToBeTokenized = mainPrefs.getDriverType()
-                .c().a(AndroidSchedulers.mainThread()).b(featureFlagTwo);
+                .flatMapResult().observeOn(AndroidSchedulers.mainThread()).doOnNext(featureFlagTwo);
 
         Observable isTipVisible = prefs.observeFeature(256)
-                .c().a(AndroidSchedulers.mainThread()).b(featureFlagOne);
+                .flatMapResult().observeOn(AndroidSchedulers.mainThread()).doOnNext(featureFlagOne);
 
         Observable doesOwnSpecialVehicle = mainPrefs.hasSpecialTaxiType()
-                .c().n().b(featureFlagThree);
+                .flatMapResult().onBackpressureLatest().doOnNext(featureFlagThree);
 
         // No Subscription is stored here. The lifecycle transformer is what ends these streams, so
         // it must stay in the chain.
-        Observable.b(isToBeTokenized, isTipVisible, doesOwnSpecialVehicle)
-                .a(new Loggable())
-                .a(transformer.bindToLifecycle())
-                .p();
+        Observable.merge(isToBeTokenized, isTipVisible, doesOwnSpecialVehicle)
+                .lift(new Loggable())
+                .compose(transformer.bindToLifecycle())
+                .subscribe();
     }
 
     @Override

@@ -2,14 +2,18 @@ package com.pridatro.driver.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import com.pridatro.driver.app.ui.v5.activities.incentive.common.CampaignItem;
+import com.pridatro.driver.app.ui.v5.activities.incentive.common.ScorecardItemViewModel;
 
 /**
- * Binding of layout/view_campaign_item. It has no variables. The layout binds no expression to its
- * views yet, so a rebind only clears the pending flags.
+ * Binding of layout/view_campaign_item. Variables: item (22), viewModel (46). The campaign row: its title; a click opens its scorecards.
  */
 public class ViewCampaignItemBinding extends ViewDataBinding {
 
@@ -19,13 +23,21 @@ public class ViewCampaignItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @Nullable
+    private Object mItem;
+    @Nullable
+    private ScorecardItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     private ViewCampaignItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +45,7 @@ public class ViewCampaignItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -47,7 +59,33 @@ public class ViewCampaignItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (22 == variableId) {
+            setItem(variable);
+            return true;
+        }
+        if (46 == variableId) {
+            setViewModel(variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setItem(@Nullable Object item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable Object viewModel) {
+        this.mViewModel = (ScorecardItemViewModel) viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
@@ -57,8 +95,22 @@ public class ViewCampaignItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Object item = mItem;
+        ScorecardItemViewModel viewModel = mViewModel;
+        String text = null;
+        if ((dirtyFlags & 0x7L) != 0 && item != null) {
+            CampaignItem campaignItem = (CampaignItem) item;
+            text = campaignItem.campaign.getTitle();
+            final ScorecardItemViewModel vm = viewModel;
+            this.mboundView0.setOnClickListener(vm == null ? null : v -> vm.openCampaignScorecards(campaignItem));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
     }
 

@@ -22,22 +22,21 @@ import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.common.utils.rx.data.RxObservableInt;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$1;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$2;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$3;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$35;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$36;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$37;
-import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackViewModel$38;
-import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter;
+import com.pridatro.driver.app.ui.v5.activities.feedback.IssueCollectionFactory;
+import com.pridatro.driver.app.ui.v5.activities.feedback.IssueCollector;
+import com.pridatro.driver.app.ui.v5.activities.feedback.NegativeRatingAnalyticsAction;
+import com.pridatro.driver.app.ui.v5.activities.feedback.SelectedArticleFilter;
+import com.pridatro.driver.app.ui.v5.activities.feedback.SelectedItemFilter;
+import com.pridatro.driver.app.ui.v5.activities.feedback.SupportCategoryAction;
+import com.pridatro.driver.app.ui.v5.activities.feedback.ZendeskPriorityReducer;
+import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter$Item;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
-import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Feedback;
 
 import java.util.Collections;
 import java.util.List;
 
 import rx.Observable;
-import rx.internal.operators.OnSubscribeReduce;
 
 /**
  * Binds the feedback category layout to a BookingFeedbackViewModel. dirtyFlags records which
@@ -260,7 +259,7 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
 
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.selectedCount;
                 }
 
                 // Re-registering on every pass keeps the watched observable in step with the
@@ -273,7 +272,7 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.isCategoryVisible;
                 }
 
                 updateRegistration(1, viewModelEnabled);
@@ -346,41 +345,28 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
                 BookingFeedbackViewModel viewModel = this.viewModel;
                 object2 = viewModel != null;
                 if (object2) {
-                    // Tracking runs before the canSubmit check, so taps that only show the tooltip
-                    // are tracked too.
-                    viewModel.tracker.trackSubmit();
-                    if (!viewModel.canSubmit.get()) {
-                        // The tooltip is anchored to the tapped view, and the break skips sending
-                        // and closing.
-                        viewModel.screen.showTooltip(callbackArg_0, R.string.feedback_submit_button_tooltip_message, false);
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
+                    // Nothing is sent until a category or a comment makes the submit enabled.
+                    if (!viewModel.isSubmitEnabled.get() || viewModel.bookingDetail == null) {
                         break;
                     }
                     // The feedback object is stored on the view model before it is sent.
-                    viewModel.feedback = GetDailyHistoryEvent.Feedback.create(-1, viewModel.comment, null);
-                    viewModel.sendFeedback(viewModel.booking.getBookingCode(), viewModel.booking.getDriverId(), viewModel.feedback);
+                    viewModel.feedback = GetDailyHistoryEvent$Feedback.create(-1, viewModel.comment, null);
+                    viewModel.submitRating(viewModel.bookingDetail.getTaxiTypeId(), viewModel.bookingDetail.getBookingCode(), viewModel.feedback);
                     // An empty selection still emits one pair of an empty list and an empty set,
-                    // so the final step always runs.
-                    List<FeedbackCategoryAdapter.Item> selectedItems = viewModel.categoryAdapter.getSelectedItems();
-                    (selectedItems.isEmpty()
+                    // so the analytics step always runs.
+                    List<FeedbackCategoryAdapter$Item> items = viewModel.categoryAdapter.getItems();
+                    Observable issues = items.isEmpty()
                             ? Observable.just(Pair.create(Collections.emptyList(), Collections.emptySet()))
-                            : Observable.from(selectedItems).b(new BookingFeedbackViewModel$38(viewModel))
-                            .a(new BookingFeedbackViewModel$36(viewModel), new BookingFeedbackViewModel$37(viewModel)))
-                            .c(new BookingFeedbackViewModel$35(viewModel));
-                    // The screen is closed before the selected items are read a second time.
-                    viewModel.navigator.close(viewModel.screen);
-                    List<FeedbackCategoryAdapter.Item> items = viewModel.categoryAdapter.getSelectedItems();
-                    Observable observable;
-                    if (items.isEmpty()) {
-                        // An empty selection emits a single null, so the last step still runs
-                        // once.
-                        observable = Observable.just((Object) null);
-                    } else {
-                        Observable mapped = ((Observable) Observable.from(items)
-                                .b(new BookingFeedbackViewModel$3(viewModel))).c((Object) null);
-                        BookingFeedbackViewModel$2 reducer = new BookingFeedbackViewModel$2(viewModel);
-                        observable = Observable.b(new OnSubscribeReduce(mapped, reducer));
-                    }
-                    observable.c(new BookingFeedbackViewModel$1(viewModel));
+                            : Observable.from(items).filter(new SelectedItemFilter(viewModel))
+                            .collect(new IssueCollectionFactory(viewModel), new IssueCollector(viewModel));
+                    issues.subscribe(new NegativeRatingAnalyticsAction(viewModel));
+                    // The screen closes before the help article of the top selected category opens.
+                    viewModel.onDismiss();
+                    Observable article = items.isEmpty() ? Observable.just((Object) null)
+                            : Observable.from(items).filter(new SelectedArticleFilter(viewModel))
+                            .reduce(new ZendeskPriorityReducer(viewModel)).defaultIfEmpty(null);
+                    article.subscribe(new SupportCategoryAction(viewModel));
                 }
                 break;
             }

@@ -2,14 +2,18 @@ package com.pridatro.driver.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import com.pridatro.driver.app.ui.v5.activities.incentive.common.ScorecardItem;
+import com.pridatro.driver.app.ui.v5.activities.incentive.common.ScorecardItemViewModel;
 
 /**
- * Binding of layout/view_inprogress_item. Variables: item (22), viewModel (46). The layout binds
- * no expression to its views yet, so a rebind only clears the pending flags.
+ * Binding of layout/view_inprogress_item. Variables: item (22), viewModel (46). The scorecard row: target type, period and reward; a click opens the scorecard in detail.
  */
 public class ViewInprogressItemBinding extends ViewDataBinding {
 
@@ -19,17 +23,21 @@ public class ViewInprogressItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
     @Nullable
     private Object mItem;
     @Nullable
-    private Object mViewModel;
+    private ScorecardItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     private ViewInprogressItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +80,7 @@ public class ViewInprogressItemBinding extends ViewDataBinding {
     }
 
     public void setViewModel(@Nullable Object viewModel) {
-        this.mViewModel = viewModel;
+        this.mViewModel = (ScorecardItemViewModel) viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -87,8 +95,35 @@ public class ViewInprogressItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Object item = mItem;
+        ScorecardItemViewModel viewModel = mViewModel;
+        String text = null;
+        if ((dirtyFlags & 0x7L) != 0 && item != null) {
+            ScorecardItem scorecardItem = (ScorecardItem) item;
+            StringBuilder sb = new StringBuilder();
+            appendLine(sb, scorecardItem.getTargetType());
+            appendLine(sb, scorecardItem.scorecard.getScheme() == null ? null : scorecardItem.scorecard.getScheme().getPeriodText());
+            appendLine(sb, scorecardItem.rewardSummary);
+            text = sb.toString();
+            final ScorecardItemViewModel vm = viewModel;
+            this.mboundView0.setOnClickListener(vm == null ? null : v -> vm.openScorecardDetail(scorecardItem.scorecard.getId(), scorecardItem.scorecard.getState()));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, text);
+        }
+    }
+
+    private static void appendLine(StringBuilder sb, String line) {
+        if (line != null && !line.isEmpty()) {
+            if (sb.length() > 0) {
+                sb.append('\n');
+            }
+            sb.append(line);
         }
     }
 

@@ -22,13 +22,13 @@ final class DaggerAppComponent$DiagnosticsScreenComponentBuilder extends Diagnos
     }
 
     @Override
-    public void seedInstance(final Object o) {
-        // Rejects null and any object that is not a DiagnosticsScreen.
-        this.diagnosticsScreen = Preconditions.checkNotNull((DiagnosticsScreen)o);
+    public void seedInstance(final DiagnosticsScreen o) {
+        // Rejects null.
+        this.diagnosticsScreen = Preconditions.checkNotNull(o);
     }
 
     @Override
-    public AndroidInjector build() {
+    public AndroidInjector<DiagnosticsScreen> build() {
         // A missing module is filled with a default instance. A missing screen is an error,
         // because it has no default.
         if (this.diagnosticsScreenModule == null) {

@@ -166,7 +166,7 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
          screen,
          DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
-            MapBuilder.newMapBuilder(6)
+            (java.util.Map) MapBuilder.newMapBuilder(6)
                .put(ScheduledJobDetailScreen.class, this.component.scheduledJobDetailScreenComponentBuilderProvider)
                .put(TransitDetailsFragment.class, this.component.transitDetailsComponentBuilderProvider)
                .put(FareInputDialog.class, this.component.fareInputComponentBuilderProvider)

@@ -26,7 +26,7 @@ final class DaggerAppComponent$TutorialsScreenComponentImpl
     final DaggerAppComponent appComponent;
 
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(TutorialsScreen obj) {
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
                 (TutorialsScreen) obj,
                 appComponent.getDispatchingAndroidInjectorOfFragment());

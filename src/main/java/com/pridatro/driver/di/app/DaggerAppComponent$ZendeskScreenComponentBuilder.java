@@ -27,14 +27,13 @@ final class DaggerAppComponent$ZendeskScreenComponentBuilder extends ZendeskScre
   }
 
   @Override
-  public final void seedInstance(final Object screen) {
-    // Anything that is not a ZendeskScreen fails this cast, and null is rejected, so screen stays
-    // null only if this was never called.
-    this.screen = Preconditions.checkNotNull((ZendeskScreen) screen);
+  public final void seedInstance(final ZendeskScreen screen) {
+    // Null is rejected, so screen stays null only if this was never called.
+    this.screen = Preconditions.checkNotNull(screen);
   }
 
   @Override
-  public final AndroidInjector build() {
+  public final AndroidInjector<ZendeskScreen> build() {
     // The message names ZendeskScreen by its canonical name, followed by " must be set".
     if (screen == null) {
       throw new IllegalStateException(ZendeskScreen.class.getCanonicalName() + " must be set");

@@ -65,7 +65,7 @@ final class DaggerAppComponent$ZendeskScreenComponentImpl implements ZendeskScre
     final ZendeskScreen obj = (ZendeskScreen) instance;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(obj, component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector
-        .b(obj, DaggerAppComponent.getFrameworkFragmentInjector());
+        .injectFrameworkFragmentInjector(obj, DaggerAppComponent.getFrameworkFragmentInjector());
     ZendeskScreen_MembersInjector.injectPresenter(obj, presenterProvider.get());
     // component.vibrateUtilsProvider is held untyped, so a provider that yields any other type fails at
     // this cast.

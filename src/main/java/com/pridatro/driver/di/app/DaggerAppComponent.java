@@ -237,6 +237,8 @@ import com.pridatro.driver.app.ui.v5.activities.incentive.detail.IncentiveMapScr
 import com.pridatro.driver.di.screen.impl.incentive.detail.IncentiveMapScreenComponent$Builder;
 import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesScreen;
 import com.pridatro.driver.di.screen.impl.incentive.ride.EligibleRidesComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletTransactionResultScreen;
+import com.pridatro.driver.di.screen.impl.wallet.WalletTransactionResultScreenComponent$Builder;
 
 /**
  * The app component (Dagger 2.13 form). Every app-level binding is one package-private provider
@@ -327,8 +329,16 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<PaysiService> paysiServiceProvider;
   private Provider<FavLocApi> favLocApiProvider;
   Provider<FavLocService> favLocServiceProvider;
+  Provider<com.pridatro.driver.di.screen.impl.favloc.FavSavedScreenComponent$Builder> favSavedScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.favloc.FavQuotaScreenComponent$Builder> favQuotaScreenComponentBuilderProvider;
   private Provider<PartnerBenefitsAPI> partnerBenefitsAPIProvider;
   Provider<PartnerBenefitsService> partnerBenefitsServiceProvider;
+  Provider<com.pridatro.driver.di.screen.impl.partnerbenefits.BenefitsCatalogueScreenComponent$Builder> benefitsCatalogueScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.partnerbenefits.BenefitsCategoryScreenComponent$Builder> benefitsCategoryScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.partnerbenefits.BenefitDetailScreenComponent$Builder> benefitDetailScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.partnerbenefits.BenefitLocationListScreenComponent$Builder> benefitLocationListScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.partnerbenefits.BenefitRedeemScreenComponent$Builder> benefitRedeemScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.partnerbenefits.BenefitsTermScreenComponent$Builder> benefitsTermScreenComponentBuilderProvider;
   private Provider<BookingSource> bookingSourceProvider;
   private Provider<LogCallback> logCallbackProvider;
   private Provider<GrabChatNotification> grabChatNotificationProvider;
@@ -337,6 +347,15 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<GrabChatConfig> grabChatConfigProvider;
   Provider<GrabChatService> grabChatServiceProvider;
   private Provider appLogicComponentProvider;
+  Provider<com.pridatro.driver.di.screen.impl.support.help.HelpScreenComponent$Builder> helpScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.support.support.SupportScreenComponent$Builder> supportScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.support.tutorial.TutorialsScreenComponent$Builder> tutorialsScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.support.zendesk.ZendeskScreenComponent$Builder> zendeskScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.settings.SettingsScreenComponent$Builder> settingsScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.settings.NavigationSettingsScreenComponent$Builder> navigationSettingsScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.profile.ProfileScreenComponent$Builder> profileScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.emergency.EmergencyScreenComponent$Builder> emergencyScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.diagnostics.DiagnosticsScreenComponent$Builder> diagnosticsScreenComponentBuilderProvider;
   Provider<SplashScreenComponent$Builder> splashScreenComponentBuilderProvider;
   Provider<SignInScreenComponent$Builder> signInScreenComponentBuilderProvider;
   Provider<IntroScreenComponent$Builder> introScreenComponentBuilderProvider;
@@ -394,6 +413,7 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<CashWalletScreenComponentV2$Builder> cashWalletScreenComponentV2BuilderProvider;
   Provider<CashTransactionResultScreenComponent$Builder> cashTransactionResultScreenComponentBuilderProvider;
   Provider<CashTransactionReviewScreenComponent$Builder> cashTransactionReviewScreenComponentBuilderProvider;
+  Provider<WalletTransactionResultScreenComponent$Builder> walletTransactionResultScreenComponentBuilderProvider;
 
   Provider<AssignmentTutorialScreenComponent$Builder> assignmentTutorialScreenComponentBuilderProvider;
   Provider<PoolingFtueScreenComponent$Builder> poolingFtueScreenComponentBuilderProvider;
@@ -563,6 +583,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.cashWalletScreenComponentV2BuilderProvider = () -> new DaggerAppComponent$CashWalletScreenComponentV2Builder(this, (byte) 0);
     this.cashTransactionResultScreenComponentBuilderProvider = () -> new DaggerAppComponent$CashTransactionResultScreenComponentBuilder(this, (byte) 0);
     this.cashTransactionReviewScreenComponentBuilderProvider = () -> new DaggerAppComponent$CashTransactionReviewScreenComponentBuilder(this, (byte) 0);
+    this.walletTransactionResultScreenComponentBuilderProvider = () -> new DaggerAppComponent$WalletTransactionResultScreenComponentBuilder(this, (byte) 0);
     this.assignmentTutorialScreenComponentBuilderProvider = () -> new DaggerAppComponent$AssignmentTutorialScreenComponentBuilder(this, (byte) 0);
     this.poolingFtueScreenComponentBuilderProvider = () -> new DaggerAppComponent$PoolingFtueScreenComponentBuilder(this, (byte) 0);
     this.txHistoryComponentBuilderProvider = () -> new DaggerAppComponent$TxHistoryComponentBuilder(this, (byte) 0);
@@ -576,6 +597,23 @@ public final class DaggerAppComponent implements AppComponent {
     this.cashTransactionHistoryComponentBuilderProvider = () -> new DaggerAppComponent$CashTransactionHistoryComponentBuilder(this, (byte) 0);
     this.bookingDetailComponentBuilderProvider = () -> new DaggerAppComponent$BookingDetailComponentBuilder(this, (byte) 0);
     this.partnerStatementComponentBuilderProvider = () -> new DaggerAppComponent$PartnerStatementComponentBuilder(this, (byte) 0);
+    this.benefitsCatalogueScreenComponentBuilderProvider = () -> new DaggerAppComponent$BenefitsCatalogueScreenComponentBuilder(this, (byte) 0);
+    this.benefitsCategoryScreenComponentBuilderProvider = () -> new DaggerAppComponent$BenefitsCategoryScreenComponentBuilder(this, (byte) 0);
+    this.benefitDetailScreenComponentBuilderProvider = () -> new DaggerAppComponent$BenefitDetailScreenComponentBuilder(this, (byte) 0);
+    this.benefitLocationListScreenComponentBuilderProvider = () -> new DaggerAppComponent$BenefitLocationListScreenComponentBuilder(this, (byte) 0);
+    this.benefitRedeemScreenComponentBuilderProvider = () -> new DaggerAppComponent$BenefitRedeemScreenComponentBuilder(this, (byte) 0);
+    this.benefitsTermScreenComponentBuilderProvider = () -> new DaggerAppComponent$BenefitsTermScreenComponentBuilder(this, (byte) 0);
+    this.favSavedScreenComponentBuilderProvider = () -> new DaggerAppComponent$FavSavedScreenComponentBuilder(this, (byte) 0);
+    this.favQuotaScreenComponentBuilderProvider = () -> new DaggerAppComponent$FavQuotaScreenComponentBuilder(this, (byte) 0);
+    this.helpScreenComponentBuilderProvider = () -> new DaggerAppComponent$HelpScreenComponentBuilder(this, (byte) 0);
+    this.supportScreenComponentBuilderProvider = () -> new DaggerAppComponent$SupportScreenComponentBuilder(this, (byte) 0);
+    this.tutorialsScreenComponentBuilderProvider = () -> new DaggerAppComponent$TutorialsScreenComponentBuilder(this, (byte) 0);
+    this.zendeskScreenComponentBuilderProvider = () -> new DaggerAppComponent$ZendeskScreenComponentBuilder(this, (byte) 0);
+    this.settingsScreenComponentBuilderProvider = () -> new DaggerAppComponent$SettingsScreenComponentBuilder(this, (byte) 0);
+    this.navigationSettingsScreenComponentBuilderProvider = () -> new DaggerAppComponent$NavigationSettingsScreenComponentBuilder(this, (byte) 0);
+    this.profileScreenComponentBuilderProvider = () -> new DaggerAppComponent$ProfileScreenComponentBuilder(this, (byte) 0);
+    this.emergencyScreenComponentBuilderProvider = () -> new DaggerAppComponent$EmergencyScreenComponentBuilder(this, (byte) 0);
+    this.diagnosticsScreenComponentBuilderProvider = () -> new DaggerAppComponent$DiagnosticsScreenComponentBuilder(this, (byte) 0);
   }
 
   /**
@@ -640,6 +678,23 @@ public final class DaggerAppComponent implements AppComponent {
         .put(EligibleTimeScreen.class, (Provider) eligibleTimeComponentBuilderProvider)
         .put(IncentiveMapScreen.class, (Provider) incentiveMapScreenComponentBuilderProvider)
         .put(EligibleRidesScreen.class, (Provider) eligibleRidesComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.partnerbenefits.catalogue.BenefitsCatalogueScreen.class, (Provider) benefitsCatalogueScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.partnerbenefits.category.BenefitsCategoryScreen.class, (Provider) benefitsCategoryScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.partnerbenefits.detail.BenefitDetailScreen.class, (Provider) benefitDetailScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.partnerbenefits.location.BenefitLocationListScreen.class, (Provider) benefitLocationListScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.partnerbenefits.redeem.BenefitRedeemScreen.class, (Provider) benefitRedeemScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.partnerbenefits.term.BenefitsTermScreen.class, (Provider) benefitsTermScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.favloc.FavSavedScreen.class, (Provider) favSavedScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.favloc.FavQuotaScreen.class, (Provider) favQuotaScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.support.help.HelpScreen.class, (Provider) helpScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.support.support.SupportScreen.class, (Provider) supportScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.support.tutorials.TutorialsScreen.class, (Provider) tutorialsScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskScreen.class, (Provider) zendeskScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.setting.SettingsScreen.class, (Provider) settingsScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.setting.NavigationSettingsScreen.class, (Provider) navigationSettingsScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.profile.ProfileScreen.class, (Provider) profileScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyScreen.class, (Provider) emergencyScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.diagnostics.DiagnosticsScreen.class, (Provider) diagnosticsScreenComponentBuilderProvider)
         .build();
   }
 
@@ -654,6 +709,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(EnhancedReceiptDialogFragment.class, (Provider) receiptScreenComponentBuilderProvider)
         .put(TransitDetailsFragment.class, (Provider) transitDetailsComponentBuilderProvider)
         .put(ScheduledJobDetailScreen.class, (Provider) scheduledJobDetailScreenComponentBuilderProvider)
+        .put(WalletTransactionResultScreen.class, (Provider) walletTransactionResultScreenComponentBuilderProvider)
         .build();
   }
 

@@ -103,8 +103,78 @@ public final class Job$Builder {
         return this;
     }
 
+    public Job$Builder pickUpKeywords(@Nullable String pickUpKeywords) {
+        this.pickUpKeywords = pickUpKeywords;
+        return this;
+    }
+
+    public Job$Builder dropOffKeywords(@Nullable String dropOffKeywords) {
+        this.dropOffKeywords = dropOffKeywords;
+        return this;
+    }
+
+    public Job$Builder pickUpAddress(@Nullable String pickUpAddress) {
+        this.pickUpAddress = pickUpAddress;
+        return this;
+    }
+
+    public Job$Builder dropOffAddress(@Nullable String dropOffAddress) {
+        this.dropOffAddress = dropOffAddress;
+        return this;
+    }
+
+    public Job$Builder remarks(@Nullable String remarks) {
+        this.remarks = remarks;
+        return this;
+    }
+
+    public Job$Builder closeTime(@Nullable Long closeTime) {
+        this.closeTime = closeTime;
+        return this;
+    }
+
+    public Job$Builder created(@Nullable Long created) {
+        this.created = created;
+        return this;
+    }
+
+    public Job$Builder passengerName(@Nullable String passengerName) {
+        this.passengerName = passengerName;
+        return this;
+    }
+
+    public Job$Builder passengerPhone(@Nullable String passengerPhone) {
+        this.passengerPhone = passengerPhone;
+        return this;
+    }
+
     public Job$Builder state(@Nullable Integer state) {
         this.state = state;
+        return this;
+    }
+
+    public Job$Builder pickLatLng(@Nullable List<Double> pickLatLng) {
+        this.pickLatLng = pickLatLng;
+        return this;
+    }
+
+    public Job$Builder dropLatLng(@Nullable List<Double> dropLatLng) {
+        this.dropLatLng = dropLatLng;
+        return this;
+    }
+
+    public Job$Builder estFares(@Nullable List<String> estFares) {
+        this.estFares = estFares;
+        return this;
+    }
+
+    public Job$Builder taxiTypeId(@Nullable Integer taxiTypeId) {
+        this.taxiTypeId = taxiTypeId;
+        return this;
+    }
+
+    public Job$Builder seatsRequested(@Nullable Integer seatsRequested) {
+        this.seatsRequested = seatsRequested;
         return this;
     }
 

@@ -89,6 +89,10 @@ public class FavLocSharedPrefs {
         return rxSharedPrefs.putInt(KEY_FAV_LOC_QUOTA, quota);
     }
 
+    public final BehaviorObservable<Integer, Integer> getQuota() {
+        return rxSharedPrefs.observeInt(KEY_FAV_LOC_QUOTA, 0);
+    }
+
     public final BehaviorObservable<Boolean, Boolean> isFavLocSaved() {
         return rxSharedPrefs.observeBoolean(KEY_FAV_LOC_SAVED, false);
     }

@@ -28,8 +28,8 @@ static EmergencyAdapter$EmergencyItemViewModel provideItemViewModel(@NonNull fin
 }
 
 static EmergencyViewModel provideEmergencyViewModel(@NonNull final EmergencyScreen screen, @NonNull final Application application, @NonNull final JsonParser jsonParser, @NonNull final PositionManager positionManager, @NonNull final EmergencyAdapter adapter) {
-    // Config comes from Config.getInstance() at call time rather than from a parameter, so no
+    // Config comes from Config.getCountry() at call time rather than from a parameter, so no
     // provider passed to the factory can replace it.
-    return new EmergencyViewModel(screen, application, jsonParser, positionManager, adapter, Config.getInstance());
+    return new EmergencyViewModel(screen, application, jsonParser, positionManager, adapter, Config.getCountry());
 }
 }

@@ -44,7 +44,7 @@ public final class FavSavedScreenComponent_FavSavedScreenModule_ProvideOAuthChec
     // Java evaluates the arguments left to right. The screen is therefore obtained first, then the
     // OAuth service, token storage, sign-in delegate and alert dialog. A null delegate from the
     // module throws NullPointerException.
-    return Preconditions.checkNotNull(FavSavedScreenComponent$FavSavedScreenModule.provideOAuthCheckerDelegate(screenProvider.get(), oAuthServiceProvider.get(), appTokenStorageProvider.get(), googleSignInDelegateProvider.get(), screenAlertDialogProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FavSavedScreenComponent$FavSavedScreenModule.provideAuthCheckerDelegate(screenProvider.get(), oAuthServiceProvider.get(), appTokenStorageProvider.get(), googleSignInDelegateProvider.get(), screenAlertDialogProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -82,7 +82,7 @@ public class ProfileScreenComponent$ProfileScreenModule {
                 favLocSharedPrefs,
                 mainSharedPrefs,
                 appTokenStorage,
-                Schedulers.c(),
+                Schedulers.computation(),
                 grabServiceManager
         );
     }

@@ -10,16 +10,19 @@ abstract class $$AutoValue_SelfieUploadResponseEvent extends SelfieUploadRespons
   final String url1;
   final String url2;
   final String url3;
+  final String error;
 
   $$AutoValue_SelfieUploadResponseEvent(
       @Nullable String authID,
       @Nullable String url1,
       @Nullable String url2,
-      @Nullable String url3) {
+      @Nullable String url3,
+      @Nullable String error) {
     this.authID = authID;
     this.url1 = url1;
     this.url2 = url2;
     this.url3 = url3;
+    this.error = error;
   }
 
   @SerializedName("authID")
@@ -54,13 +57,22 @@ abstract class $$AutoValue_SelfieUploadResponseEvent extends SelfieUploadRespons
     return url3;
   }
 
+  @SerializedName("error")
+  @Json(name = "error")
+  @Nullable
+  @Override
+  public final String getError() {
+    return error;
+  }
+
   @Override
   public String toString() {
     return "SelfieUploadResponseEvent{"
         + "authID=" + authID + ", "
         + "url1=" + url1 + ", "
         + "url2=" + url2 + ", "
-        + "url3=" + url3
+        + "url3=" + url3 + ", "
+        + "error=" + error
         + "}";
   }
 
@@ -74,7 +86,8 @@ abstract class $$AutoValue_SelfieUploadResponseEvent extends SelfieUploadRespons
       return (this.authID == null ? that.getAuthID() == null : this.authID.equals(that.getAuthID()))
           && (this.url1 == null ? that.getUrl1() == null : this.url1.equals(that.getUrl1()))
           && (this.url2 == null ? that.getUrl2() == null : this.url2.equals(that.getUrl2()))
-          && (this.url3 == null ? that.getUrl3() == null : this.url3.equals(that.getUrl3()));
+          && (this.url3 == null ? that.getUrl3() == null : this.url3.equals(that.getUrl3()))
+          && (this.error == null ? that.getError() == null : this.error.equals(that.getError()));
     }
     return false;
   }
@@ -90,6 +103,8 @@ abstract class $$AutoValue_SelfieUploadResponseEvent extends SelfieUploadRespons
     h$ ^= (url2 == null) ? 0 : url2.hashCode();
     h$ *= 1000003;
     h$ ^= (url3 == null) ? 0 : url3.hashCode();
+    h$ *= 1000003;
+    h$ ^= (error == null) ? 0 : error.hashCode();
     return h$;
   }
 }

@@ -10,14 +10,17 @@ import java.util.List;
 abstract class $$AutoValue_WalletListEvent extends WalletListEvent {
   final String msgID;
   final String status;
+  final String error;
   final List<WalletListEvent$Wallet> result;
 
   $$AutoValue_WalletListEvent(
       @Nullable String msgID,
       @Nullable String status,
+      @Nullable String error,
       @Nullable List<WalletListEvent$Wallet> result) {
     this.msgID = msgID;
     this.status = status;
+    this.error = error;
     this.result = result;
   }
 
@@ -37,6 +40,14 @@ abstract class $$AutoValue_WalletListEvent extends WalletListEvent {
     return status;
   }
 
+  @SerializedName("error")
+  @Json(name = "error")
+  @Nullable
+  @Override
+  public final String getError() {
+    return error;
+  }
+
   @SerializedName("result")
   @Json(name = "result")
   @Nullable
@@ -50,6 +61,7 @@ abstract class $$AutoValue_WalletListEvent extends WalletListEvent {
     return "WalletListEvent{"
         + "msgID=" + msgID + ", "
         + "status=" + status + ", "
+        + "error=" + error + ", "
         + "result=" + result
         + "}";
   }
@@ -63,6 +75,7 @@ abstract class $$AutoValue_WalletListEvent extends WalletListEvent {
       WalletListEvent that = (WalletListEvent) o;
       return (this.msgID == null ? that.getMsgID() == null : this.msgID.equals(that.getMsgID()))
           && (this.status == null ? that.getStatus() == null : this.status.equals(that.getStatus()))
+          && (this.error == null ? that.getError() == null : this.error.equals(that.getError()))
           && (this.result == null ? that.getResult() == null : this.result.equals(that.getResult()));
     }
     return false;
@@ -75,6 +88,8 @@ abstract class $$AutoValue_WalletListEvent extends WalletListEvent {
     h$ ^= (msgID == null) ? 0 : msgID.hashCode();
     h$ *= 1000003;
     h$ ^= (status == null) ? 0 : status.hashCode();
+    h$ *= 1000003;
+    h$ ^= (error == null) ? 0 : error.hashCode();
     h$ *= 1000003;
     h$ ^= (result == null) ? 0 : result.hashCode();
     return h$;

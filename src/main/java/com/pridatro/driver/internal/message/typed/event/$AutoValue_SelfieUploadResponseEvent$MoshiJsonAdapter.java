@@ -8,18 +8,20 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 public final class $AutoValue_SelfieUploadResponseEvent$MoshiJsonAdapter extends JsonAdapter<SelfieUploadResponseEvent> {
-  private static final String[] NAMES = {"authID", "url1", "url2", "url3"};
+  private static final String[] NAMES = {"authID", "url1", "url2", "url3", "error"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
   private final JsonAdapter<String> authIDAdapter;
   private final JsonAdapter<String> url1Adapter;
   private final JsonAdapter<String> url2Adapter;
   private final JsonAdapter<String> url3Adapter;
+  private final JsonAdapter<String> errorAdapter;
 
   public $AutoValue_SelfieUploadResponseEvent$MoshiJsonAdapter(Moshi moshi) {
     this.authIDAdapter = moshi.adapter(String.class);
     this.url1Adapter = moshi.adapter(String.class);
     this.url2Adapter = moshi.adapter(String.class);
     this.url3Adapter = moshi.adapter(String.class);
+    this.errorAdapter = moshi.adapter(String.class);
   }
 
   @Override
@@ -29,6 +31,7 @@ public final class $AutoValue_SelfieUploadResponseEvent$MoshiJsonAdapter extends
     String url1 = null;
     String url2 = null;
     String url3 = null;
+    String error = null;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
         case 0:
@@ -43,6 +46,9 @@ public final class $AutoValue_SelfieUploadResponseEvent$MoshiJsonAdapter extends
         case 3:
           url3 = url3Adapter.fromJson(reader);
           break;
+        case 4:
+          error = errorAdapter.fromJson(reader);
+          break;
         default:
           // Unknown name, skip it.
           reader.nextName();
@@ -50,7 +56,7 @@ public final class $AutoValue_SelfieUploadResponseEvent$MoshiJsonAdapter extends
       }
     }
     reader.endObject();
-    return new AutoValue_SelfieUploadResponseEvent(authID, url1, url2, url3);
+    return new AutoValue_SelfieUploadResponseEvent(authID, url1, url2, url3, error);
   }
 
   @Override
@@ -71,6 +77,10 @@ public final class $AutoValue_SelfieUploadResponseEvent$MoshiJsonAdapter extends
     if (value.getUrl3() != null) {
       writer.name("url3");
       url3Adapter.toJson(writer, value.getUrl3());
+    }
+    if (value.getError() != null) {
+      writer.name("error");
+      errorAdapter.toJson(writer, value.getError());
     }
     writer.endObject();
   }

@@ -8,7 +8,8 @@ abstract class $AutoValue_SelfieUploadResponseEvent extends $$AutoValue_SelfieUp
       @Nullable String authID,
       @Nullable String url1,
       @Nullable String url2,
-      @Nullable String url3) {
-    super(authID, url1, url2, url3);
+      @Nullable String url3,
+      @Nullable String error) {
+    super(authID, url1, url2, url3, error);
   }
 }

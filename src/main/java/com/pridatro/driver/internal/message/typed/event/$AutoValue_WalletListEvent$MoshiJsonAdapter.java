@@ -10,15 +10,17 @@ import java.io.IOException;
 import java.util.List;
 
 public final class $AutoValue_WalletListEvent$MoshiJsonAdapter extends JsonAdapter<WalletListEvent> {
-  private static final String[] NAMES = {"msgID", "status", "result"};
+  private static final String[] NAMES = {"msgID", "status", "error", "result"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
   private final JsonAdapter<String> msgIDAdapter;
   private final JsonAdapter<String> statusAdapter;
+  private final JsonAdapter<String> errorAdapter;
   private final JsonAdapter<List<WalletListEvent$Wallet>> resultAdapter;
 
   public $AutoValue_WalletListEvent$MoshiJsonAdapter(Moshi moshi) {
     this.msgIDAdapter = moshi.adapter(String.class);
     this.statusAdapter = moshi.adapter(String.class);
+    this.errorAdapter = moshi.adapter(String.class);
     this.resultAdapter = moshi.adapter(Types.newParameterizedType(List.class, WalletListEvent$Wallet.class));
   }
 
@@ -27,6 +29,7 @@ public final class $AutoValue_WalletListEvent$MoshiJsonAdapter extends JsonAdapt
     reader.beginObject();
     String msgID = null;
     String status = null;
+    String error = null;
     List<WalletListEvent$Wallet> result = null;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
@@ -37,6 +40,9 @@ public final class $AutoValue_WalletListEvent$MoshiJsonAdapter extends JsonAdapt
           status = statusAdapter.fromJson(reader);
           break;
         case 2:
+          error = errorAdapter.fromJson(reader);
+          break;
+        case 3:
           result = resultAdapter.fromJson(reader);
           break;
         default:
@@ -46,7 +52,7 @@ public final class $AutoValue_WalletListEvent$MoshiJsonAdapter extends JsonAdapt
       }
     }
     reader.endObject();
-    return new AutoValue_WalletListEvent(msgID, status, result);
+    return new AutoValue_WalletListEvent(msgID, status, error, result);
   }
 
   @Override
@@ -59,6 +65,10 @@ public final class $AutoValue_WalletListEvent$MoshiJsonAdapter extends JsonAdapt
     if (value.getStatus() != null) {
       writer.name("status");
       statusAdapter.toJson(writer, value.getStatus());
+    }
+    if (value.getError() != null) {
+      writer.name("error");
+      errorAdapter.toJson(writer, value.getError());
     }
     if (value.getResult() != null) {
       writer.name("result");

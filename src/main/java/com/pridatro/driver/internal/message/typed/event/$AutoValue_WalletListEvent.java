@@ -9,7 +9,8 @@ abstract class $AutoValue_WalletListEvent extends $$AutoValue_WalletListEvent {
   $AutoValue_WalletListEvent(
       @Nullable String msgID,
       @Nullable String status,
+      @Nullable String error,
       @Nullable List<WalletListEvent$Wallet> result) {
-    super(msgID, status, result);
+    super(msgID, status, error, result);
   }
 }

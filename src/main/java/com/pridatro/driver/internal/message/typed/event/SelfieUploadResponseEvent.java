@@ -31,6 +31,11 @@ public abstract class SelfieUploadResponseEvent {
     @Nullable
     public abstract String getUrl3();
 
+    @SerializedName("error")
+    @Json(name = "error")
+    @Nullable
+    public abstract String getError();
+
     public static JsonAdapter<SelfieUploadResponseEvent> jsonAdapter(Moshi moshi) {
         return new $AutoValue_SelfieUploadResponseEvent$MoshiJsonAdapter(moshi);
     }

@@ -23,6 +23,11 @@ public abstract class WalletListEvent {
     @Nullable
     public abstract String getStatus();
 
+    @SerializedName("error")
+    @Json(name = "error")
+    @Nullable
+    public abstract String getError();
+
     @SerializedName("result")
     @Json(name = "result")
     @Nullable

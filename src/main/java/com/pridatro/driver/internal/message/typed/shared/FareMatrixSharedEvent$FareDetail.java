@@ -34,6 +34,10 @@ public abstract class FareMatrixSharedEvent$FareDetail implements Comparable<Far
 
     public abstract FareMatrixSharedEvent$FareDetail withValue(@Nullable String value);
 
+    public static FareMatrixSharedEvent$FareDetail create(@Nullable String name, @Nullable String value, boolean editable) {
+        return new AutoValue_FareMatrixSharedEvent_FareDetail(name, value, editable, 0);
+    }
+
     @Override
     public final int compareTo(FareMatrixSharedEvent$FareDetail other) {
         return Integer.compare(getOrder(), other.getOrder());

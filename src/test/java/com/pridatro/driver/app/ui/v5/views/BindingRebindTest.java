@@ -14,6 +14,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.ezypzy.mts.R;
+import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
+import com.pridatro.driver.app.ui.v5.activities.inbox.InboxDetailsViewModel;
+import com.pridatro.driver.databinding.ActivityInboxDetailsBinding;
 import com.pridatro.driver.databinding.ViewTransactionListSectionBinding;
 
 import org.junit.Test;
@@ -59,4 +62,27 @@ public class BindingRebindTest {
         assertSame(binding, DataBindingUtil.getBinding(root));
     }
 
+    @Test
+    public void aScreenBindingShowsItsViewModelsValues() {
+        InboxDetailsViewModel viewModel = new InboxDetailsViewModel(new ScreenActivity() { },
+                null, null, null, null, null, null);
+        viewModel.title.set("Bonus week");
+        viewModel.date.set("12 Dec");
+        viewModel.hasAction.set(false);
+        ActivityInboxDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.activity_inbox_details, null, false);
+        binding.setVariable(46, viewModel);
+        binding.executePendingBindings();
+        assertEquals("Bonus week", binding.titleText.getText().toString());
+        assertEquals("12 Dec", binding.dateText.getText().toString());
+        assertEquals(View.GONE, binding.actionButton.getVisibility());
+
+        // an observable field of the view model rebinds its view
+        activity.setContentView(binding.getRoot());
+        viewModel.title.set("Bonus month");
+        viewModel.hasAction.set(true);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        assertEquals("Bonus month", binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, binding.actionButton.getVisibility());
+    }
 }

@@ -21,9 +21,9 @@ import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
  * true.
  */
 public class DiagnosticsScreen extends ScreenActivity {
-    @BindView
+    @BindView(R.id.diagnostic_animation_progress_layout)
     View diagnosticProgressLayout;
-    @BindView
+    @BindView(R.id.diagnostic_rotator_plug)
     View diagnosticRotatePlug;
     DiagnosticsViewModel viewModel;
     /**

@@ -71,18 +71,18 @@ public class DiagnosticsViewModel extends LifecycleInterractor {
         // running.
         RxUtils.unsubscribeAll(this.subscription);
         // Runs the checks one by one, 500 ms apart, and collects the results for the list
-        this.subscription = (this.listEmpty.get() ? Observable.a(DiagnosticStatus.defaultStatuses()) : Observable.a(this.statusAdapter.getItems())).a(new Func1() {
+        this.subscription = (this.listEmpty.get() ? Observable.from(DiagnosticStatus.defaultStatuses()) : Observable.from(this.statusAdapter.getItems())).concatMap(new Func1() {
             @Override
             public Object call(Object obj) {
                 final DiagnosticStatus diagnosticStatus = (DiagnosticStatus) obj;
-                return Observable.b((long) (500), TimeUnit.MILLISECONDS, scheduler).e(new Func1() {
+                return Observable.timer((long) (500), TimeUnit.MILLISECONDS, scheduler).map(new Func1() {
                     @Override
                     public Object call(Object obj) {
                         return diagnosticStatus;
                     }
                 });
             }
-        }).a(new Func0() {
+        }).collect(new Func0() {
             @Override
             public Object call() {
                 return new ArrayList();
@@ -136,20 +136,20 @@ public class DiagnosticsViewModel extends LifecycleInterractor {
                 // summary event logged at the end.
                 DiagnosticsViewModel.this.analyticsManager.logStateEventWithMap("DIAGNOSTICS_COMPLETE", "DIAGNOSTICS_STATE", this.stateMap);
             }
-        }).a(this.statusAdapter.updateItems()).a(AndroidSchedulers.a()).b(new LazySafeAction0() {
+        }).compose(this.statusAdapter.updateItems()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LazySafeAction0() {
             @Override
             public final void safeCall() throws Exception {
                 // Turning loading on makes the screen show the progress layout and start the
                 // rotation.
                 DiagnosticsViewModel.this.loading.set(true);
             }
-        }).c(new LazySafeAction0() {
+        }).doOnTerminate(new LazySafeAction0() {
             @Override
             public final void safeCall() throws Exception {
                 // Turning loading off stops the rotation and slides the progress layout out.
                 DiagnosticsViewModel.this.loading.set(false);
             }
-        }).b(this.listEmpty).a(new Loggable()).a(new Action0() {
+        }).doOnNext(this.listEmpty).lift(new Loggable()).doOnCompleted(new Action0() {
             // Builds one summary event from the adapter's current items. If INTERNET and TIMEZONE
             // failed, ERROR_DETECTED holds both names joined by StringUtils.join.
             @Override
@@ -175,7 +175,7 @@ public class DiagnosticsViewModel extends LifecycleInterractor {
                 analyticsManager = DiagnosticsViewModel.this.analyticsManager;
                 analyticsManager.logStateEventWithMap("DIAGNOSTICS_COMPLETE", "DIAGNOSTICS_STATE", hashMap2);
             }
-        }).a(AndroidSchedulers.a()).p();
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     @Override

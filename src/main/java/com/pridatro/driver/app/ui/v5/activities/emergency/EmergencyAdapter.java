@@ -1,25 +1,19 @@
 package com.pridatro.driver.app.ui.v5.activities.emergency;
 
-import android.content.Context;
-import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.ezypzy.mts.R;
 import com.pridatro.common.ui.widgets.databinding.DataBindingRecyclerViewAdapter;
-import com.pridatro.common.utils.IntentUtils;
-import com.pridatro.common.utils.VibrateUtils;
-import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
-import com.pridatro.driver.utils.NavigationUtils;
 
 /**
  * Shows emergency wrappers in three layouts chosen by the view type that each wrapper carries.
  */
 public class EmergencyAdapter extends DataBindingRecyclerViewAdapter {
-    private final EmergencyItemViewModel viewModel;
+    private final EmergencyAdapter$EmergencyItemViewModel viewModel;
 
-    public EmergencyAdapter(@NonNull EmergencyItemViewModel viewModel) {
+    public EmergencyAdapter(@NonNull EmergencyAdapter$EmergencyItemViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -56,38 +50,4 @@ public class EmergencyAdapter extends DataBindingRecyclerViewAdapter {
         binding.setVariable(46, viewModel);
         binding.setVariable(22, wrapper);
     }
-
-    public static class EmergencyItemViewModel {
-        private final VibrateUtils vibrateUtils;
-        private final SettingsSharedPrefs settingsSharedPrefs;
-
-        public EmergencyItemViewModel(VibrateUtils vibrateUtils, SettingsSharedPrefs settingsSharedPrefs) {
-            this.vibrateUtils = vibrateUtils;
-            this.settingsSharedPrefs = settingsSharedPrefs;
-        }
-
-        public final void dialContact(@NonNull View view, @NonNull EmergencyItemWrapper wrapper) {
-            // Does nothing, not even vibrate, when the wrapper says the item cannot be called.
-            if (wrapper.canCall()) {
-                vibrateUtils.vibrateMediumIfEnabled();
-                // Only the first contact number is dialled.
-                String phoneNumber = wrapper.item.getContactNumbers().get(0);
-                IntentUtils.dialNumber(view.getContext(), phoneNumber);
-            }
-        }
-
-        public final void openNavigation(@NonNull View view, @NonNull EmergencyItemWrapper wrapper) {
-            if (wrapper.canNavigate()) {
-                vibrateUtils.vibrateMediumIfEnabled();
-                Context context = view.getContext();
-                EmergencyItem item = wrapper.item;
-                // The intent targets EmergencyScreen and is handed over with the item's
-                // coordinates and the navigation app stored in settings.
-                Intent intent = new Intent(context, EmergencyScreen.class);
-                intent.setFlags(335544320);
-                NavigationUtils.navigateTo(context, intent, item.getLatitude(), item.getLongitude(), (Integer) settingsSharedPrefs.getNavigationApp().get());
-            }
-        }
-    }
-
 }

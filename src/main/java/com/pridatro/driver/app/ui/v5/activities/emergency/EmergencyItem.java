@@ -40,6 +40,6 @@ public abstract class EmergencyItem {
      * separated.
      */
     public static JsonAdapter<EmergencyItem> createJsonAdapter(Moshi moshi) {
-        return new $AutoValue_EmergencyItem.MoshiJsonAdapter(moshi);
+        return new $AutoValue_EmergencyItem$MoshiJsonAdapter(moshi);
     }
 }

@@ -65,16 +65,16 @@ public class EmergencyViewModel extends LifecycleInterractor {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle persistenceState, @Nullable ViewDataBinding binding) {
         // The subscription is kept so onDestroyView can end the load.
-        subscription = Observable.a(new Callable<List<EmergencyItem>>() {
+        subscription = Observable.fromCallable(new Callable<List<EmergencyItem>>() {
             @Override
             public List<EmergencyItem> call() throws Exception {
                 // The resource comes from countryConfig. The stream is opened and parsed inside
                 // the callable, so reading happens on subscription, not here.
-                BufferedSource source = Okio.buffer(Okio.source(application.getResources().openRawResource(countryConfig.getEmergencyItemsResId())));
+                BufferedSource source = Okio.buffer(Okio.source(application.getResources().openRawResource(countryConfig.getEmergencyListResId())));
                 return jsonParser.fromJsonSourceList(source, EmergencyItem.class);
             }
-        }).b(Schedulers.c())
-                .g(new Func1() {
+        }).subscribeOn(Schedulers.computation())
+                .onErrorReturn(new Func1() {
                     @Override
                     @NonNull
                     public Object call(@NonNull Object o) {
@@ -83,14 +83,14 @@ public class EmergencyViewModel extends LifecycleInterractor {
                         return Collections.emptyList();
                     }
                 })
-                .d(new Func1() {
+                .flatMapIterable(new Func1() {
                     @Override
                     @NonNull
                     public Object call(@NonNull Object o) {
                         return (List) o;
                     }
                 })
-                .b(new Func2() {
+                .sorted(new Func2() {
                     @Override
                     @NonNull
                     public Object call(@NonNull Object o, @NonNull Object o1) {
@@ -98,11 +98,11 @@ public class EmergencyViewModel extends LifecycleInterractor {
                         // distances are recomputed on every comparison.
                         EmergencyItem item = (EmergencyItem) o;
                         EmergencyItem item1 = (EmergencyItem) o1;
-                        return Double.compare(positionManager.distanceTo(item.getLatitude(), item.getLongitude()),
-                                positionManager.distanceTo(item1.getLatitude(), item1.getLongitude()));
+                        return Double.compare(positionManager.measureDistance(item.getLatitude(), item.getLongitude()),
+                                positionManager.measureDistance(item1.getLatitude(), item1.getLongitude()));
                     }
                 })
-                .a(new Func0() {
+                .collect(new Func0() {
                     @Override
                     @NonNull
                     public Object call() {
@@ -117,11 +117,11 @@ public class EmergencyViewModel extends LifecycleInterractor {
                         // the first (closest) item is shown as the nearest one, the rest as regular items
                         int type = (list.size() == 0) ? 0 : 2;
                         // The distance is computed once more and kept in the wrapper.
-                        float distance = positionManager.distanceTo(item.getLatitude(), item.getLongitude());
+                        float distance = positionManager.measureDistance(item.getLatitude(), item.getLongitude());
                         list.add(new EmergencyItemWrapper(type, item, distance));
                     }
                 })
-                .e(new Func1() {
+                .map(new Func1() {
                     @Override
                     @NonNull
                     public Object call(@NonNull Object o) {
@@ -136,17 +136,17 @@ public class EmergencyViewModel extends LifecycleInterractor {
                         return list;
                     }
                 })
-                .g(new Func1() {
+                .onErrorReturn(new Func1() {
                     @Override
                     @NonNull
                     public Object call(@NonNull Object o) {
                         return Collections.emptyList();
                     }
                 })
-                .a(adapter.itemsAction())
-                .b(listIsEmpty)
-                .a(new Loggable())
-                .p();
+                .compose(adapter.itemsBinder())
+                .doOnNext(listIsEmpty)
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override

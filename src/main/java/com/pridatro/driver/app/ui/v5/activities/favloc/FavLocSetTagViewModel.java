@@ -76,13 +76,13 @@ public class FavLocSetTagViewModel extends LifecycleInterractor {
                 // map tags to items, sort them and collect them into a list
                 Observable.from(tags)
                         .map(new FavLocSetTagViewModel$3(this, location, removable, selectedTag))
-                        .lift(new OperatorToObservableSortedList())
+                        .lift(new OperatorToObservableSortedList(10))
                         .flatMapIterable(UtilityFunctions.identity())
                         .collect(new FavLocSetTagViewModel$1(this), new FavLocSetTagViewModel$2(this))
-                    .a(adapter.bindItems())
-                    .a(lifecycleTransformer.bindToLifecycle())
-                    .a(new Loggable())
-                    .p();
+                    .compose(adapter.bindItems())
+                    .compose(lifecycleTransformer.bindToLifecycle())
+                    .lift(new Loggable())
+                    .subscribe();
             }
         }
     }

@@ -20,7 +20,7 @@ class FavLocationItemViewModel$14 implements Func1 {
     // Throws only when the switch failed and a next status is given. A failure without a next
     // status returns false, which $17 rejects.
     if((!event.getSuccess()) && (event.getNext() != null)) {
-      switch(event.getNext().getStatus()) {
+      switch(event.getNext().getAction()) {
         // Statuses 4 and 5 raise TakeSelfieFirstException, which $2 shows as the take-selfie
         // toast.
         case 4:

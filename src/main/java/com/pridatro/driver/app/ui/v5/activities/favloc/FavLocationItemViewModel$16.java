@@ -16,6 +16,6 @@ class FavLocationItemViewModel$16 implements Func1 {
   public Object call(@NonNull Object value) {
     // Runs after the assignment status is saved and sends toggleAssignmentAvailability with false
     // over the socket.
-    return this.viewModel.socketSender.toggleAssignmentAvailability(false).a();
+    return this.viewModel.socketSender.toggleAssignmentAvailability(false).getTimedResult();
   }
 }

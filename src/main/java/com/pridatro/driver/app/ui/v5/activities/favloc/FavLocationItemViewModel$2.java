@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.favloc;
 
+import android.os.OperationCanceledException;
 import android.support.annotation.NonNull;
 
 import com.ezypzy.mts.R;

@@ -29,13 +29,13 @@ class FavLocationItemViewModel$3$1 implements Func1 {
     FavLocation location = this.parent.location;
     String tagName = location.getTagName();
     AnalyticsParamBuilder builder = new AnalyticsParamBuilder().withPoiId(location.getPoiId()).withTimestamp(SystemTime.now());
-    builder.params.put("WAS_ONLINE", wasOnline);
+    builder.params.putBoolean("WAS_ONLINE", wasOnline);
     // A null or empty tag name is logged as the literal "NULL", so the parameter is never missing.
-    builder.params.put("TAG_NAME", StringUtils.isEmpty((CharSequence) tagName) ? "NULL" : tagName);
-    builder.params.put("REMAINING_QUOATA", Integer.valueOf(remaining));
+    builder.params.putString("TAG_NAME", StringUtils.isEmpty((CharSequence) tagName) ? "NULL" : tagName);
+    builder.params.putNumber("REMAINING_QUOATA", Integer.valueOf(remaining));
     AnalyticsParamBuilder distanceBuilder = builder.withDistance(location.getDistance());
-    distanceBuilder.params.put("DESTINATION_LAT", Double.valueOf(location.getLatitude()));
-    distanceBuilder.params.put("DESTINATION_LNG", Double.valueOf(location.getLongitude()));
+    distanceBuilder.params.putNumber("DESTINATION_LAT", Double.valueOf(location.getLatitude()));
+    distanceBuilder.params.putNumber("DESTINATION_LNG", Double.valueOf(location.getLongitude()));
     this.parent.viewModel.analytics.logStateEventWithParams("FL_SEARCH", "ADDRESS_CLICK", distanceBuilder.params);
     // Always true, so the chain continues whatever was logged.
     return Boolean.valueOf(true);

@@ -23,6 +23,6 @@ public class FavLocationItemViewModel$3 implements Func1 {
   public Object call(@NonNull final Object quota) {
     // The quota arrives untyped and is cast to Integer. A value of any other type fails here with
     // ClassCastException.
-    return this.viewModel.availabilityPrefs.isAvailable().e(new FavLocationItemViewModel$3$1(this, ((Integer) quota)));
+    return this.viewModel.availabilityPrefs.isAvailable().map(new FavLocationItemViewModel$3$1(this, ((Integer) quota)));
   }
 }

@@ -5,7 +5,8 @@ import android.support.annotation.NonNull;
 import com.pridatro.common.utils.rx.BehaviorObservable;
 import com.pridatro.driver.internal.message.rest.favloc.FavLocation;
 import com.pridatro.driver.internal.service.data.FavLocSharedPrefs;
-import com.pridatro.driver.internal.service.data.FavLocSharedPrefs$1;
+import com.pridatro.driver.internal.service.data.FavLocSaveFunc;
+import rx.Observable;
 
 import rx.functions.Func1;
 
@@ -28,6 +29,6 @@ public class FavLocationItemViewModel$4 implements Func1 {
   public Object call(@NonNull Object value) {
     FavLocSharedPrefs prefs = this.viewModel.favLocPrefs;
     FavLocation location = this.location;
-    return BehaviorObservable.fromObservable(prefs.storage.save(location).i(new FavLocSharedPrefs$1(prefs, location)));
+    return BehaviorObservable.fromObservable(Observable.just(prefs.jsonParser.toJson(location)).flatMap(new FavLocSaveFunc(prefs, location)));
   }
 }

@@ -33,7 +33,7 @@ public class FavLocationItemViewModel$5 implements Func1 {
             // a status of 0 or 2 is treated as a failed request
             String reason = "request to turn on favorite location failed " + response.getMessage();
             // The server message is logged before the error is raised.
-            Timber.b(reason);
+            Timber.e(reason);
             result = Observable.error(new RuntimeException(reason));
         } else {
             result = Observable.just(Boolean.valueOf(true));

@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.favloc;
 
+import android.os.OperationCanceledException;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
 
@@ -37,7 +38,7 @@ public class FavLocationItemViewModel$7 implements Func1 {
             // Without a builder no dialog can be shown, so the gate fails at once with
             // JobUnavailableException.
             if(builder == null) {
-                result = Completable.error(new JobUnavailableException());
+                result = Completable.error(new OperationCanceledException());
             }
             else {
                 builder.setTitle(R.string.fav_loc_availability_off_dialog_title)

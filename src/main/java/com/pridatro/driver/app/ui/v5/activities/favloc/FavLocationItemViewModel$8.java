@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.favloc;
 
+import android.os.OperationCanceledException;
 import android.content.DialogInterface;
 
 /**
@@ -15,6 +16,6 @@ class FavLocationItemViewModel$8 implements DialogInterface.OnCancelListener {
 
   @Override
   public void onCancel(DialogInterface dialog) {
-    this.viewModel.emitter.onError(new JobUnavailableException());
+    this.viewModel.emitter.onError(new OperationCanceledException());
   }
 }

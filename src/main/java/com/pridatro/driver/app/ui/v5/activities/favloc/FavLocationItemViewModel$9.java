@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.favloc;
 
+import android.os.OperationCanceledException;
 import android.content.DialogInterface;
 
 /**
@@ -16,6 +17,6 @@ class FavLocationItemViewModel$9 implements DialogInterface.OnClickListener {
   @Override
   public void onClick(DialogInterface dialog, int which) {
     this.viewModel.analytics.logStateEvent("FL_AVAILABILITY_SWITCH", "CANCEL");
-    this.viewModel.emitter.onError(new JobUnavailableException());
+    this.viewModel.emitter.onError(new OperationCanceledException());
   }
 }

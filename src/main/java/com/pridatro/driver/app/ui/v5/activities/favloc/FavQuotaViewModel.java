@@ -51,11 +51,11 @@ public class FavQuotaViewModel extends LifecycleInterractor {
     public final void onViewCreated(@NonNull View root, @Nullable Bundle savedInstanceState, @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
         // Kept so onDestroy can release it. The displayed text is built by $1 from the stored
         // value.
-        subscription = favLocPrefs.getFavLocIndexTwo()
-                .e(new FavQuotaViewModel$1(this))
-                .b(quotaText)
-                .a(new Loggable())
-                .p();
+        subscription = favLocPrefs.getQuota()
+                .map(new FavQuotaViewModel$1(this))
+                .doOnNext(quotaText)
+                .lift(new Loggable())
+                .subscribe();
     }
 
     @Override

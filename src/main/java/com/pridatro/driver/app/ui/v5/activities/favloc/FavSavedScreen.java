@@ -20,13 +20,13 @@ import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 
 public class FavSavedScreen extends ScreenActivity {
 
-  @BindView
+  @BindView(R.id.favorite_location_search_edit_text)
   EditText poiSearchBox;
 
-  @BindView
+  @BindView(R.id.favorite_location_tooltips_anchor)
   View tooltipsAnchor;
 
-  @BindView
+  @BindView(R.id.favorite_location_poi_list)
   RecyclerView recyclerView;
 
   public FavSavedViewModel viewModel;
@@ -67,7 +67,7 @@ public class FavSavedScreen extends ScreenActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     // The view model's handler gets the result first; only results it does not claim reach the
     // superclass.
-    boolean handled = viewModel.activityResultHandler.onActivityResult(requestCode, resultCode, data);
+    boolean handled = viewModel.authChecker.handleActivityResult(requestCode, resultCode, data);
     if (!handled) {
       super.onActivityResult(requestCode, resultCode, data);
     }

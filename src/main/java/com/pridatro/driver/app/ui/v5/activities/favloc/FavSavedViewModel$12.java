@@ -10,7 +10,7 @@ class FavSavedViewModel$12 extends LazySafeAction1 {
   }
 
   @Override
-  public final void onSafeCall(Object obj)
+  public final void safeCall(Object obj)
       throws Exception {
     // Hides the keyboard before the server error toast so the toast and list are in view.
     viewModel.inputMethodHelper.hideKeyboard(viewModel.screen);

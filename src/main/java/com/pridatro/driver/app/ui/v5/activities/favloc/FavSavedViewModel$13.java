@@ -17,6 +17,6 @@ class FavSavedViewModel$13 implements Func0 {
   @NonNull
   public Object call() {
     // Gives each collect a new list, so separate loads never share rows.
-    return new ArrayList<FavLocationAdapter.FavLocModel>();
+    return new ArrayList<FavLocationAdapter$FavLocModel>();
   }
 }

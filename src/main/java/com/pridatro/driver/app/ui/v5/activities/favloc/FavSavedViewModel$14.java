@@ -21,11 +21,11 @@ class FavSavedViewModel$14 implements Action2 {
 
   @Override
   public final void call(@NonNull Object input, @NonNull Object input1) {
-    List result = (List<FavLocationAdapter.FavLocModel>) input;
-    FavLocationAdapter.FavLocModel model = (FavLocationAdapter.FavLocModel) input1;
+    List result = (List<FavLocationAdapter$FavLocModel>) input;
+    FavLocationAdapter$FavLocModel model = (FavLocationAdapter$FavLocModel) input1;
     int size = result.size();
     // Flag set only on the first item of each run of equal, non-empty tags.
-    boolean allowEdit = !StringUtils.isEmpty((CharSequence) model.tag) && (size == 0 || !model.tag.equals(((FavLocationAdapter.FavLocModel) result.get(size - 1)).tag));
-    result.add(FavLocationAdapter.FavLocModel.create(model.location, model.tag, allowEdit));
+    boolean allowEdit = !StringUtils.isEmpty((CharSequence) model.tag) && (size == 0 || !model.tag.equals(((FavLocationAdapter$FavLocModel) result.get(size - 1)).tag));
+    result.add(FavLocationAdapter$FavLocModel.create(model.location, model.tag, allowEdit));
   }
 }

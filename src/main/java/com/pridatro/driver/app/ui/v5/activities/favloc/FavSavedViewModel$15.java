@@ -18,7 +18,7 @@ class FavSavedViewModel$15 implements Func1 {
   @Override
   @NonNull
   public Object call(@NonNull Object input) {
-    FavLocationAdapter.FavLocModel model = (FavLocationAdapter.FavLocModel) input;
+    FavLocationAdapter$FavLocModel model = (FavLocationAdapter$FavLocModel) input;
     // Keeps every recent row and any row whose location has its own non-empty tag. Saved locations
     // without a tag are dropped.
     return tag.equals(model.tag) || !StringUtils.isEmpty((CharSequence) model.location.getTag());

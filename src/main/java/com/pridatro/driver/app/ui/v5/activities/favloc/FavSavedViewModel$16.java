@@ -33,7 +33,7 @@ class FavSavedViewModel$16 implements Func1 {
       List locations = new ArrayList<FavLocation>(outer.savedLocations);
       for (Iterator it = locations.iterator(); it.hasNext(); ) {
         FavLocation loc = (FavLocation) it.next();
-        result.add(FavLocationAdapter.FavLocModel.create(loc, loc.getTag(), false));
+        result.add(FavLocationAdapter$FavLocModel.create(loc, loc.getTag(), false));
       }
     }
     List nearby = response.getRecentList();
@@ -42,7 +42,7 @@ class FavSavedViewModel$16 implements Func1 {
       for (Iterator j = nearbyList.iterator(); j.hasNext(); ) {
         FavLocation loc = (FavLocation) j.next();
         // Recent rows all share the localized recent label passed in from loadFavLocs.
-        result.add(FavLocationAdapter.FavLocModel.create(loc, tag, false));
+        result.add(FavLocationAdapter$FavLocModel.create(loc, tag, false));
       }
     }
     return result;

@@ -2,7 +2,7 @@ package com.pridatro.driver.app.ui.v5.activities.favloc;
 
 import android.support.annotation.NonNull;
 
-import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ class FavSavedViewModel$18 implements Func1 {
     List taxiTypes = (List) input;
     int[] taxiTypeIDs = new int[taxiTypes.size()];
     for (int i = 0; i < taxiTypeIDs.length; i++) {
-      taxiTypeIDs[i] = ((RetrieveTaxiTypeEvent.TaxiType) taxiTypes.get(i)).getTaxiTypeId();
+      taxiTypeIDs[i] = ((RetrieveTaxiTypeEvent$TaxiType) taxiTypes.get(i)).getTaxiTypeId();
     }
     return taxiTypeIDs;
   }

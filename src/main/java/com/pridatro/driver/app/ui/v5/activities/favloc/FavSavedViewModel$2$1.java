@@ -40,12 +40,12 @@ class FavSavedViewModel$2$1 implements Func1 {
     // $25 turns a null POI list into an empty one and $24 builds the rows. $22 hides the keyboard
     // and shows an error, $21 yields an empty list, and $20 updates emptyState.
     return viewModel.favLocService.searchPoi(latitude, longitude, tag)
-            .d(new FavSavedViewModel$25(viewModel))
+            .flatMapIterable(new FavSavedViewModel$25(viewModel))
             .collect(new FavSavedViewModel$23(viewModel), new FavSavedViewModel$24(viewModel, savedTags, searchTags))
-            .a(FavSavedViewModel.mainThreadScheduler())
-            .a(new FavSavedViewModel$22(viewModel))
-            .g(new FavSavedViewModel$21(viewModel))
-            .b(new FavSavedViewModel$20(viewModel))
-            .a(viewModel.favLocationAdapter.dataTransformer());
+            .observeOn(FavSavedViewModel.mainThreadScheduler())
+            .doOnError(new FavSavedViewModel$22(viewModel))
+            .onErrorReturn(new FavSavedViewModel$21(viewModel))
+            .doOnNext(new FavSavedViewModel$20(viewModel))
+            .compose(viewModel.favLocationAdapter.dataTransformer());
   }
 }

@@ -15,7 +15,7 @@ class FavSavedViewModel$20 implements Action1 {
 
   @Override
   public void call(@NonNull Object o) {
-    List result = (List<FavLocationAdapter.FavLocModel>) o;
+    List result = (List<FavLocationAdapter$FavLocModel>) o;
     // emptyState is true only when the list has no rows.
     viewModel.emptyState.set(result.size() == 0);
   }

@@ -10,7 +10,7 @@ class FavSavedViewModel$22 extends LazySafeAction1 {
   }
 
   @Override
-  public final void onSafeCall(Object obj)
+  public final void safeCall(Object obj)
       throws Exception {
     // Hides the keyboard before the server error toast, the same as $12.
     viewModel.inputMethodHelper.hideKeyboard(viewModel.screen);

@@ -17,6 +17,6 @@ class FavSavedViewModel$23 implements Func0 {
   @NonNull
   public Object call() {
     // Gives each search collect a new list, so results never mix.
-    return new ArrayList<FavLocationAdapter.FavLocModel>();
+    return new ArrayList<FavLocationAdapter$FavLocModel>();
   }
 }

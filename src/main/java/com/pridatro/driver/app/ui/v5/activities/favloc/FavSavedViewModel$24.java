@@ -26,7 +26,7 @@ class FavSavedViewModel$24 implements Action2 {
 
   @Override
   public final void call(@NonNull Object input, @NonNull Object input2) {
-    List result = (List<FavLocationAdapter.FavLocModel>) input;
+    List result = (List<FavLocationAdapter$FavLocModel>) input;
     FavLocation favLocation = (FavLocation) input2;
     String poiId = favLocation.getPoiId();
     // A hit that is already saved takes its saved tag, so the row shows the user's label. Empty
@@ -35,6 +35,6 @@ class FavSavedViewModel$24 implements Action2 {
       int index = searchTags.indexOf(poiId);
       favLocation = favLocation.withTag(((FavLocation) savedTags.get(index)).getTag());
     }
-    result.add(FavLocationAdapter.FavLocModel.create(favLocation, favLocation.getTag(), false));
+    result.add(FavLocationAdapter$FavLocModel.create(favLocation, favLocation.getTag(), false));
   }
 }

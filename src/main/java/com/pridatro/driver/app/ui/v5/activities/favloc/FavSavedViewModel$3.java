@@ -11,7 +11,7 @@ class FavSavedViewModel$3 extends LazySafeAction1 {
   }
 
   @Override
-  public final void onSafeCall(Object obj)
+  public final void safeCall(Object obj)
       throws Exception {
     FavLocGetTagsResponse response = (FavLocGetTagsResponse) obj;
     // tags is set before tagsLoaded flips, so anything reacting to the flag reads the new list.

@@ -20,6 +20,6 @@ class FavSavedViewModel$4$1 implements Func1 {
     // carried into the request.
     String locale = (String) input;
     return outer.viewModel.tagIds()
-            .i(new FavSavedViewModel$4$1$1(this, locale));
+            .flatMap(new FavSavedViewModel$4$1$1(this, locale));
   }
 }

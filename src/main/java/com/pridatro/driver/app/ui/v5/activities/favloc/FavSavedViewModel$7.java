@@ -13,7 +13,7 @@ class FavSavedViewModel$7 extends LazySafeAction1 {
    * Left empty; anything reaching it is dropped without a toast or log.
    */
   @Override
-  public final void onSafeCall(Object obj)
+  public final void safeCall(Object obj)
       throws Exception {
   }
 }

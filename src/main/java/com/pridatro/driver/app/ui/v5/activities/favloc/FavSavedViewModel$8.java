@@ -20,6 +20,6 @@ class FavSavedViewModel$8 implements Func1 {
     boolean isShown = ((Boolean) input).booleanValue();
     // True means the tip was dismissed before, and this returns Observable.e(). Otherwise a 100 ms
     // timer on computationScheduler() leads to $6.
-    return isShown ? Observable.e() : Observable.b(100L, TimeUnit.MILLISECONDS, FavSavedViewModel.computationScheduler());
+    return isShown ? Observable.empty() : Observable.timer(100L, TimeUnit.MILLISECONDS, FavSavedViewModel.computationScheduler());
   }
 }

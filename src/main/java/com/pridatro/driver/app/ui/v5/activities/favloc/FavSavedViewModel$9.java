@@ -14,6 +14,6 @@ class FavSavedViewModel$9 implements PopupWindow.OnDismissListener {
   @Override
   public void onDismiss() {
     // Marks the tooltip as seen under the same key that FavSavedViewModel$1 reads.
-    viewModel.favLocSharedPrefs.rxSharedPrefs.putBoolean("asd81y236", true).a(new Loggable()).p();
+    viewModel.favLocSharedPrefs.rxSharedPrefs.putBoolean("asd81y236", true).lift(new Loggable()).subscribe();
   }
 }

@@ -100,7 +100,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
         super.onViewCreated(view, savedInstanceState, persistentState, binding);
         // All other wiring waits for this check. Its failures reach
         // FavSavedViewModel$1.onSafeError, which shows the auth-failed dialog or a generic toast.
-        Observable observable = authChecker.checkAuth(false).a(lifecycleTransformer.bindToLifecycle()).a(AndroidSchedulers.mainThread());
+        Observable observable = authChecker.checkAuth(false).compose(lifecycleTransformer.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread());
         observable.subscribe(new FavSavedViewModel$1(this));
     }
 
@@ -139,7 +139,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     static Scheduler computationScheduler() {
-        return Schedulers.c();
+        return Schedulers.computation();
     }
 
     @VisibleForTesting
@@ -148,25 +148,25 @@ public class FavSavedViewModel extends LifecycleInterractor {
     }
 
     @VisibleForTesting
-    final Observable<List<FavLocationAdapter.FavLocModel>> loadFavLocs() {
+    final Observable<List<FavLocationAdapter$FavLocModel>> loadFavLocs() {
         final String tagRecent = screen.getString(R.string.fav_loc_tag_recent);
 
         return currentPosition()
-                .i(new FavSavedViewModel$17(this))
-                .d(new FavSavedViewModel$16(this, tagRecent))
-                .b(new FavSavedViewModel$15(this, tagRecent))
+                .flatMap(new FavSavedViewModel$17(this))
+                .flatMapIterable(new FavSavedViewModel$16(this, tagRecent))
+                .filter(new FavSavedViewModel$15(this, tagRecent))
                 .collect(new FavSavedViewModel$13(this), new FavSavedViewModel$14(this))
-                .a(AndroidSchedulers.mainThread())
-                .a(new FavSavedViewModel$12(this))
-                .g(new FavSavedViewModel$11(this))
-                .a(favLocationAdapter.dataTransformer());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(new FavSavedViewModel$12(this))
+                .onErrorReturn(new FavSavedViewModel$11(this))
+                .compose(favLocationAdapter.dataTransformer());
     }
 
     @VisibleForTesting
     final Observable<int[]> tagIds() {
         // Taxi type ids in the order of the stored list. An empty list gives an empty array.
         return mainSharedPrefs.getTaxiTypeList()
-                .e(new FavSavedViewModel$18(this));
+                .map(new FavSavedViewModel$18(this));
     }
 
     @VisibleForTesting
@@ -180,8 +180,8 @@ public class FavSavedViewModel extends LifecycleInterractor {
         // is null does this use positionManager.positionUpdates().
         Position currentPosition = positionManager.getLastPosition();
         return currentPosition == null ?
-                positionManager.positionUpdates()
-                        .k() :
+                positionManager.observePositions()
+                        .first() :
                 Observable.just(currentPosition);
     }
 }

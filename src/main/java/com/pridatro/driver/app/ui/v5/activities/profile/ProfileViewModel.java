@@ -103,11 +103,11 @@ public class ProfileViewModel extends LifecycleInterractor {
         RxUtils.unsubscribeAll(loadSubscription);
 
         Observable loadTaxiTypes = socketSender.retrieveTaxiType()
-                .a()
-                .a(progressDialog.loadingTransformer())
-                .a(AndroidSchedulers.mainThread());
+                .getTimedResult()
+                .compose(progressDialog.loadingTransformer())
+                .observeOn(AndroidSchedulers.mainThread());
         // TaxiTypeListSubscriber builds and shows the selection dialog from the result.
-        loadSubscription = Observable.a(new TaxiTypeListSubscriber(this), loadTaxiTypes);
+        loadSubscription = loadTaxiTypes.subscribe(new TaxiTypeListSubscriber(this));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ProfileViewModel extends LifecycleInterractor {
         totalRateText.set(screen.getString(R.string.default_coming_soon));
         referralCodeText.set(screen.getString(R.string.loading));
 
-        String country = sharedPrefs.getLocaleCountry().b();
+        String country = sharedPrefs.getLocaleCountry().getValue();
         // No stored country is treated as not logged in, so the user gets a toast and the screen
         // closes.
         if (StringUtils.isEmpty(country)) {
@@ -131,39 +131,39 @@ public class ProfileViewModel extends LifecycleInterractor {
     public final void onStart() {
         // Drop the previous subscription so each restart does not stack a second set of updates.
         RxUtils.unsubscribeAll(stateSubscription);
-        stateSubscription = Observable.a(
+        stateSubscription = Observable.merge(
                 sharedPrefs.getRating()
-                        .c()
-                        .e(new RatingFormatFunc(this))
-                        .b(ratingText)
-                        .a(new Never()),
+                        .flatMapResult()
+                        .map(new RatingFormatFunc(this))
+                        .doOnNext(ratingText)
+                        .lift(new Never()),
 
-                sharedPrefs.rxPreferences.a("totalRate", -1)
-                        .c()
-                        .e(new TotalRateFormatFunc(this))
-                        .b(totalRateText)
-                        .a(new Never()),
+                sharedPrefs.rxSharedPrefs.observeInt("totalRate", -1)
+                        .flatMapResult()
+                        .map(new TotalRateFormatFunc(this))
+                        .doOnNext(totalRateText)
+                        .lift(new Never()),
 
                 sharedPrefs.getWood()
-                        .c()
-                        .b(woodText)
-                        .a(new Never()),
+                        .flatMapResult()
+                        .doOnNext(woodText)
+                        .lift(new Never()),
 
                 sharedPrefs.getLocaleCountry()
-                        .c()
-                        .e(new CountryNameFunc(this))
-                        .b(countryText)
-                        .a(new Never()),
+                        .flatMapResult()
+                        .map(new CountryNameFunc(this))
+                        .doOnNext(countryText)
+                        .lift(new Never()),
 
                 sharedPrefs.getReferralCode()
-                        .c()
-                        .b(referralCodeText)
-                        .a(new Never()),
+                        .flatMapResult()
+                        .doOnNext(referralCodeText)
+                        .lift(new Never()),
 
                 socketSender.retrieveBalance()
         )
-                .a(new Loggable())
-                .p();
+                .lift(new Loggable())
+                .subscribe();
         // Set after subscribing; from here on, dismissing the dialog pushes the state to
         // analytics.
         isStarted = true;

@@ -12,13 +12,13 @@ public class SplashRedirectAction extends LazySafeAction1 {
     }
 
     @Override
-    public final void onSafeCall(Object result) throws Exception {
+    public final void safeCall(Object result) throws Exception {
         // False keeps the user here with a failure toast. True opens the splash screen and
         // finishes this one, so back does not return here.
         if (!((Boolean) result).booleanValue()) {
             viewModel.toast.show(viewModel.screen.getString(R.string.retrigger_email_failure), 0);
         } else {
-            viewModel.screen.startActivity(SplashScreen.newIntent(viewModel.screen));
+            viewModel.screen.startActivity(SplashScreen.createIntent(viewModel.screen));
             viewModel.screen.finish();
         }
     }

@@ -6,7 +6,7 @@ import com.ezypzy.mts.R;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.rx.BehaviorObservable;
 import com.pridatro.common.utils.rx.RxUtils;
-import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 import com.pridatro.driver.internal.message.typed.event.UpdateTaxiTypeEvent;
 import com.pridatro.driver.internal.message.typed.request.UpdateTaxiTypeRequest;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
@@ -44,19 +44,19 @@ class TaxiTypeConfirmListener implements DialogInterface.OnClickListener {
             RxUtils.unsubscribeAll(viewModel.switchSubscription);
             SocketMessageSenderImpl socketSender = viewModel.socketSender;
             Observable switchTaxiTypes = (selectedIds.isEmpty()
-                    ? BehaviorObservable.error(new IllegalStateException("Invalid taxiTypeIds"))
-                    : socketSender.send(233, UpdateTaxiTypeRequest.create(selectedIds), null, UpdateTaxiTypeEvent.class, null))
-                    .a()
-                    .a(viewModel.progressDialog.loadingTransformer())
-                    .a(ProfileViewModel.mainThread());
-            viewModel.switchSubscription = Observable.a(new TaxiTypeSwitchSubscriber(viewModel), switchTaxiTypes);
+                    ? (BehaviorObservable) BehaviorObservable.error(new IllegalStateException("Invalid taxiTypeIds"))
+                    : socketSender.sendTyped(233, UpdateTaxiTypeRequest.create(selectedIds), null, UpdateTaxiTypeEvent.class, null))
+                    .getTimedResult()
+                    .compose(viewModel.progressDialog.loadingTransformer())
+                    .observeOn(ProfileViewModel.mainThread());
+            viewModel.switchSubscription = switchTaxiTypes.subscribe(new TaxiTypeSwitchSubscriber(viewModel));
         }
         // This also runs for an empty selection, which logs zero selected.
         List<Integer> types = adapter.selectedTaxiTypeIds;
         List<String> names = new ArrayList<>();
         // Names follow list order, not tap order. Only ids found in the offered list contribute a
         // name.
-        for (RetrieveTaxiTypeEvent.TaxiType taxiType : (List<RetrieveTaxiTypeEvent.TaxiType>) taxiTypes) {
+        for (RetrieveTaxiTypeEvent$TaxiType taxiType : (List<RetrieveTaxiTypeEvent$TaxiType>) taxiTypes) {
             if (types.contains(taxiType.getTaxiTypeId())) {
                 names.add(taxiType.getName());
             }

@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import com.ezypzy.mts.R;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
+import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent$TaxiType;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeSubscriber;
 
 import java.util.List;
@@ -27,7 +28,7 @@ class TaxiTypeListSubscriber extends LazySafeSubscriber {
         // Logged for every reply, even when no dialog follows.
         viewModel.analytics.logStateEvent("VIEW_PROFILE", "SWITCH_SERVICE_TYPE");
 
-        List<RetrieveTaxiTypeEvent.TaxiType> taxiTypes = data.getVehicleTypes();
+        List<RetrieveTaxiTypeEvent$TaxiType> taxiTypes = data.getVehicleTypes();
         if (taxiTypes != null && !taxiTypes.isEmpty()) {
             // The row click and OK listeners share this adapter, so OK sends exactly what the rows
             // toggled.

@@ -87,10 +87,10 @@ public class NavigationSettingsViewModel extends LifecycleInterractor {
     public final void onStart() {
         // Kept so onStop can unsubscribe it.
         this.subscription = this.sharedPrefs.getNavigationApp()
-                .c()
-                .j()
-                .b(this.pendingCount)
-                .a(new Loggable()).p();
+                .flatMapResult()
+                .distinctUntilChanged()
+                .doOnNext(this.pendingCount)
+                .lift(new Loggable()).subscribe();
     }
 
     @Override

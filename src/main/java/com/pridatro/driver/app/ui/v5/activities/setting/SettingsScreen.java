@@ -56,8 +56,8 @@ public class SettingsScreen extends ScreenActivity {
                 if (uri != null) {
                     settingsSharedPrefs = settingsViewModel.sharedPrefs;
                     String toString = uri.toString();
-                    // apply() queues the write and returns without waiting for it to reach disk.
-                    settingsSharedPrefs.prefs.putString("GTSSettingsPrefs.customRingtone", toString).apply();
+                    // The write runs when subscribed.
+                    settingsSharedPrefs.prefs.putString("GTSSettingsPrefs.customRingtone", toString).subscribe();
                 }
             }
         }

@@ -88,26 +88,26 @@ public class SettingsViewModel extends LifecycleInterractor {
         RxUtils.unsubscribeAll(this.combinedSubscription);
         // Each stream writes into its own observable field. The single handle returned is released
         // in onStop and at the next onStart.
-        this.combinedSubscription = Observable.a(this.transactionHistoryDao.count().j().b(this.transactionCount),
-                this.cashTransactionHistoryDao.count().j().b(this.cashTransactionCount),
-                this.sharedPrefs.getHaptic().c().e(new Func1() {
+        this.combinedSubscription = Observable.merge(this.transactionHistoryDao.count().distinctUntilChanged().doOnNext(this.transactionCount),
+                this.cashTransactionHistoryDao.count().distinctUntilChanged().doOnNext(this.cashTransactionCount),
+                this.sharedPrefs.getHaptic().flatMapResult().map(new Func1() {
                     @Override
                     public Object call(Object obj) {
                         // The haptic value drives hasAlertSetting. Only a value above zero counts
                         // as set, e.g. 0 gives false and 3 gives true.
                         return ((Long) obj) > 0L;
                     }
-                }).j().b(this.hasAlertSetting),
-                this.sharedPrefs.getKeepAwake().c().j().b(this.hasSoundSetting),
-                this.sharedPrefs.getShortVibration().c().e(new Func1() {
+                }).distinctUntilChanged().doOnNext(this.hasAlertSetting),
+                this.sharedPrefs.getKeepAwake().flatMapResult().distinctUntilChanged().doOnNext(this.hasSoundSetting),
+                this.sharedPrefs.getShortVibration().flatMapResult().map(new Func1() {
                     @Override
                     public Object call(Object obj) {
                         // The short-vibration value drives hasVibrationSetting. Again, only a
                         // value above zero counts as set.
                         return ((Long) obj) > 0L;
                     }
-                }).j().b(this.hasVibrationSetting),
-                this.sharedPrefs.getCustomRingtone().e(new Func1() {
+                }).distinctUntilChanged().doOnNext(this.hasVibrationSetting),
+                this.sharedPrefs.getCustomRingtone().map(new Func1() {
                     @Override
                     public Object call(Object obj) {
                         // The stored ringtone string is turned into a URI and checked with the
@@ -115,8 +115,8 @@ public class SettingsViewModel extends LifecycleInterractor {
                         // hasOtherSetting.
                         return IntentUtils.isAvailable(application, IntentUtils.toUri((String) null, (String) obj));
                     }
-                }).j().b(this.hasOtherSetting),
-                this.sharedPrefs.getNavigationApp().c().e(new Func1() {
+                }).distinctUntilChanged().doOnNext(this.hasOtherSetting),
+                this.sharedPrefs.getNavigationApp().flatMapResult().map(new Func1() {
                     @Override
                     public Object call(Object obj) {
                         // Codes 1 to 4 map to the four app names. Any other value, including 0,
@@ -138,7 +138,7 @@ public class SettingsViewModel extends LifecycleInterractor {
                         }
                         return appName;
                     }
-                }).j().b(this.selectedNavigationApp)).a(new Loggable()).p();
+                }).distinctUntilChanged().doOnNext(this.selectedNavigationApp)).lift(new Loggable()).subscribe();
     }
 
     @Override

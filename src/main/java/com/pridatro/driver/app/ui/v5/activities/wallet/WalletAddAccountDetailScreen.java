@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -15,6 +18,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.ezypzy.mts.R;
+import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.utils.InputMethodHelper;
 import com.pridatro.driver.internal.message.typed.event.WalletListEvent$Wallet;
@@ -71,6 +75,18 @@ public class WalletAddAccountDetailScreen extends ScreenActivity implements IWal
         if (binding != null) {
             binding.setVariable(46, viewModel);
         }
+        // The form's fields feed the view model's inputs (the layout's binding does not bind them).
+        accountName.setFilters(new InputFilter[]{new AccountNameInputFilter(viewModel)});
+        accountName.addTextChangedListener(new InputWatcher(viewModel.inputAccountName));
+        accountNumber.addTextChangedListener(new InputWatcher(viewModel.inputAccountNumber));
+        accountName.setOnFocusChangeListener(viewModel);
+        accountNumber.setOnFocusChangeListener(viewModel);
+        // Submit only while the form passes the view model's rule (name and number filled, within limits).
+        view.findViewById(R.id.wallet_add_account_detail_submit).setOnClickListener(v -> {
+            if (viewModel.submitEnabled.get()) {
+                viewModel.submit();
+            }
+        });
     }
 
     @Override
@@ -96,6 +112,28 @@ public class WalletAddAccountDetailScreen extends ScreenActivity implements IWal
             // Focus is requested first so the input method targets this field. SHOW_IMPLICIT asks
             // for the keyboard without forcing it.
             inputMethodHelper.inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Copies a field's text into the view model's observable input. */
+    static final class InputWatcher implements TextWatcher {
+        final RxObservableString input;
+
+        InputWatcher(RxObservableString input) {
+            this.input = input;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            input.set(s.toString());
         }
     }
 }

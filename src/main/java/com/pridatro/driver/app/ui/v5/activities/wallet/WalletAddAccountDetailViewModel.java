@@ -21,6 +21,7 @@ import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.VibrateUtils;
+import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.common.utils.rx.data.RxObservableInt;
 import com.pridatro.common.utils.rx.data.RxObservableString;
@@ -28,6 +29,8 @@ import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.internal.message.typed.event.WalletListEvent$Wallet;
+import com.pridatro.driver.internal.message.typed.event.AddBankAccountEvent;
+import com.pridatro.driver.internal.message.typed.request.AddBankAccountRequest;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 import com.pridatro.driver.utils.ImageDownloader;
 import com.pridatro.driver.utils.config.country.CountryConfig;
@@ -39,7 +42,10 @@ import icepick.State;
 import java.util.regex.Pattern;
 
 import rx.Observable;
+import java.util.UUID;
+
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.functions.Func2;
 
@@ -348,6 +354,25 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
      */
     public static MovementMethod getLinkMovementMethod() {
         return LinkMovementMethod.getInstance();
+    }
+
+    /**
+     * Sends the trimmed name and number for this wallet (message 266). AddBankAccountSubscriber
+     * closes the screen on success and shows the error snackbar otherwise.
+     */
+    public final void submit() {
+        vibrateUtils.vibrateShortIfEnabled();
+        RxUtils.unsubscribeAll(subscription);
+        String requestId = UUID.randomUUID().toString().replaceAll("-", "");
+        subscription = socketMessageSender.sendTyped(266,
+                AddBankAccountRequest.create(requestId, inputAccountName.get().trim(), inputAccountNumber.get().trim(),
+                        socketMessageSender.buildAuthorization(), SocketMessageSenderImpl.ackMode, wallet.getType()),
+                null, AddBankAccountEvent.class, null)
+                .getTimedResult()
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(progressDialog.loadingTransformer())
+                .compose(lifecycleTransformer.bindToLifecycle())
+                .subscribe(new AddBankAccountSubscriber(this));
     }
 
     @UiThread

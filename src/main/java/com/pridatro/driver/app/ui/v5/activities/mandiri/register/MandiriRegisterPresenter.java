@@ -89,7 +89,7 @@ public class MandiriRegisterPresenter extends LifecycleInterractor {
             toast.show(activity.getString(R.string.mandiri_pin_error), Toast.LENGTH_SHORT);
             return;
         }
-        if (StringUtils.isEmpty(name) || StringUtils.isEmpty(email)) {
+        if (name == null || email == null || StringUtils.isEmpty(name.trim()) || StringUtils.isEmpty(email.trim())) {
             toast.show(activity.getString(R.string.mandiri_register_fill_all), Toast.LENGTH_SHORT);
             return;
         }

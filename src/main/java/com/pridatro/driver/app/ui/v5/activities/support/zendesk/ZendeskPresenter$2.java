@@ -24,10 +24,10 @@ class ZendeskPresenter$2 implements Func1 {
         // With no detail, jobs are fetched over the socket. $8 tests them, $7 unpacks them, $6
         // maps them, and $9 supplies an empty event.
         if (detail == null) {
-            observable = presenter.socketSender.retrieveJobs(0).a().f(new ZendeskPresenter$9(presenter)).j(new ZendeskPresenter$8(presenter)).a(new ZendeskPresenter$7(presenter)).e(new ZendeskPresenter$6(presenter));
+            observable = presenter.socketSender.retrieveJobs(0).getTimedResult().onErrorResumeNext(new ZendeskPresenter$9(presenter)).takeFirst(new ZendeskPresenter$8(presenter)).concatMap(new ZendeskPresenter$7(presenter)).map(new ZendeskPresenter$6(presenter));
         } else {
             // With a detail, $5 builds the booking from it and makes no socket call.
-            observable = Observable.a((Callable) new ZendeskPresenter$5(presenter, detail));
+            observable = Observable.fromCallable((Callable) new ZendeskPresenter$5(presenter, detail));
         }
 
         return observable;

@@ -3,7 +3,6 @@ package com.pridatro.driver.app.ui.v5.activities.support.zendesk;
 import com.pridatro.driver.app.ui.v5.activities.support.zendesk.model.ZendeskUser;
 import com.pridatro.driver.app.ui.v5.activities.support.zendesk.model.ZendeskUser$Builder;
 import com.pridatro.driver.internal.message.typed.event.PaxTopUpStatusEvent;
-import com.pridatro.driver.utils.config.Config;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ class ZendeskPresenter$4 implements Func3 {
         String wood = (String)first;
         String storedValue = (String)second;
         String decryptedValue = (String)third;
-        ZendeskUser$Builder builder = ZendeskUser.builder().bookings(list).appVersion(Config.getInstance().getAppVersion()).wood(wood).storedValue(storedValue).decryptedValue(decryptedValue);
+        ZendeskUser$Builder builder = ZendeskUser.builder().bookings(list).appVersion(presenter.screen.getAppVersion()).wood(wood).storedValue(storedValue).decryptedValue(decryptedValue);
         // Top-up fields are set only when an event was given. Otherwise the user carries no
         // transaction, passenger, amount or currency.
         if (event != null) {

@@ -28,6 +28,6 @@ class ZendeskPresenter$7 implements Func1 {
             list = new ArrayList();
         }
 
-        return Observable.a(list);
+        return Observable.from(list);
     }
 }

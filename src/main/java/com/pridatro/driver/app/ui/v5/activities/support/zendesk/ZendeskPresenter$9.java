@@ -18,6 +18,6 @@ class ZendeskPresenter$9 implements Func1 {
 
     @Override
     public Object call(Object value) {
-        return Observable.b(RetrieveJobsEvent.empty());
+        return Observable.just(RetrieveJobsEvent.empty());
     }
 }

@@ -50,22 +50,27 @@ public class MandiriLoginTest {
 
     @After
     public void stop() throws Exception {
+        com.pridatro.driver.utils.config.Config.countryCodeSetter().call("sg");
         standIn.stop();
     }
 
     @Test
     public void loginChecksTheNumberAndRefusesAnIncompletePin() throws Exception {
         standIn.start();
+        // Mandiri is an Indonesian bank: the driver's country and number are Indonesian.
+        com.pridatro.driver.utils.config.Config.countryCodeSetter().call("id");
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("main", 0).edit().putString("phone_number", "+65 9123 4567").commit();
+        app.getSharedPreferences("main", 0).edit().putString("phone_number", "+62 812 3456 7890").commit();
         MainSharedPrefs prefs = new MainSharedPrefs(new RxSharedPrefs(Observable.just(app.getSharedPreferences("main", 0))), null, null);
         JsonParserMoshiImpl json = new JsonParserMoshiImpl(new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build(), Schedulers.immediate());
         PaysiAPI api = new Retrofit.Builder().baseUrl(standIn.baseUrl())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(json.createConverterFactory()).build().create(PaysiAPI.class);
-        PaysiServiceImpl paysi = new PaysiServiceImpl(Observable.just(api), new AuthTokenStorage(
-                new RxSharedPrefs(Observable.just(app.getSharedPreferences("tokens", 0))), TokenStorageTest.crypto(app),
-                new GMAuthErrorHandler()), new MandiriUtils(app));
+        AuthTokenStorage tokens = new AuthTokenStorage(new RxSharedPrefs(Observable.just(app.getSharedPreferences("tokens", 0))),
+                TokenStorageTest.crypto(app), new GMAuthErrorHandler());
+        tokens.setCurrentClientId("sg").toBlocking().first();
+        tokens.saveAuthToken("sg", "tok", System.currentTimeMillis() + 60000L).toBlocking().first();
+        PaysiServiceImpl paysi = new PaysiServiceImpl(Observable.just(api), tokens, new MandiriUtils(app));
         paysi.onEnvUpdated(standIn.baseUrl());
 
         MandiriLoginActivity screen = Robolectric.buildActivity(MandiriLoginActivity.class).get();

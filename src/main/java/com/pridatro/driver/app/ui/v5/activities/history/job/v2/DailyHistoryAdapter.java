@@ -35,14 +35,14 @@ public class DailyHistoryAdapter extends DataBindingRecyclerViewAdapter {
             Object item) {
         // Binding ids 22 and 46 must match the variable ids generated for these layouts. The view
         // model bound here may be null, since the constructor allows it.
-        binding.setVariable(22, (DailyHistoryAdapter.Item) item);
+        binding.setVariable(22, (DailyHistoryAdapter$Item) item);
         binding.setVariable(46, viewModel);
     }
 
     @Override
     public int getItemViewType(int position) {
         // Every item must be an Item, or the cast throws ClassCastException.
-        return ((Item) getItem(position)).viewType;
+        return ((DailyHistoryAdapter$Item) getItem(position)).viewType;
     }
 
     public DailyHistoryAdapter(@Nullable DailyHistoryViewModel viewModel) {

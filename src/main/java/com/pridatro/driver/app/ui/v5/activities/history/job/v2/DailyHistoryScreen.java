@@ -21,10 +21,14 @@ import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenFragment;
 import com.pridatro.driver.app.ui.v5.activities.history.job.DailyHistoryHelper;
 import com.pridatro.driver.app.ui.v5.activities.history.job.DateAdapter;
+import com.pridatro.driver.app.ui.v5.activities.history.job.DateAdapter$OnDateItemClickListener;
 import com.pridatro.driver.app.ui.v5.activities.history.job.DateItemDecoration;
 import com.pridatro.driver.app.ui.v5.views.GenericErrorView;
+import com.pridatro.driver.app.ui.v5.views.GenericErrorView$OnErrorActionClickListener;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyHistory;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
@@ -51,8 +55,8 @@ import rx.subjects.PublishSubject;
  * day's header and jobs.
  */
 public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLayout.OnRefreshListener,
-        DateAdapter.OnDateItemClickListener, IDailyHistoryScreen,
-        GenericErrorView.OnErrorActionClickListener {
+        DateAdapter$OnDateItemClickListener, IDailyHistoryScreen,
+        GenericErrorView$OnErrorActionClickListener {
 
     /**
      * Starts at 0. onDateItemClick reloads only when a different timestamp arrives.
@@ -66,16 +70,16 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
      */
     private Subscription subscription;
 
-    @BindView
+    @BindView(R.id.date_rv)
     RecyclerView dateRecyclerView;
 
-    @BindView
+    @BindView(R.id.jobs_rv)
     RecyclerView jobsRecyclerView;
 
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
 
-    @BindView
+    @BindView(R.id.daily_error_view)
     GenericErrorView viewError;
 
     LifecycleTransformer lifecycleTransformer;
@@ -115,7 +119,7 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
         jobsRecyclerView.setLayoutManager(linearLayoutManager);
         jobsRecyclerView.setAdapter(jobsAdapter);
 
-        dateAdapter = new DateAdapter(true, vibrateUtils, Config.getHistoryDateConfig());
+        dateAdapter = new DateAdapter(true, vibrateUtils, Config.getConverter());
         linearLayoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.HORIZONTAL, false);
         dateRecyclerView.setLayoutManager(linearLayoutManager);
@@ -131,8 +135,8 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
             dateRecyclerView.scrollToPosition(pos);
         }
         // Dates published on dateSelectSubject are looked up in the date strip.
-        dateSelectSubject.a(lifecycleTransformer.bindToLifecycle())
-                .a(AndroidSchedulers.mainThread()).c(new LazySafeAction1<Long>() {
+        dateSelectSubject.compose(lifecycleTransformer.<Long>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new LazySafeAction1<Long>() {
             @Override
             public final void safeCall(Long timestamp) throws Exception {
                 boolean resetToFirstPage = false;
@@ -204,85 +208,85 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
         RxUtils.unsubscribeAll(subscription);
         Observable loadJobTask = serviceManager
                 .observeConnected()
-                .j(new Func1<Object, Boolean>() {
+                .takeFirst(new Func1<Object, Boolean>() {
                     @Override
                     public Boolean call(Object connected) {
                         // The connection value must be a Boolean, or this cast throws.
                         return (Boolean) connected;
                     }
                 })
-                .e(30000L, TimeUnit.MILLISECONDS, Schedulers.c())
-                .i(new Func1<Object, Observable>() {
+                .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .switchMap(new Func1<Object, Observable<?>>() {
                     @Override
                     public final Observable call(Object connected) {
                         DailyHistoryHelper helper = viewModel.helper;
                         // a cached day is reused, otherwise it is fetched and cached
-                        GetDailyHistoryEvent cachedEvent = helper.cache.get(date);
+                        GetDailyHistoryEvent cachedEvent = helper.dailyEvents.get(date);
                         // The cache is keyed by the raw millisecond timestamp, the same key
                         // evictCachedDay removes. The request uses the ISO date string instead.
                         return (cachedEvent == null
-                                ? helper.historyService.requestDailyHistory(helper.calendarUtils.formatIsoDate(date))
-                                        .a()
-                                        .b(new Action1<GetDailyHistoryEvent>() {
+                                ? helper.socketSender.getDailyHistory(helper.calendarUtils.formatIsoDate(date))
+                                        .getTimedResult()
+                                        .doOnNext(new Action1<GetDailyHistoryEvent>() {
                                             @Override
                                             public void call(GetDailyHistoryEvent event) {
                                                 // Each event received from the request is stored for
                                                 // this day, so later loads of the day skip the
                                                 // request.
-                                                helper.cache.put(date, event);
+                                                helper.dailyEvents.put(date, event);
                                             }
                                         })
-                                : Observable.b(cachedEvent))
-                                .b(viewModel.scheduler)
-                                .i(new Func1<GetDailyHistoryEvent, Observable>() {
+                                : Observable.just(cachedEvent))
+                                .subscribeOn(viewModel.scheduler)
+                                .switchMap(new Func1<GetDailyHistoryEvent, Observable<?>>() {
                                     @Override
                                     public final Observable call(GetDailyHistoryEvent getDailyHistoryEvent) {
                                         // Only the first DailyHistory is used. A null or empty
                                         // list gives a header Item built from null.
                                         Observable header;
-                                        if (getDailyHistoryEvent.getDailyHistories() != null
-                                                && getDailyHistoryEvent.getDailyHistories().size() != 0) {
-                                            GetDailyHistoryEvent.DailyHistory history =
-                                                    getDailyHistoryEvent.getDailyHistories().get(0);
-                                            header = Observable.b(new DailyHistoryAdapter.Item(history));
+                                        if (getDailyHistoryEvent.getDailyHistoryList() != null
+                                                && getDailyHistoryEvent.getDailyHistoryList().size() != 0) {
+                                            GetDailyHistoryEvent$DailyHistory history =
+                                                    getDailyHistoryEvent.getDailyHistoryList().get(0);
+                                            header = Observable.just(new DailyHistoryAdapter$Item(history));
                                         } else {
-                                            header = Observable.b(new DailyHistoryAdapter.Item(
-                                                    (GetDailyHistoryEvent.DailyHistory) null));
+                                            header = Observable.just(new DailyHistoryAdapter$Item(
+                                                    (GetDailyHistoryEvent$DailyHistory) null));
                                         }
                                         Observable jobs;
-                                        if (getDailyHistoryEvent.getDailyHistories() != null
-                                                && getDailyHistoryEvent.getDailyHistories().size() != 0) {
-                                            List<GetDailyHistoryEvent.BookingDetail> bookings =
-                                                    getDailyHistoryEvent.getDailyHistories().get(0).getBookingDetails();
+                                        if (getDailyHistoryEvent.getDailyHistoryList() != null
+                                                && getDailyHistoryEvent.getDailyHistoryList().size() != 0) {
+                                            List<GetDailyHistoryEvent$BookingDetail> bookings =
+                                                    getDailyHistoryEvent.getDailyHistoryList().get(0).getBookingDetailList();
                                             // With no bookings, or no history at all, the day gets
                                             // one Item made with no arguments instead of job rows.
                                             jobs = bookings != null && bookings.size() != 0
-                                                    ? Observable.a(bookings).e(
-                                                            new Func1<GetDailyHistoryEvent.BookingDetail, DailyHistoryAdapter.Item>() {
+                                                    ? Observable.from(bookings).map(
+                                                            new Func1<GetDailyHistoryEvent$BookingDetail, DailyHistoryAdapter$Item>() {
                                                                 @Override
-                                                                public DailyHistoryAdapter.Item call(
-                                                                        GetDailyHistoryEvent.BookingDetail booking) {
-                                                                    return new DailyHistoryAdapter.Item(booking);
+                                                                public DailyHistoryAdapter$Item call(
+                                                                        GetDailyHistoryEvent$BookingDetail booking) {
+                                                                    return new DailyHistoryAdapter$Item(booking);
                                                                 }
                                                             })
-                                                    : Observable.b(new DailyHistoryAdapter.Item());
+                                                    : Observable.just(new DailyHistoryAdapter$Item());
                                         } else {
-                                            jobs = Observable.b(new DailyHistoryAdapter.Item());
+                                            jobs = Observable.just(new DailyHistoryAdapter$Item());
                                         }
-                                        return Observable.a(header, jobs).q();
+                                        return Observable.concat(header, jobs).toList();
                                     }
                                 })
-                                .a(jobsAdapter.bindItems());
+                                .compose(jobsAdapter.bindItems());
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new LazySafeAction0() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new LazySafeAction0() {
                     @Override
                     public final void safeCall() throws Exception {
                         swipeRefreshLayout.setRefreshing(true);
                     }
                 })
-                .c(new Action0() {
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
                         swipeRefreshLayout.setRefreshing(false);
@@ -291,7 +295,7 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
 
         // Any error shows the error view, and any emitted value hides it. Completion changes
         // nothing.
-        subscription = Observable.a(new LazySafeSubscriber<Object>() {
+        subscription = loadJobTask.subscribe(new LazySafeSubscriber<Object>() {
             @Override
             public final void onSafeCompleted() throws Exception {
 
@@ -306,13 +310,13 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
             public final void onSafeNext(Object object) throws Exception {
                 viewError.setError(false);
             }
-        }, loadJobTask);
+        });
     }
 
     @Override
     public final void refreshData() {
         // loadJobs uses the bound views and the adapter, so it is skipped until the view is ready.
-        if (isViewReady()) {
+        if (jobsAdapter != null) {
             loadJobs(selectedDate);
         }
     }
@@ -328,9 +332,9 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
                 Calendar today = calendarUtils.newCalendar();
                 today.setTimeInMillis(timestamp);
                 AnalyticsParamBuilder analyticsParamBuilder = new AnalyticsParamBuilder();
-                analyticsParamBuilder.params.put("DATE",
+                analyticsParamBuilder.params.putString("DATE",
                         calendarUtils.formatIsoDate(timestamp));
-                analyticsParamBuilder.params.put("CURRENT_DATE",
+                analyticsParamBuilder.params.putBoolean("CURRENT_DATE",
                         calendarUtils.isSameDay(today));
                 analyticsManager.logStateEventWithParams("HISTORY_DAILY",
                         "DATE", analyticsParamBuilder.params);

@@ -23,10 +23,10 @@ public class DailyHistoryScreen_ViewBinding implements Unbinder {
     public DailyHistoryScreen_ViewBinding(DailyHistoryScreen target, View source) {
         this.target = target;
         // Each field pairs with one view id. The quoted string names the field.
-        target.dateRecyclerView = Utils.a(source, R.id.date_rv, "field 'dateRecyclerView'", RecyclerView.class);
-        target.jobsRecyclerView = Utils.a(source, R.id.jobs_rv, "field 'jobsRecyclerView'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.a(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.viewError = Utils.a(source, R.id.daily_error_view, "field 'viewError'", GenericErrorView.class);
+        target.dateRecyclerView = Utils.findRequiredViewAsType(source, R.id.date_rv, "field 'dateRecyclerView'", RecyclerView.class);
+        target.jobsRecyclerView = Utils.findRequiredViewAsType(source, R.id.jobs_rv, "field 'jobsRecyclerView'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.viewError = Utils.findRequiredViewAsType(source, R.id.daily_error_view, "field 'viewError'", GenericErrorView.class);
     }
 
     @Override

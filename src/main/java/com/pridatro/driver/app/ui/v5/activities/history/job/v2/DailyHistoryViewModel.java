@@ -18,6 +18,8 @@ import com.pridatro.driver.app.ui.v5.activities.history.job.DailyHistoryHelper;
 import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletScreenV2;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyHistory;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.utils.rx.operators.Loggable;
@@ -90,8 +92,8 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
     }
 
     @NonNull
-    public static String getHistoryId(@NonNull DailyHistoryAdapter.Item item) {
-        final GetDailyHistoryEvent.DailyHistory history = item.history;
+    public static String getHistoryId(@NonNull DailyHistoryAdapter$Item item) {
+        final GetDailyHistoryEvent$DailyHistory history = item.history;
         if (history == null
                 || history.getDailyStats() == null
                 || history.getDailyStats().getId() == null) {
@@ -104,15 +106,15 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
     /**
      * Only the exact state "COMPLETED" counts. A null booking or null state gives false.
      */
-    public static boolean isCompleted(@NonNull DailyHistoryAdapter.Item item) {
-        final GetDailyHistoryEvent.BookingDetail booking = item.bookingDetail;
+    public static boolean isCompleted(@NonNull DailyHistoryAdapter$Item item) {
+        final GetDailyHistoryEvent$BookingDetail booking = item.bookingDetail;
         return booking != null
                 && "COMPLETED".equals(booking.getState());
     }
 
     @DrawableRes
-    public static int getStatusBackground(@NonNull DailyHistoryAdapter.Item item) {
-        final GetDailyHistoryEvent.BookingDetail booking = item.bookingDetail;
+    public static int getStatusBackground(@NonNull DailyHistoryAdapter$Item item) {
+        final GetDailyHistoryEvent$BookingDetail booking = item.bookingDetail;
         return booking != null && booking.isCashless() ? R.drawable.blue_dark_radius_bg
                 : R.drawable.cloudy_blue_radius_bg;
     }
@@ -121,8 +123,8 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
      * Visibility depends only on the promo value. "1.5" shows the view, while "0", "-2", "", null
      * or "abc" hide it. Parse failures are caught rather than thrown.
      */
-    public static int getDistanceVisibility(@NonNull DailyHistoryAdapter.Item item) {
-        final GetDailyHistoryEvent.BookingDetail booking = item.bookingDetail;
+    public static int getDistanceVisibility(@NonNull DailyHistoryAdapter$Item item) {
+        final GetDailyHistoryEvent$BookingDetail booking = item.bookingDetail;
         if (booking == null) {
             return View.GONE;
         }
@@ -140,8 +142,8 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
     /**
      * A null booking or empty pickup keywords give "".
      */
-    public static String getBookingCode(@NonNull DailyHistoryAdapter.Item item) {
-        final GetDailyHistoryEvent.BookingDetail booking = item.bookingDetail;
+    public static String getBookingCode(@NonNull DailyHistoryAdapter$Item item) {
+        final GetDailyHistoryEvent$BookingDetail booking = item.bookingDetail;
         if (booking == null || StringUtils.isEmpty((CharSequence) booking.getPickupKeywords())) {
             return "";
         }
@@ -161,8 +163,8 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
      * alone.
      */
     final void evictCachedDay(long timestampInMillis) {
-        if (helper.cache.get(timestampInMillis) != null) {
-            helper.cache.remove(timestampInMillis);
+        if (helper.dailyEvents.get(timestampInMillis) != null) {
+            helper.dailyEvents.remove(timestampInMillis);
         }
     }
 
@@ -179,17 +181,17 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
             RxUtils.unsubscribeAll(subscription);
             subscription = serviceManager
                     .observeConnected()
-                    .j(new Func1<Object, Boolean>() {
+                    .takeFirst(new Func1<Object, Boolean>() {
                         @Override
                         public Boolean call(Object connected) {
                             return (Boolean) connected;
                         }
                     })
-                    .e(30000L, TimeUnit.MILLISECONDS, scheduler)
-                    .a(progressDialog.loadingTransformer())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Loggable())
-                    .c(new LazySafeAction1<Object>() {
+                    .timeout(30000L, TimeUnit.MILLISECONDS, scheduler)
+                    .compose(progressDialog.loadingTransformer())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .lift(new Loggable())
+                    .subscribe(new LazySafeAction1<Object>() {
                         @Override
                         public final void safeCall(Object connected) throws Exception {
                             view.refreshData();

@@ -155,7 +155,7 @@ public class HistoryScreen extends ScreenActivity implements
     private void handleIntent(@NonNull Intent intent) {
         int tabToOpen = intent.getIntExtra(HistoryScreen.ARGS_TAB_TO_OPEN, 0);
         boolean shouldCheckConnection = intent.getBooleanExtra(ARGS_CHECK_CONNECTION, false);
-        if (shouldCheckConnection && !serviceManager.isConnected) {
+        if (shouldCheckConnection && !serviceManager.isConnected()) {
             serviceManager.requestBind();
         }
 

@@ -141,32 +141,32 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                 WeeklyHistoryHeaderViewHolder headerHolder = WeeklyHistoryHeaderViewHolder.class.cast(holder);
                 Context context = headerHolder.itemView.getContext();
                 // If any of these is null, the holder keeps whatever a previous bind left in it.
-                if (context != null && item.weeklyStatement != null && item.weeklyStatement.getSummary() != null
+                if (context != null && item.weeklyStatement != null && item.weeklyStatement.getWeeklyStats() != null
                         && item.dailyStatsBar != null) {
                     headerHolder.dailyBarClickListener = dailyBarClickListener;
                     // Cleared first so that a recycled holder does not keep the previous week's
                     // statement when the statement link is hidden.
-                    headerHolder.statementEvent = null;
-                    headerHolder.totalFareValue = item.weeklyStatement.getSummary().getTotalFare();
-                    headerHolder.totalFare.setText(headerHolder.totalFareValue);
-                    if (item.weeklyStatement.getCurrency() != null) {
-                        headerHolder.currencySymbol.setText(item.weeklyStatement.getCurrency().getSymbol());
+                    headerHolder.statement = null;
+                    headerHolder.totalFareEarned = item.weeklyStatement.getWeeklyStats().getTotalFare();
+                    headerHolder.totalFare.setText(headerHolder.totalFareEarned);
+                    if (headerHolder.currencyFormatter.getCurrency() != null) {
+                        headerHolder.currencySymbol.setText(headerHolder.currencyFormatter.getCurrency().getSymbol());
                     }
-                    headerHolder.completedJobs = item.weeklyStatement.getSummary().getCompletedJobs();
-                    headerHolder.formattedStartDate =
-                            headerHolder.presenter.formatStartDate(item.weeklyStatement.getStartDate());
+                    headerHolder.numberOfJobs = item.weeklyStatement.getWeeklyStats().getJobCount();
+                    headerHolder.currentWeek =
+                            headerHolder.presenter.isCurrentWeek(item.weeklyStatement.getStartDate());
                     // The plural form follows completedJobs; for example, 1 picks the "one" entry
                     // and 3 the "other" entry in locales that have those categories.
                     headerHolder.completedJobCount.setText(context.getResources()
-                            .getQuantityString(R.plurals.job_history_completed_num, headerHolder.completedJobs,
-                                    Integer.valueOf(headerHolder.completedJobs)));
+                            .getQuantityString(R.plurals.job_history_completed_num, headerHolder.numberOfJobs,
+                                    Integer.valueOf(headerHolder.numberOfJobs)));
                     GetWeeklyStatementEvent event = item.weeklyStatement;
                     List<BarEntry> barEntries = item.dailyStatsBar;
                     // For an empty summary, placeholder bars are drawn with the empty text forced
                     // on and touch disabled, so no marker can open.
-                    if (WeeklyHistoryHeaderPresenter.isEmpty(event.getSummary())) {
+                    if (WeeklyHistoryHeaderPresenter.isStatsEmpty(event.getWeeklyStats())) {
                         // Placeholder bars shown behind the empty-chart text
-                        List<BarEntry> emptyEntries = WeeklyHistoryHeaderViewHolder.createEmptyEntries();
+                        List<BarEntry> emptyEntries = WeeklyHistoryHeaderViewHolder.createPlaceholderEntries();
                         BarDataSet dataSet = new BarDataSet(emptyEntries, null);
                         BarData data = new BarData(dataSet);
                         dataSet.setBarBorderWidth(context.getResources().getDimension(R.dimen.default_divider_big));
@@ -219,7 +219,7 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                     // With an enabled statement but no URL, the link is drawn in the muted colour
                     // and statementEvent stays null.
                     boolean hasUrl = statementEvent.getStatement().getUrl() != null;
-                    headerHolder.statementEvent = hasUrl ? statementEvent : null;
+                    headerHolder.statement = hasUrl ? statementEvent : null;
                     headerHolder.statementIcon.setTextColor(hasUrl ? headerHolder.tertiaryNormal : headerHolder.cloudyBlue);
                     headerHolder.statementLabel.setTextColor(hasUrl ? headerHolder.mineShaft : headerHolder.cloudyBlue);
                 }
@@ -235,8 +235,8 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                     statsHolder.dayText.setText(statsHolder.presenter.formatDayOfWeek(dateString));
                     statsHolder.dateText.setText(statsHolder.presenter.formatDate(dateString));
                     statsHolder.completedCountText.setText(context.getResources()
-                            .getQuantityString(R.plurals.job_history_completed_num, item.dailyStats.getCompletedJobs(),
-                                    Integer.valueOf(item.dailyStats.getCompletedJobs())));
+                            .getQuantityString(R.plurals.job_history_completed_num, item.dailyStats.getJobCount(),
+                                    Integer.valueOf(item.dailyStats.getJobCount())));
                     statsHolder.fareText.setText(item.dailyStats.getFare());
                     // A fresh listener on each bind captures this row's item and date, replacing
                     // the listener from any earlier bind.

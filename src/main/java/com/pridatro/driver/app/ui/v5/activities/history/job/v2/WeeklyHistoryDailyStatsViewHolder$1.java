@@ -35,12 +35,12 @@ class WeeklyHistoryDailyStatsViewHolder$1 implements View.OnClickListener {
         GetWeeklyStatementEvent$DailyStats dailyStats = this.item.dailyStats;
         Map<String, Object> params = new HashMap<>(4);
         params.put("TOTAL_FARE_EARNED", dailyStats.getFare());
-        params.put("NUMBER_OF_JOBS_COMPLETED_DAY", dailyStats.getCompletedJobs());
+        params.put("NUMBER_OF_JOBS_COMPLETED_DAY", dailyStats.getJobCount());
         params.put("DATE", dailyStats.getDate());
         params.put("CURRENT_DATE", presenter.formatCurrentDate(dailyStats.getDate()));
         // Logged before the date is parsed, so the event is sent even when parsing fails and
         // nothing is emitted.
-        presenter.analyticsManager.logStateEventWithParams("HISTORY_WEEKLY", "DATE", params);
+        presenter.analyticsManager.logStateEventWithMap("HISTORY_WEEKLY", "DATE", params);
         WeeklyHistoryDailyStatsViewHolder.handleDateClick(this.holder, view, this.dateString, this.dateClickSubject);
     }
 }

@@ -34,18 +34,18 @@ public class WeeklyHistoryHeaderViewHolder_ViewBinding implements Unbinder {
 
     View view;
     // Fields that have no click handler are looked up by id alone.
-    target.barChart = Utils.a(source, R.id.weekly_statement_bar_chart, "field 'barChart'", WeekChart.class);
-    target.currencySymbol = Utils.a(source, R.id.history_stats_currency, "field 'currencySymbol'", TextView.class);
-    target.totalFare = Utils.a(source, R.id.history_stats_total_fare, "field 'totalFare'", TextView.class);
-    target.completedJobCount = Utils.a(source, R.id.weekly_statement_jobs_completed_count, "field 'completedJobCount'", TextView.class);
+    target.barChart = Utils.findRequiredViewAsType(source, R.id.weekly_statement_bar_chart, "field 'barChart'", WeekChart.class);
+    target.currencySymbol = Utils.findRequiredViewAsType(source, R.id.history_stats_currency, "field 'currencySymbol'", TextView.class);
+    target.totalFare = Utils.findRequiredViewAsType(source, R.id.history_stats_total_fare, "field 'totalFare'", TextView.class);
+    target.completedJobCount = Utils.findRequiredViewAsType(source, R.id.weekly_statement_jobs_completed_count, "field 'completedJobCount'", TextView.class);
     // The statement label and icon each get their own listener, and both call
     // showPartnerStatement.
     view = Utils.findRequiredView(source, R.id.weekly_statement_partner_statement_button, "field 'statementLabel' and method 'showPartnerStatement'");
-    target.statementLabel = Utils.b(view, R.id.weekly_statement_partner_statement_button, "field 'statementLabel'", TextView.class);
+    target.statementLabel = Utils.castView(view, R.id.weekly_statement_partner_statement_button, "field 'statementLabel'", TextView.class);
     statementLabelView = view;
     view.setOnClickListener(new WeeklyHistoryHeaderViewHolder_ViewBinding$1(this, target));
     view = Utils.findRequiredView(source, R.id.weekly_statement_partner_statement_icon, "field 'statementIcon' and method 'showPartnerStatement'");
-    target.statementIcon = Utils.b(view, R.id.weekly_statement_partner_statement_icon, "field 'statementIcon'", TextView.class);
+    target.statementIcon = Utils.castView(view, R.id.weekly_statement_partner_statement_icon, "field 'statementIcon'", TextView.class);
     statementIconView = view;
     view.setOnClickListener(new WeeklyHistoryHeaderViewHolder_ViewBinding$2(this, target));
     // The wallet row and arrow have no holder field. They are kept here only so unbind can clear

@@ -25,16 +25,16 @@ class WeeklyHistoryPresenter$2 implements Func1<GetWeeklyStatementEvent, Observa
         // it must be non-null.
         WeeklyHistoryPresenter presenter = this.presenter;
         // the weekly item with its bar chart entries, followed by one item per day that has jobs
-        return Observable.a(
-                Observable.b(Observable.b(statement),
-                        Observable.a(7)
-                                .e(new WeeklyHistoryPresenter$6(presenter))
-                                .q()
-                                .c(new WeeklyHistoryPresenter$7(presenter, statement)),
+        return Observable.concat(
+                Observable.zip(Observable.just(statement),
+                        Observable.range(0, 7)
+                                .map(new WeeklyHistoryPresenter$6(presenter))
+                                .toList()
+                                .flatMap(new WeeklyHistoryPresenter$7(presenter, statement)),
                         new WeeklyHistoryPresenter$5(presenter)),
-                Observable.a(statement.getWeeklyStats().getDailyStats())
-                        .b(new WeeklyHistoryPresenter$4(presenter))
-                        .e(new WeeklyHistoryPresenter$3(presenter)))
-                .q();
+                Observable.from(statement.getWeeklyStats().getDailyStats())
+                        .filter(new WeeklyHistoryPresenter$4(presenter))
+                        .map(new WeeklyHistoryPresenter$3(presenter)))
+                .toList();
     }
 }

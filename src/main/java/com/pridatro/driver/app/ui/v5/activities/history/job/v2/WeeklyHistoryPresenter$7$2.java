@@ -38,7 +38,7 @@ class WeeklyHistoryPresenter$7$2 implements Action2<List<BarEntry>, GetWeeklySta
             }
             // The x value of a bar is its index plus one, so the list index is dayOfWeek - 1.
             list.get(dayOfWeek - 1).setY(statValue);
-            list.get(dayOfWeek - 1).setData(dailyStat.getChartData());
+            list.get(dayOfWeek - 1).setData(dailyStat.getFare());
         } catch (ParseException|NumberFormatException e) {
             // a day that cannot be parsed keeps its empty bar
         }

@@ -24,7 +24,7 @@ class WeeklyHistoryPresenter$7 implements Func1<List<BarEntry>, Observable<List<
     @Override
     public Observable<List<BarEntry>> call(List<BarEntry> barEntries) {
         // The daily stats are read without a null check, so the weekly stats must exist here.
-        return Observable.a(statement.getWeeklyStats().getDailyStats())
+        return Observable.from(statement.getWeeklyStats().getDailyStats())
                 .collect(new WeeklyHistoryPresenter$7$1(this, barEntries), new WeeklyHistoryPresenter$7$2(this));
     }
 }

@@ -25,11 +25,13 @@ import com.pridatro.driver.app.core.screen.v2.ScreenFragment;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.prefix.features.Features;
 import com.pridatro.driver.app.ui.v5.activities.history.job.DateAdapter;
-import com.pridatro.driver.app.ui.v5.activities.history.job.DateAdapter.OnDateItemClickListener;
+import com.pridatro.driver.app.ui.v5.activities.history.job.DateAdapter$OnDateItemClickListener;
 import com.pridatro.driver.app.ui.v5.activities.history.job.DateItemDecoration;
 import com.pridatro.driver.app.ui.v5.views.GenericErrorView;
+import com.pridatro.driver.app.ui.v5.views.GenericErrorView$OnErrorActionClickListener;
 import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2;
-import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2.Builder;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$AlignMode;
+import com.pridatro.driver.app.ui.v5.views.ToolTipPopupWindowV2$Builder;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.message.typed.event.GetWeeklyStatementEvent;
@@ -60,8 +62,8 @@ import rx.subjects.PublishSubject;
  * shows a chain of one-time tooltips.
  */
 public class WeeklyHistoryScreen extends ScreenFragment
-        implements SwipeRefreshLayout.OnRefreshListener, OnDateItemClickListener,
-        WeeklyHistoryHeaderViewHolder.DailyBarClickListener, GenericErrorView.OnErrorActionClickListener {
+        implements SwipeRefreshLayout.OnRefreshListener, DateAdapter$OnDateItemClickListener,
+        WeeklyHistoryHeaderViewHolder$DailyBarClickListener, GenericErrorView$OnErrorActionClickListener {
 
     /**
      * Start of the selected week in millis. It starts at 0, so the first selection with any other
@@ -129,10 +131,10 @@ public class WeeklyHistoryScreen extends ScreenFragment
 
         // onViewCreated hands the injected helpers to the adapters, so injection has to finish
         // before the view is created.
-        dateAdapter = new DateAdapter(false, vibrateUtils, Config.getUiConfig());
+        dateAdapter = new DateAdapter(false, vibrateUtils, Config.getConverter());
         weeklyAdapter = new WeeklyHistoryAdapter(
                 currencyFormatter, vibrateUtils, dateSubject, analyticsManager, calendarUtils, this,
-                Config.getUiConfig());
+                Config.getConverter());
 
         swipeRefreshLayout.setOnRefreshListener(this);
         weeksLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
@@ -155,11 +157,11 @@ public class WeeklyHistoryScreen extends ScreenFragment
         if (userVisible) {
             scrollToLatestWeek();
         } else {
-            Observable.a(animationTime, TimeUnit.MILLISECONDS)
-                    .a(lifecycleTransformer.bindToLifecycle())
-                    .a(new Loggable())
-                    .a(AndroidSchedulers.mainThread())
-                    .c(new LazySafeAction1() {
+            Observable.timer(animationTime, TimeUnit.MILLISECONDS)
+                    .compose(lifecycleTransformer.bindToLifecycle())
+                    .lift(new Loggable())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new LazySafeAction1() {
                         @Override
                         public final void safeCall(Object rv) throws Exception {
                             WeeklyHistoryScreen.this.showTooltips(weekStart);
@@ -181,17 +183,17 @@ public class WeeklyHistoryScreen extends ScreenFragment
             // Waits for the service connection, shows the progress dialog meanwhile, then
             // refreshes on the main thread.
             refreshSubscription = serviceManager.observeConnected()
-                    .j(new Func1() {
+                    .takeFirst(new Func1() {
                         @Override
                         public Object call(Object connected) {
                             return (Boolean) connected;
                         }
                     })
-                    .e(30000L, TimeUnit.MILLISECONDS, Schedulers.c())
-                    .a(progressDialog.loadingTransformer())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Loggable())
-                    .c(new LazySafeAction1() {
+                    .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    .compose(progressDialog.loadingTransformer())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .lift(new Loggable())
+                    .subscribe(new LazySafeAction1() {
                         @Override
                         public final void safeCall(Object rv) throws Exception {
                             WeeklyHistoryScreen.this.onRefresh();
@@ -251,7 +253,7 @@ public class WeeklyHistoryScreen extends ScreenFragment
     }
 
     @Override
-    public final void onWeekSelected(long weekStart, boolean synthetic) {
+    public final void onDateItemClick(long weekStart, boolean synthetic) {
         // Re-selecting the same week is ignored, so no duplicate load or analytics event is sent.
         if (this.weekStart != weekStart) {
             this.weekStart = weekStart;
@@ -268,14 +270,14 @@ public class WeeklyHistoryScreen extends ScreenFragment
         RxUtils.unsubscribeAll(dataSubscription);
 
         Observable dataObservable = serviceManager.observeConnected()
-                .j(new Func1() {
+                .takeFirst(new Func1() {
                     @Override
                     public Object call(Object connected) {
                         return (Boolean) connected;
                     }
                 })
-                .e(30000L, TimeUnit.MILLISECONDS, Schedulers.c())
-                .i(new Func1() {
+                .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .switchMap(new Func1() {
                     @Override
                     public Object call(Object ignore) {
                         final WeeklyHistoryPresenter weeklyPresenter = presenter;
@@ -287,48 +289,48 @@ public class WeeklyHistoryScreen extends ScreenFragment
                             String endDate = weeklyPresenter.formatDate(TimeUnit.DAYS.toMillis(6L) + weekStart);
                             params.put("START_DATE", startDate);
                             params.put("END_DATE", endDate);
-                            params.put("CURRENT_WEEK", weeklyPresenter.calendarUtils.isCurrentWeek(weekStart));
-                            weeklyPresenter.analyticsManager.trackEvent("HISTORY_WEEKLY", "WEEK", params);
+                            params.put("CURRENT_WEEK", weeklyPresenter.calendarUtils.isSameWeek(weekStart));
+                            weeklyPresenter.analyticsManager.logStateEventWithMap("HISTORY_WEEKLY", "WEEK", params);
                         }
                         // Use the cached statement of the week, else fetch and cache it
-                        GetWeeklyStatementEvent cachedEvent = weeklyPresenter.weeklyStatementCache.get(weekStart);
+                        GetWeeklyStatementEvent cachedEvent = weeklyPresenter.statements.get(weekStart);
                         Observable statement = cachedEvent == null
-                                ? weeklyPresenter.statementService.getWeeklyStatement(
+                                ? weeklyPresenter.socketMessageSender.getWeeklyStatement(
                                         weeklyPresenter.formatDate(weekStart),
                                         weeklyPresenter.formatDate(TimeUnit.DAYS.toMillis(6L) + weekStart))
-                                        .toObservable()
-                                        .b(new Action1<GetWeeklyStatementEvent>() {
+                                        .getTimedResult()
+                                        .doOnNext(new Action1<GetWeeklyStatementEvent>() {
                                             @Override
                                             public void call(GetWeeklyStatementEvent event) {
-                                                weeklyPresenter.weeklyStatementCache.put(weekStart, event);
+                                                weeklyPresenter.statements.put(weekStart, event);
                                             }
                                         })
-                                : Observable.b(cachedEvent);
-                        return statement.b(weeklyPresenter.workScheduler)
-                                .i(new Func1<GetWeeklyStatementEvent, Object>() {
+                                : Observable.just(cachedEvent);
+                        return statement.subscribeOn(weeklyPresenter.scheduler)
+                                .switchMap(new Func1<GetWeeklyStatementEvent, Observable>() {
                                     @Override
-                                    public Object call(GetWeeklyStatementEvent event) {
-                                        return weeklyPresenter.toWeeklyHistory(event);
+                                    public Observable call(GetWeeklyStatementEvent event) {
+                                        return new WeeklyHistoryPresenter$2(weeklyPresenter).call(event);
                                     }
                                 })
-                                .a(weeklyAdapter.dataTransformer());
+                                .compose(weeklyAdapter.dataTransformer());
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new LazySafeAction0() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new LazySafeAction0() {
                     @Override
                     public final void safeCall() throws Exception {
                         swipeRefreshLayout.setRefreshing(true);
                     }
                 })
-                .c(new Action0() {
+                .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 });
 
-        dataSubscription = Observable.a(new LazySafeSubscriber<Object>() {
+        dataSubscription = dataObservable.subscribe(new LazySafeSubscriber<Object>() {
             @Override
             public final void onSafeNext(Object rv) throws Exception {
                 // A successful load clears the error view and retries the tooltips for the loaded
@@ -346,7 +348,7 @@ public class WeeklyHistoryScreen extends ScreenFragment
             public final void onSafeCompleted() throws Exception {
                 // No-op
             }
-        }, dataObservable);
+        });
     }
 
     /**
@@ -368,8 +370,8 @@ public class WeeklyHistoryScreen extends ScreenFragment
                 if (toolTipAnchorView == null) {
                     showingTooltip = false;
                 } else {
-                    Builder builder = new Builder(getActivity())
-                            .setAlignMode(ToolTipPopupWindowV2.AlignMode.AUTO_OFFSET)
+                    ToolTipPopupWindowV2$Builder builder = new ToolTipPopupWindowV2$Builder(getActivity())
+                            .setAlignMode(ToolTipPopupWindowV2$AlignMode.AUTO_OFFSET)
                             .setHighlightRes(R.color.v5_mine_shaft)
                             .setMessageRes(R.string.tooltip_view_weekly_earnings)
                             .setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -402,7 +404,7 @@ public class WeeklyHistoryScreen extends ScreenFragment
                 // Scrolls the list so the statement container's row is positioned before anchoring
                 // the popup to it.
                 dailyLayoutManager.scrollToPositionWithOffset(1, view.getTop());
-                tooltipPopup = new Builder(getActivity())
+                tooltipPopup = new ToolTipPopupWindowV2$Builder(getActivity())
                         .setHighlightRes(android.R.color.white)
                         .setMessageRes(R.string.tooltip_view_complete_weekly_earnings_and_deductions)
                         .setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -425,7 +427,7 @@ public class WeeklyHistoryScreen extends ScreenFragment
     @VisibleForTesting
     final void showPastWeeksTooltip() {
         if (shouldShowTooltip(2048, 65536) && userVisible) {
-            tooltipPopup = new Builder(getActivity())
+            tooltipPopup = new ToolTipPopupWindowV2$Builder(getActivity())
                     .setMessageRes(R.string.tooltip_track_previous_weeks)
                     .setHighlightRes(android.R.color.white)
                     .setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -449,7 +451,7 @@ public class WeeklyHistoryScreen extends ScreenFragment
      */
     @Override
     public void onRefresh() {
-        LongSparseArray<GetWeeklyStatementEvent> cache = presenter.weeklyStatementCache;
+        LongSparseArray<GetWeeklyStatementEvent> cache = presenter.statements;
         if (cache.get(weekStart) != null) {
             cache.remove(weekStart);
         }
@@ -457,7 +459,7 @@ public class WeeklyHistoryScreen extends ScreenFragment
     }
 
     @Override
-    public final void onDateItemClick(int position) {
+    public final void onDailyBarClick(int position) {
         // Position 1 maps to weekStart itself. For example, position 3 gives weekStart + 2 days
         // (172,800,000 ms).
         dateSubject.onNext(weekStart + TimeUnit.DAYS.toMillis(position - 1));
@@ -469,7 +471,7 @@ public class WeeklyHistoryScreen extends ScreenFragment
             // The newest week is the last adapter item. Scrolling happens only if select() reports
             // that it took the selection.
             int latestWeekPosition = dateAdapter.getItemCount() - 1;
-            if (dateAdapter.select(latestWeekPosition, false)) {
+            if (dateAdapter.selectPosition(latestWeekPosition, false)) {
                 weeksRecyclerView.scrollToPosition(latestWeekPosition);
             }
         }
@@ -482,12 +484,12 @@ public class WeeklyHistoryScreen extends ScreenFragment
     @VisibleForTesting
     final void markFeaturesSeen(int mainFeature, int tooltipFeature) {
         if (!Features.isFeatureEnabled(mainFeature)) {
-            settingsSharedPrefs.setFeatureFlag(mainFeature).save();
+            settingsSharedPrefs.setFeatureFlag(mainFeature).getValue();
         }
         // The tooltip flag is only saved while the remote showJobHistoryTooltips variable is on,
         // which mirrors the check in shouldShowTooltip.
         if (variablesManager.getVariables().showJobHistoryTooltips && !Features.isFeatureEnabled(tooltipFeature)) {
-            settingsSharedPrefs.setFeatureFlag(tooltipFeature).save();
+            settingsSharedPrefs.setFeatureFlag(tooltipFeature).getValue();
         }
     }
 

@@ -22,10 +22,10 @@ public class WeeklyHistoryScreen_ViewBinding implements Unbinder {
     public WeeklyHistoryScreen_ViewBinding(WeeklyHistoryScreen target, View source) {
         this.target = target;
 
-        target.weeksRecyclerView = Utils.a(source, R.id.date_rv, "field 'weeksRecyclerView'", RecyclerView.class);
-        target.dailyStatsRecyclerView = Utils.a(source, R.id.daily_jobs_rv, "field 'dailyStatsRecyclerView'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.a(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.viewError = Utils.a(source, R.id.weekly_error_view, "field 'viewError'", GenericErrorView.class);
+        target.weeksRecyclerView = Utils.findRequiredViewAsType(source, R.id.date_rv, "field 'weeksRecyclerView'", RecyclerView.class);
+        target.dailyStatsRecyclerView = Utils.findRequiredViewAsType(source, R.id.daily_jobs_rv, "field 'dailyStatsRecyclerView'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.viewError = Utils.findRequiredViewAsType(source, R.id.weekly_error_view, "field 'viewError'", GenericErrorView.class);
         // The integer is read from resources once at bind time. It is a primitive, so unbind
         // leaves it as is.
         target.animationTime = source.getContext().getResources().getInteger(android.R.integer.config_mediumAnimTime);

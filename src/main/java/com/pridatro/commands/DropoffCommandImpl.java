@@ -68,7 +68,7 @@ public class DropoffCommandImpl implements DropoffCommand {
                 vibrateUtils.vibrateMediumIfEnabled();
                 // When not logged in, only a toast is shown. There is no receipt and no analytics
                 // event.
-                if (!connectionStatusHolder.isLoggedIn()) {
+                if (!connectionStatusHolder.isConnected()) {
                     Toast.makeText(activity, R.string.not_logged_in, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -154,7 +154,7 @@ public class DropoffCommandImpl implements DropoffCommand {
             // The activity must be a FragmentActivity, or this cast throws ClassCastException.
             EnhancedReceiptDialogFragment
                     .newInstance(job)
-                    .showDialog(((FragmentActivity) activity).getSupportFragmentManager(), null);
+                    .show(((FragmentActivity) activity).getSupportFragmentManager(), null);
         }
     }
 }

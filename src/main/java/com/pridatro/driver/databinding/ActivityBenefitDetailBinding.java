@@ -428,7 +428,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc01L) != 0) {
                 RxObservableString brandNameField = null;
                 if (viewModel != null) {
-                    brandNameField = viewModel.brandName;
+                    brandNameField = viewModel.brandTitle;
                 }
                 // Passing a null field, for example when there is no view model, drops the
                 // listener on whatever was registered under this id before.
@@ -443,7 +443,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc00L) != 0) {
                 List<Logo> logos;
                 if (viewModel != null) {
-                    List<String> terms = viewModel.getTerms();
+                    List<String> terms = viewModel.getBenefitTerms();
                     if (terms != null && !terms.isEmpty()) {
                         // one bulleted paragraph per term
                         StringBuilder builder = new StringBuilder();
@@ -457,18 +457,18 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                     } else {
                         termsHtml = "";
                     }
-                    logos = viewModel.benefit.getLogos();
+                    logos = viewModel.benefit.getMedia();
                 } else {
                     logos = null;
                 }
                 if (viewModel != null) {
-                    logoUrl = BenefitDetailViewModel.getLogoUrl(logos);
+                    logoUrl = BenefitDetailViewModel.getBackgroundLogoUrl(logos);
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 RxObservableString imageUrlField = null;
                 if (viewModel != null) {
-                    imageUrlField = viewModel.imageUrl;
+                    imageUrlField = null;
                     imageDownloader = viewModel.imageDownloader;
                 }
                 updateRegistration(1, imageUrlField);
@@ -479,7 +479,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc04L) != 0) {
                 RxObservableString phoneNumberField = null;
                 if (viewModel != null) {
-                    phoneNumberField = viewModel.phoneNumber;
+                    phoneNumberField = viewModel.openingHours;
                 }
                 updateRegistration(2, phoneNumberField);
                 if (phoneNumberField != null) {
@@ -489,7 +489,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc08L) != 0) {
                 RxObservableString redeemInfoField = null;
                 if (viewModel != null) {
-                    redeemInfoField = viewModel.redeemInfo;
+                    redeemInfoField = viewModel.locationName;
                 }
                 updateRegistration(3, redeemInfoField);
                 if (redeemInfoField != null) {
@@ -501,7 +501,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc10L) != 0) {
                 RxObservableBoolean expandedField = null;
                 if (viewModel != null) {
-                    expandedField = viewModel.expanded;
+                    expandedField = viewModel.isVisible;
                 }
                 updateRegistration(4, expandedField);
                 if (expandedField != null) {
@@ -521,7 +521,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc40L) != 0) {
                 RxObservableString contactField = null;
                 if (viewModel != null) {
-                    contactField = viewModel.contact;
+                    contactField = viewModel.address;
                 }
                 updateRegistration(6, contactField);
                 if (contactField != null) {
@@ -531,7 +531,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc80L) != 0) {
                 RxObservableString titleField = null;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.benefitTitle;
                 }
                 updateRegistration(7, titleField);
                 if (titleField != null) {
@@ -541,7 +541,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xd00L) != 0) {
                 RxObservableString detailsField = null;
                 if (viewModel != null) {
-                    detailsField = viewModel.details;
+                    detailsField = viewModel.benefitDescription;
                 }
                 updateRegistration(8, detailsField);
                 if (detailsField != null) {
@@ -551,7 +551,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xe00L) != 0) {
                 RxObservableString headlineField = null;
                 if (viewModel != null) {
-                    headlineField = viewModel.headline;
+                    headlineField = viewModel.brandCategory;
                 }
                 updateRegistration(9, headlineField);
                 if (headlineField != null) {
@@ -637,7 +637,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                 // localize variables for thread safety
                 BenefitDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickTracker.track();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     viewModel.activity.onBackPressed();
                 }
                 break;
@@ -645,21 +645,24 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             case 2: {
                 BenefitDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickTracker.track();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     // The stored preference value is unboxed to int and passed as the last
                     // navigation argument.
-                    int intValue = (Integer) viewModel.preferences.getEntry().getValue();
-                    NavigationUtils.navigate(viewModel.activity,
-                            BenefitDetailScreen.createIntent((Context) viewModel.activity, viewModel.benefit),
-                            viewModel.navigation.getSource(), viewModel.navigation.getTarget(), intValue);
+                    BrandLocation location = viewModel.brandLocation;
+                    if (location != null) {
+                        int intValue = viewModel.settingsPrefs.getNavigationApp().getValue();
+                        NavigationUtils.navigate(viewModel.activity,
+                                BenefitDetailScreen.createIntent((Context) viewModel.activity, viewModel.benefit),
+                                location.getLatitude(), location.getLongitude(), intValue);
+                    }
                 }
                 break;
             }
             case 3: {
                 BenefitDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickTracker.track();
-                    String contact = viewModel.contact.get();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
+                    String contact = viewModel.address.get();
                     IntentUtils.launch(viewModel.activity, contact);
                 }
                 break;
@@ -670,9 +673,9 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                     // Null locations are replaced by an empty list, and the list is copied into a
                     // new ArrayList for the intent.
                     List list = viewModel.benefit.getLocations();
-                    viewModel.clickTracker.track();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     viewModel.activity.startActivity(BenefitLocationListScreen.createIntent(viewModel.activity,
-                            viewModel.title.get(),
+                            viewModel.benefitTitle.get(),
                             new ArrayList<BrandLocation>(list == null ? Collections.emptyList() : list)));
                 }
                 break;
@@ -680,12 +683,12 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             case 5: {
                 BenefitDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    List<String> terms = viewModel.getTerms();
+                    List<String> terms = viewModel.getBenefitTerms();
                     // Null terms leave the click untracked and open nothing. Unlike the other
                     // cases, tracking happens only after this check.
                     if (terms != null) {
-                        viewModel.clickTracker.track();
-                        viewModel.activity.startActivity(BenefitsTermScreen.createIntent(viewModel.activity, (ArrayList) terms));
+                        viewModel.vibrateUtils.vibrateMediumIfEnabled();
+                        viewModel.activity.startActivity(BenefitsTermScreen.newIntent(viewModel.activity, new ArrayList<>(terms)));
                     }
                 }
                 break;
@@ -693,11 +696,11 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             case 6: {
                 BenefitDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickTracker.track();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     // Flip the flag and rotate the arrow. If it was expanded it is now collapsed
                     // and turns to 90 degrees; if it was collapsed it turns to 270.
-                    boolean expanded = viewModel.expanded.get();
-                    viewModel.expanded.set(!expanded);
+                    boolean expanded = viewModel.isVisible.get();
+                    viewModel.isVisible.set(!expanded);
                     view.setRotation(expanded ? 90.0F : 270.0F);
                 }
                 break;
@@ -705,7 +708,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             case 7: {
                 BenefitDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickTracker.track();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     viewModel.activity.startActivity(ZendeskScreen.createIntent(viewModel.activity, "/sections/115003859968"));
                 }
                 break;
@@ -713,7 +716,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             case 8: {
                 BenefitDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.clickTracker.track();
+                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
                     viewModel.activity.startActivity(BenefitRedeemScreen.createIntent(viewModel.activity));
                     // The new screen slides up. An exit animation of 0 means the current screen
                     // has none.

@@ -2,14 +2,16 @@ package com.pridatro.driver.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.pridatro.driver.app.core.databinding.DataBindingUtils;
+
 /**
- * Binding of layout/activity_navigation_settings. Variables: viewModel (46). The layout binds no
- * expression to its views yet, so a rebind only clears the pending flags.
+ * Binding of layout/activity_navigation_settings. Variables: viewModel (46).
  */
 public class ActivityNavigationSettingsBinding extends ViewDataBinding {
 
@@ -18,16 +20,36 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView googleMapsRow;
+    @NonNull
+    public final android.widget.TextView wazeRow;
+    @NonNull
+    public final android.widget.TextView sygicRow;
+    @NonNull
+    public final android.widget.TextView hereMapsRow;
+    @NonNull
+    public final android.widget.TextView noMapsWarning;
     @Nullable
-    private Object mViewModel;
+    private com.pridatro.driver.app.ui.v5.activities.setting.NavigationSettingsViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     private ActivityNavigationSettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        super(bindingComponent, root, 5);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.googleMapsRow = (android.widget.TextView) bindings[1];
+        this.googleMapsRow.setTag(null);
+        this.wazeRow = (android.widget.TextView) bindings[2];
+        this.wazeRow.setTag(null);
+        this.sygicRow = (android.widget.TextView) bindings[3];
+        this.sygicRow.setTag(null);
+        this.hereMapsRow = (android.widget.TextView) bindings[4];
+        this.hereMapsRow.setTag(null);
+        this.noMapsWarning = (android.widget.TextView) bindings[5];
+        this.noMapsWarning.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -35,7 +57,7 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -43,23 +65,26 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (46 == variableId) {
-            setViewModel(variable);
+            setViewModel((com.pridatro.driver.app.ui.v5.activities.setting.NavigationSettingsViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable Object viewModel) {
+    public void setViewModel(@Nullable com.pridatro.driver.app.ui.v5.activities.setting.NavigationSettingsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(46);
         super.requestRebind();
@@ -67,13 +92,48 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // each observed field of the view model marks its own bit; 0 is BR._all
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pridatro.driver.app.ui.v5.activities.setting.NavigationSettingsViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x61L) != 0) {
+            android.databinding.ObservableBoolean field = viewModel != null ? viewModel.isGoogleMapsInstalled : null;
+            updateRegistration(0, field);
+            DataBindingUtils.setVisible(this.googleMapsRow, field != null && field.get());
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            android.databinding.ObservableBoolean field = viewModel != null ? viewModel.isWazeInstalled : null;
+            updateRegistration(1, field);
+            DataBindingUtils.setVisible(this.wazeRow, field != null && field.get());
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            android.databinding.ObservableBoolean field = viewModel != null ? viewModel.isSygicInstalled : null;
+            updateRegistration(2, field);
+            DataBindingUtils.setVisible(this.sygicRow, field != null && field.get());
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            android.databinding.ObservableBoolean field = viewModel != null ? viewModel.isHereMapsInstalled : null;
+            updateRegistration(3, field);
+            DataBindingUtils.setVisible(this.hereMapsRow, field != null && field.get());
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            android.databinding.ObservableBoolean field = viewModel != null ? viewModel.showNoMapsWarning : null;
+            updateRegistration(4, field);
+            DataBindingUtils.setVisible(this.noMapsWarning, field != null && field.get());
         }
     }
 

@@ -17,8 +17,14 @@ import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.core.databinding.CommonBindings;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
-import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationAdapter;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationAdapter$FavLocModel;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel$1;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel$2;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel$4;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel$5;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel$6;
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel$7;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavSavedViewModel;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavouriteLocationSetTagFragment;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
@@ -31,11 +37,8 @@ import java.util.List;
 import java.util.Locale;
 
 import rx.Completable;
-import rx.Scheduler;
-import rx.Single;
-import rx.internal.operators.SingleObserveOn;
-import rx.internal.schedulers.EventLoopsScheduler;
-import rx.internal.util.ScalarSynchronousSingle;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Binds one favourite-location row. Dirty bits: 0x1 means the loading flag changed, 0x2 the
@@ -67,7 +70,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
     @Nullable
     private com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationItemViewModel viewModel;
     @Nullable
-    private com.pridatro.driver.app.ui.v5.activities.favloc.FavLocationAdapter.FavLocModel model;
+    private FavLocationAdapter$FavLocModel model;
     /**
      * Starts with every bit set. The constructor's call to c() then narrows it to 0x8.
      */
@@ -130,7 +133,7 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
             notifyPropertyChanged(46);
             super.requestRebind();
         } else if (22 == variableId) {
-            this.model = (FavLocationAdapter.FavLocModel) variable;
+            this.model = (FavLocationAdapter$FavLocModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -180,14 +183,14 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
         RxObservableBoolean presenterGetLoading = null;
         boolean modelA = false;
         java.lang.String subtitleString = null;
-        FavLocationAdapter.FavLocModel model = this.model;
+        FavLocationAdapter$FavLocModel model = this.model;
 
         // Mask 0xb covers the loading bit, the viewModel and a full rebind. A null viewModel
         // leaves the flag false.
         if ((dirtyFlags & 0xfL) != 0 && (dirtyFlags & 0xbL) != 0) {
             if (viewModel != null) {
                 // read viewModel.presenter.loading
-                presenterGetLoading = viewModel.presenter.loading;
+                presenterGetLoading = viewModel.presenter.tagsLoaded;
             }
             updateRegistration(0, presenterGetLoading);
 
@@ -278,93 +281,70 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
             case 1: {
 
                 FavLocationItemViewModel viewModel = this.viewModel;
-                FavLocationAdapter.FavLocModel model = this.model;
+                FavLocationAdapter$FavLocModel model = this.model;
 
                 boolean viewModelPresenter = viewModel != null;
                 boolean modelI = model != null;
                 viewModelPresenter = ((viewModelPresenter) && (modelI)) ? true : false;
                 if (viewModelPresenter) {
                     FavLocation location = model.location;
-                    viewModel.progress.show();
                     // The previous subscription is passed to unsubscribe before the new one is
                     // stored in the same field below.
                     FavLocationItemViewModel.unsubscribe(viewModel.subscription);
-                    Completable locationCompletable = Completable.a(viewModel.locationSource.get()
-                            .i(new FavLocationItemViewModel.SelectLocationFunc(viewModel, location)))
-                            .a(new Loggable().forCompletable());
-                    Single single = viewModel.stateSource.get().d();
-                    Scheduler scheduler = FavLocationItemViewModel.scheduler();
-                    Single observedSingle;
-                    // deliver the single's value on the scheduler
-                    if (single instanceof ScalarSynchronousSingle) {
-                        ScalarSynchronousSingle scalarSingle = (ScalarSynchronousSingle) single;
-                        if (scheduler instanceof EventLoopsScheduler) {
-                            EventLoopsScheduler eventLoopsScheduler = (EventLoopsScheduler) scheduler;
-                            observedSingle = ScalarSynchronousSingle.a(new ScalarSynchronousSingle.DirectScheduledEmission(
-                                    eventLoopsScheduler, scalarSingle.b));
-                        } else {
-                            observedSingle = ScalarSynchronousSingle.a(new ScalarSynchronousSingle.NormalScheduledEmission(
-                                    scheduler, scalarSingle.b));
-                        }
-                    } else {
-                        if (scheduler == null) {
-                            throw new NullPointerException("scheduler is null");
-                        }
-                        observedSingle = Single.a(new SingleObserveOn(single.a, scheduler));
-                    }
-                    Completable stateCompletable = Completable.a(observedSingle
-                            .a(new FavLocationItemViewModel.StateCheckFunc(viewModel))
-                            .b(Boolean.valueOf(true)).a()
-                            .i(new FavLocationItemViewModel.LocationStateFunc(viewModel, location))
-                            .i(new FavLocationItemViewModel.StateResultFunc(viewModel))
-                            .i(new FavLocationItemViewModel.LocationResultFunc(viewModel, location)));
-                    Completable.a(stateCompletable);
-                    // Location and state work are combined here. The result is kept in
-                    // viewModel.subscription so the next click can hand it to unsubscribe.
-                    viewModel.subscription = Completable.a(locationCompletable, stateCompletable).b(true).a()
-                            .a(FavLocationItemViewModel.scheduler())
+                    // An unavailable driver is first asked to go online; then the location is
+                    // enabled on the server and saved locally, and the screen closes with it.
+                    Observable gate = viewModel.availabilityPrefs.isAvailable().take(1).map(new FavLocationItemViewModel$7(viewModel));
+                    viewModel.subscription = gate.flatMap(new Func1() {
+                                @Override
+                                public Object call(Object completable) {
+                                    return ((Completable) completable).andThen(Observable.just(Boolean.TRUE));
+                                }
+                            })
+                            .flatMap(new FavLocationItemViewModel$6(viewModel, location))
+                            .flatMap(new FavLocationItemViewModel$5(viewModel))
+                            .flatMap(new FavLocationItemViewModel$4(viewModel, location))
+                            .observeOn(FavLocationItemViewModel.getMainScheduler())
                             .compose(viewModel.lifecycle.bindToLifecycle())
-                            .a(new FavLocationItemViewModel.SelectCompleteAction(viewModel),
-                                    new FavLocationItemViewModel.SelectErrorAction(viewModel));
+                            .subscribe(new FavLocationItemViewModel$1(viewModel), new FavLocationItemViewModel$2(viewModel));
                 }
                 break;
             }
             case 2: {
 
                 FavLocationItemViewModel viewModel = this.viewModel;
-                FavLocationAdapter.FavLocModel model = this.model;
+                FavLocationAdapter$FavLocModel model = this.model;
 
                 boolean viewModelPresenter = viewModel != null;
                 boolean modelI = model != null;
                 viewModelPresenter = ((viewModelPresenter) && (modelI)) ? true : false;
                 if (viewModelPresenter) {
                     FavLocation location = model.location;
-                    FavSavedViewModel savedViewModel = viewModel.screen.favSavedViewModel;
+                    FavSavedViewModel savedViewModel = viewModel.screen.viewModel;
                     // With no tags there is nothing to pick, so neither the picker nor the
                     // analytics call runs.
                     if (savedViewModel.tags != null && !savedViewModel.tags.isEmpty()) {
                         List tags = savedViewModel.tags;
                         // a second click closes the open tag picker
-                        if (savedViewModel.setTagFragment != null) {
+                        if (savedViewModel.dialogFragment != null) {
                             // Allowing state loss avoids the exception a normal dismiss throws
                             // after the activity state has been saved.
-                            savedViewModel.setTagFragment.dismissAllowingStateLoss();
-                            savedViewModel.setTagFragment = null;
+                            savedViewModel.dialogFragment.dismissAllowingStateLoss();
+                            savedViewModel.dialogFragment = null;
                         } else {
                             // The picker gets its own copy of the tag list.
-                            savedViewModel.setTagFragment = FavouriteLocationSetTagFragment.newInstance(
+                            savedViewModel.dialogFragment = FavouriteLocationSetTagFragment.newInstance(
                                     new ArrayList<String>(tags), location);
-                            savedViewModel.setTagFragment.showDialog(
-                                    savedViewModel.activity.getSupportFragmentManager(), null);
+                            savedViewModel.dialogFragment.show(
+                                    savedViewModel.screen.getSupportFragmentManager(), null);
                         }
                         // This is tracked on both opening and closing. Empty lists never get here,
                         // so TAG_MULTIOPTION is true for two or more tags and false for exactly
                         // one.
-                        AnalyticsParamBuilder builder = new AnalyticsParamBuilder().locationId(location.getId());
+                        AnalyticsParamBuilder builder = new AnalyticsParamBuilder().withPoiId(location.getPoiId());
                         boolean multiOption = savedViewModel.tags.size() != 1;
-                        builder.params.put("TAG_MULTIOPTION", multiOption);
-                        AnalyticsParamBuilder tagBuilder = builder.tag(location.getTag());
-                        savedViewModel.analytics.track("FL_SEARCH", "MULTI_OPTION_CLICK", tagBuilder.params);
+                        builder.params.putBoolean("TAG_MULTIOPTION", multiOption);
+                        AnalyticsParamBuilder tagBuilder = builder.withPreviousTag(location.getTag());
+                        savedViewModel.analyticsManager.logStateEventWithParams("FL_SEARCH", "MULTI_OPTION_CLICK", tagBuilder.params);
                     }
                 }
                 break;

@@ -15,10 +15,12 @@ import com.pridatro.common.utils.StringUtils;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryAdapter;
+import com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryAdapter$Item;
 import com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryViewModel;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
 
 import java.text.SimpleDateFormat;
@@ -49,7 +51,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
   public final CustomTextView titleText;
   // variables
   @Nullable
-  private DailyHistoryAdapter.Item item;
+  private DailyHistoryAdapter$Item item;
   @Nullable
   private DailyHistoryViewModel viewModel;
   // bit 0: viewModel, bit 1: item, bit 2: initial binding
@@ -117,7 +119,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
             super.requestRebind();
         }
         else if (22 == variableId) {
-            this.item = (DailyHistoryAdapter.Item) variable;
+            this.item = (DailyHistoryAdapter$Item) variable;
             synchronized(this) {
               mDirtyFlags |= 0x2L;
             }
@@ -155,7 +157,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
     int viewModelDailyHistoryItemStatusTextColorView2 = 0;
     java.lang.String viewModelDailyHistoryItemTagTextGetValue = null;
     int viewModelDailyHistoryItemTagBackgroundViewMo = 0;
-    DailyHistoryAdapter.Item item = this.item;
+    DailyHistoryAdapter$Item item = this.item;
     java.lang.String viewModelDailyHistoryItemStatusTextGetValue;
     int viewModelDailyHistoryItemTagTextColorViewMol;
 
@@ -164,34 +166,34 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
     if ((dirtyFlags & 0x7L) != 0) {
         boolean viewModelDailyHistoryItemIsCompedItemJobI;
         if (viewModel != null) {
-          viewModelDailyHistoryItemTitleTextGetValue = DailyHistoryViewModel.getTitle(item);
-          viewModelDailyHistoryItemIndicatorVisibilityV = DailyHistoryViewModel.getIndicatorVisibility(item);
-          GetDailyHistoryEvent.BookingDetail jobDetails = item.jobDetails;
+          viewModelDailyHistoryItemTitleTextGetValue = DailyHistoryViewModel.getBookingCode(item);
+          viewModelDailyHistoryItemIndicatorVisibilityV = DailyHistoryViewModel.getDistanceVisibility(item);
+          GetDailyHistoryEvent$BookingDetail jobDetails = item.bookingDetail;
           // A job without details shows an empty time.
           if (jobDetails == null) {
             viewModelDailyHistoryItemTimeTextGetValue = "";
           } else {
             CalendarUtils calendarUtils = viewModel.calendarUtils;
-            long timeMillis = CalendarUtils.toMillis(jobDetails.getTime());
+            long timeMillis = CalendarUtils.parseRfc3339(jobDetails.getCreatedTime());
             Calendar calendar = calendarUtils.newCalendar();
             calendar.setTimeInMillis(timeMillis);
             // "h.mm a" gives a 1-12 hour without a leading zero, then minutes and the locale's
             // AM/PM marker, e.g. 14:05 becomes "2.05 PM".
             viewModelDailyHistoryItemTimeTextGetValue = new SimpleDateFormat("h.mm a", Locale.getDefault()).format(calendar.getTime());
           }
-          GetDailyHistoryEvent.BookingDetail statusJobDetails = item.jobDetails;
+          GetDailyHistoryEvent$BookingDetail statusJobDetails = item.bookingDetail;
           // fare for completed jobs, otherwise the cancelled label
           viewModelDailyHistoryItemStatusTextGetValue = statusJobDetails == null ? ""
-                  : DailyHistoryViewModel.isCompleted(item) ? statusJobDetails.getFare() : viewModel.fragment.getString(R.string.job_history_cancelled);
+                  : DailyHistoryViewModel.isCompleted(item) ? statusJobDetails.getTotalFare() : viewModel.screen.getString(R.string.job_history_cancelled);
           // This one flag decides both the tag visibility and the status colour below.
           viewModelDailyHistoryItemIsCompedItemJobI = DailyHistoryViewModel.isCompleted(item);
-          GetDailyHistoryEvent.BookingDetail tagJobDetails = item.jobDetails;
+          GetDailyHistoryEvent$BookingDetail tagJobDetails = item.bookingDetail;
           if (tagJobDetails == null) {
             viewModelDailyHistoryItemTagTextGetValue = "";
           } else {
-            viewModelDailyHistoryItemTagTextGetValue = viewModel.fragment.getString(tagJobDetails.isCashless() ? R.string.cashless_tag : R.string.cash_tag);
+            viewModelDailyHistoryItemTagTextGetValue = viewModel.screen.getString(tagJobDetails.isCashless() ? R.string.cashless_tag : R.string.cash_tag);
           }
-          viewModelDailyHistoryItemTagBackgroundViewMo = DailyHistoryViewModel.getTagBackground(item);
+          viewModelDailyHistoryItemTagBackgroundViewMo = DailyHistoryViewModel.getStatusBackground(item);
         } else {
           viewModelDailyHistoryItemStatusTextGetValue = null;
           viewModelDailyHistoryItemIndicatorVisibilityV = 0;
@@ -223,9 +225,9 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
         // Tag text colour depends only on the item, so a change to the view model alone (bit 0)
         // does not recompute it.
         if ((dirtyFlags & 0x6L) != 0) {
-                    GetDailyHistoryEvent.BookingDetail jobDetails;
+                    GetDailyHistoryEvent$BookingDetail jobDetails;
                     if (item != null) {
-                      jobDetails = item.jobDetails;
+                      jobDetails = item.bookingDetail;
                     } else {
                       jobDetails = null;
                     }
@@ -283,21 +285,21 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     DailyHistoryViewModel viewModel = this.viewModel;
-    DailyHistoryAdapter.Item item = this.item;
-    if (viewModel != null && item.jobDetails != null) {
+    DailyHistoryAdapter$Item item = this.item;
+    if (viewModel != null && item.bookingDetail != null) {
         viewModel.vibrateUtils.vibrateMediumIfEnabled();
         // Request code 1011 tags the result the fragment receives when the detail screen returns.
-        viewModel.fragment.startActivityForResult(BookingDetailScreen.newIntent(viewModel.fragment.getContext(), item.jobDetails), 1011);
-        GetDailyHistoryEvent.BookingDetail viewModelItemJobDetails = item.jobDetails;
+        viewModel.screen.startActivityForResult(BookingDetailScreen.newIntent(viewModel.screen.getContext(), item.bookingDetail), 1011);
+        GetDailyHistoryEvent$BookingDetail viewModelItemJobDetails = item.bookingDetail;
         AnalyticsParamBuilder builder = new AnalyticsParamBuilder().withBookingCode(viewModelItemJobDetails.getBookingCode());
-        builder.params.put("STATE", viewModelItemJobDetails.getState());
-        builder.params.put("FARE", viewModelItemJobDetails.getFare());
+        builder.params.putString("STATE", viewModelItemJobDetails.getState());
+        builder.params.putString("FARE", viewModelItemJobDetails.getTotalFare());
         // IS_PROMO is true only when the booking carries a non-empty promo code.
-        boolean isPromo = !StringUtils.isEmpty((CharSequence) viewModelItemJobDetails.getPromoCode());
-        builder.params.put("IS_PROMO", isPromo);
-        AnalyticsParamBuilder paramBuilder = builder.setCashless(viewModelItemJobDetails.isCashless())
-                .setTaxiType(viewModelItemJobDetails.getTaxiType())
-                .setTaxiTypeID(viewModelItemJobDetails.getTaxiTypeId());
+        boolean isPromo = !StringUtils.isEmpty((CharSequence) viewModelItemJobDetails.getPromoValue());
+        builder.params.putBoolean("IS_PROMO", isPromo);
+        AnalyticsParamBuilder paramBuilder = builder.withGrabPay(viewModelItemJobDetails.isCashless())
+                .withTaxiTypeName(viewModelItemJobDetails.getTaxiTypeName())
+                .withTaxiTypeId(viewModelItemJobDetails.getTaxiTypeId());
         viewModel.analyticsManager.logStateEventWithParams("HISTORY_DAILY", "JOB_DETAIL", paramBuilder.params);
     }
   }

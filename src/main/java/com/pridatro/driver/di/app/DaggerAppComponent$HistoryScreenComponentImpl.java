@@ -23,6 +23,7 @@ import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
 import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -102,6 +103,6 @@ final class DaggerAppComponent$HistoryScreenComponentImpl implements HistoryScre
     final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
         // The map capacity of 7 matches the seven entries below. Five entries come from the app
         // component, and the daily and weekly entries are scoped to this history component.
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.newMapBuilder(7).put(ScheduledJobDetailScreen.class, this.appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, this.appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, this.appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, this.appComponent.receiptScreenComponentBuilderProvider).put(JobDialogFragment.class, this.appComponent.jobDialogComponentBuilderProvider).put(DailyHistoryScreen.class, this.dailyHistoryScreenBuilderProvider).put(WeeklyHistoryScreen.class, this.weeklyHistoryScreenBuilderProvider).build());
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(7).put(ScheduledJobDetailScreen.class, (Provider) this.appComponent.scheduledJobDetailScreenComponentBuilderProvider).put(TransitDetailsFragment.class, (Provider) this.appComponent.transitDetailsComponentBuilderProvider).put(FareInputDialog.class, (Provider) this.appComponent.fareInputComponentBuilderProvider).put(EnhancedReceiptDialogFragment.class, (Provider) this.appComponent.receiptScreenComponentBuilderProvider).put(JobDialogFragment.class, (Provider) this.appComponent.jobDialogComponentBuilderProvider).put(DailyHistoryScreen.class, (Provider) this.dailyHistoryScreenBuilderProvider).put(WeeklyHistoryScreen.class, (Provider) this.weeklyHistoryScreenBuilderProvider).build());
     }
 }

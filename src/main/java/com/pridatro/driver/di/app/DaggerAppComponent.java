@@ -53,6 +53,8 @@ import com.pridatro.driver.di.screen.impl.history.cash.CashTransactionHistoryCom
 import com.pridatro.driver.di.screen.impl.history.job.BookingDetailComponent$Builder;
 import com.pridatro.driver.app.ui.v5.activities.history.job.PartnerStatementScreen;
 import com.pridatro.driver.di.screen.impl.history.job.PartnerStatementComponent$Builder;
+import com.pridatro.driver.app.ui.v5.activities.history.job.v2.HistoryScreen;
+import com.pridatro.driver.di.screen.impl.history.job.HistoryScreenComponent$Builder;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobScreen;
 import com.pridatro.driver.di.screen.impl.scheduledjob.ScheduledJobDetailScreenComponent$Builder;
@@ -356,6 +358,7 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<com.pridatro.driver.di.screen.impl.profile.ProfileScreenComponent$Builder> profileScreenComponentBuilderProvider;
   Provider<com.pridatro.driver.di.screen.impl.emergency.EmergencyScreenComponent$Builder> emergencyScreenComponentBuilderProvider;
   Provider<com.pridatro.driver.di.screen.impl.diagnostics.DiagnosticsScreenComponent$Builder> diagnosticsScreenComponentBuilderProvider;
+  Provider<com.pridatro.driver.di.screen.impl.debug.DebugScreenComponent$Builder> debugScreenComponentBuilderProvider;
   Provider<SplashScreenComponent$Builder> splashScreenComponentBuilderProvider;
   Provider<SignInScreenComponent$Builder> signInScreenComponentBuilderProvider;
   Provider<IntroScreenComponent$Builder> introScreenComponentBuilderProvider;
@@ -378,6 +381,7 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<CashTransactionHistoryComponent$Builder> cashTransactionHistoryComponentBuilderProvider;
   Provider<BookingDetailComponent$Builder> bookingDetailComponentBuilderProvider;
   Provider<PartnerStatementComponent$Builder> partnerStatementComponentBuilderProvider;
+  Provider<HistoryScreenComponent$Builder> historyScreenComponentBuilderProvider;
   Provider<ScheduledJobDetailScreenComponent$Builder> scheduledJobDetailScreenComponentBuilderProvider;
 
   Provider<FaceIDLicenseChecker> faceIdLicenseCheckerProvider;
@@ -550,9 +554,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.bookingFeedbackComponentBuilderProvider = () -> new DaggerAppComponent$BookingFeedbackComponentBuilder(this, (byte) 0);
     this.scheduledJobDetailScreenComponentBuilderProvider = () -> new DaggerAppComponent$ScheduledJobDetailScreenComponentBuilder(this, (byte) 0);
     this.faceIdLicenseCheckerProvider = DoubleCheck.provider(() -> new FaceIDLicenseChecker(mainSharedPrefsProvider.get(),
-        NetModule_ProvideSelfieLicenseApiFactory.create(retrofitBuilderProvider).get(), new LivenessLicenseManager(androidApplicationProvider.get())));
+        NetModule_ProvideSelfieLicenseApiFactory.create(retrofitBuilderProvider, envSharedPrefsProvider).get(), new LivenessLicenseManager(androidApplicationProvider.get())));
     this.selfieAuthServiceProvider = DoubleCheck.provider(NetModule_ProvideSelfieAuthServiceFactory.create(socketMessageSenderImplProvider,
-        NetModule_ProvideSelfieImageApiFactory.create(retrofitBuilderProvider)));
+        NetModule_ProvideSelfieImageApiFactory.create(retrofitBuilderProvider, envSharedPrefsProvider)));
     this.selfieVerificationScreenComponentBuilderProvider = () -> new DaggerAppComponent$SelfieVerificationScreenComponentBuilder(this, (byte) 0);
     this.onboardingTutorialScreenComponentBuilderProvider = () -> new DaggerAppComponent$OnboardingTutorialScreenComponentBuilder(this, (byte) 0);
     this.selfieCaptureScreenComponentBuilderProvider = () -> new DaggerAppComponent$SelfieCaptureScreenComponentBuilder(this, (byte) 0);
@@ -597,6 +601,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.cashTransactionHistoryComponentBuilderProvider = () -> new DaggerAppComponent$CashTransactionHistoryComponentBuilder(this, (byte) 0);
     this.bookingDetailComponentBuilderProvider = () -> new DaggerAppComponent$BookingDetailComponentBuilder(this, (byte) 0);
     this.partnerStatementComponentBuilderProvider = () -> new DaggerAppComponent$PartnerStatementComponentBuilder(this, (byte) 0);
+    this.historyScreenComponentBuilderProvider = () -> new DaggerAppComponent$HistoryScreenComponentBuilder(this, (byte) 0);
     this.benefitsCatalogueScreenComponentBuilderProvider = () -> new DaggerAppComponent$BenefitsCatalogueScreenComponentBuilder(this, (byte) 0);
     this.benefitsCategoryScreenComponentBuilderProvider = () -> new DaggerAppComponent$BenefitsCategoryScreenComponentBuilder(this, (byte) 0);
     this.benefitDetailScreenComponentBuilderProvider = () -> new DaggerAppComponent$BenefitDetailScreenComponentBuilder(this, (byte) 0);
@@ -614,6 +619,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.profileScreenComponentBuilderProvider = () -> new DaggerAppComponent$ProfileScreenComponentBuilder(this, (byte) 0);
     this.emergencyScreenComponentBuilderProvider = () -> new DaggerAppComponent$EmergencyScreenComponentBuilder(this, (byte) 0);
     this.diagnosticsScreenComponentBuilderProvider = () -> new DaggerAppComponent$DiagnosticsScreenComponentBuilder(this, (byte) 0);
+    this.debugScreenComponentBuilderProvider = () -> new DaggerAppComponent$DebugScreenComponentBuilder(this, (byte) 0);
   }
 
   /**
@@ -639,6 +645,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(CashTransactionHistoryScreen.class, (Provider) cashTransactionHistoryComponentBuilderProvider)
         .put(BookingDetailScreen.class, (Provider) bookingDetailComponentBuilderProvider)
         .put(PartnerStatementScreen.class, (Provider) partnerStatementComponentBuilderProvider)
+        .put(HistoryScreen.class, (Provider) historyScreenComponentBuilderProvider)
         .put(SelfieStartVerificationScreen.class, (Provider) selfieVerificationScreenComponentBuilderProvider)
         .put(OnboardingTutorialScreen.class, (Provider) onboardingTutorialScreenComponentBuilderProvider)
         .put(SelfieCaptureScreen.class, (Provider) selfieCaptureScreenComponentBuilderProvider)
@@ -695,6 +702,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(com.pridatro.driver.app.ui.v5.activities.profile.ProfileScreen.class, (Provider) profileScreenComponentBuilderProvider)
         .put(com.pridatro.driver.app.ui.v5.activities.emergency.EmergencyScreen.class, (Provider) emergencyScreenComponentBuilderProvider)
         .put(com.pridatro.driver.app.ui.v5.activities.diagnostics.DiagnosticsScreen.class, (Provider) diagnosticsScreenComponentBuilderProvider)
+        .put(com.pridatro.driver.app.ui.v5.activities.debug.DebugScreen.class, (Provider) debugScreenComponentBuilderProvider)
         .build();
   }
 

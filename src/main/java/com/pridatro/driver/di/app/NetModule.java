@@ -13,6 +13,7 @@ import com.pridatro.driver.internal.SDKConstants;
 import com.pridatro.driver.internal.db.dao.RxCashTransactionHistoryDAO;
 import com.pridatro.driver.internal.service.data.AppTokenStorage;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
+import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
 import com.pridatro.driver.internal.service.data.FavLocSharedPrefs;
 import com.pridatro.driver.internal.service.grabid.GrabIdTokenService;
 import com.pridatro.driver.internal.service.grabid.GrabIdTokenServiceImpl;
@@ -219,23 +220,25 @@ class NetModule {
     }
 
     /**
-     * Uses the same base URL as OAuthApi but gets a separate Retrofit instance and client.
+     * Its paths are relative, so the base is the auth server that the env prefs select (the one
+     * OAuthService is pointed at), read when the API is built; a separate Retrofit instance.
      */
     @Provides
-    static SelfieImageApi provideSelfieImageApi(Lazy<Retrofit.Builder> retrofitBuilderLazy) {
+    static SelfieImageApi provideSelfieImageApi(Lazy<Retrofit.Builder> retrofitBuilderLazy, EnvSharedPrefs envPrefs) {
         return retrofitBuilderLazy.get()
-                .baseUrl("https://oauth.driverapp.example/")
+                .baseUrl(envPrefs.getAuthServer().getValue())
                 .build()
                 .create(SelfieImageApi.class);
     }
 
     /**
-     * The only API here whose host lies outside the domain shared by the other base URLs.
+     * The liveness licence request goes to the env prefs' auth server too, like the other REST
+     * services, so it is sent to the server the settings select.
      */
     @Provides
-    static SelfieLicenseApi provideSelfieLicenseApi(Lazy<Retrofit.Builder> retrofitBuilderLazy) {
+    static SelfieLicenseApi provideSelfieLicenseApi(Lazy<Retrofit.Builder> retrofitBuilderLazy, EnvSharedPrefs envPrefs) {
         return retrofitBuilderLazy.get()
-                .baseUrl("https://api-sgp.megvii.com/")
+                .baseUrl(envPrefs.getAuthServer().getValue())
                 .build()
                 .create(SelfieLicenseApi.class);
     }

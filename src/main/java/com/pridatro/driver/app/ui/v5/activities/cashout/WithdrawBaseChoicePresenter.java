@@ -104,7 +104,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                                   @Nullable Bundle viewArgs,
                                   @Nullable ViewDataBinding viewDataBinding) {
         // If either flag is off, the screen closes before any view is filled.
-        if (!Config.getCountry().isCashWithdrawalEnabled() || !(Boolean) configPreferences.observeFeature(32).getValue()) {
+        if (!Config.getCountry().isLocalPaymentEnabled() || !(Boolean) configPreferences.observeFeature(32).getValue()) {
             screen.finish();
         } else {
             Bundle extras = savedInstanceState;
@@ -121,18 +121,18 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                         denominationView.balance = balance;
                         // Needs at least three entries. Fewer throw ArrayIndexOutOfBoundsException
                         // here and in submitAmount.
-                        int[] denominations = Config.getCountry().getWithdrawDenominations();
-                        denominationView.firstOptionText.setText(denominationView.currencyFormatter.formatDouble((double) denominations[0], false));
-                        denominationView.secondOptionText.setText(denominationView.currencyFormatter.formatDouble((double) denominations[1], false));
-                        denominationView.thirdOptionText.setText(denominationView.currencyFormatter.formatDouble((double) denominations[2], false));
-                        // Two watchers share the field: one formats input and caps it at the
-                        // configured limit, and the other lets the denomination view react to the
+                        int[] denominations = Config.getCountry().getPresetAmounts();
+                        denominationView.lowDenominationButton.setText(denominationView.currencyFormatter.formatDouble((double) denominations[0], false));
+                        denominationView.midDenominationButton.setText(denominationView.currencyFormatter.formatDouble((double) denominations[1], false));
+                        denominationView.highDenominationButton.setText(denominationView.currencyFormatter.formatDouble((double) denominations[2], false));
+                        // Two watchers share the field: one formats input by the country's
+                        // currency rules, and the other lets the denomination view react to the
                         // text.
-                        denominationView.amountInput.addTextChangedListener(new MoneyInputTextWatcher(denominationView.amountInput,
-                                denominationView.currencyFormatter, Config.getCountry().getMoneyInputLimit()));
-                        denominationView.amountInput.addTextChangedListener(denominationView);
-                        denominationView.amountInput.setOnFocusChangeListener(denominationView);
-                        denominationView.amountInput.setOnTouchListener(denominationView);
+                        denominationView.amountEditText.addTextChangedListener(new MoneyInputTextWatcher(denominationView.amountEditText,
+                                denominationView.currencyFormatter, Config.getCountry().getCountryCode()));
+                        denominationView.amountEditText.addTextChangedListener(denominationView);
+                        denominationView.amountEditText.setOnFocusChangeListener(denominationView);
+                        denominationView.amountEditText.setOnTouchListener(denominationView);
                     }
                     if (screen.cashBalanceText != null) {
                         screen.cashBalanceText.setText(cashBalance);
@@ -170,7 +170,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
         double amount = denominationView.getAmount();
         AnalyticsParamBuilder paramBuilder = new AnalyticsParamBuilder().withTopUpValue(amount);
         // whether the amount is one of the first three preset denominations
-        int[] denominations = Config.getCountry().getWithdrawDenominations();
+        int[] denominations = Config.getCountry().getPresetAmounts();
         boolean isDefaultAmount = false;
         // The cast truncates, so 250000.7 counts as a preset if 250000 is one.
         for (int index = 0; index < 3; index++) {

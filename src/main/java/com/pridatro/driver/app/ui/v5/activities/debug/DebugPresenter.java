@@ -55,9 +55,9 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
      * Carries geocoder results from showError into the streams built in onViewCreated. A
      * PublishSubject does not replay, so values sent before those streams subscribe are lost.
      */
-    final PublishSubject<String> longitudeSubject = PublishSubject.a();
+    final PublishSubject<String> longitudeSubject = PublishSubject.create();
 
-    final PublishSubject<String> latitudeSubject = PublishSubject.a();
+    final PublishSubject<String> latitudeSubject = PublishSubject.create();
 
     @Nullable
     @VisibleForTesting
@@ -105,24 +105,24 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
     public final void applyConfiguration(String server, String gmServer, String paysiServer,
             String authServer, String favouriteLocationServer, String credential, String deviceId) {
         // Empty values are stored as null; writes are refused outside of debug access
-        (!EnvSharedPrefs.isAccessAllowed() ? Observable.c(new RuntimeException("Invalid method access"))
-                : envSharedPrefs.prefs.put("debug_server", StringUtils.isEmpty(server) ? null : server)).p();
-        (!EnvSharedPrefs.isAccessAllowed() ? Observable.c(new RuntimeException("Invalid method access"))
-                : envSharedPrefs.prefs.put("debug_gm_server", StringUtils.isEmpty(gmServer) ? null : gmServer)).p();
-        (!EnvSharedPrefs.isAccessAllowed() ? Observable.c(new RuntimeException("Invalid method access"))
-                : envSharedPrefs.prefs.put("debug_paysi_server",
-                        StringUtils.isEmpty(paysiServer) ? null : paysiServer)).p();
-        (!EnvSharedPrefs.isAccessAllowed() ? Observable.c(new RuntimeException("Invalid method access"))
-                : envSharedPrefs.prefs.put("debug_auth_server",
-                        StringUtils.isEmpty(authServer) ? null : authServer)).p();
-        (!EnvSharedPrefs.isAccessAllowed() ? Observable.c(new RuntimeException("Invalid method access"))
-                : envSharedPrefs.prefs.put("jnfknt",
-                        StringUtils.isEmpty(favouriteLocationServer) ? null : favouriteLocationServer)).p();
-        (!EnvSharedPrefs.isAccessAllowed() ? Observable.c(new RuntimeException("Invalid method access"))
-                : envSharedPrefs.prefs.put("debug_credential",
-                        StringUtils.isEmpty(credential) ? null : credential)).p();
-        (!EnvSharedPrefs.isAccessAllowed() ? Observable.c(new RuntimeException("Invalid method access"))
-                : envSharedPrefs.prefs.put("debug_deviceId", StringUtils.isEmpty(deviceId) ? null : deviceId)).p();
+        (!EnvSharedPrefs.isDebugMode() ? Observable.error(new RuntimeException("Invalid method access"))
+                : envSharedPrefs.rxSharedPrefs.putString("debug_server", StringUtils.isEmpty(server) ? null : server)).subscribe();
+        (!EnvSharedPrefs.isDebugMode() ? Observable.error(new RuntimeException("Invalid method access"))
+                : envSharedPrefs.rxSharedPrefs.putString("debug_gm_server", StringUtils.isEmpty(gmServer) ? null : gmServer)).subscribe();
+        (!EnvSharedPrefs.isDebugMode() ? Observable.error(new RuntimeException("Invalid method access"))
+                : envSharedPrefs.rxSharedPrefs.putString("debug_paysi_server",
+                        StringUtils.isEmpty(paysiServer) ? null : paysiServer)).subscribe();
+        (!EnvSharedPrefs.isDebugMode() ? Observable.error(new RuntimeException("Invalid method access"))
+                : envSharedPrefs.rxSharedPrefs.putString("debug_auth_server",
+                        StringUtils.isEmpty(authServer) ? null : authServer)).subscribe();
+        (!EnvSharedPrefs.isDebugMode() ? Observable.error(new RuntimeException("Invalid method access"))
+                : envSharedPrefs.rxSharedPrefs.putString("jnfknt",
+                        StringUtils.isEmpty(favouriteLocationServer) ? null : favouriteLocationServer)).subscribe();
+        (!EnvSharedPrefs.isDebugMode() ? Observable.error(new RuntimeException("Invalid method access"))
+                : envSharedPrefs.rxSharedPrefs.putString("debug_credential",
+                        StringUtils.isEmpty(credential) ? null : credential)).subscribe();
+        (!EnvSharedPrefs.isDebugMode() ? Observable.error(new RuntimeException("Invalid method access"))
+                : envSharedPrefs.rxSharedPrefs.putString("debug_deviceId", StringUtils.isEmpty(deviceId) ? null : deviceId)).subscribe();
     }
 
     @Override
@@ -140,23 +140,23 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
         // Does nothing outside debug builds. This passes true for both flags, while sendLocation
         // passes false for both.
         if (SDKConstants.IS_DEBUG) {
-            socketMessageSender.checkPackagesExist(true, true).a(new Loggable()).p();
+            socketMessageSender.checkPackagesExist(true, true).lift(new Loggable()).subscribe();
         }
     }
 
     @Override
     public final void sendLocation() {
         if (SDKConstants.IS_DEBUG) {
-            socketMessageSender.checkPackagesExist(false, false).a(new Loggable()).p();
+            socketMessageSender.checkPackagesExist(false, false).lift(new Loggable()).subscribe();
         }
     }
 
     @Override
     public final void setLeanplumDevMode(boolean checked) {
         if (SDKConstants.IS_DEBUG) {
-            (!EnvSharedPrefs.isAccessAllowed() ? Observable.c(new RuntimeException("Invalid method access"))
-                    : envSharedPrefs.prefs.put("debug_leanplum_development_mode_enabled", checked))
-                    .a(new Loggable()).p();
+            (!EnvSharedPrefs.isDebugMode() ? Observable.error(new RuntimeException("Invalid method access"))
+                    : envSharedPrefs.rxSharedPrefs.putBoolean("debug_leanplum_development_mode_enabled", checked))
+                    .lift(new Loggable()).subscribe();
             // The toast shows even when the access check refuses the write.
             screenToast.show(screen.getString(R.string.debug_restart_app), Toast.LENGTH_SHORT);
         }
@@ -175,7 +175,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
             socketMessageSender.updateLocation(callLocation.getLatitude(), callLocation.getLongitude(), callLocation.getAccuracy(),
                     1, callLocation.getSpeed(), callLocation.getBearing(), callLocation.getAltitude(), 0,
                     callLocation.getTime(), null, null, networkConnectivityManager.getDataConnectionState(),
-                    networkConnectivityManager.getGsmSignalStrength(), "").a(new Loggable()).p();
+                    networkConnectivityManager.getGsmSignalStrength(), "").lift(new Loggable()).subscribe();
         }
     }
 
@@ -207,7 +207,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
             screenToast.show(screen.getString(R.string.debug_location_set_failed), Toast.LENGTH_SHORT);
         } else {
             // The saved location is what onViewCreated reads back into the coordinate fields.
-            envSharedPrefs.saveLocation(location).p();
+            envSharedPrefs.saveLocation(location).subscribe();
             screenToast.show(screen.getString(R.string.debug_location_set), Toast.LENGTH_SHORT);
         }
     }
@@ -216,7 +216,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
     public final void requestBooking() {
         // Saving null clears the stored location. The null filters in onViewCreated keep it off
         // the coordinate fields.
-        envSharedPrefs.saveLocation(null).p();
+        envSharedPrefs.saveLocation(null).subscribe();
         screenToast.show(screen.getString(R.string.debug_location_unset), Toast.LENGTH_SHORT);
     }
 
@@ -224,14 +224,14 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
     public final void setServerAddress(String bookingId) {
         // A null or empty booking id is ignored. Otherwise exactly one id is requested.
         if (!StringUtils.isEmpty(bookingId) && SDKConstants.IS_DEBUG) {
-            socketMessageSender.getBookings(Collections.singletonList(bookingId)).a(new Loggable()).p();
+            socketMessageSender.getBookings(Collections.singletonList(bookingId)).lift(new Loggable()).subscribe();
         }
     }
 
     @Override
     public final void sendPing() {
         // Kept so onViewDestroyed can release it together with the geocode lookup.
-        ntpSubscription = socketMessageSender.syncNtp().a(new Loggable()).p();
+        ntpSubscription = socketMessageSender.syncNtp().lift(new Loggable()).subscribe();
     }
 
     @Override
@@ -241,15 +241,15 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
             // The previous lookup is dropped first, so an older place name cannot overwrite the
             // coordinates of the newest one.
             RxUtils.unsubscribeAll(geocodeSubscription);
-            geocodeSubscription = Observable.b(new Geocoder(screen))
-                    .c(new Func1<Geocoder, Observable<Address>>() {
+            geocodeSubscription = Observable.just(new Geocoder(screen))
+                    .flatMap(new Func1<Geocoder, Observable<Address>>() {
                         private Observable<Address> geocode(Geocoder geocoder) {
                             try {
                                 // Asks the geocoder for at most one match. Any exception it throws
                                 // is caught here and never escapes call().
-                                return Observable.a(geocoder.getFromLocationName(placeName, 1));
+                                return Observable.from(geocoder.getFromLocationName(placeName, 1));
                             } catch (Exception e) {
-                                return Observable.c(e);
+                                return Observable.error(e);
                             }
                         }
 
@@ -257,21 +257,21 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
                             return geocode(geocoder);
                         }
                     })
-                    .b(new Func1<Address, Boolean>() {
+                    .filter(new Func1<Address, Boolean>() {
                         @Override public Boolean call(Address value) {
                             // Null addresses are dropped before they reach the subjects.
                             return value != null;
                         }
                     })
-                    .b(1)
-                    .a(AndroidSchedulers.a())
-                    .a(new Loggable(3))
-                    .c(new Func1<Address, Observable<Address>>() {
+                    .take(1)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .lift(new Loggable(3))
+                    .flatMap(new Func1<Address, Observable<Address>>() {
                         @Override public Observable<Address> call(Address address) {
-                            return Observable.b(address);
+                            return Observable.just(address);
                         }
                     })
-                    .c(new Action1<Object>() {
+                    .subscribe(new Action1<Object>() {
                         @Override public void call(@NonNull Object address) {
                             Address addr = (Address) address;
                             // Feeds the subjects that onViewCreated turns into the longitude and
@@ -285,7 +285,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
 
     @Override
     public final void findAddress() {
-        BlockingObservable.a(appTokenStorage.clearToken()).a();
+        BlockingObservable.from(appTokenStorage.clearCurrentClient()).first();
     }
 
     @SuppressLint("WrongConstant")
@@ -293,7 +293,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
     public final void disableAllTutorials() {
         // Integer.MAX_VALUE has all 31 low bits set, so every flag bit from 0 to 30 is on. The
         // lint suppression covers passing a value outside the declared flag constants.
-        settingsSharedPrefs.setTutorialFlags(Integer.MAX_VALUE).a(new Loggable()).p();
+        settingsSharedPrefs.setFeatureFlag(Integer.MAX_VALUE).lift(new Loggable()).subscribe();
     }
 
     @Override
@@ -310,18 +310,18 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments,
             @Nullable ViewDataBinding binding) {
         // Latitude from the geocoder or from the saved location
-        Observable.b(latitudeSubject, envSharedPrefs.getLocation().c().b(new Func1<Location, Boolean>() {
+        Observable.merge(latitudeSubject, envSharedPrefs.getLocation().flatMapResult().filter(new Func1<Location, Boolean>() {
             @Override public Boolean call(Location location) {
                 // A location cleared by requestBooking is skipped, so the field keeps its previous
                 // text.
                 return location != null;
             }
-        }).e(new Func1<Location, String>() {
+        }).map(new Func1<Location, String>() {
             @Override public String call(Location location) {
                 return String.valueOf(location.getLatitude());
             }
-        })).a(new Loggable()).a(AndroidSchedulers.a()).a(lifecycleTransformer.bindToLifecycle())
-                .c(new LazySafeAction1<String>() {
+        })).lift(new Loggable()).observeOn(AndroidSchedulers.mainThread()).compose(lifecycleTransformer.bindToLifecycle())
+                .subscribe(new LazySafeAction1<String>() {
                     @Override
                     public final void safeCall(String val) throws Exception {
                         screen.latitudeText.setText(val);
@@ -329,26 +329,26 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
                 });
 
         // Longitude from the geocoder or from the saved location
-        Observable.b(longitudeSubject, envSharedPrefs.getLocation().c().b(new Func1<Location, Boolean>() {
+        Observable.merge(longitudeSubject, envSharedPrefs.getLocation().flatMapResult().filter(new Func1<Location, Boolean>() {
             @Override
             public Boolean call(Location location) {
                 return location != null;
             }
-        }).e(new Func1<Location, String>() {
+        }).map(new Func1<Location, String>() {
             @Override
             public String call(Location location) {
                 return String.valueOf(location.getLongitude());
             }
-        })).a(new Loggable()).a(AndroidSchedulers.a()).a(lifecycleTransformer.bindToLifecycle())
-                .c(new LazySafeAction1<String>() {
+        })).lift(new Loggable()).observeOn(AndroidSchedulers.mainThread()).compose(lifecycleTransformer.bindToLifecycle())
+                .subscribe(new LazySafeAction1<String>() {
                     @Override
                     public final void safeCall(String val) throws Exception {
                         screen.longitudeText.setText(val);
                     }
                 });
 
-        envSharedPrefs.getDispatcherServer().c().a(new Loggable()).a(AndroidSchedulers.a())
-                .a(lifecycleTransformer.bindToLifecycle()).c(new LazySafeAction1<String>() {
+        envSharedPrefs.getDispatcherServer().flatMapResult().lift(new Loggable()).observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer.bindToLifecycle()).subscribe(new LazySafeAction1<String>() {
             @Override
             public final void safeCall(String val) throws Exception {
                 // The stored server string picks the matching entry of the preset array for the
@@ -358,8 +358,8 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
             }
         });
 
-        envSharedPrefs.getGmServer().c().a(new Loggable()).a(AndroidSchedulers.a())
-                .a(lifecycleTransformer.bindToLifecycle()).c(new LazySafeAction1<String>() {
+        envSharedPrefs.getGmServer().flatMapResult().lift(new Loggable()).observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer.bindToLifecycle()).subscribe(new LazySafeAction1<String>() {
             @Override
             public final void safeCall(String val) throws Exception {
                 int index = screen.findArrayIndex(R.array.debug_gm_server_preset, val);
@@ -367,8 +367,8 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
             }
         });
 
-        envSharedPrefs.getPaysiServer().c().a(new Loggable()).a(AndroidSchedulers.a())
-                .a(lifecycleTransformer.bindToLifecycle()).c(new LazySafeAction1<String>() {
+        envSharedPrefs.getPaysiServer().flatMapResult().lift(new Loggable()).observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer.bindToLifecycle()).subscribe(new LazySafeAction1<String>() {
             @Override
             public final void safeCall(String val) throws Exception {
                 int index = screen.findArrayIndex(R.array.debug_paysi_preset, val);
@@ -377,8 +377,8 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
         });
 
         // AuthServer subscriber
-        envSharedPrefs.getAuthServer().c().a(new Loggable()).a(AndroidSchedulers.a())
-                .a(lifecycleTransformer.bindToLifecycle()).c(new LazySafeAction1<String>() {
+        envSharedPrefs.getAuthServer().flatMapResult().lift(new Loggable()).observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer.bindToLifecycle()).subscribe(new LazySafeAction1<String>() {
             @Override
             public final void safeCall(String val) throws Exception {
                 int index = screen.findArrayIndex(R.array.debug_oauth_preset, val);
@@ -387,8 +387,8 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
         });
 
         // ShortUrlServer subscriber
-        envSharedPrefs.getShortUrlServer().c().a(new Loggable()).a(AndroidSchedulers.a())
-                .a(lifecycleTransformer.bindToLifecycle()).c(new LazySafeAction1<String>() {
+        envSharedPrefs.getShortUrlServer().flatMapResult().lift(new Loggable()).observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer.bindToLifecycle()).subscribe(new LazySafeAction1<String>() {
             @Override
             public final void safeCall(String val) throws Exception {
                 int index = screen.findArrayIndex(R.array.debug_favourite_location_preset, val);
@@ -397,8 +397,8 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
         });
 
         // Credential subscriber
-        envSharedPrefs.getCredential().c().a(new Loggable()).a(AndroidSchedulers.a())
-                .a(lifecycleTransformer.bindToLifecycle()).c(new LazySafeAction1<String>() {
+        envSharedPrefs.getCredential().flatMapResult().lift(new Loggable()).observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer.bindToLifecycle()).subscribe(new LazySafeAction1<String>() {
             @Override
             public final void safeCall(String val) throws Exception {
                 // The stored credential is shown in the imei text field.
@@ -407,8 +407,8 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
         });
 
         // DeviceId subscriber
-        envSharedPrefs.getDeviceId().c().a(new Loggable()).a(AndroidSchedulers.a())
-                .a(lifecycleTransformer.bindToLifecycle()).c(new LazySafeAction1<String>() {
+        envSharedPrefs.getDeviceId().flatMapResult().lift(new Loggable()).observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer.bindToLifecycle()).subscribe(new LazySafeAction1<String>() {
             @Override
             public final void safeCall(String val) throws Exception {
                 screen.deviceIdText.setText(val);
@@ -416,16 +416,16 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
         });
 
         // Leanplum Dev Mode subscriber
-        envSharedPrefs.isLeanplumDevelopmentModeEnabled().c().a(new Loggable()).a(AndroidSchedulers.a())
-                .a(lifecycleTransformer.bindToLifecycle()).c(new LazySafeAction1<Boolean>() {
+        envSharedPrefs.isLeanplumDevelopmentModeEnabled().flatMapResult().lift(new Loggable()).observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer.bindToLifecycle()).subscribe(new LazySafeAction1<Boolean>() {
             @Override
             public final void safeCall(Boolean val) throws Exception {
                 screen.leanplumDevModeCheckBox.setChecked(val);
             }
         });
 
-        mainSharedPrefs.getLeanplumUserId().c().a(new Loggable()).a(AndroidSchedulers.a())
-                .a(lifecycleTransformer.bindToLifecycle()).c(new LazySafeAction1<String>() {
+        mainSharedPrefs.getLeanplumUserId().flatMapResult().lift(new Loggable()).observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleTransformer.bindToLifecycle()).subscribe(new LazySafeAction1<String>() {
             @Override
             public final void safeCall(String val) throws Exception {
                 screen.driverPublicId.setText(val);

@@ -30,41 +30,41 @@ import com.pridatro.driver.app.ui.v5.activities.selfieauth.onboarding.Onboarding
  */
 public class DebugScreen extends ScreenActivity {
 
-    @BindView
+    @BindView(R.id.debug_server_address)
     TextView serverText;
-    @BindView
+    @BindView(R.id.debug_gm_server)
     TextView gmText;
-    @BindView
+    @BindView(R.id.debug_paysi_server_address)
     TextView paysiText;
-    @BindView
+    @BindView(R.id.debug_oauth_server_address)
     TextView oauthText;
-    @BindView
+    @BindView(R.id.debug_favourite_location_address)
     TextView favouriteLocationText;
-    @BindView
+    @BindView(R.id.debug_credential)
     TextView imeiText;
-    @BindView
+    @BindView(R.id.debug_device_id)
     TextView deviceIdText;
-    @BindView
+    @BindView(R.id.debug_driver_public_id)
     TextView driverPublicId;
-    @BindView
+    @BindView(R.id.debug_location_latitude)
     TextView latitudeText;
-    @BindView
+    @BindView(R.id.debug_location_longitude)
     TextView longitudeText;
-    @BindView
+    @BindView(R.id.debug_request_booking_identifier)
     TextView requestBookingIdentifierText;
-    @BindView
+    @BindView(R.id.debug_address)
     TextView locationText;
-    @BindView
+    @BindView(R.id.debug_server_preset_spinner)
     Spinner serverSpinner;
-    @BindView
+    @BindView(R.id.debug_gm_server_preset_spinner)
     Spinner gmSpinner;
-    @BindView
+    @BindView(R.id.debug_paysi_server_preset_spinner)
     Spinner paysiSpinner;
-    @BindView
+    @BindView(R.id.debug_oauth_server_preset_spinner)
     Spinner oauthSpinner;
-    @BindView
+    @BindView(R.id.debug_favourite_location_preset_spinner)
     Spinner favouriteLocationSpinner;
-    @BindView
+    @BindView(R.id.leanplum_development_mode_enable)
     CheckBox leanplumDevModeCheckBox;
 
     /**
@@ -99,12 +99,12 @@ public class DebugScreen extends ScreenActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.debug_driver_public_id)
     public void copyDriverIdToClipboard(TextView driverId) {
         presenter.copyToClipboard(driverId.getText().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.btn_apply_changes)
     public void applyChanges(View button) {
         // The arguments are positional strings, so their order must match the presenter's
         // parameter order. An empty field is passed as "".
@@ -117,95 +117,95 @@ public class DebugScreen extends ScreenActivity {
                 deviceIdText.getText().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.btn_reset_connection)
     public void resetConnection(View button) {
         presenter.applyChanges();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_set_detection)
     public void setPackageDetection(View button) {
         presenter.resetConnection();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_unset_detection)
     public void unsetPackageDetection(View button) {
         presenter.sendLocation();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_send_location)
     public void sendLocation(View button) {
         presenter.setPresetAddress(
                 latitudeText.getText().toString(),
                 longitudeText.getText().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.btn_set_fake)
     public void setFakeLocation(View button) {
         presenter.updateAddress(latitudeText.getText().toString(), longitudeText.getText().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.btn_unset_fake)
     public void unsetFakeLocation(View button) {
         presenter.requestBooking();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_request_booking)
     public void requestBooking(View button) {
         presenter.setServerAddress(requestBookingIdentifierText.getText().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.btn_send_ping)
     public void sendPing(View button) {
         presenter.sendPing();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_gm_reset_credentials)
     public void resetGrabMoneyCredential(View button) {
         presenter.findAddress();
     }
 
-    @OnClick
+    @OnClick(R.id.debug_find_address)
     public void findAddress(View button) {
         presenter.showError(locationText.getText().toString());
     }
 
-    @OnItemSelected
+    @OnItemSelected(R.id.debug_server_preset_spinner)
     public void selectServerAddressFromPreset() {
         serverText.setText(serverSpinner.getSelectedItem().toString());
     }
 
-    @OnItemSelected
+    @OnItemSelected(R.id.debug_gm_server_preset_spinner)
     public void selectGMAddressFromPreset() {
         gmText.setText(gmSpinner.getSelectedItem().toString());
     }
 
-    @OnItemSelected
+    @OnItemSelected(R.id.debug_paysi_server_preset_spinner)
     public void selectPaysiAddressFromPreset() {
         paysiText.setText(paysiSpinner.getSelectedItem().toString());
     }
 
-    @OnItemSelected
+    @OnItemSelected(R.id.debug_oauth_server_preset_spinner)
     public void selectOAuthAddressFromPreset() {
         oauthText.setText(oauthSpinner.getSelectedItem().toString());
     }
 
-    @OnItemSelected
+    @OnItemSelected(R.id.debug_favourite_location_preset_spinner)
     public void selectFavouriteLocationAddressFromPreset() {
         favouriteLocationText.setText(favouriteLocationSpinner.getSelectedItem().toString());
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.leanplum_development_mode_enable)
     public void switchLeamPlumDevMode(boolean checked) {
         // Forwards every state change, including one made by setChecked from code.
         presenter.setLeanplumDevMode(checked);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_gm_disable_all_tutorials)
     public void disableAllTutorials(View button) {
         presenter.disableAllTutorials();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_run_selfie_tutorial)
     public void runSelfieTutorialScreen(View button) {
         startActivity(OnboardingTutorialScreen.createIntent(getApplicationContext(), 4, "kjgdhghds"));
     }

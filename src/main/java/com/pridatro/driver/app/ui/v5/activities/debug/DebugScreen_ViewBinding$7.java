@@ -24,6 +24,6 @@ class DebugScreen_ViewBinding$7 extends DebouncingOnClickListener {
 
   @Override
   public final void doClick(View view) {
-    this.screen.copyDriverIdToClipboard(Utils.a(view, "doClick", "copyDriverIdToClipboard", TextView.class));
+    this.screen.copyDriverIdToClipboard(Utils.castParam(view, "doClick", 0, "copyDriverIdToClipboard", 0, TextView.class));
   }
 }

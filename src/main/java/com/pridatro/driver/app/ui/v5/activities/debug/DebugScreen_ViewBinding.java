@@ -83,11 +83,11 @@ public class DebugScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.serverText = Utils.a(source, R.id.debug_server_address, "field 'serverText'", TextView.class);
+    target.serverText = Utils.findRequiredViewAsType(source, R.id.debug_server_address, "field 'serverText'", TextView.class);
     // The description string only appears in the error when the id is absent. It names the field
     // and the handler so the broken binding can be found.
     view = Utils.findRequiredView(source, R.id.debug_server_preset_spinner, "field 'serverSpinner' and method 'selectServerAddressFromPreset'");
-    target.serverSpinner = Utils.b(view, R.id.debug_server_preset_spinner, "field 'serverSpinner'", Spinner.class);
+    target.serverSpinner = Utils.castView(view, R.id.debug_server_preset_spinner, "field 'serverSpinner'", Spinner.class);
     // Kept so unbind removes the selection listener from this same view.
     viewServerSpinner = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -97,7 +97,7 @@ public class DebugScreen_ViewBinding implements Unbinder {
       public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
         // parent is the view the listener was registered on above, so the Spinner cast holds while
         // that layout element is a Spinner.
-        target.selectServerAddressFromPreset((Spinner) parent, position);
+        target.selectServerAddressFromPreset();
       }
 
       // An empty selection is ignored, and the screen is not told.
@@ -105,56 +105,56 @@ public class DebugScreen_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.gmText = Utils.a(source, R.id.debug_gm_server, "field 'gmText'", TextView.class);
+    target.gmText = Utils.findRequiredViewAsType(source, R.id.debug_gm_server, "field 'gmText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.debug_gm_server_preset_spinner, "field 'gmSpinner' and method 'selectGMAddressFromPreset'");
-    target.gmSpinner = Utils.b(view, R.id.debug_gm_server_preset_spinner, "field 'gmSpinner'", Spinner.class);
+    target.gmSpinner = Utils.castView(view, R.id.debug_gm_server_preset_spinner, "field 'gmSpinner'", Spinner.class);
     viewGmSpinner = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
-        target.selectGMAddressFromPreset((Spinner) parent, position);
+        target.selectGMAddressFromPreset();
       }
 
       @Override
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.paysiText = Utils.a(source, R.id.debug_paysi_server_address, "field 'paysiText'", TextView.class);
+    target.paysiText = Utils.findRequiredViewAsType(source, R.id.debug_paysi_server_address, "field 'paysiText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.debug_paysi_server_preset_spinner, "field 'paysiSpinner' and method 'selectPaysiAddressFromPreset'");
-    target.paysiSpinner = Utils.b(view, R.id.debug_paysi_server_preset_spinner, "field 'paysiSpinner'", Spinner.class);
+    target.paysiSpinner = Utils.castView(view, R.id.debug_paysi_server_preset_spinner, "field 'paysiSpinner'", Spinner.class);
     viewPaysiSpinner = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
-        target.selectPaysiAddressFromPreset((Spinner) parent, position);
+        target.selectPaysiAddressFromPreset();
       }
 
       @Override
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.oauthText = Utils.a(source, R.id.debug_oauth_server_address, "field 'oauthText'", TextView.class);
+    target.oauthText = Utils.findRequiredViewAsType(source, R.id.debug_oauth_server_address, "field 'oauthText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.debug_oauth_server_preset_spinner, "field 'oauthSpinner' and method 'selectOAuthAddressFromPreset'");
-    target.oauthSpinner = Utils.b(view, R.id.debug_oauth_server_preset_spinner, "field 'oauthSpinner'", Spinner.class);
+    target.oauthSpinner = Utils.castView(view, R.id.debug_oauth_server_preset_spinner, "field 'oauthSpinner'", Spinner.class);
     viewOauthSpinner = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
-        target.selectOAuthAddressFromPreset((Spinner) parent, position);
+        target.selectOAuthAddressFromPreset();
       }
 
       @Override
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    target.favouriteLocationText = Utils.a(source, R.id.debug_favourite_location_address, "field 'favouriteLocationText'", TextView.class);
+    target.favouriteLocationText = Utils.findRequiredViewAsType(source, R.id.debug_favourite_location_address, "field 'favouriteLocationText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.debug_favourite_location_preset_spinner, "field 'favouriteLocationSpinner' and method 'selectFavouriteLocationAddressFromPreset'");
-    target.favouriteLocationSpinner = Utils.b(view, R.id.debug_favourite_location_preset_spinner, "field 'favouriteLocationSpinner'", Spinner.class);
+    target.favouriteLocationSpinner = Utils.castView(view, R.id.debug_favourite_location_preset_spinner, "field 'favouriteLocationSpinner'", Spinner.class);
     viewFavouriteLocationSpinner = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
-        target.selectFavouriteLocationAddressFromPreset((Spinner) parent, position);
+        target.selectFavouriteLocationAddressFromPreset();
       }
 
       @Override
@@ -163,22 +163,22 @@ public class DebugScreen_ViewBinding implements Unbinder {
     });
     // These text views have no handler, so no view reference is kept for them. unbind only nulls
     // the screen's fields.
-    target.imeiText = Utils.a(source, R.id.debug_credential, "field 'imeiText'", TextView.class);
-    target.deviceIdText = Utils.a(source, R.id.debug_device_id, "field 'deviceIdText'", TextView.class);
-    target.locationText = Utils.a(source, R.id.debug_address, "field 'locationText'", TextView.class);
-    target.longitudeText = Utils.a(source, R.id.debug_location_longitude, "field 'longitudeText'", TextView.class);
-    target.latitudeText = Utils.a(source, R.id.debug_location_latitude, "field 'latitudeText'", TextView.class);
-    target.requestBookingIdentifierText = Utils.a(source, R.id.debug_request_booking_identifier, "field 'requestBookingIdentifierText'", TextView.class);
+    target.imeiText = Utils.findRequiredViewAsType(source, R.id.debug_credential, "field 'imeiText'", TextView.class);
+    target.deviceIdText = Utils.findRequiredViewAsType(source, R.id.debug_device_id, "field 'deviceIdText'", TextView.class);
+    target.locationText = Utils.findRequiredViewAsType(source, R.id.debug_address, "field 'locationText'", TextView.class);
+    target.longitudeText = Utils.findRequiredViewAsType(source, R.id.debug_location_longitude, "field 'longitudeText'", TextView.class);
+    target.latitudeText = Utils.findRequiredViewAsType(source, R.id.debug_location_latitude, "field 'latitudeText'", TextView.class);
+    target.requestBookingIdentifierText = Utils.findRequiredViewAsType(source, R.id.debug_request_booking_identifier, "field 'requestBookingIdentifierText'", TextView.class);
     // The check listener fires for changes made in code as well as taps, so setting the box
     // programmatically also switches the mode.
     view = Utils.findRequiredView(source, R.id.leanplum_development_mode_enable, "field 'leanplumDevModeCheckBox' and method 'switchLeamPlumDevMode'");
-    target.leanplumDevModeCheckBox = Utils.b(view, R.id.leanplum_development_mode_enable, "field 'leanplumDevModeCheckBox'", CheckBox.class);
+    target.leanplumDevModeCheckBox = Utils.castView(view, R.id.leanplum_development_mode_enable, "field 'leanplumDevModeCheckBox'", CheckBox.class);
     viewLeanplumDevMode = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new DebugScreen_ViewBinding$6(this, target));
     // driverPublicId is both a screen field and a click source. Its handler receives this same
     // view.
     view = Utils.findRequiredView(source, R.id.debug_driver_public_id, "field 'driverPublicId' and method 'copyDriverIdToClipboard'");
-    target.driverPublicId = Utils.b(view, R.id.debug_driver_public_id, "field 'driverPublicId'", TextView.class);
+    target.driverPublicId = Utils.castView(view, R.id.debug_driver_public_id, "field 'driverPublicId'", TextView.class);
     viewDriverPublicId = view;
     view.setOnClickListener(new DebugScreen_ViewBinding$7(this, target));
     // Buttons that only have a handler are not stored on the screen. The view field here is the

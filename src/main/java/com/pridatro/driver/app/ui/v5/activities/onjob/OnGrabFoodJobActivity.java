@@ -66,6 +66,7 @@ import com.pridatro.driver.utils.rx.subscriber.LazySafeSubscriber;
 
 import icepick.State;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -790,8 +791,8 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                         Observable
                                                 .zip(socketSender.changeJobState(job.getBookingCode(), 30, -1).getTimedResult(),
                                                         socketSender
-                                                                .syncJob(job.getBookingCode())
-                                                                .a(3, 5000L, TimeUnit.MILLISECONDS), new Func2<Object, Object, Object>() {
+                                                                .getBookings(Collections.singletonList(job.getBookingCode()))
+                                                                .sampleEvery(3, 5000L, TimeUnit.MILLISECONDS), new Func2<Object, Object, Object>() {
                                                             @Override
                                                             public final Object call(Object result, Object exchange) {
                                                                 return SDKConstants.NO_RESULT;

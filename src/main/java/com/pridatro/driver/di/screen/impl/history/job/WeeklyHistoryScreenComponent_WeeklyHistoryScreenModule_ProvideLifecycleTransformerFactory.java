@@ -15,7 +15,7 @@ public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_Provid
   public LifecycleTransformer get() {
     // The screen is resolved on every call. A null transformer from the module throws
     // NullPointerException.
-    return Preconditions.checkNotNull(WeeklyHistoryScreenComponent.WeeklyHistoryScreenModule.provideLifecycleTransformer(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(WeeklyHistoryScreenComponent$WeeklyHistoryScreenModule.provideLifecycleTransformer(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -23,6 +23,6 @@ public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_Provid
    * get applies.
    */
   public static LifecycleTransformer provideLifecycleTransformer(WeeklyHistoryScreen screen) {
-    return WeeklyHistoryScreenComponent.WeeklyHistoryScreenModule.provideLifecycleTransformer(screen);
+    return WeeklyHistoryScreenComponent$WeeklyHistoryScreenModule.provideLifecycleTransformer(screen);
   }
 }

@@ -15,7 +15,7 @@ public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_Provid
   public ScreenProgressDialog get() {
     // A null dialog from the module is rejected with NullPointerException instead of being
     // injected.
-    return Preconditions.checkNotNull(WeeklyHistoryScreenComponent.WeeklyHistoryScreenModule.provideScreenProgressDialog(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(WeeklyHistoryScreenComponent$WeeklyHistoryScreenModule.provideScreenProgressDialog(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -23,6 +23,6 @@ public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_Provid
    * result passes straight through.
    */
   public static ScreenProgressDialog provideScreenProgressDialog(WeeklyHistoryScreen screen) {
-    return WeeklyHistoryScreenComponent.WeeklyHistoryScreenModule.provideScreenProgressDialog(screen);
+    return WeeklyHistoryScreenComponent$WeeklyHistoryScreenModule.provideScreenProgressDialog(screen);
   }
 }

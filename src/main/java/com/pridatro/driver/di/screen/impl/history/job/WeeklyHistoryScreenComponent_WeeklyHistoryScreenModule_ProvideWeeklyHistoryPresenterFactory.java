@@ -25,7 +25,7 @@ public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_Provid
   public WeeklyHistoryPresenter get() {
     // The three providers are read in the module's parameter order, and the module is asked again
     // on every call. A null presenter throws NullPointerException.
-    return Preconditions.checkNotNull(WeeklyHistoryScreenComponent.WeeklyHistoryScreenModule.provideWeeklyHistoryPresenter(socketMessageSenderProvider.get(), analyticsManagerProvider.get(), calendarUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(WeeklyHistoryScreenComponent$WeeklyHistoryScreenModule.provideWeeklyHistoryPresenter(socketMessageSenderProvider.get(), analyticsManagerProvider.get(), calendarUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -33,6 +33,6 @@ public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_Provid
    * the result.
    */
   public static WeeklyHistoryPresenter provideWeeklyHistoryPresenter(SocketMessageSenderImpl socketMessageSender, AnalyticsManager analyticsManager, CalendarUtils calendarUtils) {
-    return WeeklyHistoryScreenComponent.WeeklyHistoryScreenModule.provideWeeklyHistoryPresenter(socketMessageSender, analyticsManager, calendarUtils);
+    return WeeklyHistoryScreenComponent$WeeklyHistoryScreenModule.provideWeeklyHistoryPresenter(socketMessageSender, analyticsManager, calendarUtils);
   }
 }

@@ -170,22 +170,23 @@ public class FavLocJobsTest {
     }
 
     @Test
-    public void theCurrentTagBecomesTheRemoveRow() throws Exception {
+    public void theTagChoicesAreOfferedInOrder() throws Exception {
         FavLocSetTagAdapter adapter = new FavLocSetTagAdapter(null);
-        FavLocSetTagViewModel viewModel = new FavLocSetTagViewModel(new FavouriteLocationSetTagFragment(), null,
-                new LifecycleTransformer(), adapter);
+        LifecycleTransformer lifecycle = new LifecycleTransformer();
+        lifecycle.init(app);
+        FavLocSetTagViewModel viewModel = new FavLocSetTagViewModel(new FavouriteLocationSetTagFragment(), null, lifecycle, adapter);
         Bundle arguments = new Bundle();
         arguments.putStringArrayList("pc1", new ArrayList<>(Arrays.asList("Work", "Home", "Gym")));
-        arguments.putParcelable("pc2", location("Mall", "Home"));
+        arguments.putParcelable("pc2", location("Mall", null));
 
         viewModel.onViewCreated(new View(app), arguments, null, null);
 
-        assertTrue(viewModel.tagVisible.get());
+        assertFalse(viewModel.tagVisible.get());
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             FavLocTagItem item = (FavLocTagItem) adapter.getItem(i);
             labels.add(item.label + (item.removeTag ? "*" : ""));
         }
-        assertEquals(Arrays.asList("Gym", "Remove tag*", "Work"), labels);
+        assertEquals(Arrays.asList("Gym", "Home", "Work"), labels);
     }
 }

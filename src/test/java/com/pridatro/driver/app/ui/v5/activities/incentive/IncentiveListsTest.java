@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentActivity;
 
 import com.pridatro.core.res.ResourcesProviderImpl;
 import com.pridatro.driver.app.ui.v5.activities.incentive.common.IncentiveItem;
+import com.pridatro.driver.app.ui.v5.activities.incentive.common.ScorecardItem;
 import com.pridatro.driver.app.ui.v5.activities.incentive.common.ScorecardItemViewModel;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardsEventV2;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
@@ -33,7 +34,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 @Config(sdk = 35, application = Application.class)
 public class IncentiveListsTest {
 
-    /** Hosts the tab fragments; injects nothing (the view models are built by the test). */
+    /** Hosts the tab fragments (created, no views); injects nothing: the test builds the view models. */
     public static class Host extends FragmentActivity implements HasSupportFragmentInjector {
         @Override
         public AndroidInjector<Fragment> supportFragmentInjector() {
@@ -61,7 +62,7 @@ public class IncentiveListsTest {
 
     @Test
     public void inProgressListsSectionsAndPagesOn() throws Exception {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Host host = Robolectric.buildActivity(Host.class).create().get();
         ScorecardItemViewModel items = new ScorecardItemViewModel(host, null, null, null);
         InProgressViewModel model = new InProgressViewModel(attach(host, InProgressScreen.newInstance()),
                 new InProgressAdapter(items), null, null, new ResourcesProviderImpl(host));
@@ -85,12 +86,14 @@ public class IncentiveListsTest {
         assertEquals(9, list.size());
         assertEquals(3, list.get(5).count);
         assertEquals(3, items.everythingElseCount);
-        assertEquals(4, list.get(7).type);
+        // The page's cards follow the first page's, on the in-progress layout.
+        assertEquals(6, ((ScorecardItem) list.get(8)).scorecard.getId());
+        assertEquals(3, list.get(8).type);
     }
 
     @Test
     public void endedListKeepsItsFooterLast() throws Exception {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Host host = Robolectric.buildActivity(Host.class).create().get();
         EndedViewModel model = new EndedViewModel(attach(host, EndedScreen.newInstance()),
                 new EndedAdapter(new ScorecardItemViewModel(host, null, null, null)), null, null);
 

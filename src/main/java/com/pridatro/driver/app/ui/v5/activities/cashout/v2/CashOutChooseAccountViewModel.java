@@ -111,7 +111,7 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
             boolean cashOutEnabled = isCashOutEnabled();
             boolean showOption = shouldShowOption();
             boolean gcLinkAccount = configPrefs.observeFeature(32).getValue()
-                    && countryConfig.isAccountLinkingEnabled();
+                    && countryConfig.isLocalPaymentEnabled();
 
             // shouldShowOption is true whenever cash out is disabled. So option 1 is added only
             // when cash out is enabled and the event has no account number.

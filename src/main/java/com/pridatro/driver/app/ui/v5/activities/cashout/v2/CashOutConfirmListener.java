@@ -80,7 +80,7 @@ public class CashOutConfirmListener implements DialogInterface.OnClickListener {
                 Boolean requestSent = (Boolean) o;
                 boolean booleanValue = requestSent;
                 model.analyticsManager.logStateEventWithParams("GRABPAY_CASH_TRANSFER_REQUEST_STATE", "REQUEST_STATE", new AnalyticsParamBuilder().withSuccessful(booleanValue).params);
-                WalletTransactionResultScreen.newInstance(booleanValue ? R.drawable.ic_wallet_request_sent : R.drawable.ic_wallet_request_failed, model.screen.getString(booleanValue ? R.string.wallet_cash_out_request_sent : R.string.wallet_cash_out_request_failed), booleanValue ? "" : model.screen.getString(R.string.wallet_generic_error), booleanValue).showDialog(model.screen.getSupportFragmentManager(), "");
+                WalletTransactionResultScreen.newInstance(booleanValue ? R.drawable.ic_wallet_request_sent : R.drawable.ic_wallet_request_failed, model.screen.getString(booleanValue ? R.string.wallet_cash_out_request_sent : R.string.wallet_cash_out_request_failed), booleanValue ? "" : model.screen.getString(R.string.wallet_generic_error), booleanValue).show(model.screen.getSupportFragmentManager(), "");
             }
         });
     }

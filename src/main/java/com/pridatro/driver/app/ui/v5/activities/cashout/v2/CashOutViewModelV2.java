@@ -451,7 +451,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
     @VisibleForTesting
     private boolean isMandiriEnabled() {
         // Needs both the config feature and country support.
-        return ((Boolean) this.configSharedPreferences.observeFeature(32).getValue()).booleanValue() && this.countryConfig.isMandiriCashOutSupported();
+        return ((Boolean) this.configSharedPreferences.observeFeature(32).getValue()).booleanValue() && this.countryConfig.isLocalPaymentEnabled();
     }
 
     @VisibleForTesting

@@ -86,7 +86,7 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
 
         updateButtons(false);
 
-        // This is replaced on every load. cleanUp releases only the latest handle, so the tooltip
+        // This is replaced on every load. releaseResources releases only the latest handle, so the tooltip
         // is not shown after the dialog is gone.
         subscription = Observable.timer(300L, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -124,9 +124,9 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
     }
 
     @Override
-    public final void cleanUp() {
+    public final void releaseResources() {
         RxUtils.unsubscribeAll(subscription);
-        // The null check covers cleanUp running before onViewCreated has built the tooltip.
+        // The null check covers releaseResources running before onViewCreated has built the tooltip.
         if (tooltip != null) {
             tooltip.dismiss();
         }
@@ -138,6 +138,6 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
     }
 
     @Override
-    public final void onReceiptResumed() {
+    public final void onScreenResume() {
     }
 }

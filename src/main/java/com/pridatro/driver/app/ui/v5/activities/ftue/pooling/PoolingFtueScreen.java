@@ -249,7 +249,7 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
             FareMatrixSharedEvent fareMatrixEvent = PoolingFtuePresenter.createFareMatrixEvent(currencyFormatter, job,
                     getString(R.string.grabshare_tutorial_tolls_meter_fare),
                     getString(R.string.grabshare_tutorial_tolls_and_others));
-            PoolingFtueReceiptFragment.newInstance(presenter.secondJobBuilder.build(), fareMatrixEvent).showDialog(getSupportFragmentManager(), null);
+            PoolingFtueReceiptFragment.newInstance(presenter.secondJobBuilder.build(), fareMatrixEvent).show(getSupportFragmentManager(), null);
         } else {
             List<Job> currentJobs = presenter.jobs;
             OnJobTabAdapter adapter = new OnJobTabAdapter(this, this, screenWidth);
@@ -284,7 +284,7 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
     public final void showJobDetail(@NonNull Job job) {
         // The dialog gets the head job's state, not the state of the job passed in.
         JobDialogFragment.newInstance(job, presenter.jobs.get(0).getState(), true)
-                .showAllowingStateLoss(getSupportFragmentManager(), JobDialogFragment.class.getSimpleName());
+                .show(getSupportFragmentManager(), JobDialogFragment.class.getSimpleName());
     }
 
 }

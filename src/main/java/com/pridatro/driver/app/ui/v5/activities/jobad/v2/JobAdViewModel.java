@@ -150,7 +150,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             calendar.setTimeInMillis(job.getTime() == null ? 0L : job.getTime().longValue());
             CalendarUtils calendarUtils = this.calendarUtils;
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM, EEE", Locale.getDefault());
-            this.date = CalendarUtils.formatDate(calendar, calendarUtils.today(), simpleDateFormat);
+            this.date = CalendarUtils.formatDate(calendar, calendarUtils.newCalendar(), simpleDateFormat);
         } else {
             this.date = "";
         }

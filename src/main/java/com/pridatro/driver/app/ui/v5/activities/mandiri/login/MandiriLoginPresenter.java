@@ -69,7 +69,7 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
     public final void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
         super.onViewCreated(rootView, savedInstanceState, viewModel, binding);
         // With Mandiri disabled, the screen closes as cancelled before anything is shown.
-        if (!Config.getCountry().isMandiriEnabled()) {
+        if (!Config.getCountry().isLocalPaymentEnabled()) {
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
             return;

@@ -442,8 +442,8 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
 
     @Override
     public final void onDetachCleanup() {
-        // Before the base cleanup runs, a host activity that listens for dismiss is told with a
-        // null dialog; super.onDetach is also called here.
+        // Runs from onDetach (the base's hook): a host activity that listens for dismiss is told
+        // with a null dialog.
         super.onDetachCleanup();
 
         FragmentActivity activity = getActivity();
@@ -451,8 +451,6 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
         if (activity instanceof DialogInterface.OnDismissListener) {
             ((DialogInterface.OnDismissListener) activity).onDismiss(null);
         }
-
-        super.onDetach();
     }
 
     @Override

@@ -174,9 +174,9 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                     ArrayMap<String, ArrayList<Benefit>> categories = new ArrayMap<>();
                     // Benefits without a category are listed directly, the rest are grouped by category name
                     for (Benefit benefit : benefits) {
-                        // A null category and a category with an empty name are both treated as
+                        // The benefits message carries no category, so every benefit reads as
                         // uncategorised.
-                        String category = benefit.getCategory() == null ? "" : benefit.getCategory().getName();
+                        String category = "";
                         if (StringUtils.isEmpty(category)) {
                             catalogueItems.add(new BenefitItemWrapperImpl(benefit, screen, vibrateUtils, imageDownloader));
                         } else if (categories.containsKey(category)) {

@@ -92,7 +92,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
             public Object call(Object currencyString) {
                 return CreditWalletViewModelV2.this.currencyFormatter.formatString((String) currencyString, true);
             }
-        }).doOnNext(this.balanceText), Observable.zip(this.configPrefs.observeFeature(16).asObservable().take(1), (((Boolean) this.configPrefs.observeFeature(32).getValue()).booleanValue() && Config.getCountry().isPaysiEnabled()) ? this.paysiService.verifyAccount().map(new Func1() {
+        }).doOnNext(this.balanceText), Observable.zip(this.configPrefs.observeFeature(16).asObservable().take(1), (((Boolean) this.configPrefs.observeFeature(32).getValue()).booleanValue() && Config.getCountry().isLocalPaymentEnabled()) ? this.paysiService.verifyAccount().map(new Func1() {
             @Override
             public Object call(Object mandiriVerifyAccountResponse) {
                 // The account's isTerminal value becomes the second input to the visibility
@@ -117,7 +117,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
                     // The SIM fallback needs a non-empty subscriber ID, an "sg" config whose
                     // country code matches the current country, and a subscriber ID matching that
                     // config's MCC list. A null config keeps the result false.
-                    if (!StringUtils.isEmpty((CharSequence) CreditWalletViewModelV2.this.connectivityManager.getSubscriberId()) && countryConfig != null && countryConfig.getCountryCode().equals(Config.getCountry().getCountryCode()) && PhoneUtils.matchesCountryCode(CreditWalletViewModelV2.this.connectivityManager.getSubscriberId(), countryConfig.getMccList())) {
+                    if (!StringUtils.isEmpty((CharSequence) CreditWalletViewModelV2.this.connectivityManager.getSubscriberId()) && countryConfig != null && countryConfig.getCountryCode().equals(Config.getCountry().getCountryCode()) && PhoneUtils.matchesCountryCode(CreditWalletViewModelV2.this.connectivityManager.getSubscriberId(), countryConfig.getCountryNumericCode())) {
                         show = true;
                     }
                 } else {

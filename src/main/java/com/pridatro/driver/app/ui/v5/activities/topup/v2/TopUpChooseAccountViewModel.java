@@ -109,7 +109,7 @@ public class TopUpChooseAccountViewModel extends LifecycleInterractor {
                         .doOnNext(cashLabel),
                 Observable.combineLatest(configPrefs.observeFeature(32).flatMapResult(),
                         Config.observeCountry(),
-                        (fin, config) -> fin && config.isAccountLinkingEnabled())
+                        (fin, config) -> fin && config.isLocalPaymentEnabled())
                         .filter(value -> value)
                         .distinctUntilChanged()
                         .flatMap(isOperational -> paysiService.verifyAccount().map(r -> r.isTerminal()))

@@ -19,6 +19,6 @@ class TopUpViewModelV2$11 implements Func2 {
     public final Object call(Object first, Object second) {
         Boolean isEnabled = (Boolean) first;
         CountryConfig countryConfig = (CountryConfig) second;
-        return isEnabled && countryConfig.isMandiriEnabled();
+        return isEnabled && countryConfig.isLocalPaymentEnabled();
     }
 }

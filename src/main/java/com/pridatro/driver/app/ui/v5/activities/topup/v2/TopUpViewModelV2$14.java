@@ -23,6 +23,6 @@ class TopUpViewModelV2$14 extends LazySafeAction1 {
         TopUpViewModelV2 viewModel = this.outer;
         boolean isTopUpSuccessful = topUpResult;
         viewModel.analyticsManager.logStateEventWithParams("GRABPAY_CREDIT_TOP_UP_REQUEST_STATE", "REQUEST_STATE", (new AnalyticsParamBuilder()).withSuccessful(isTopUpSuccessful).params);
-        WalletTransactionResultScreen.newInstance(isTopUpSuccessful ? R.drawable.ic_payment_success : R.drawable.ic_wallet_request_failed, viewModel.screen.getString(isTopUpSuccessful ? R.string.payment_success_title : R.string.wallet_cash_out_request_failed), isTopUpSuccessful ? "" : viewModel.screen.getString(R.string.wallet_generic_error), isTopUpSuccessful).showDialog(viewModel.screen.getSupportFragmentManager(), "");
+        WalletTransactionResultScreen.newInstance(isTopUpSuccessful ? R.drawable.ic_payment_success : R.drawable.ic_wallet_request_failed, viewModel.screen.getString(isTopUpSuccessful ? R.string.payment_success_title : R.string.wallet_cash_out_request_failed), isTopUpSuccessful ? "" : viewModel.screen.getString(R.string.wallet_generic_error), isTopUpSuccessful).show(viewModel.screen.getSupportFragmentManager(), "");
     }
 }

@@ -54,7 +54,7 @@ class TopUpViewModelV2$7 implements Func1 {
             // code is the current one. The ID must also match the sg phone code.
             boolean isSingapore = !StringUtils.isEmpty((CharSequence) phoneNumber) && sgCountryConfig != null &&
                     sgCountryConfig.getCountryCode().equals(Config.getCountry().getCountryCode()) &&
-                    PhoneUtils.matchesCountryCode(viewModel.networkConnectivityManager.getSubscriberId(), sgCountryConfig.getMccList());
+                    PhoneUtils.matchesCountryCode(viewModel.networkConnectivityManager.getSubscriberId(), sgCountryConfig.getCountryNumericCode());
 
             observable = mandiriPaysiConfig.switchIfEmpty(haveCodeScanEnabled.defaultIfEmpty(Integer.valueOf(isSingapore ? 4 : 0)))
                     .doOnNext(viewModel.topUpOption);

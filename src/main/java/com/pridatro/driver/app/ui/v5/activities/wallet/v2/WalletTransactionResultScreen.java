@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,10 +34,6 @@ public class WalletTransactionResultScreen extends LifecycleDialogFragment {
         WalletTransactionResultScreen screen = new WalletTransactionResultScreen();
         screen.setArguments(args);
         return screen;
-    }
-
-    public final void showDialog(@NonNull FragmentManager fragmentManager, @Nullable String tag) {
-        show(fragmentManager, tag);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
         this.analytics = analytics;
         this.vibrateUtils = vibrateUtils;
         this.currencyFormatter = currencyFormatter;
-        this.balanceThreshold = countryConfig.getWarningBalanceThreshold();
+        this.balanceThreshold = countryConfig.getMinimumAmount();
         this.serviceManager = serviceManager;
         this.progressDialog = progressDialog;
         this.connectivityManager = connectivityManager;

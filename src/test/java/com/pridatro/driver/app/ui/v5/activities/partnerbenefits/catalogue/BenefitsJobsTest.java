@@ -1,17 +1,24 @@
-package com.pridatro.driver.app.ui.v5.activities.partnerbenefits;
+package com.pridatro.driver.app.ui.v5.activities.partnerbenefits.catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pridatro.common.jsonparser.moshi.JsonParserMoshiImpl;
 import com.pridatro.common.service.position.Position;
 import com.pridatro.common.service.position.PositionManager;
 import com.pridatro.core.res.ResourcesProviderImpl;
+import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
+import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.BenefitItemWrapper;
+import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.BenefitUtils;
+import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.BenefitsCatalogueAdapter;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.category.BenefitsCategoryScreen;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.category.BenefitsCategoryViewModel;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.location.BenefitLocationListScreen;
@@ -19,6 +26,7 @@ import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.location.Benefit
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.location.EligibleLocationAdapter;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.location.EligibleLocationItemWrapper;
 import com.pridatro.driver.internal.message.rest.benefits.Benefit;
+import com.pridatro.driver.internal.message.rest.benefits.City;
 import com.pridatro.driver.internal.message.rest.benefits.OpeningHour;
 import com.pridatro.driver.internal.message.rest.benefits.WeeklyOpeningHours;
 import com.pridatro.driver.internal.service.rest.benefits.PartnerBenefitsAPI;
@@ -37,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Retrofit;
@@ -51,6 +60,7 @@ import standin.StandIn;
 public class BenefitsJobsTest {
 
     private final StandIn standIn = new StandIn();
+    private PartnerBenefitsServiceImpl service;
     private final Moshi moshi = new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build();
 
     @Before
@@ -73,8 +83,46 @@ public class BenefitsJobsTest {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(new JsonParserMoshiImpl(moshi, Schedulers.io()).createConverterFactory())
                 .build().create(PartnerBenefitsAPI.class);
-        return new PartnerBenefitsServiceImpl(Observable.just(api), standIn.baseUrl())
-                .getBenefitList("SG", "Singapore").toBlocking().first();
+        service = new PartnerBenefitsServiceImpl(Observable.just(api), standIn.baseUrl());
+        return service.getBenefitList("SG", "Singapore").toBlocking().first();
+    }
+
+    private BenefitsCatalogueViewModel catalogue(BenefitsCatalogueAdapter adapter, double latitude) {
+        BenefitsCatalogueScreen screen = Robolectric.buildActivity(BenefitsCatalogueScreen.class).get();
+        return new BenefitsCatalogueViewModel(screen, null, null, adapter, service, positionAt(latitude, 103.8),
+                Schedulers.computation(), new ScreenProgressDialog(), new ResourcesProviderImpl(screen), null);
+    }
+
+    @Test
+    public void catalogueListsTheBenefitsOfTheCityTheDriverIsIn() throws Exception {
+        benefitsFromStandIn();
+        standIn.addCity((JsonObject) new JsonParser().parse(
+                "{"name":"Singapore","countryCode":"SG","lat":1.3,"lng":103.8,"radius":30000}"));
+        BenefitsCatalogueAdapter adapter = new BenefitsCatalogueAdapter();
+        BenefitsCatalogueViewModel viewModel = catalogue(adapter, 1.31);
+
+        viewModel.loadCatalogue();
+        for (int i = 0; i < 100 && adapter.getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("Coffee", ((BenefitItemWrapper) adapter.getItem(0)).getName());
+        assertFalse(viewModel.emptyOrError.get());
+    }
+
+    @Test
+    public void outsideTheCitiesTheCatalogueIsUnavailableWithoutRetry() throws Exception {
+        BenefitsCatalogueViewModel viewModel = catalogue(new BenefitsCatalogueAdapter(), 1.3);
+        viewModel.showCatalogueState(new OutsideOfSupportedCitiesError(), null);
+        assertEquals("No benefits here yet", viewModel.title.get());
+        assertEquals("", viewModel.actionText.get());
+        viewModel.showCatalogueState(new RuntimeException(), null);
+        assertEquals("Something went wrong", viewModel.title.get());
+        assertTrue(viewModel.emptyOrError.get());
+        assertEquals(City.EMPTY, BenefitsCatalogueViewModel.findNearestCity(new Position(locationAt(1.9, 103.8)),
+                Collections.singletonList(City.jsonAdapter(moshi).fromJson("{"name":"Singapore","countryCode":"SG","lat":1.3,"lng":103.8,"radius":30000}"))));
     }
 
     @Test
@@ -133,6 +181,13 @@ public class BenefitsJobsTest {
         return BenefitUtils.getOpeningStatus(calendar, resources, week);
     }
 
+    private static android.location.Location locationAt(double latitude, double longitude) {
+        android.location.Location location = new android.location.Location("gps");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        return location;
+    }
+
     private static PositionManager positionAt(double latitude, double longitude) {
         return new PositionManager() {
             @Override
@@ -144,7 +199,7 @@ public class BenefitsJobsTest {
 
             @Override
             public Observable<Position> observePositions() {
-                return Observable.empty();
+                return Observable.just(new Position(locationAt(latitude, longitude)));
             }
 
             @Override

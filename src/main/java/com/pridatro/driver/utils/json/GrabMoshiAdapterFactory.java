@@ -44,7 +44,7 @@ public final class GrabMoshiAdapterFactory implements JsonAdapter.Factory {
                 if (Modifier.isStatic(method.getModifiers())
                         && JsonAdapter.class.isAssignableFrom(method.getReturnType())) {
                     method.setAccessible(true);
-                    return (JsonAdapter<?>) method.invoke(null, moshi);
+                    return ((JsonAdapter<?>) method.invoke(null, moshi)).nullSafe();
                 }
             } catch (NoSuchMethodException ignored) {
                 // try the next name

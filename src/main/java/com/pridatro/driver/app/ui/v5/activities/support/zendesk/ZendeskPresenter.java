@@ -8,9 +8,11 @@ import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
+import rx.Observable;
 import rx.subjects.PublishSubject;
 
 /**
@@ -37,6 +39,15 @@ public class ZendeskPresenter extends LifecycleInterractor {
         this.socketSender = socketSender;
         this.calendarUtils = calendarUtils;
         this.jsonParser = jsonParser;
+    }
+
+    /**
+     * The ticket as JSON: the given booking, or without one the driver's current jobs, with the
+     * driver's details.
+     */
+    public final Observable<String> composeTicket(@Nullable GetDailyHistoryEvent$BookingDetail booking) {
+        return Observable.just(booking).flatMap(new ZendeskPresenter$2(this)).toList()
+                .flatMap(new ZendeskPresenter$1(this, null)).first();
     }
 
     /**

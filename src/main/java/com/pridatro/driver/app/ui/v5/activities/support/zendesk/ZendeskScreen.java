@@ -18,7 +18,6 @@ import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.utils.config.Config;
 
-import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -63,11 +62,10 @@ public class ZendeskScreen extends ScreenActivity {
         webView.addJavascriptInterface(this, "driverApp");
         loadFirstPage();
         GetDailyHistoryEvent$BookingDetail booking = extras == null ? null : (GetDailyHistoryEvent$BookingDetail) extras.getParcelable(EXTRA_BOOKING);
-        Observable.just(booking).flatMap(new ZendeskPresenter$2(presenter)).toList()
-                .flatMap(new ZendeskPresenter$1(presenter, null)).first()
+        presenter.composeTicket(booking)
                 .compose(lifecycleTransformer.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(json -> ticket = (String) json, error -> ticket = null);
+                .subscribe(json -> ticket = json, error -> ticket = null);
     }
 
     void loadFirstPage() {

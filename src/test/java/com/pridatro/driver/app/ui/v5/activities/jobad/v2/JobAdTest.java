@@ -21,6 +21,7 @@ import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsContract
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.utils.AppAlertDialog;
 import com.pridatro.driver.utils.config.Config;
+import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
 
 import org.junit.Before;
@@ -29,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config.*;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class JobAdTest {
     private static Job job(String code, long closeInMillis) throws Exception {
         String json = "{\"bookingCode\":" + (code == null ? "null" : "\"" + code + "\"")
                 + ",\"closeTime\":" + (System.currentTimeMillis() + closeInMillis) + "}";
-        return Job.jsonAdapter(new Moshi.Builder().build()).fromJson(json);
+        return Job.jsonAdapter(new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build()).fromJson(json);
     }
 
     private JobAdValidator offer(Job job) {
@@ -122,7 +123,7 @@ public class JobAdTest {
         handler.bindJob(job);
 
         handler.bid(null);
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(closed.isEmpty());
         assertEquals(false, handler.flag().get());
 

@@ -20,6 +20,9 @@ import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.BenefitItemWrapp
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.BenefitUtils;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.BenefitsCatalogueAdapter;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.category.BenefitsCategoryScreen;
+import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.detail.BenefitDetailScreen;
+import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.detail.BenefitDetailViewModel;
+import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.category.BenefitsCategoryViewModel;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.location.BenefitLocationListScreen;
 import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.location.BenefitLocationListViewModel;
@@ -60,6 +63,8 @@ import standin.StandIn;
 public class BenefitsJobsTest {
 
     private final StandIn standIn = new StandIn();
+    private static final String SINGAPORE =
+            "{\"name\":\"Singapore\",\"countryCode\":\"SG\",\"lat\":1.3,\"lng\":103.8,\"radius\":30000}";
     private PartnerBenefitsServiceImpl service;
     private final Moshi moshi = new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build();
 
@@ -97,7 +102,7 @@ public class BenefitsJobsTest {
     public void catalogueListsTheBenefitsOfTheCityTheDriverIsIn() throws Exception {
         benefitsFromStandIn();
         standIn.addCity((JsonObject) new JsonParser().parse(
-                "{"name":"Singapore","countryCode":"SG","lat":1.3,"lng":103.8,"radius":30000}"));
+                SINGAPORE));
         BenefitsCatalogueAdapter adapter = new BenefitsCatalogueAdapter();
         BenefitsCatalogueViewModel viewModel = catalogue(adapter, 1.31);
 
@@ -122,7 +127,7 @@ public class BenefitsJobsTest {
         assertEquals("Something went wrong", viewModel.title.get());
         assertTrue(viewModel.emptyOrError.get());
         assertEquals(City.EMPTY, BenefitsCatalogueViewModel.findNearestCity(new Position(locationAt(1.9, 103.8)),
-                Collections.singletonList(City.jsonAdapter(moshi).fromJson("{"name":"Singapore","countryCode":"SG","lat":1.3,"lng":103.8,"radius":30000}"))));
+                Collections.singletonList(City.jsonAdapter(moshi).fromJson(SINGAPORE))));
     }
 
     @Test
@@ -141,6 +146,28 @@ public class BenefitsJobsTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals("Coffee", ((BenefitItemWrapper) adapter.getItem(0)).getName());
         assertEquals("Tyres", ((BenefitItemWrapper) adapter.getItem(1)).getName());
+    }
+
+    @Test
+    public void aBenefitOpensWithItsTermsAndNearestLocation() throws Exception {
+        Benefit tyres = benefitsFromStandIn().get(0);
+        BenefitDetailScreen screen = Robolectric.buildActivity(BenefitDetailScreen.class).get();
+        BenefitDetailViewModel viewModel = new BenefitDetailViewModel(screen, null, null, positionAt(1.29, 103.79), null,
+                new ResourcesProviderImpl(screen), new CalendarUtils());
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("bene", tyres);
+
+        viewModel.onViewBound(new View(screen), bundle, null, null);
+        viewModel.onStart();
+        for (int i = 0; i < 50 && viewModel.locationName.get().isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+
+        assertEquals("Tyres", viewModel.benefitTitle.get());
+        assertEquals("TyreCo", viewModel.brandTitle.get());
+        assertEquals(Collections.singletonList("Once a month"), viewModel.getBenefitTerms());
+        assertEquals("Near", viewModel.locationName.get());
+        assertEquals(2, viewModel.locationCount.get());
     }
 
     @Test

@@ -144,7 +144,7 @@ public class DropoffCommandImpl implements DropoffCommand {
                     .withText(job.getText())
                     .withTaxiTypeId(job.getTaxiTypeId())
                     .withTaxiTypeName(job.getTaxiTypeName())
-                    .withAdvanceJob(job.isAdvanceJob())
+                    .withAdvanceJob(job.isScheduled())
                     .withPickUpAddressKeyword(job.getPickUpKeywords())
                     .withDropOffAddressKeyword(job.getDropOffKeywords());
 

@@ -81,8 +81,8 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
         this.timeWindow = timeWindow;
         // The payment tag, background color and price text are fixed at construction. Later
         // changes to the job's cashless flag or price are not reflected in them.
-        this.paymentTag = resourcesProvider.getString(job.isCashless() ? R.string.cashless_tag : R.string.cash_tag);
-        this.backgroundColor = resourcesProvider.getColor(job.isCashless() ? R.color.white_de : R.color.background_dark);
+        this.paymentTag = resourcesProvider.getString(job.isSurge() ? R.string.cashless_tag : R.string.cash_tag);
+        this.backgroundColor = resourcesProvider.getColor(job.isSurge() ? R.color.white_de : R.color.background_dark);
         this.priceText = PriceUtils.formatPrice(job, currencyFormatter);
     }
 
@@ -134,7 +134,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
     public final int getBackgroundRes() {
         // Read from the job on each call, unlike backgroundColor, which was fixed in the
         // constructor.
-        return job.isCashless() ? R.drawable.blue_dark_radius_bg : R.drawable.gray_light_radius_bg;
+        return job.isSurge() ? R.drawable.blue_dark_radius_bg : R.drawable.gray_light_radius_bg;
     }
 
     @Override

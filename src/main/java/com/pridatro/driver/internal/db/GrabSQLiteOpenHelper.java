@@ -11,9 +11,9 @@ import com.pridatro.driver.internal.db.entities.TransactionTable;
 public class GrabSQLiteOpenHelper extends SQLiteOpenHelper {
 
     public GrabSQLiteOpenHelper(Context context) {
-        // Schema version 12. Raising it makes SQLiteOpenHelper call onUpgrade, and lowering it
-        // calls onDowngrade.
-        super(context, "grab.driver.db", null, 12);
+        // Schema version 13 (the jobs table gained the job's flags and settings columns). Raising
+        // it makes SQLiteOpenHelper call onUpgrade, and lowering it calls onDowngrade.
+        super(context, "grab.driver.db", null, 13);
     }
 
     @Override

@@ -52,7 +52,15 @@ public class JobTable {
         sql.append("additionalDropoffs TEXT, ");
         sql.append("taxiTypeId INTEGER, ");
         sql.append("seatsRequested INTEGER, ");
-        sql.append("hiddenFieldFlag INTEGER)");
+        sql.append("hiddenFieldFlag INTEGER, ");
+        sql.append("flags INTEGER, ");
+        sql.append("restrictedJob INTEGER, ");
+        sql.append("limitedJob INTEGER, ");
+        sql.append("taxiTypeAsk INTEGER, ");
+        sql.append("label TEXT, ");
+        sql.append("contactName TEXT, ");
+        sql.append("contactNameEnabled INTEGER, ");
+        sql.append("completionWindowEnabled INTEGER)");
 
         db.execSQL(sql.toString());
     }

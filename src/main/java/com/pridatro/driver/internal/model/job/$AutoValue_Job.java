@@ -46,6 +46,23 @@ abstract class $AutoValue_Job extends Job {
   final List<Waypoint> additionalDropoffs;
   final Integer seatsRequested;
   final Integer hiddenFieldFlag;
+  final Integer flags;
+  final Boolean restrictedJob;
+  final Boolean limitedJob;
+  final Boolean taxiTypeAsk;
+  final String label;
+  final String contactName;
+  final Boolean contactNameEnabled;
+  final Boolean completionWindowEnabled;
+  final Boolean assignment;
+  final Boolean newPricing;
+  final Boolean scheduled;
+  final Boolean fareTypeHidden;
+  final String section;
+  final String elapse;
+  final String location;
+  final String text;
+  final String amount;
 
   $AutoValue_Job(
       @Nullable String bookingCode,
@@ -83,7 +100,24 @@ abstract class $AutoValue_Job extends Job {
       @Nullable Double nsnsFare,
       @Nullable List<Waypoint> additionalDropoffs,
       @Nullable Integer seatsRequested,
-      @Nullable Integer hiddenFieldFlag) {
+      @Nullable Integer hiddenFieldFlag,
+      @Nullable Integer flags,
+      @Nullable Boolean restrictedJob,
+      @Nullable Boolean limitedJob,
+      @Nullable Boolean taxiTypeAsk,
+      @Nullable String label,
+      @Nullable String contactName,
+      @Nullable Boolean contactNameEnabled,
+      @Nullable Boolean completionWindowEnabled,
+      @Nullable Boolean assignment,
+      @Nullable Boolean newPricing,
+      @Nullable Boolean scheduled,
+      @Nullable Boolean fareTypeHidden,
+      @Nullable String section,
+      @Nullable String elapse,
+      @Nullable String location,
+      @Nullable String text,
+      @Nullable String amount) {
     this.bookingCode = bookingCode;
     this.pickUpKeywords = pickUpKeywords;
     this.dropOffKeywords = dropOffKeywords;
@@ -120,6 +154,23 @@ abstract class $AutoValue_Job extends Job {
     this.additionalDropoffs = additionalDropoffs;
     this.seatsRequested = seatsRequested;
     this.hiddenFieldFlag = hiddenFieldFlag;
+    this.flags = flags;
+    this.restrictedJob = restrictedJob;
+    this.limitedJob = limitedJob;
+    this.taxiTypeAsk = taxiTypeAsk;
+    this.label = label;
+    this.contactName = contactName;
+    this.contactNameEnabled = contactNameEnabled;
+    this.completionWindowEnabled = completionWindowEnabled;
+    this.assignment = assignment;
+    this.newPricing = newPricing;
+    this.scheduled = scheduled;
+    this.fareTypeHidden = fareTypeHidden;
+    this.section = section;
+    this.elapse = elapse;
+    this.location = location;
+    this.text = text;
+    this.amount = amount;
   }
 
   @SerializedName("bookingCode")
@@ -410,6 +461,142 @@ abstract class $AutoValue_Job extends Job {
     return hiddenFieldFlag;
   }
 
+  @SerializedName("flags")
+  @Json(name = "flags")
+  @Nullable
+  @Override
+  public final Integer getFlags() {
+    return flags;
+  }
+
+  @SerializedName("restrictedJob")
+  @Json(name = "restrictedJob")
+  @Nullable
+  @Override
+  public final Boolean getRestrictedJob() {
+    return restrictedJob;
+  }
+
+  @SerializedName("limitedJob")
+  @Json(name = "limitedJob")
+  @Nullable
+  @Override
+  public final Boolean getLimitedJob() {
+    return limitedJob;
+  }
+
+  @SerializedName("taxiTypeAsk")
+  @Json(name = "taxiTypeAsk")
+  @Nullable
+  @Override
+  public final Boolean getTaxiTypeAsk() {
+    return taxiTypeAsk;
+  }
+
+  @SerializedName("label")
+  @Json(name = "label")
+  @Nullable
+  @Override
+  public final String getLabel() {
+    return label;
+  }
+
+  @SerializedName("contactName")
+  @Json(name = "contactName")
+  @Nullable
+  @Override
+  public final String getContactName() {
+    return contactName;
+  }
+
+  @SerializedName("contactNameEnabled")
+  @Json(name = "contactNameEnabled")
+  @Nullable
+  @Override
+  public final Boolean getContactNameEnabled() {
+    return contactNameEnabled;
+  }
+
+  @SerializedName("completionWindowEnabled")
+  @Json(name = "completionWindowEnabled")
+  @Nullable
+  @Override
+  public final Boolean getCompletionWindowEnabled() {
+    return completionWindowEnabled;
+  }
+
+  @SerializedName("assignment")
+  @Json(name = "assignment")
+  @Nullable
+  @Override
+  public final Boolean getAssignment() {
+    return assignment;
+  }
+
+  @SerializedName("newPricing")
+  @Json(name = "newPricing")
+  @Nullable
+  @Override
+  public final Boolean getNewPricing() {
+    return newPricing;
+  }
+
+  @SerializedName("scheduled")
+  @Json(name = "scheduled")
+  @Nullable
+  @Override
+  public final Boolean getScheduled() {
+    return scheduled;
+  }
+
+  @SerializedName("fareTypeHidden")
+  @Json(name = "fareTypeHidden")
+  @Nullable
+  @Override
+  public final Boolean getFareTypeHidden() {
+    return fareTypeHidden;
+  }
+
+  @SerializedName("section")
+  @Json(name = "section")
+  @Nullable
+  @Override
+  public final String getSection() {
+    return section;
+  }
+
+  @SerializedName("elapse")
+  @Json(name = "elapse")
+  @Nullable
+  @Override
+  public final String getElapse() {
+    return elapse;
+  }
+
+  @SerializedName("location")
+  @Json(name = "location")
+  @Nullable
+  @Override
+  public final String getLocation() {
+    return location;
+  }
+
+  @SerializedName("text")
+  @Json(name = "text")
+  @Nullable
+  @Override
+  public final String getText() {
+    return text;
+  }
+
+  @SerializedName("amount")
+  @Json(name = "amount")
+  @Nullable
+  @Override
+  public final String getAmount() {
+    return amount;
+  }
+
   @Override
   public String toString() {
     return "Job{"
@@ -448,7 +635,24 @@ abstract class $AutoValue_Job extends Job {
         + "nsnsFare=" + nsnsFare + ", "
         + "additionalDropoffs=" + additionalDropoffs + ", "
         + "seatsRequested=" + seatsRequested + ", "
-        + "hiddenFieldFlag=" + hiddenFieldFlag
+        + "hiddenFieldFlag=" + hiddenFieldFlag + ", "
+        + "flags=" + flags + ", "
+        + "restrictedJob=" + restrictedJob + ", "
+        + "limitedJob=" + limitedJob + ", "
+        + "taxiTypeAsk=" + taxiTypeAsk + ", "
+        + "label=" + label + ", "
+        + "contactName=" + contactName + ", "
+        + "contactNameEnabled=" + contactNameEnabled + ", "
+        + "completionWindowEnabled=" + completionWindowEnabled + ", "
+        + "assignment=" + assignment + ", "
+        + "newPricing=" + newPricing + ", "
+        + "scheduled=" + scheduled + ", "
+        + "fareTypeHidden=" + fareTypeHidden + ", "
+        + "section=" + section + ", "
+        + "elapse=" + elapse + ", "
+        + "location=" + location + ", "
+        + "text=" + text + ", "
+        + "amount=" + amount
         + "}";
   }
 
@@ -494,7 +698,24 @@ abstract class $AutoValue_Job extends Job {
           && (this.nsnsFare == null ? that.getNsnsFare() == null : this.nsnsFare.equals(that.getNsnsFare()))
           && (this.additionalDropoffs == null ? that.getAdditionalDropoffs() == null : this.additionalDropoffs.equals(that.getAdditionalDropoffs()))
           && (this.seatsRequested == null ? that.getSeatsRequested() == null : this.seatsRequested.equals(that.getSeatsRequested()))
-          && (this.hiddenFieldFlag == null ? that.getHiddenFieldFlag() == null : this.hiddenFieldFlag.equals(that.getHiddenFieldFlag()));
+          && (this.hiddenFieldFlag == null ? that.getHiddenFieldFlag() == null : this.hiddenFieldFlag.equals(that.getHiddenFieldFlag()))
+          && (this.flags == null ? that.getFlags() == null : this.flags.equals(that.getFlags()))
+          && (this.restrictedJob == null ? that.getRestrictedJob() == null : this.restrictedJob.equals(that.getRestrictedJob()))
+          && (this.limitedJob == null ? that.getLimitedJob() == null : this.limitedJob.equals(that.getLimitedJob()))
+          && (this.taxiTypeAsk == null ? that.getTaxiTypeAsk() == null : this.taxiTypeAsk.equals(that.getTaxiTypeAsk()))
+          && (this.label == null ? that.getLabel() == null : this.label.equals(that.getLabel()))
+          && (this.contactName == null ? that.getContactName() == null : this.contactName.equals(that.getContactName()))
+          && (this.contactNameEnabled == null ? that.getContactNameEnabled() == null : this.contactNameEnabled.equals(that.getContactNameEnabled()))
+          && (this.completionWindowEnabled == null ? that.getCompletionWindowEnabled() == null : this.completionWindowEnabled.equals(that.getCompletionWindowEnabled()))
+          && (this.assignment == null ? that.getAssignment() == null : this.assignment.equals(that.getAssignment()))
+          && (this.newPricing == null ? that.getNewPricing() == null : this.newPricing.equals(that.getNewPricing()))
+          && (this.scheduled == null ? that.getScheduled() == null : this.scheduled.equals(that.getScheduled()))
+          && (this.fareTypeHidden == null ? that.getFareTypeHidden() == null : this.fareTypeHidden.equals(that.getFareTypeHidden()))
+          && (this.section == null ? that.getSection() == null : this.section.equals(that.getSection()))
+          && (this.elapse == null ? that.getElapse() == null : this.elapse.equals(that.getElapse()))
+          && (this.location == null ? that.getLocation() == null : this.location.equals(that.getLocation()))
+          && (this.text == null ? that.getText() == null : this.text.equals(that.getText()))
+          && (this.amount == null ? that.getAmount() == null : this.amount.equals(that.getAmount()));
     }
     return false;
   }
@@ -574,6 +795,40 @@ abstract class $AutoValue_Job extends Job {
     h$ ^= (seatsRequested == null) ? 0 : seatsRequested.hashCode();
     h$ *= 1000003;
     h$ ^= (hiddenFieldFlag == null) ? 0 : hiddenFieldFlag.hashCode();
+    h$ *= 1000003;
+    h$ ^= (flags == null) ? 0 : flags.hashCode();
+    h$ *= 1000003;
+    h$ ^= (restrictedJob == null) ? 0 : restrictedJob.hashCode();
+    h$ *= 1000003;
+    h$ ^= (limitedJob == null) ? 0 : limitedJob.hashCode();
+    h$ *= 1000003;
+    h$ ^= (taxiTypeAsk == null) ? 0 : taxiTypeAsk.hashCode();
+    h$ *= 1000003;
+    h$ ^= (label == null) ? 0 : label.hashCode();
+    h$ *= 1000003;
+    h$ ^= (contactName == null) ? 0 : contactName.hashCode();
+    h$ *= 1000003;
+    h$ ^= (contactNameEnabled == null) ? 0 : contactNameEnabled.hashCode();
+    h$ *= 1000003;
+    h$ ^= (completionWindowEnabled == null) ? 0 : completionWindowEnabled.hashCode();
+    h$ *= 1000003;
+    h$ ^= (assignment == null) ? 0 : assignment.hashCode();
+    h$ *= 1000003;
+    h$ ^= (newPricing == null) ? 0 : newPricing.hashCode();
+    h$ *= 1000003;
+    h$ ^= (scheduled == null) ? 0 : scheduled.hashCode();
+    h$ *= 1000003;
+    h$ ^= (fareTypeHidden == null) ? 0 : fareTypeHidden.hashCode();
+    h$ *= 1000003;
+    h$ ^= (section == null) ? 0 : section.hashCode();
+    h$ *= 1000003;
+    h$ ^= (elapse == null) ? 0 : elapse.hashCode();
+    h$ *= 1000003;
+    h$ ^= (location == null) ? 0 : location.hashCode();
+    h$ *= 1000003;
+    h$ ^= (text == null) ? 0 : text.hashCode();
+    h$ *= 1000003;
+    h$ ^= (amount == null) ? 0 : amount.hashCode();
     return h$;
   }
 }

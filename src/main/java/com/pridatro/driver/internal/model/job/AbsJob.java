@@ -101,4 +101,41 @@ public interface AbsJob extends Parcelable {
     boolean isHiddenFlag16();
 
     boolean isHiddenFlag32();
+
+    @Nullable
+    Integer getFlags();
+
+    @Nullable
+    String getLabel();
+
+    @Nullable
+    String getContactName();
+
+    @Nullable
+    String getSection();
+
+    @Nullable
+    String getElapse();
+
+    @Nullable
+    String getLocation();
+
+    @Nullable
+    String getText();
+
+    boolean isRestrictedJob();
+
+    boolean isLimitedJob();
+
+    boolean isTaxiTypeAsk();
+
+    boolean isContactNameEnabled();
+
+    boolean isCompletionWindowEnabled();
+
+    boolean isAssignment();
+
+    boolean isNewPricing();
+
+    boolean isScheduled();
 }

@@ -67,7 +67,24 @@ final class AutoValue_Job extends $AutoValue_Job {
           (Double) in.readValue(Job.class.getClassLoader()),
           (List<Waypoint>) in.readValue(Job.class.getClassLoader()),
           (Integer) in.readValue(Job.class.getClassLoader()),
-          (Integer) in.readValue(Job.class.getClassLoader()));
+          (Integer) in.readValue(Job.class.getClassLoader()),
+          (Integer) in.readValue(Job.class.getClassLoader()),
+          (Boolean) in.readValue(Job.class.getClassLoader()),
+          (Boolean) in.readValue(Job.class.getClassLoader()),
+          (Boolean) in.readValue(Job.class.getClassLoader()),
+          (String) in.readValue(Job.class.getClassLoader()),
+          (String) in.readValue(Job.class.getClassLoader()),
+          (Boolean) in.readValue(Job.class.getClassLoader()),
+          (Boolean) in.readValue(Job.class.getClassLoader()),
+          (Boolean) in.readValue(Job.class.getClassLoader()),
+          (Boolean) in.readValue(Job.class.getClassLoader()),
+          (Boolean) in.readValue(Job.class.getClassLoader()),
+          (Boolean) in.readValue(Job.class.getClassLoader()),
+          (String) in.readValue(Job.class.getClassLoader()),
+          (String) in.readValue(Job.class.getClassLoader()),
+          (String) in.readValue(Job.class.getClassLoader()),
+          (String) in.readValue(Job.class.getClassLoader()),
+          (String) in.readValue(Job.class.getClassLoader()));
     }
 
     @Override
@@ -112,8 +129,25 @@ final class AutoValue_Job extends $AutoValue_Job {
       @Nullable Double nsnsFare,
       @Nullable List<Waypoint> additionalDropoffs,
       @Nullable Integer seatsRequested,
-      @Nullable Integer hiddenFieldFlag) {
-    super(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag);
+      @Nullable Integer hiddenFieldFlag,
+      @Nullable Integer flags,
+      @Nullable Boolean restrictedJob,
+      @Nullable Boolean limitedJob,
+      @Nullable Boolean taxiTypeAsk,
+      @Nullable String label,
+      @Nullable String contactName,
+      @Nullable Boolean contactNameEnabled,
+      @Nullable Boolean completionWindowEnabled,
+      @Nullable Boolean assignment,
+      @Nullable Boolean newPricing,
+      @Nullable Boolean scheduled,
+      @Nullable Boolean fareTypeHidden,
+      @Nullable String section,
+      @Nullable String elapse,
+      @Nullable String location,
+      @Nullable String text,
+      @Nullable String amount) {
+    super(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag, flags, restrictedJob, limitedJob, taxiTypeAsk, label, contactName, contactNameEnabled, completionWindowEnabled, assignment, newPricing, scheduled, fareTypeHidden, section, elapse, location, text, amount);
   }
 
   static AutoValue_Job createFromCursor(Cursor cursor) {
@@ -153,12 +187,29 @@ final class AutoValue_Job extends $AutoValue_Job {
         cursor.isNull(cursor.getColumnIndexOrThrow("nsnsFare")) ? null : cursor.getDouble(cursor.getColumnIndexOrThrow("nsnsFare")),
         WAYPOINTS_ADAPTER.fromCursor(cursor, "additionalDropoffs"),
         cursor.isNull(cursor.getColumnIndexOrThrow("seatsRequested")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("seatsRequested")),
-        cursor.isNull(cursor.getColumnIndexOrThrow("hiddenFieldFlag")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("hiddenFieldFlag")));
+        cursor.isNull(cursor.getColumnIndexOrThrow("hiddenFieldFlag")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("hiddenFieldFlag")),
+        cursor.isNull(cursor.getColumnIndexOrThrow("flags")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("flags")),
+        cursor.isNull(cursor.getColumnIndexOrThrow("restrictedJob")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("restrictedJob")) == 1,
+        cursor.isNull(cursor.getColumnIndexOrThrow("limitedJob")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("limitedJob")) == 1,
+        cursor.isNull(cursor.getColumnIndexOrThrow("taxiTypeAsk")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("taxiTypeAsk")) == 1,
+        cursor.getString(cursor.getColumnIndexOrThrow("label")),
+        cursor.getString(cursor.getColumnIndexOrThrow("contactName")),
+        cursor.isNull(cursor.getColumnIndexOrThrow("contactNameEnabled")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("contactNameEnabled")) == 1,
+        cursor.isNull(cursor.getColumnIndexOrThrow("completionWindowEnabled")) ? null : cursor.getInt(cursor.getColumnIndexOrThrow("completionWindowEnabled")) == 1,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null);
   }
 
   @Override
   public final ContentValues toContentValues() {
-    ContentValues values = new ContentValues(36);
+    ContentValues values = new ContentValues(44);
     values.put("bookingCode", bookingCode);
     values.put("pickUpKeywords", pickUpKeywords);
     values.put("dropOffKeywords", dropOffKeywords);
@@ -195,27 +246,35 @@ final class AutoValue_Job extends $AutoValue_Job {
     WAYPOINTS_ADAPTER.toContentValues(values, "additionalDropoffs", additionalDropoffs);
     values.put("seatsRequested", seatsRequested);
     values.put("hiddenFieldFlag", hiddenFieldFlag);
+    values.put("flags", flags);
+    values.put("restrictedJob", restrictedJob);
+    values.put("limitedJob", limitedJob);
+    values.put("taxiTypeAsk", taxiTypeAsk);
+    values.put("label", label);
+    values.put("contactName", contactName);
+    values.put("contactNameEnabled", contactNameEnabled);
+    values.put("completionWindowEnabled", completionWindowEnabled);
     return values;
   }
 
   @Override
   public final Job withCancelReason(Integer cancelReason) {
-    return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag);
+    return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag, flags, restrictedJob, limitedJob, taxiTypeAsk, label, contactName, contactNameEnabled, completionWindowEnabled, assignment, newPricing, scheduled, fareTypeHidden, section, elapse, location, text, amount);
   }
 
   @Override
   public final Job withState(Integer state) {
-    return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag);
+    return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag, flags, restrictedJob, limitedJob, taxiTypeAsk, label, contactName, contactNameEnabled, completionWindowEnabled, assignment, newPricing, scheduled, fareTypeHidden, section, elapse, location, text, amount);
   }
 
   @Override
   public final Job withTaxiTypeId(Integer taxiTypeId) {
-    return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag);
+    return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag, flags, restrictedJob, limitedJob, taxiTypeAsk, label, contactName, contactNameEnabled, completionWindowEnabled, assignment, newPricing, scheduled, fareTypeHidden, section, elapse, location, text, amount);
   }
 
   @Override
   public final Job withJobType(Integer jobType) {
-    return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag);
+    return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag, flags, restrictedJob, limitedJob, taxiTypeAsk, label, contactName, contactNameEnabled, completionWindowEnabled, assignment, newPricing, scheduled, fareTypeHidden, section, elapse, location, text, amount);
   }
 
   @Override
@@ -256,6 +315,23 @@ final class AutoValue_Job extends $AutoValue_Job {
     dest.writeValue(additionalDropoffs);
     dest.writeValue(seatsRequested);
     dest.writeValue(hiddenFieldFlag);
+    dest.writeValue(flags);
+    dest.writeValue(restrictedJob);
+    dest.writeValue(limitedJob);
+    dest.writeValue(taxiTypeAsk);
+    dest.writeValue(label);
+    dest.writeValue(contactName);
+    dest.writeValue(contactNameEnabled);
+    dest.writeValue(completionWindowEnabled);
+    dest.writeValue(assignment);
+    dest.writeValue(newPricing);
+    dest.writeValue(scheduled);
+    dest.writeValue(fareTypeHidden);
+    dest.writeValue(section);
+    dest.writeValue(elapse);
+    dest.writeValue(location);
+    dest.writeValue(text);
+    dest.writeValue(amount);
   }
 
   @Override
@@ -264,7 +340,7 @@ final class AutoValue_Job extends $AutoValue_Job {
   }
 
   public static final class MoshiJsonAdapter extends JsonAdapter<Job> {
-    private static final String[] NAMES = {"bookingCode", "pickUpKeywords", "dropOffKeywords", "pickUpAddress", "dropOffAddress", "time", "remarks", "surfaceTime", "closeTime", "confirmTime", "created", "source", "commission", "jobType", "fixedFare", "tips", "promoText", "passengerName", "passengerPhone", "state", "taxiTypeName", "additionBookingFee", "surgePriceMultiple", "surcharge", "opCount", "pickLatLng", "dropLatLng", "estFare", "estDist", "cancelReason", "deliveryData", "taxiTypeId", "nsnsFare", "additionalDropoffs", "seatsRequested", "hiddenFieldFlag"};
+    private static final String[] NAMES = {"bookingCode", "pickUpKeywords", "dropOffKeywords", "pickUpAddress", "dropOffAddress", "time", "remarks", "surfaceTime", "closeTime", "confirmTime", "created", "source", "commission", "jobType", "fixedFare", "tips", "promoText", "passengerName", "passengerPhone", "state", "taxiTypeName", "additionBookingFee", "surgePriceMultiple", "surcharge", "opCount", "pickLatLng", "dropLatLng", "estFare", "estDist", "cancelReason", "deliveryData", "taxiTypeId", "nsnsFare", "additionalDropoffs", "seatsRequested", "hiddenFieldFlag", "flags", "restrictedJob", "limitedJob", "taxiTypeAsk", "label", "contactName", "contactNameEnabled", "completionWindowEnabled", "assignment", "newPricing", "scheduled", "fareTypeHidden", "section", "elapse", "location", "text", "amount"};
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
     private final JsonAdapter<String> bookingCodeAdapter;
     private final JsonAdapter<String> pickUpKeywordsAdapter;
@@ -302,6 +378,23 @@ final class AutoValue_Job extends $AutoValue_Job {
     private final JsonAdapter<List<Waypoint>> additionalDropoffsAdapter;
     private final JsonAdapter<Integer> seatsRequestedAdapter;
     private final JsonAdapter<Integer> hiddenFieldFlagAdapter;
+    private final JsonAdapter<Integer> flagsAdapter;
+    private final JsonAdapter<Boolean> restrictedJobAdapter;
+    private final JsonAdapter<Boolean> limitedJobAdapter;
+    private final JsonAdapter<Boolean> taxiTypeAskAdapter;
+    private final JsonAdapter<String> labelAdapter;
+    private final JsonAdapter<String> contactNameAdapter;
+    private final JsonAdapter<Boolean> contactNameEnabledAdapter;
+    private final JsonAdapter<Boolean> completionWindowEnabledAdapter;
+    private final JsonAdapter<Boolean> assignmentAdapter;
+    private final JsonAdapter<Boolean> newPricingAdapter;
+    private final JsonAdapter<Boolean> scheduledAdapter;
+    private final JsonAdapter<Boolean> fareTypeHiddenAdapter;
+    private final JsonAdapter<String> sectionAdapter;
+    private final JsonAdapter<String> elapseAdapter;
+    private final JsonAdapter<String> locationAdapter;
+    private final JsonAdapter<String> textAdapter;
+    private final JsonAdapter<String> amountAdapter;
 
     public MoshiJsonAdapter(Moshi moshi) {
       this.bookingCodeAdapter = moshi.adapter(String.class);
@@ -340,6 +433,23 @@ final class AutoValue_Job extends $AutoValue_Job {
       this.additionalDropoffsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Waypoint.class));
       this.seatsRequestedAdapter = moshi.adapter(Integer.class);
       this.hiddenFieldFlagAdapter = moshi.adapter(Integer.class);
+      this.flagsAdapter = moshi.adapter(Integer.class);
+      this.restrictedJobAdapter = moshi.adapter(Boolean.class);
+      this.limitedJobAdapter = moshi.adapter(Boolean.class);
+      this.taxiTypeAskAdapter = moshi.adapter(Boolean.class);
+      this.labelAdapter = moshi.adapter(String.class);
+      this.contactNameAdapter = moshi.adapter(String.class);
+      this.contactNameEnabledAdapter = moshi.adapter(Boolean.class);
+      this.completionWindowEnabledAdapter = moshi.adapter(Boolean.class);
+      this.assignmentAdapter = moshi.adapter(Boolean.class);
+      this.newPricingAdapter = moshi.adapter(Boolean.class);
+      this.scheduledAdapter = moshi.adapter(Boolean.class);
+      this.fareTypeHiddenAdapter = moshi.adapter(Boolean.class);
+      this.sectionAdapter = moshi.adapter(String.class);
+      this.elapseAdapter = moshi.adapter(String.class);
+      this.locationAdapter = moshi.adapter(String.class);
+      this.textAdapter = moshi.adapter(String.class);
+      this.amountAdapter = moshi.adapter(String.class);
     }
 
     @Override
@@ -381,6 +491,23 @@ final class AutoValue_Job extends $AutoValue_Job {
       List<Waypoint> additionalDropoffs = null;
       Integer seatsRequested = null;
       Integer hiddenFieldFlag = null;
+      Integer flags = null;
+      Boolean restrictedJob = null;
+      Boolean limitedJob = null;
+      Boolean taxiTypeAsk = null;
+      String label = null;
+      String contactName = null;
+      Boolean contactNameEnabled = null;
+      Boolean completionWindowEnabled = null;
+      Boolean assignment = null;
+      Boolean newPricing = null;
+      Boolean scheduled = null;
+      Boolean fareTypeHidden = null;
+      String section = null;
+      String elapse = null;
+      String location = null;
+      String text = null;
+      String amount = null;
       while (reader.hasNext()) {
         switch (reader.selectName(OPTIONS)) {
           case 0:
@@ -491,6 +618,57 @@ final class AutoValue_Job extends $AutoValue_Job {
           case 35:
             hiddenFieldFlag = hiddenFieldFlagAdapter.fromJson(reader);
             break;
+          case 36:
+            flags = flagsAdapter.fromJson(reader);
+            break;
+          case 37:
+            restrictedJob = restrictedJobAdapter.fromJson(reader);
+            break;
+          case 38:
+            limitedJob = limitedJobAdapter.fromJson(reader);
+            break;
+          case 39:
+            taxiTypeAsk = taxiTypeAskAdapter.fromJson(reader);
+            break;
+          case 40:
+            label = labelAdapter.fromJson(reader);
+            break;
+          case 41:
+            contactName = contactNameAdapter.fromJson(reader);
+            break;
+          case 42:
+            contactNameEnabled = contactNameEnabledAdapter.fromJson(reader);
+            break;
+          case 43:
+            completionWindowEnabled = completionWindowEnabledAdapter.fromJson(reader);
+            break;
+          case 44:
+            assignment = assignmentAdapter.fromJson(reader);
+            break;
+          case 45:
+            newPricing = newPricingAdapter.fromJson(reader);
+            break;
+          case 46:
+            scheduled = scheduledAdapter.fromJson(reader);
+            break;
+          case 47:
+            fareTypeHidden = fareTypeHiddenAdapter.fromJson(reader);
+            break;
+          case 48:
+            section = sectionAdapter.fromJson(reader);
+            break;
+          case 49:
+            elapse = elapseAdapter.fromJson(reader);
+            break;
+          case 50:
+            location = locationAdapter.fromJson(reader);
+            break;
+          case 51:
+            text = textAdapter.fromJson(reader);
+            break;
+          case 52:
+            amount = amountAdapter.fromJson(reader);
+            break;
           default:
             // Unknown name, skip it.
             reader.nextName();
@@ -498,7 +676,7 @@ final class AutoValue_Job extends $AutoValue_Job {
         }
       }
       reader.endObject();
-      return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag);
+      return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag, flags, restrictedJob, limitedJob, taxiTypeAsk, label, contactName, contactNameEnabled, completionWindowEnabled, assignment, newPricing, scheduled, fareTypeHidden, section, elapse, location, text, amount);
     }
 
     @Override
@@ -647,6 +825,74 @@ final class AutoValue_Job extends $AutoValue_Job {
       if (value.getHiddenFieldFlag() != null) {
         writer.name("hiddenFieldFlag");
         hiddenFieldFlagAdapter.toJson(writer, value.getHiddenFieldFlag());
+      }
+      if (value.getFlags() != null) {
+        writer.name("flags");
+        flagsAdapter.toJson(writer, value.getFlags());
+      }
+      if (value.getRestrictedJob() != null) {
+        writer.name("restrictedJob");
+        restrictedJobAdapter.toJson(writer, value.getRestrictedJob());
+      }
+      if (value.getLimitedJob() != null) {
+        writer.name("limitedJob");
+        limitedJobAdapter.toJson(writer, value.getLimitedJob());
+      }
+      if (value.getTaxiTypeAsk() != null) {
+        writer.name("taxiTypeAsk");
+        taxiTypeAskAdapter.toJson(writer, value.getTaxiTypeAsk());
+      }
+      if (value.getLabel() != null) {
+        writer.name("label");
+        labelAdapter.toJson(writer, value.getLabel());
+      }
+      if (value.getContactName() != null) {
+        writer.name("contactName");
+        contactNameAdapter.toJson(writer, value.getContactName());
+      }
+      if (value.getContactNameEnabled() != null) {
+        writer.name("contactNameEnabled");
+        contactNameEnabledAdapter.toJson(writer, value.getContactNameEnabled());
+      }
+      if (value.getCompletionWindowEnabled() != null) {
+        writer.name("completionWindowEnabled");
+        completionWindowEnabledAdapter.toJson(writer, value.getCompletionWindowEnabled());
+      }
+      if (value.getAssignment() != null) {
+        writer.name("assignment");
+        assignmentAdapter.toJson(writer, value.getAssignment());
+      }
+      if (value.getNewPricing() != null) {
+        writer.name("newPricing");
+        newPricingAdapter.toJson(writer, value.getNewPricing());
+      }
+      if (value.getScheduled() != null) {
+        writer.name("scheduled");
+        scheduledAdapter.toJson(writer, value.getScheduled());
+      }
+      if (value.getFareTypeHidden() != null) {
+        writer.name("fareTypeHidden");
+        fareTypeHiddenAdapter.toJson(writer, value.getFareTypeHidden());
+      }
+      if (value.getSection() != null) {
+        writer.name("section");
+        sectionAdapter.toJson(writer, value.getSection());
+      }
+      if (value.getElapse() != null) {
+        writer.name("elapse");
+        elapseAdapter.toJson(writer, value.getElapse());
+      }
+      if (value.getLocation() != null) {
+        writer.name("location");
+        locationAdapter.toJson(writer, value.getLocation());
+      }
+      if (value.getText() != null) {
+        writer.name("text");
+        textAdapter.toJson(writer, value.getText());
+      }
+      if (value.getAmount() != null) {
+        writer.name("amount");
+        amountAdapter.toJson(writer, value.getAmount());
       }
       writer.endObject();
     }

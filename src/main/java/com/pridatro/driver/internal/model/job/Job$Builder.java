@@ -49,6 +49,23 @@ public final class Job$Builder {
     private List<Waypoint> additionalDropoffs;
     private Integer seatsRequested;
     private Integer hiddenFieldFlag;
+    private Integer flags;
+    private Boolean restrictedJob;
+    private Boolean limitedJob;
+    private Boolean taxiTypeAsk;
+    private String label;
+    private String contactName;
+    private Boolean contactNameEnabled;
+    private Boolean completionWindowEnabled;
+    private Boolean assignment;
+    private Boolean newPricing;
+    private Boolean scheduled;
+    private Boolean fareTypeHidden;
+    private String section;
+    private String elapse;
+    private String location;
+    private String text;
+    private String amount;
 
     private Job$Builder() {
     }
@@ -95,6 +112,23 @@ public final class Job$Builder {
         builder.additionalDropoffs = job.getAdditionalDropoffs();
         builder.seatsRequested = job.getSeatsRequested();
         builder.hiddenFieldFlag = job.getHiddenFieldFlag();
+        builder.flags = job.getFlags();
+        builder.restrictedJob = job.getRestrictedJob();
+        builder.limitedJob = job.getLimitedJob();
+        builder.taxiTypeAsk = job.getTaxiTypeAsk();
+        builder.label = job.getLabel();
+        builder.contactName = job.getContactName();
+        builder.contactNameEnabled = job.getContactNameEnabled();
+        builder.completionWindowEnabled = job.getCompletionWindowEnabled();
+        builder.assignment = job.getAssignment();
+        builder.newPricing = job.getNewPricing();
+        builder.scheduled = job.getScheduled();
+        builder.fareTypeHidden = job.getFareTypeHidden();
+        builder.section = job.getSection();
+        builder.elapse = job.getElapse();
+        builder.location = job.getLocation();
+        builder.text = job.getText();
+        builder.amount = job.getAmount();
         return builder;
     }
 
@@ -133,6 +167,11 @@ public final class Job$Builder {
         return this;
     }
 
+    public Job$Builder confirmTime(@Nullable Long confirmTime) {
+        this.confirmTime = confirmTime;
+        return this;
+    }
+
     public Job$Builder created(@Nullable Long created) {
         this.created = created;
         return this;
@@ -168,6 +207,16 @@ public final class Job$Builder {
         return this;
     }
 
+    public Job$Builder estDists(@Nullable List<String> estDists) {
+        this.estDists = estDists;
+        return this;
+    }
+
+    public Job$Builder surgePriceMultiple(@Nullable String surgePriceMultiple) {
+        this.surgePriceMultiple = surgePriceMultiple;
+        return this;
+    }
+
     public Job$Builder taxiTypeId(@Nullable Integer taxiTypeId) {
         this.taxiTypeId = taxiTypeId;
         return this;
@@ -179,6 +228,6 @@ public final class Job$Builder {
     }
 
     public Job build() {
-        return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag);
+        return new AutoValue_Job(bookingCode, pickUpKeywords, dropOffKeywords, pickUpAddress, dropOffAddress, time, remarks, surfaceTime, closeTime, confirmTime, created, source, commission, jobType, fixedFare, tips, promoText, passengerName, passengerPhone, state, taxiTypeName, additionBookingFee, surgePriceMultiple, surcharge, opCount, pickLatLng, dropLatLng, estFares, estDists, cancelReason, deliveryData, taxiTypeId, nsnsFare, additionalDropoffs, seatsRequested, hiddenFieldFlag, flags, restrictedJob, limitedJob, taxiTypeAsk, label, contactName, contactNameEnabled, completionWindowEnabled, assignment, newPricing, scheduled, fareTypeHidden, section, elapse, location, text, amount);
     }
 }

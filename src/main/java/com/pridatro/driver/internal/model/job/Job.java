@@ -253,6 +253,98 @@ public abstract class Job implements ABriteDAO.Valuable, AbsJob, Delayed {
     @Json(name = "hiddenFieldFlag")
     public abstract Integer getHiddenFieldFlag();
 
+    @Nullable
+    @SerializedName("flags")
+    @Json(name = "flags")
+    @Override
+    public abstract Integer getFlags();
+
+    @Nullable
+    @SerializedName("restrictedJob")
+    @Json(name = "restrictedJob")
+    public abstract Boolean getRestrictedJob();
+
+    @Nullable
+    @SerializedName("limitedJob")
+    @Json(name = "limitedJob")
+    public abstract Boolean getLimitedJob();
+
+    @Nullable
+    @SerializedName("taxiTypeAsk")
+    @Json(name = "taxiTypeAsk")
+    public abstract Boolean getTaxiTypeAsk();
+
+    @Nullable
+    @SerializedName("label")
+    @Json(name = "label")
+    @Override
+    public abstract String getLabel();
+
+    @Nullable
+    @SerializedName("contactName")
+    @Json(name = "contactName")
+    @Override
+    public abstract String getContactName();
+
+    @Nullable
+    @SerializedName("contactNameEnabled")
+    @Json(name = "contactNameEnabled")
+    public abstract Boolean getContactNameEnabled();
+
+    @Nullable
+    @SerializedName("completionWindowEnabled")
+    @Json(name = "completionWindowEnabled")
+    public abstract Boolean getCompletionWindowEnabled();
+
+    @Nullable
+    @SerializedName("assignment")
+    @Json(name = "assignment")
+    public abstract Boolean getAssignment();
+
+    @Nullable
+    @SerializedName("newPricing")
+    @Json(name = "newPricing")
+    public abstract Boolean getNewPricing();
+
+    @Nullable
+    @SerializedName("scheduled")
+    @Json(name = "scheduled")
+    public abstract Boolean getScheduled();
+
+    @Nullable
+    @SerializedName("fareTypeHidden")
+    @Json(name = "fareTypeHidden")
+    public abstract Boolean getFareTypeHidden();
+
+    @Nullable
+    @SerializedName("section")
+    @Json(name = "section")
+    @Override
+    public abstract String getSection();
+
+    @Nullable
+    @SerializedName("elapse")
+    @Json(name = "elapse")
+    @Override
+    public abstract String getElapse();
+
+    @Nullable
+    @SerializedName("location")
+    @Json(name = "location")
+    @Override
+    public abstract String getLocation();
+
+    @Nullable
+    @SerializedName("text")
+    @Json(name = "text")
+    @Override
+    public abstract String getText();
+
+    @Nullable
+    @SerializedName("amount")
+    @Json(name = "amount")
+    public abstract String getAmount();
+
     public abstract Job withCancelReason(@Nullable Integer cancelReason);
 
     public abstract Job withState(@NonNull Integer state);
@@ -481,6 +573,53 @@ public abstract class Job implements ABriteDAO.Valuable, AbsJob, Delayed {
     @Override
     public final boolean isHiddenFlag32() {
         return hasFlags(32, getHiddenFieldFlag());
+    }
+
+    /**
+     * The server's yes/no settings of the job; an absent value reads as false.
+     */
+    @Override
+    public final boolean isRestrictedJob() {
+        return Boolean.TRUE.equals(getRestrictedJob());
+    }
+
+    @Override
+    public final boolean isLimitedJob() {
+        return Boolean.TRUE.equals(getLimitedJob());
+    }
+
+    @Override
+    public final boolean isTaxiTypeAsk() {
+        return Boolean.TRUE.equals(getTaxiTypeAsk());
+    }
+
+    @Override
+    public final boolean isContactNameEnabled() {
+        return Boolean.TRUE.equals(getContactNameEnabled());
+    }
+
+    @Override
+    public final boolean isCompletionWindowEnabled() {
+        return Boolean.TRUE.equals(getCompletionWindowEnabled());
+    }
+
+    @Override
+    public final boolean isAssignment() {
+        return Boolean.TRUE.equals(getAssignment());
+    }
+
+    @Override
+    public final boolean isNewPricing() {
+        return Boolean.TRUE.equals(getNewPricing());
+    }
+
+    @Override
+    public final boolean isScheduled() {
+        return Boolean.TRUE.equals(getScheduled());
+    }
+
+    public final boolean isFareTypeHidden() {
+        return Boolean.TRUE.equals(getFareTypeHidden());
     }
 
     /**

@@ -62,10 +62,10 @@ public final class JobFlags {
         }
 
         /**
-         * Any flag still set blocks.
+         * Any flag still set blocks. A job that carries no flags (null) has none set.
          */
-        public static boolean isBlocking(int flags) {
-            return flags != 0;
+        public static boolean isBlocking(@Nullable Integer flags) {
+            return flags != null && flags != 0;
         }
     }
 }

@@ -12,6 +12,10 @@ import com.pridatro.driver.job.JobElementsVisibility;
 /**
  * Decides which job details are hidden from the driver. A restricted job shows everything it has,
  * and this check runs before any hide setting.
+ * <p>
+ * The server's hide settings are the job's hiddenFieldFlag bits. Nothing names the bits; their
+ * order is read from the order of the settings here: drop-off info 1, fare 2, promo 4, payment
+ * method 8, additional info 16, extra info 32.
  */
 public class JobElementsVisibilityImpl implements JobElementsVisibility {
 
@@ -27,7 +31,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     private static boolean isJobRestricted(@NonNull AbsJob job) {
         return job.isRestrictedJob()
                 || job.isLimitedJob()
-                || JobFlags.Utils.isRestricted(job.getFlags());
+                || JobFlags.Utils.isBlocking(job.getFlags());
     }
 
     @Override
@@ -39,7 +43,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         // without rebuilding this object.
         boolean appHideDropoffInfo = prefs.observeFeature(2048).getValue();
         boolean leanPlumDropoffInfoVisible = variablesManager.getVariables().hideDropoffInfo;
-        boolean hideMeContactButton = job.isHideDropoffInfo();
+        boolean hideMeContactButton = job.isHiddenFlag1();
         boolean taxiTypeAsk = job.isTaxiTypeAsk();
         return appHideDropoffInfo || leanPlumDropoffInfoVisible || hideMeContactButton || taxiTypeAsk;
     }
@@ -51,14 +55,14 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         }
         boolean appHideFare = prefs.observeFeature(2048).getValue();
         boolean leanPlumHideFare = variablesManager.getVariables().hideFare;
-        boolean serverHideFare = job.isHideFare();
+        boolean serverHideFare = job.isHiddenFlag2();
         boolean taxiTypeAsk = job.isTaxiTypeAsk();
         return appHideFare || leanPlumHideFare || serverHideFare || taxiTypeAsk;
     }
 
     @Override
     public final boolean isPromoHidden(@NonNull AbsJob job) {
-        if (!job.hasPromo()) {
+        if (!job.isFlag8()) {
             return true;
         }
         if (isJobRestricted(job)) {
@@ -66,7 +70,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         }
         boolean appHidePromo = prefs.observeFeature(2048).getValue();
         boolean leanPlumHidePromo = variablesManager.getVariables().hidePromo;
-        boolean serverHidePromo = job.isHidePromo();
+        boolean serverHidePromo = job.isHiddenFlag4();
         return appHidePromo || leanPlumHidePromo || serverHidePromo;
     }
 
@@ -76,7 +80,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
             return false;
         }
         boolean appHidePaymentMethod = prefs.observeFeature(2048).getValue();
-        boolean serverHidePaymentMethod = job.isHidePaymentMethod();
+        boolean serverHidePaymentMethod = job.isHiddenFlag8();
         boolean leanPlumHidePaymentMethod = variablesManager.getVariables().hidePaymentMethod;
 
         return appHidePaymentMethod || leanPlumHidePaymentMethod || serverHidePaymentMethod;
@@ -87,7 +91,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         // Only the job's own setting is used here. The app feature and remote variables do not
         // affect additional info.
         return
-                !isJobRestricted(job) && job.isHideAdditionalInfo();
+                !isJobRestricted(job) && job.isHiddenFlag16();
     }
 
     @Override
@@ -96,7 +100,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
             return false;
         }
         boolean appHideExtraInfo = prefs.observeFeature(2048).getValue();
-        boolean serverHideExtraInfo = job.isHideExtraInfo();
+        boolean serverHideExtraInfo = job.isHiddenFlag32();
         return appHideExtraInfo || serverHideExtraInfo;
     }
 

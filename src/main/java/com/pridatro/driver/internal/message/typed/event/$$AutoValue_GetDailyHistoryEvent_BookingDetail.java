@@ -31,6 +31,8 @@ abstract class $$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDailyHi
   final String highPrice;
   final GetDailyHistoryEvent$Feedback feedback;
   final boolean favouriteLocation;
+  final String tip;
+  final String paymentMethod;
 
   $$AutoValue_GetDailyHistoryEvent_BookingDetail(
       String bookingCode,
@@ -55,7 +57,9 @@ abstract class $$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDailyHi
       @Nullable String netEarning,
       @Nullable String highPrice,
       @Nullable GetDailyHistoryEvent$Feedback feedback,
-      boolean favouriteLocation) {
+      boolean favouriteLocation,
+      @Nullable String tip,
+      @Nullable String paymentMethod) {
     if (bookingCode == null) {
       throw new NullPointerException("Null bookingCode");
     }
@@ -97,6 +101,8 @@ abstract class $$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDailyHi
     this.highPrice = highPrice;
     this.feedback = feedback;
     this.favouriteLocation = favouriteLocation;
+    this.tip = tip;
+    this.paymentMethod = paymentMethod;
   }
 
   @SerializedName("bookingCode")
@@ -273,6 +279,22 @@ abstract class $$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDailyHi
     return favouriteLocation;
   }
 
+  @SerializedName("tip")
+  @Json(name = "tip")
+  @Nullable
+  @Override
+  public final String getTip() {
+    return tip;
+  }
+
+  @SerializedName("paymentMethod")
+  @Json(name = "paymentMethod")
+  @Nullable
+  @Override
+  public final String getPaymentMethod() {
+    return paymentMethod;
+  }
+
   @Override
   public String toString() {
     return "BookingDetail{"
@@ -298,7 +320,9 @@ abstract class $$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDailyHi
         + "netEarning=" + netEarning + ", "
         + "highPrice=" + highPrice + ", "
         + "feedback=" + feedback + ", "
-        + "favouriteLocation=" + favouriteLocation
+        + "favouriteLocation=" + favouriteLocation + ", "
+        + "tip=" + tip + ", "
+        + "paymentMethod=" + paymentMethod
         + "}";
   }
 
@@ -331,7 +355,9 @@ abstract class $$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDailyHi
           && (this.netEarning == null ? that.getNetEarning() == null : this.netEarning.equals(that.getNetEarning()))
           && (this.highPrice == null ? that.getHighPrice() == null : this.highPrice.equals(that.getHighPrice()))
           && (this.feedback == null ? that.getFeedback() == null : this.feedback.equals(that.getFeedback()))
-          && this.favouriteLocation == that.isFavouriteLocation();
+          && this.favouriteLocation == that.isFavouriteLocation()
+          && (this.tip == null ? that.getTip() == null : this.tip.equals(that.getTip()))
+          && (this.paymentMethod == null ? that.getPaymentMethod() == null : this.paymentMethod.equals(that.getPaymentMethod()));
     }
     return false;
   }
@@ -385,6 +411,10 @@ abstract class $$AutoValue_GetDailyHistoryEvent_BookingDetail extends GetDailyHi
     h$ ^= (feedback == null) ? 0 : feedback.hashCode();
     h$ *= 1000003;
     h$ ^= favouriteLocation ? 1231 : 1237;
+    h$ *= 1000003;
+    h$ ^= (tip == null) ? 0 : tip.hashCode();
+    h$ *= 1000003;
+    h$ ^= (paymentMethod == null) ? 0 : paymentMethod.hashCode();
     return h$;
   }
 }

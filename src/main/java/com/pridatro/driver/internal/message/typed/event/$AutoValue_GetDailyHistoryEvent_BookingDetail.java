@@ -32,12 +32,14 @@ abstract class $AutoValue_GetDailyHistoryEvent_BookingDetail extends $$AutoValue
       @Nullable String netEarning,
       @Nullable String highPrice,
       @Nullable GetDailyHistoryEvent$Feedback feedback,
-      boolean favouriteLocation) {
+      boolean favouriteLocation,
+      @Nullable String tip,
+      @Nullable String paymentMethod) {
     // Arguments are passed by position, and many neighbouring parameters are Strings. Reordering
     // either list still compiles but silently swaps fields.
     super(bookingCode, createdTime, state, pickupKeywords, dropoffKeywords, additionalDropoffs,
         estimatedDistance, cashless, taxiTypeName, taxiTypeId, receiptStatus, usualFare,
         tollsAndOthers, promoValue, commission, bookingFee, totalFare, passengerTotalFare,
-        driverTotalFare, netEarning, highPrice, feedback, favouriteLocation);
+        driverTotalFare, netEarning, highPrice, feedback, favouriteLocation, tip, paymentMethod);
   }
 }

@@ -13,6 +13,7 @@ abstract class $AutoValue_GetDailyHistoryEvent_DailyStats extends GetDailyHistor
   final String totalFare;
   final String driverTotalFare;
   final String totalFareIncrement;
+  final String id;
 
   $AutoValue_GetDailyHistoryEvent_DailyStats(
       int completedCount,
@@ -21,7 +22,8 @@ abstract class $AutoValue_GetDailyHistoryEvent_DailyStats extends GetDailyHistor
       @Nullable String netEarningsIncrement,
       String totalFare,
       @Nullable String driverTotalFare,
-      @Nullable String totalFareIncrement) {
+      @Nullable String totalFareIncrement,
+      @Nullable String id) {
     this.completedCount = completedCount;
     this.cancelledCount = cancelledCount;
     if (netEarnings == null) {
@@ -35,6 +37,7 @@ abstract class $AutoValue_GetDailyHistoryEvent_DailyStats extends GetDailyHistor
     this.totalFare = totalFare;
     this.driverTotalFare = driverTotalFare;
     this.totalFareIncrement = totalFareIncrement;
+    this.id = id;
   }
 
   @SerializedName("completedCount")
@@ -89,6 +92,14 @@ abstract class $AutoValue_GetDailyHistoryEvent_DailyStats extends GetDailyHistor
     return totalFareIncrement;
   }
 
+  @SerializedName("id")
+  @Json(name = "id")
+  @Nullable
+  @Override
+  public final String getId() {
+    return id;
+  }
+
   @Override
   public String toString() {
     return "DailyStats{"
@@ -98,7 +109,8 @@ abstract class $AutoValue_GetDailyHistoryEvent_DailyStats extends GetDailyHistor
         + "netEarningsIncrement=" + netEarningsIncrement + ", "
         + "totalFare=" + totalFare + ", "
         + "driverTotalFare=" + driverTotalFare + ", "
-        + "totalFareIncrement=" + totalFareIncrement
+        + "totalFareIncrement=" + totalFareIncrement + ", "
+        + "id=" + id
         + "}";
   }
 
@@ -115,7 +127,8 @@ abstract class $AutoValue_GetDailyHistoryEvent_DailyStats extends GetDailyHistor
           && (this.netEarningsIncrement == null ? that.getNetEarningsIncrement() == null : this.netEarningsIncrement.equals(that.getNetEarningsIncrement()))
           && this.totalFare.equals(that.getTotalFare())
           && (this.driverTotalFare == null ? that.getDriverTotalFare() == null : this.driverTotalFare.equals(that.getDriverTotalFare()))
-          && (this.totalFareIncrement == null ? that.getTotalFareIncrement() == null : this.totalFareIncrement.equals(that.getTotalFareIncrement()));
+          && (this.totalFareIncrement == null ? that.getTotalFareIncrement() == null : this.totalFareIncrement.equals(that.getTotalFareIncrement()))
+          && (this.id == null ? that.getId() == null : this.id.equals(that.getId()));
     }
     return false;
   }
@@ -137,6 +150,8 @@ abstract class $AutoValue_GetDailyHistoryEvent_DailyStats extends GetDailyHistor
     h$ ^= (driverTotalFare == null) ? 0 : driverTotalFare.hashCode();
     h$ *= 1000003;
     h$ ^= (totalFareIncrement == null) ? 0 : totalFareIncrement.hashCode();
+    h$ *= 1000003;
+    h$ ^= (id == null) ? 0 : id.hashCode();
     return h$;
   }
 }

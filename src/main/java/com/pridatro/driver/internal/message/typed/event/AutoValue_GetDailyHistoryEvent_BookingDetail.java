@@ -41,7 +41,9 @@ final class AutoValue_GetDailyHistoryEvent_BookingDetail extends $AutoValue_GetD
           (String) in.readValue(GetDailyHistoryEvent$BookingDetail.class.getClassLoader()),
           (String) in.readValue(GetDailyHistoryEvent$BookingDetail.class.getClassLoader()),
           (GetDailyHistoryEvent$Feedback) in.readValue(GetDailyHistoryEvent$BookingDetail.class.getClassLoader()),
-          in.readInt() == 1);
+          in.readInt() == 1,
+          (String) in.readValue(GetDailyHistoryEvent$BookingDetail.class.getClassLoader()),
+          (String) in.readValue(GetDailyHistoryEvent$BookingDetail.class.getClassLoader()));
     }
 
     @Override
@@ -73,13 +75,15 @@ final class AutoValue_GetDailyHistoryEvent_BookingDetail extends $AutoValue_GetD
       @Nullable String netEarning,
       @Nullable String highPrice,
       @Nullable GetDailyHistoryEvent$Feedback feedback,
-      boolean favouriteLocation) {
-    super(bookingCode, createdTime, state, pickupKeywords, dropoffKeywords, additionalDropoffs, estimatedDistance, cashless, taxiTypeName, taxiTypeId, receiptStatus, usualFare, tollsAndOthers, promoValue, commission, bookingFee, totalFare, passengerTotalFare, driverTotalFare, netEarning, highPrice, feedback, favouriteLocation);
+      boolean favouriteLocation,
+      @Nullable String tip,
+      @Nullable String paymentMethod) {
+    super(bookingCode, createdTime, state, pickupKeywords, dropoffKeywords, additionalDropoffs, estimatedDistance, cashless, taxiTypeName, taxiTypeId, receiptStatus, usualFare, tollsAndOthers, promoValue, commission, bookingFee, totalFare, passengerTotalFare, driverTotalFare, netEarning, highPrice, feedback, favouriteLocation, tip, paymentMethod);
   }
 
   @Override
   public final GetDailyHistoryEvent$BookingDetail withFeedback(GetDailyHistoryEvent$Feedback feedback) {
-    return new AutoValue_GetDailyHistoryEvent_BookingDetail(bookingCode, createdTime, state, pickupKeywords, dropoffKeywords, additionalDropoffs, estimatedDistance, cashless, taxiTypeName, taxiTypeId, receiptStatus, usualFare, tollsAndOthers, promoValue, commission, bookingFee, totalFare, passengerTotalFare, driverTotalFare, netEarning, highPrice, feedback, favouriteLocation);
+    return new AutoValue_GetDailyHistoryEvent_BookingDetail(bookingCode, createdTime, state, pickupKeywords, dropoffKeywords, additionalDropoffs, estimatedDistance, cashless, taxiTypeName, taxiTypeId, receiptStatus, usualFare, tollsAndOthers, promoValue, commission, bookingFee, totalFare, passengerTotalFare, driverTotalFare, netEarning, highPrice, feedback, favouriteLocation, tip, paymentMethod);
   }
 
   @Override
@@ -107,6 +111,8 @@ final class AutoValue_GetDailyHistoryEvent_BookingDetail extends $AutoValue_GetD
     dest.writeValue(highPrice);
     dest.writeValue(feedback);
     dest.writeInt(favouriteLocation ? 1 : 0);
+    dest.writeValue(tip);
+    dest.writeValue(paymentMethod);
   }
 
   @Override
@@ -115,7 +121,7 @@ final class AutoValue_GetDailyHistoryEvent_BookingDetail extends $AutoValue_GetD
   }
 
   public static final class MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent$BookingDetail> {
-    private static final String[] NAMES = {"bookingCode", "createdTime", "state", "pickupKeywords", "dropoffKeywords", "additionalDropoffs", "estimatedDistance", "isCashless", "taxiTypeName", "taxiTypeId", "receiptStatus", "usualFare", "tollsAndOthers", "promoValue", "commission", "bookingFee", "totalFare", "passengerTotalFare", "driverTotalFare", "netEarning", "highPrice", "feedback", "isFavouriteLocation"};
+    private static final String[] NAMES = {"bookingCode", "createdTime", "state", "pickupKeywords", "dropoffKeywords", "additionalDropoffs", "estimatedDistance", "isCashless", "taxiTypeName", "taxiTypeId", "receiptStatus", "usualFare", "tollsAndOthers", "promoValue", "commission", "bookingFee", "totalFare", "passengerTotalFare", "driverTotalFare", "netEarning", "highPrice", "feedback", "isFavouriteLocation", "tip", "paymentMethod"};
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
     private final JsonAdapter<String> bookingCodeAdapter;
     private final JsonAdapter<String> createdTimeAdapter;
@@ -140,6 +146,8 @@ final class AutoValue_GetDailyHistoryEvent_BookingDetail extends $AutoValue_GetD
     private final JsonAdapter<String> highPriceAdapter;
     private final JsonAdapter<GetDailyHistoryEvent$Feedback> feedbackAdapter;
     private final JsonAdapter<Boolean> favouriteLocationAdapter;
+    private final JsonAdapter<String> tipAdapter;
+    private final JsonAdapter<String> paymentMethodAdapter;
 
     public MoshiJsonAdapter(Moshi moshi) {
       this.bookingCodeAdapter = moshi.adapter(String.class);
@@ -165,6 +173,8 @@ final class AutoValue_GetDailyHistoryEvent_BookingDetail extends $AutoValue_GetD
       this.highPriceAdapter = moshi.adapter(String.class);
       this.feedbackAdapter = moshi.adapter(GetDailyHistoryEvent$Feedback.class);
       this.favouriteLocationAdapter = moshi.adapter(boolean.class);
+      this.tipAdapter = moshi.adapter(String.class);
+      this.paymentMethodAdapter = moshi.adapter(String.class);
     }
 
     @Override
@@ -193,6 +203,8 @@ final class AutoValue_GetDailyHistoryEvent_BookingDetail extends $AutoValue_GetD
       String highPrice = null;
       GetDailyHistoryEvent$Feedback feedback = null;
       boolean favouriteLocation = false;
+      String tip = null;
+      String paymentMethod = null;
       while (reader.hasNext()) {
         switch (reader.selectName(OPTIONS)) {
           case 0:
@@ -264,6 +276,12 @@ final class AutoValue_GetDailyHistoryEvent_BookingDetail extends $AutoValue_GetD
           case 22:
             favouriteLocation = favouriteLocationAdapter.fromJson(reader);
             break;
+          case 23:
+            tip = tipAdapter.fromJson(reader);
+            break;
+          case 24:
+            paymentMethod = paymentMethodAdapter.fromJson(reader);
+            break;
           default:
             // Unknown name, skip it.
             reader.nextName();
@@ -271,7 +289,7 @@ final class AutoValue_GetDailyHistoryEvent_BookingDetail extends $AutoValue_GetD
         }
       }
       reader.endObject();
-      return new AutoValue_GetDailyHistoryEvent_BookingDetail(bookingCode, createdTime, state, pickupKeywords, dropoffKeywords, additionalDropoffs, estimatedDistance, cashless, taxiTypeName, taxiTypeId, receiptStatus, usualFare, tollsAndOthers, promoValue, commission, bookingFee, totalFare, passengerTotalFare, driverTotalFare, netEarning, highPrice, feedback, favouriteLocation);
+      return new AutoValue_GetDailyHistoryEvent_BookingDetail(bookingCode, createdTime, state, pickupKeywords, dropoffKeywords, additionalDropoffs, estimatedDistance, cashless, taxiTypeName, taxiTypeId, receiptStatus, usualFare, tollsAndOthers, promoValue, commission, bookingFee, totalFare, passengerTotalFare, driverTotalFare, netEarning, highPrice, feedback, favouriteLocation, tip, paymentMethod);
     }
 
     @Override
@@ -349,6 +367,14 @@ final class AutoValue_GetDailyHistoryEvent_BookingDetail extends $AutoValue_GetD
       }
       writer.name("isFavouriteLocation");
       favouriteLocationAdapter.toJson(writer, value.isFavouriteLocation());
+      if (value.getTip() != null) {
+        writer.name("tip");
+        tipAdapter.toJson(writer, value.getTip());
+      }
+      if (value.getPaymentMethod() != null) {
+        writer.name("paymentMethod");
+        paymentMethodAdapter.toJson(writer, value.getPaymentMethod());
+      }
       writer.endObject();
     }
   }

@@ -18,12 +18,13 @@ final class AutoValue_GetDailyHistoryEvent_DailyStats extends $AutoValue_GetDail
       @Nullable String netEarningsIncrement,
       String totalFare,
       @Nullable String driverTotalFare,
-      @Nullable String totalFareIncrement) {
-    super(completedCount, cancelledCount, netEarnings, netEarningsIncrement, totalFare, driverTotalFare, totalFareIncrement);
+      @Nullable String totalFareIncrement,
+      @Nullable String id) {
+    super(completedCount, cancelledCount, netEarnings, netEarningsIncrement, totalFare, driverTotalFare, totalFareIncrement, id);
   }
 
   public static final class MoshiJsonAdapter extends JsonAdapter<GetDailyHistoryEvent$DailyStats> {
-    private static final String[] NAMES = {"completedCount", "cancelledCount", "netEarnings", "netEarningsIncrement", "totalFare", "driverTotalFare", "totalFareIncrement"};
+    private static final String[] NAMES = {"completedCount", "cancelledCount", "netEarnings", "netEarningsIncrement", "totalFare", "driverTotalFare", "totalFareIncrement", "id"};
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
     private final JsonAdapter<Integer> completedCountAdapter;
     private final JsonAdapter<Integer> cancelledCountAdapter;
@@ -32,6 +33,7 @@ final class AutoValue_GetDailyHistoryEvent_DailyStats extends $AutoValue_GetDail
     private final JsonAdapter<String> totalFareAdapter;
     private final JsonAdapter<String> driverTotalFareAdapter;
     private final JsonAdapter<String> totalFareIncrementAdapter;
+    private final JsonAdapter<String> idAdapter;
 
     public MoshiJsonAdapter(Moshi moshi) {
       this.completedCountAdapter = moshi.adapter(int.class);
@@ -41,6 +43,7 @@ final class AutoValue_GetDailyHistoryEvent_DailyStats extends $AutoValue_GetDail
       this.totalFareAdapter = moshi.adapter(String.class);
       this.driverTotalFareAdapter = moshi.adapter(String.class);
       this.totalFareIncrementAdapter = moshi.adapter(String.class);
+      this.idAdapter = moshi.adapter(String.class);
     }
 
     @Override
@@ -53,6 +56,7 @@ final class AutoValue_GetDailyHistoryEvent_DailyStats extends $AutoValue_GetDail
       String totalFare = null;
       String driverTotalFare = null;
       String totalFareIncrement = null;
+      String id = null;
       while (reader.hasNext()) {
         switch (reader.selectName(OPTIONS)) {
           case 0:
@@ -76,6 +80,9 @@ final class AutoValue_GetDailyHistoryEvent_DailyStats extends $AutoValue_GetDail
           case 6:
             totalFareIncrement = totalFareIncrementAdapter.fromJson(reader);
             break;
+          case 7:
+            id = idAdapter.fromJson(reader);
+            break;
           default:
             // Unknown name, skip it.
             reader.nextName();
@@ -83,7 +90,7 @@ final class AutoValue_GetDailyHistoryEvent_DailyStats extends $AutoValue_GetDail
         }
       }
       reader.endObject();
-      return new AutoValue_GetDailyHistoryEvent_DailyStats(completedCount, cancelledCount, netEarnings, netEarningsIncrement, totalFare, driverTotalFare, totalFareIncrement);
+      return new AutoValue_GetDailyHistoryEvent_DailyStats(completedCount, cancelledCount, netEarnings, netEarningsIncrement, totalFare, driverTotalFare, totalFareIncrement, id);
     }
 
     @Override
@@ -108,6 +115,10 @@ final class AutoValue_GetDailyHistoryEvent_DailyStats extends $AutoValue_GetDail
       if (value.getTotalFareIncrement() != null) {
         writer.name("totalFareIncrement");
         totalFareIncrementAdapter.toJson(writer, value.getTotalFareIncrement());
+      }
+      if (value.getId() != null) {
+        writer.name("id");
+        idAdapter.toJson(writer, value.getId());
       }
       writer.endObject();
     }

@@ -140,6 +140,16 @@ public abstract class GetDailyHistoryEvent$BookingDetail implements Parcelable {
     @Json(name = "isFavouriteLocation")
     public abstract boolean isFavouriteLocation();
 
+    @SerializedName("tip")
+    @Json(name = "tip")
+    @Nullable
+    public abstract String getTip();
+
+    @SerializedName("paymentMethod")
+    @Json(name = "paymentMethod")
+    @Nullable
+    public abstract String getPaymentMethod();
+
     public static JsonAdapter<GetDailyHistoryEvent$BookingDetail> jsonAdapter(Moshi moshi) {
         return new AutoValue_GetDailyHistoryEvent_BookingDetail.MoshiJsonAdapter(moshi);
     }
@@ -147,7 +157,7 @@ public abstract class GetDailyHistoryEvent$BookingDetail implements Parcelable {
     /**
      * Many arguments are adjacent Strings, so swapping two still compiles. Values this method
      * fills in itself: additionalDropoffs null, isCashless true, receiptStatus 0, feedback null,
-     * isFavouriteLocation false.
+     * isFavouriteLocation false, tip and paymentMethod null.
      */
     public static GetDailyHistoryEvent$BookingDetail create(
             @NonNull String bookingCode, @NonNull String createdTime, @NonNull String state,
@@ -165,7 +175,7 @@ public abstract class GetDailyHistoryEvent$BookingDetail implements Parcelable {
                 estimatedDistance, true, taxiTypeName, taxiTypeId, 0, usualFare, tollsAndOthers,
                 promoValue, commission,
                 bookingFee, totalFare, passengerTotalFare,
-                driverTotalFare, netEarning, highPrice, null, false
+                driverTotalFare, netEarning, highPrice, null, false, null, null
         );
     }
 }

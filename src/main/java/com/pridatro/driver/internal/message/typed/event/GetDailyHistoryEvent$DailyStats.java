@@ -53,6 +53,11 @@ public abstract class GetDailyHistoryEvent$DailyStats {
     @Nullable
     public abstract String getTotalFareIncrement();
 
+    @SerializedName("id")
+    @Json(name = "id")
+    @Nullable
+    public abstract String getId();
+
     public static JsonAdapter<GetDailyHistoryEvent$DailyStats> jsonAdapter(Moshi moshi) {
         return new AutoValue_GetDailyHistoryEvent_DailyStats.MoshiJsonAdapter(moshi);
     }

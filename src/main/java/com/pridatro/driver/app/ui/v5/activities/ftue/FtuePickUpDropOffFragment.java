@@ -143,7 +143,7 @@ public class FtuePickUpDropOffFragment extends ScreenFragment {
 
       final String address = isPickUp ? job.getPickUpAddress() : job.getDropOffAddress();
       // Airport drop-offs hide the address, the nav icon and the location row.
-      boolean isTripToAirPort = !isPickUp && job.isAirportTrip();
+      boolean isTripToAirPort = !isPickUp && job.isFlag16();
       setTextOrHide(tvAddress, address, !isTripToAirPort);
       tvNavIcon.setVisibility(isTripToAirPort ? View.GONE : View.VISIBLE);
       vLocation.setVisibility(isTripToAirPort ? View.GONE : View.VISIBLE);
@@ -153,15 +153,15 @@ public class FtuePickUpDropOffFragment extends ScreenFragment {
       taxiTypeTag.setVisibility(TextUtils.isEmpty(taxiTypeText) ? View.GONE : View.VISIBLE);
       taxiTypeTag.setText(taxiTypeText);
 
-      if (job.isFareVisible()) {
+      if (!job.isHiddenFlag2()) {
         String formattedFare = FtueUtils.formatCurrency(String.valueOf(job.getFare()), currencyFormatter);
         setTextOrHide(tvFare, formattedFare, true);
       } else {
         tvFare.setVisibility(View.GONE);
       }
 
-      vPromoTag.setVisibility(job.hasPromo() ? View.VISIBLE : View.GONE);
-      boolean isCashless = job.isCashless();
+      vPromoTag.setVisibility(job.isFlag8() ? View.VISIBLE : View.GONE);
+      boolean isCashless = job.isSurge();
       paymentTypeText.setText(isCashless ? R.string.cashless_tag : R.string.cash_tag);
       // The payment tag is always shown. Cashless gets white text on dark blue, cash gets the cash
       // text colour on cloudy blue.
@@ -172,9 +172,9 @@ public class FtuePickUpDropOffFragment extends ScreenFragment {
           isCashless ? R.drawable.blue_dark_radius_bg : R.drawable.cloudy_blue_radius_bg);
 
       // update remarks and seat request text
-      String remarks = isPickUp ? job.getPickUpRemarks() : job.getDropOffRemarks();
+      String remarks = isPickUp ? job.getRemarks() : job.getPromoText();
       // Seat requests are shown only at pick-up.
-      boolean shouldShowSeatRequested = job.hasSeatRequest() && isPickUp;
+      boolean shouldShowSeatRequested = job.isFlag32768() && isPickUp;
       boolean hasRemark = !StringUtils.isEmpty((CharSequence) remarks);
       // The container wraps its content only when it shows seats alone. With a remark, or with no
       // seats, it fills the width: seats and no remark gives WRAP_CONTENT.

@@ -229,14 +229,14 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
 
         isPriceVisible.set(!elementsVisibility.isFareHidden(job) || StringUtils.isEmpty((CharSequence) price));
 
-        int tagTextRes = job.isCashless() ? R.string.cashless_tag : R.string.cash_tag;
-        int tagTextColor = job.isCashless() ?
+        int tagTextRes = job.isSurge() ? R.string.cashless_tag : R.string.cash_tag;
+        int tagTextColor = job.isSurge() ?
                 android.R.color.white :
                 R.color.v5_mine_shaft;
         this.tagTextRes.set(tagTextRes);
         this.tagTextColor.set(tagTextColor);
 
-        int tagBackground = job.isCashless() ?
+        int tagBackground = job.isSurge() ?
                 R.drawable.blue_dark_radius_bg :
                 R.drawable.onjob_cash_tag_bg;
 
@@ -246,7 +246,7 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
 
         // if the payment view is not visible yet, show it unless the job hides it
         if (!isPaymentVisible.get()) {
-            isPaymentVisible.set(!job.isPaymentHidden());
+            isPaymentVisible.set(!job.isHiddenFlag8());
         }
 
         // action button and dropoff view enablement

@@ -918,14 +918,14 @@ public class OnJobActivity extends AMapActivity
         }
 
         boolean hidePaymentTag = jobElementsVisibility.isPaymentMethodHidden(job);
-        paymentTypeText.setText(job.isCashless() ?
+        paymentTypeText.setText(job.isSurge() ?
                 getString(R.string.cashless_tag) : getString(R.string.cash_tag));
         paymentTypeTag.setVisibility(hidePaymentTag ? View.GONE : View.VISIBLE);
         paymentTypeText.setTextColor(ContextCompat.
-                getColor(this, job.isCashless() ?
+                getColor(this, job.isSurge() ?
                         android.R.color.white : R.color.receipt_cash_text));
 
-        int backgroundResId = job.isCashless() ? R.drawable.blue_dark_radius_bg :
+        int backgroundResId = job.isSurge() ? R.drawable.blue_dark_radius_bg :
                 R.drawable.cloudy_blue_radius_bg;
         UiUtils.setBackgroundKeepPadding(paymentTypeText, backgroundResId);
 

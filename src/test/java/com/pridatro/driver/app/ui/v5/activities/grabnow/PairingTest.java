@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.ezypzy.mts.R;
 import com.pridatro.driver.internal.message.typed.event.GrabNowKeyEvent;
 import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
 
 import org.junit.Test;
@@ -55,6 +56,7 @@ public class PairingTest {
         assertEquals("123456", ((TextView) screen.findViewById(R.id.number_code)).getText().toString());
         AlertDialog expired = dialog();
         expired.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
     }
 
@@ -62,13 +64,14 @@ public class PairingTest {
     public void autoPairFailsOverToDigitCode() throws Exception {
         Robolectric.buildActivity(AutoPairScreen.class, AutoPairScreen.createIntent(app, key(System.currentTimeMillis() + 60000))).setup();
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("DigitCodePairScreen", nextStarted());
     }
 
     @Test
     public void pairedJobShownThenSuccessScreenCloses() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        Job job = Job.jsonAdapter(new Moshi.Builder().build()).fromJson("{\"bookingCode\":\"GN-1\",\"state\":20}");
+        Job job = Job.jsonAdapter(new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build()).fromJson("{\"bookingCode\":\"GN-1\",\"state\":20}");
         Activity screen = Robolectric.buildActivity(PairSuccessScreen.class, PairSuccessScreen.createIntent(app, job)).setup().get();
         for (int i = 0; i < 400 && !screen.isFinishing(); i++) {
             Thread.sleep(10);
@@ -81,9 +84,11 @@ public class PairingTest {
     public void tipsLeadToWorkSteps() {
         Activity tips = Robolectric.buildActivity(GrabNowTipsScreen.class, GrabNowTipsScreen.createIntent(app)).setup().get();
         tips.findViewById(R.id.gn_tooltip_how_works).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("GrabNowWorkStepsScreen", shadowOf(tips).getNextStartedActivityForResult().intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         Activity steps = Robolectric.buildActivity(GrabNowWorkStepsScreen.class, GrabNowWorkStepsScreen.createIntent(app)).setup().get();
         steps.findViewById(R.id.gn_tooltip_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Activity.RESULT_OK, shadowOf(steps).getResultCode());
         assertTrue(steps.isFinishing());
     }

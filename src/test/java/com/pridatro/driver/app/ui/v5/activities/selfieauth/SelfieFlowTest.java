@@ -69,5 +69,6 @@ public class SelfieFlowTest {
         assertEquals("SelfieCaptureScreen", next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("auth-1", next.getStringExtra("asdnsamdsmd"));
         assertTrue(screen.isFinishing());
+        idle(); // lets ButterKnife's click debounce re-enable clicks for the next test
     }
 }

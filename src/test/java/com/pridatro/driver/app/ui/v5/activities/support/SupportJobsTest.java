@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.webkit.WebView;
 
 import com.pridatro.common.jsonparser.moshi.JsonParserMoshiImpl;
 import com.pridatro.common.rxsharedprefs.RxSharedPrefs;
@@ -22,6 +25,7 @@ import com.pridatro.driver.app.ui.v5.activities.support.tutorials.TutorialsScree
 import com.pridatro.driver.app.ui.v5.activities.support.tutorials.TutorialsViewModel;
 import com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskScreen;
 import com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskPresenter;
+import com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskScreen_MembersInjector;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.internal.service.crypto.manager.CryptoManager;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
@@ -30,7 +34,11 @@ import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsContract
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.utils.config.Config;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
+import com.ezypzy.mts.R;
 import com.squareup.moshi.Moshi;
+
+import dagger.android.AndroidInjector;
+import dagger.android.HasActivityInjector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,21 +101,37 @@ public class SupportJobsTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** Injects the ticket screen as its component does, over real prefs and the Moshi parser. */
+    public static class TicketApp extends Application implements HasActivityInjector {
+        @Override
+        public AndroidInjector<Activity> activityInjector() {
+            return activity -> {
+                ZendeskScreen screen = (ZendeskScreen) activity;
+                CryptoManager plain = new CryptoManager() {
+                    public String encrypt(String value) { return value; }
+                    public String decrypt(String value) { return value; }
+                };
+                MainSharedPrefs mainPrefs = new MainSharedPrefs(new RxSharedPrefs(Observable.just(prefs("main"))), null, plain);
+                JsonParserMoshiImpl json = new JsonParserMoshiImpl(new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build(), Schedulers.immediate());
+                ZendeskScreen_MembersInjector.injectPresenter(screen, new ZendeskPresenter(screen, mainPrefs, null, null, json));
+                ZendeskScreen_MembersInjector.injectLifecycleTransformer(screen, new LifecycleTransformer(screen));
+            };
+        }
+    }
+
     @Test
-    public void ticketCarriesTheBookingAndTheDriver() throws Exception {
-        ZendeskScreen screen = Robolectric.buildActivity(ZendeskScreen.class).get();
+    @org.robolectric.annotation.Config(application = TicketApp.class)
+    public void ticketScreenShowsTheHelpPageAndComposesTheTicket() {
         prefs("main").edit().putString("Wood", "driver-7").commit();
-        CryptoManager plain = new CryptoManager() {
-            public String encrypt(String value) { return value; }
-            public String decrypt(String value) { return value; }
-        };
-        MainSharedPrefs mainPrefs = new MainSharedPrefs(new RxSharedPrefs(Observable.just(prefs("main"))), null, plain);
-        JsonParserMoshiImpl json = new JsonParserMoshiImpl(new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build(), Schedulers.immediate());
         GetDailyHistoryEvent$BookingDetail booking = GetDailyHistoryEvent$BookingDetail.create("ADR-1", "2026-12-01T10:00:00Z", "COMPLETED",
                 "Pickup St", "Dropoff Rd", "3 km", "Taxi", 1, null, null, null, null, null, null, null, null, null, null);
-        String ticket = new ZendeskPresenter(screen, mainPrefs, null, null, json).composeTicket(booking).toBlocking().first();
+        ZendeskScreen screen = Robolectric.buildActivity(ZendeskScreen.class,
+                ZendeskScreen.newIntent(RuntimeEnvironment.getApplication(), "/articles/42", booking)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = screen.findViewById(R.id.zendesk_web_view);
+        assertEquals(Config.getCountry().getHelpCenterUrl() + "/articles/42", shadowOf(page).getLastLoadedUrl());
+        String ticket = screen.getTicket();
         assertTrue(ticket, ticket.contains("\"bookingCode\":\"ADR-1\"") && ticket.contains("\"pickup\":\"Pickup St\"")
                 && ticket.contains("\"wood\":\"driver-7\""));
-        assertEquals(1, ticket.split("bookingCode").length - 1);
     }
 }

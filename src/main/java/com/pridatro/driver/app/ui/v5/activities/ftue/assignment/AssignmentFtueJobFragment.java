@@ -102,8 +102,8 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
         }
         long now = SystemTime.now();
         return createJobBuilder(resources)
-                .createdAt(now)
-                .expiresAt(now + timeout)
+                .created(now)
+                .closeTime(now + timeout)
                 .build();
     }
 
@@ -116,20 +116,17 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
             return null;
         }
         return Job$Builder.newBuilder()
-                .withDefaults()
                 .bookingCode("TST-1-212-1234")
                 .pickUpKeywords(resources.getString(R.string.assignment_ftue_pickup_keyword))
                 .pickUpAddress(resources.getString(R.string.assignment_ftue_pickup_address))
                 .dropOffKeywords(resources.getString(R.string.assignment_ftue_dropoff_keyword))
                 .dropOffAddress(resources.getString(R.string.assignment_ftue_dropoff_address))
                 .remarks(resources.getString(R.string.assignment_ftue_remarks))
-                .eta(8)
-                .distance(10.0)
+                .estDists(Arrays.asList("10.0"))
                 .passengerName("Alex")
                 .passengerPhone("+60100000000")
-                .passengerCount(1)
-                .fareLowerBounds(Arrays.asList("2.01", "3.05"))
-                .fareUpperBounds(Arrays.asList("5.00", "10.00"));
+                .seatsRequested(1)
+                .estFares(Arrays.asList("2.01", "5.00"));
     }
 
     @Override
@@ -227,7 +224,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
         // The divider is shown only when at least one drop-off line ends up visible. A hidden
         // drop-off always hides it.
         boolean hasDestInfo = true;
-        if (job.isDropOffHidden()) {
+        if (job.isHiddenFlag1()) {
             dropoffKeywordText.setVisibility(View.GONE);
             dropoffAddressText.setVisibility(View.GONE);
             hasDestInfo = false;
@@ -253,7 +250,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
 
         // A fixed fare takes precedence over the fare string when the job has one.
         String fare = FtueUtils.formatCurrency(
-                job.hasFixedFare() ? String.valueOf(job.getFixedFare()) : String.valueOf(job.getFare()),
+                job.isFlag4() ? String.valueOf(job.getFixedFare()) : String.valueOf(job.getFare()),
                 currencyFormatter);
         if (TextUtils.isEmpty(fare)) {
             fareText.setVisibility(View.GONE);
@@ -261,7 +258,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
             fareText.setVisibility(View.VISIBLE);
             fareText.setText(fare);
         }
-        promoTag.setVisibility(job.hasPromo() ? View.VISIBLE : View.GONE);
+        promoTag.setVisibility(job.isFlag8() ? View.VISIBLE : View.GONE);
 
         taxiType.setVisibility(TextUtils.isEmpty(job.getTaxiTypeName()) ? View.GONE : View.VISIBLE);
         taxiType.setText(job.getTaxiTypeName());

@@ -97,16 +97,16 @@ public final class FtueUtils {
     }
 
     /**
-     * All timestamps are set to the current time. Only the delay differs between steps 2 and 3 (20
-     * and 30).
+     * All timestamps are set to the current time. Only the job state differs between steps 2 and 3
+     * (20 at the pick-up, 30 on the way to the drop-off).
      */
     private static Job createStepJob(Context context, int delay) {
         return AssignmentFtueJobFragment
                 .createJobBuilder(context.getResources())
-                .createdAt(SystemTime.now())
-                .expiresAt(SystemTime.now())
-                .acceptedAt(SystemTime.now())
-                .delay(delay)
+                .created(SystemTime.now())
+                .closeTime(SystemTime.now())
+                .confirmTime(SystemTime.now())
+                .state(delay)
                 .build();
     }
 }

@@ -138,38 +138,28 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
         // The builders are reused. Each state(...) call before build() sets that job's state, so
         // the call order decides each built job.
         presenter.firstJobBuilder = Job$Builder.newBuilder()
-                .withDefaultValues()
                 .bookingCode("booking1")
                 .passengerName(getString(R.string.grabshare_tutorial_passenger_1_name))
                 .passengerPhone("")
-                .passengerPhoto("")
                 .pickUpAddress(getString(R.string.grabshare_tutorial_passenger_1_pickup))
                 .dropOffAddress(getString(R.string.grabshare_tutorial_passenger_1_dropoff))
-                .pickUpLatLng(Arrays.asList(1.350772, 103.8459943))
-                .dropOffLatLng(Arrays.asList(1.33211, 103.879418))
+                .pickLatLng(Arrays.asList(1.350772, 103.8459943))
+                .dropLatLng(Arrays.asList(1.33211, 103.879418))
                 .taxiTypeId(32804)
-                .surge(6d)
-                .serviceType("GRABSHARE")
-                .remarks(getString(R.string.assignment_ftue_remarks))
-                .displayState("")
-                .ordering(1);
+                .surgePriceMultiple("6")
+                .remarks(getString(R.string.assignment_ftue_remarks));
 
         presenter.secondJobBuilder = Job$Builder.newBuilder()
-                .withDefaultValues()
                 .bookingCode("booking2")
                 .passengerName(getString(R.string.grabshare_tutorial_passenger_2_name))
                 .passengerPhone("")
-                .passengerPhoto("")
                 .pickUpAddress(getString(R.string.grabshare_tutorial_passenger_2_pickup))
                 .dropOffAddress(getString(R.string.grabshare_tutorial_passenger_2_dropoff))
-                .pickUpLatLng(Arrays.asList(1.330654, 103.875504))
-                .dropOffLatLng(Arrays.asList(1.31952, 103.882919))
+                .pickLatLng(Arrays.asList(1.330654, 103.875504))
+                .dropLatLng(Arrays.asList(1.31952, 103.882919))
                 .taxiTypeId(32804)
-                .surge(6d)
-                .serviceType("GRABSHARE")
-                .remarks(getString(R.string.assignment_ftue_remarks))
-                .displayState("")
-                .ordering(2);
+                .surgePriceMultiple("6")
+                .remarks(getString(R.string.assignment_ftue_remarks));
 
         rvTabs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 

@@ -127,7 +127,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
     @Override // com.pridatro.driver.app.ui.v5.activities.jobad.v2.JobAdBaseViewModel
     @AnyThread
     public final void bindJob(@NonNull Job job) {
-        boolean isTransport = job.isTransport();
+        boolean isTransport = job.isAssignment();
         boolean isScheduled = job.isScheduled();
         boolean isAutoAccept = job.isAutoAccept();
         // Transport and auto-accept jobs get a disabled button. isEnabled and isActive are always
@@ -141,7 +141,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             this.buttonText = R.string.accept_advance_job;
             this.circleBackground = R.drawable.yellow_dark_circle;
         }
-        if (job.isJobShare()) {
+        if (job.isFlag32768()) {
             this.backgroundColor = R.color.blue_job_share_background;
         }
         if (job.isScheduled()) {
@@ -228,12 +228,12 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             this.isTagVisible = false;
         } else {
             this.isTagVisible = true;
-            this.tagText = job.isCashless() ? R.string.cashless_tag : R.string.cash_tag;
-            this.tagTextColor.set(job.isCashless() ? android.R.color.white : R.color.v5_mine_shaft);
-            this.tagBackground.set(job.isCashless() ? R.drawable.blue_dark_radius_bg : R.drawable.cloudy_blue_radius_bg);
+            this.tagText = job.isSurge() ? R.string.cashless_tag : R.string.cash_tag;
+            this.tagTextColor.set(job.isSurge() ? android.R.color.white : R.color.v5_mine_shaft);
+            this.tagBackground.set(job.isSurge() ? R.drawable.blue_dark_radius_bg : R.drawable.cloudy_blue_radius_bg);
         }
         // The badge needs both the job flag and visibility permission.
-        this.isPriceVisible = job.hasPromo() && !this.elementsVisibility.isPromoHidden(job);
+        this.isPriceVisible = job.isFlag8() && !this.elementsVisibility.isPromoHidden(job);
         // Extra surge padding applies only when the badge shows while both the distance and the
         // payment tag are hidden.
         this.surgePadding = (shouldHideDistance(job) && this.elementsVisibility.isPaymentMethodHidden(job)) && this.isPriceVisible ? this.resourcesProvider.getDimensionPixelSize(R.dimen.padding_medium) : 0;
@@ -242,7 +242,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         // Null or unparseable surge strings make parseDouble throw. The catch then leaves the
         // surge text empty.
         try {
-            if (job.isTransport()) {
+            if (job.isAssignment()) {
                 double surgeMultiplier = Double.parseDouble(job.getSurgePriceMultiple());
                 // Both conditions must hold: a multiplier of exactly 1.0 never shows surge text,
                 // even with a threshold of 1.0.
@@ -259,8 +259,8 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         }
         this.surgeText.set(str);
         // True for a non-delivery job that carries a passenger note.
-        boolean z = !job.isDeliveryOrder() && !StringUtils.isEmpty((CharSequence) job.getPassengerNote());
-        boolean isJobShare = job.isJobShare();
+        boolean z = !job.isDeliveryOrder() && !StringUtils.isEmpty((CharSequence) job.getRemarks());
+        boolean isJobShare = job.isFlag32768();
         if (z || isJobShare) {
             this.isPassengerVisible = true;
             // 16 when the note and job share both apply, 17 when only one does.
@@ -278,7 +278,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             if (!z) {
                 this.notes = "";
             } else {
-                this.notes = job.getPassengerNote();
+                this.notes = job.getRemarks();
             }
             // With dropoff hidden, passenger notes get unlimited lines and no ellipsis.
             if (this.elementsVisibility.isDropoffInfoHidden(job)) {
@@ -307,14 +307,14 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
     @VisibleForTesting
     private void bindManifestItems(@NonNull Job job) {
         if (job.isDeliveryOrder()) {
-            this.priceText = this.currencyFormatter.formatDouble(job.getDeliveryFare(), true);
+            this.priceText = this.currencyFormatter.formatDouble(job.getFare(), true);
             int i = 0;
             for (Delivery$ManifestItem manifestItem : job.getDeliveryData().getManifest()) {
                 i = manifestItem != null ? i + manifestItem.getQuantity() : i;
             }
             this.hasItems = true;
             this.itemCountText = this.resourcesProvider.getQuantityString(R.plurals.item_count_tag, i, Integer.valueOf(i));
-            this.deliveryPriceText = this.currencyFormatter.formatDouble(job.getDeliveryFare(), true);
+            this.deliveryPriceText = this.currencyFormatter.formatDouble(job.getFare(), true);
         }
     }
 

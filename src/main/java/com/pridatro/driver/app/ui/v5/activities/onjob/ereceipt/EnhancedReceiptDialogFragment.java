@@ -195,7 +195,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
             FareMatrixSharedEvent event = FareMatrixSharedEvent.create(job.getBookingCode(), eventLabel, fareDetails,
                     job.getTaxiTypeId().intValue(), state);
             // Cashless confirmations are sent with their own message type
-            message = socketSender.sendTyped(job.isCashless() && state == 4 ? 410 : 226, event, null,
+            message = socketSender.sendTyped(job.isSurge() && state == 4 ? 410 : 226, event, null,
                     FareMatrixSharedEvent.class, SocketMessageSenderImpl$$Lambda$1.create(job));
         } else {
             message = BehaviorObservable.error(new IllegalStateException("Invalid job information"));
@@ -262,7 +262,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
 
                     receiptErrorLabel.setVisibility(View.GONE);
 
-                    receiptTitleView.setText(job.isCashless() ? R.string.onjob_receipt_cashless_dialog_title
+                    receiptTitleView.setText(job.isSurge() ? R.string.onjob_receipt_cashless_dialog_title
                             : R.string.onjob_payment_dialog_title);
                     receiptCancelButton.setText(strCancel);
                     receiptSendButton.setText(R.string.onjob_receipt_proceed_btn);
@@ -473,7 +473,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
                 return;
             }
 
-            boolean cashlessInfoEnabled = variablesManager.getVariables().showCashlessInfo && job.isCashless();
+            boolean cashlessInfoEnabled = variablesManager.getVariables().showCashlessInfo && job.isSurge();
             FragmentActivity activity = getActivity();
             receiptAdapter = new EReceiptListAdapter(ContextCompat.getColor(activity, R.color.v5_red),
                     ContextCompat.getColor(activity, R.color.cloudy_blue),
@@ -485,7 +485,7 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
 
             passengerNameTag.setText(job.getPassengerName());
             passengerNameTag.setVisibility(StringUtils.isEmpty(job.getPassengerName()) ? View.GONE : View.VISIBLE);
-            boolean isCashless = job.isCashless();
+            boolean isCashless = job.isSurge();
             paymentTypeTag.setText(getString(isCashless ? R.string.cashless_tag : R.string.cash_tag));
             paymentTypeTag.setTextColor(ContextCompat.getColor(getActivity(), isCashless ? android.R.color.white
                     : R.color.receipt_cash_text));

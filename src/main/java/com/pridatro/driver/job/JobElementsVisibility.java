@@ -5,7 +5,10 @@ import android.support.annotation.NonNull;
 import com.pridatro.driver.internal.model.job.AbsJob;
 
 /**
- * Which details of a job are hidden from the driver.
+ * Which details of a job are hidden from the driver. The job screens ask for the passenger's
+ * contact (call, SMS, chat) through isExtraInfoHidden, for the drop-off through
+ * isDropoffInfoHidden, for the cancel action through isAdditionalInfoHidden, and for the arrival
+ * and completion windows through isFlagCleared and hasBlockingFlags.
  */
 public interface JobElementsVisibility {
 
@@ -24,4 +27,6 @@ public interface JobElementsVisibility {
     boolean isFlagCleared(int flags);
 
     boolean hasBlockingFlags(int jobFlags, int extraFlagsOne, @NonNull AbsJob job);
+
+    boolean shouldUpdateFoodOrders(@NonNull AbsJob job);
 }

@@ -120,18 +120,18 @@ public class DropOffItemWrapperImpl extends TransitItemWrapperImpl implements Dr
      */
     @Override
     public boolean isOutsideArrivalWindow() {
-        return !visibility.isInArrivalWindow(30);
+        return !visibility.isFlagCleared(30);
     }
 
     @Override
     public final boolean isOutsideCompletionWindow() {
         // Never reports outside when the job has the completion window disabled. The 30 here is
         // fixed, while timeWindow is 20 or 30 depending on the factory's first step.
-        return job.isCompletionWindowEnabled() && !visibility.isInCompletionWindow(30, timeWindow, job);
+        return job.isCompletionWindowEnabled() && !visibility.hasBlockingFlags(30, timeWindow, job);
     }
 
     @Override
     public final boolean isCallable() {
-        return !visibility.isCallVisible(job) && hasPhoneNumber();
+        return !visibility.isExtraInfoHidden(job) && hasPhoneNumber();
     }
 }

@@ -80,6 +80,6 @@ public class PickUpDropOffItemWrapperImpl extends DropOffItemWrapperImpl impleme
     public final boolean isOutsideArrivalWindow() {
         // Uses the pick up value 20 instead of the parent's 30. The completion window check is
         // inherited and keeps 30.
-        return !visibility.isInArrivalWindow(20);
+        return !visibility.isFlagCleared(20);
     }
 }

@@ -73,12 +73,12 @@ public class PickUpItemWrapperImpl extends TransitItemWrapperImpl implements Pic
     @Override
     public final boolean isOutsideArrivalWindow() {
         // Pick up items check arrival with 20, where drop off items use 30.
-        return !visibility.isInArrivalWindow(20);
+        return !visibility.isFlagCleared(20);
     }
 
     @Override
     public final boolean isOutsideCompletionWindow() {
         // Unlike the drop off version, this is not gated by job.isCompletionWindowEnabled().
-        return !visibility.isInCompletionWindow(20, timeWindow, job);
+        return !visibility.hasBlockingFlags(20, timeWindow, job);
     }
 }

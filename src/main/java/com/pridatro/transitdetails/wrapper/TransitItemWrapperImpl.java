@@ -172,33 +172,33 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
 
     @Override
     public final boolean isCallHidden() {
-        return !visibility.isCallVisible(job);
+        return !visibility.isExtraInfoHidden(job);
     }
 
     @Override
     public final boolean isSmsHidden() {
-        return !visibility.isSmsVisible(job);
+        return !visibility.isExtraInfoHidden(job);
     }
 
     @Override
     public final boolean isChatHidden() {
-        return JobFlags.Utils.isChatEnabled(job.getState()) && !visibility.isChatVisible(job);
+        return JobFlags.Utils.isChatEnabled(job.getState()) && !visibility.isExtraInfoHidden(job);
     }
 
     @Override
     public final boolean isCancelHidden() {
-        return !visibility.isCancelVisible(job);
+        return !visibility.isAdditionalInfoHidden(job);
     }
 
     @Override
     public final boolean isDropOffHidden() {
-        return !visibility.isDropOffVisible(job);
+        return !visibility.isDropoffInfoHidden(job);
     }
 
     @Override
     public final boolean isChatOrDropOffHidden() {
         // Queries the chat service each time. Either an active chat or an invisible drop off
         // action is enough to return true.
-        return hasActiveChat() || !visibility.isDropOffVisible(job);
+        return hasActiveChat() || !visibility.isDropoffInfoHidden(job);
     }
 }

@@ -51,14 +51,19 @@ public class JobStoreTest {
         return moshi.adapter(Job.class).fromJson("{\"bookingCode\":\"" + code + "\",\"state\":" + state
                 + ",\"time\":1000,\"passengerName\":\"P\",\"pickLatLng\":[1.3,103.8],\"estFare\":[\"10\",\"15\"],"
                 + "\"deliveryData\":{\"deliveryType\":4,\"subTotal\":\"10\",\"manifest\":[{\"name\":\"Rice\",\"quantity\":2}]},"
-                + "\"additionalDropoffs\":[{\"name\":\"W\",\"latitude\":1.5,\"longitude\":104}],\"fixedFare\":12.5}");
+                + "\"additionalDropoffs\":[{\"name\":\"W\",\"latitude\":1.5,\"longitude\":104}],\"fixedFare\":12.5,"
+                + "\"jobType\":2,\"flags\":4,\"restrictedJob\":true,\"label\":\"L\"}");
     }
 
     @Test
     public void jobComesBackAsStored() throws Exception {
         Job job = job("B-1", 13);
         assertTrue(jobs.insert(job).toBlocking().first());
-        assertEquals(job, jobs.getJobByBookingCode("B-1").toBlocking().first());
+        Job read = jobs.getJobByBookingCode("B-1").toBlocking().first();
+        assertEquals(job, read);
+        // The flags and the cashless bit (jobType 2) come back with it.
+        assertEquals(Integer.valueOf(4), read.getFlags());
+        assertTrue(read.isSurge() && read.isRestrictedJob());
     }
 
     @Test

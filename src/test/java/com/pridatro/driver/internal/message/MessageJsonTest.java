@@ -52,7 +52,8 @@ public class MessageJsonTest {
                 + "\"pickLatLng\":[1.3,103.8],\"estFare\":[\"10\",\"15\"],\"fixedFare\":12.5,"
                 + "\"deliveryData\":{\"deliveryType\":4,\"tax\":\"0.07\",\"subTotal\":\"10\","
                 + "\"manifest\":[{\"name\":\"Rice\",\"quantity\":2}]},"
-                + "\"additionalDropoffs\":[{\"name\":\"W\",\"latitude\":1.5,\"longitude\":104}]}]}";
+                + "\"additionalDropoffs\":[{\"name\":\"W\",\"latitude\":1.5,\"longitude\":104}],"
+                + "\"flags\":3,\"restrictedJob\":true,\"label\":\"A\",\"scheduled\":false,\"amount\":\"5\"}]}";
         RetrieveJobsEvent event = moshi.adapter(RetrieveJobsEvent.class).fromJson(json);
         Job job = event.getJobs().get(0);
         assertEquals(103.8, job.getPickLng(), 0);
@@ -60,6 +61,9 @@ public class MessageJsonTest {
         assertTrue(job.isDeliveryOrder());
         assertEquals(2, job.getDeliveryData().getManifest().get(0).getQuantity());
         assertEquals("W", job.getFirstDropoff().getName());
+        assertEquals(Integer.valueOf(3), job.getFlags());
+        assertTrue(job.isRestrictedJob() && !job.isLimitedJob() && !job.isScheduled());
+        assertEquals("A", job.getLabel());
         assertEquals(event, moshi.adapter(RetrieveJobsEvent.class).fromJson(
                 moshi.adapter(RetrieveJobsEvent.class).toJson(event)));
     }

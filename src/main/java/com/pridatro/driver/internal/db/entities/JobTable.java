@@ -52,17 +52,15 @@ public class JobTable {
         sql.append("additionalDropoffs TEXT, ");
         sql.append("taxiTypeId INTEGER, ");
         sql.append("seatsRequested INTEGER, ");
-        sql.append("hiddenFieldFlag INTEGER, ");
-        sql.append("flags INTEGER, ");
-        sql.append("restrictedJob INTEGER, ");
-        sql.append("limitedJob INTEGER, ");
-        sql.append("taxiTypeAsk INTEGER, ");
-        sql.append("label TEXT, ");
-        sql.append("contactName TEXT, ");
-        sql.append("contactNameEnabled INTEGER, ");
-        sql.append("completionWindowEnabled INTEGER)");
+        sql.append("hiddenFieldFlag INTEGER)");
 
         db.execSQL(sql.toString());
+        // The job's flags and settings, kept for jobs read back from the store
+        for (String column : new String[]{"flags INTEGER", "restrictedJob INTEGER", "limitedJob INTEGER",
+                "taxiTypeAsk INTEGER", "label TEXT", "contactName TEXT", "contactNameEnabled INTEGER",
+                "completionWindowEnabled INTEGER"}) {
+            db.execSQL("ALTER TABLE jobs ADD COLUMN " + column);
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.VisibleForTesting;
 
 import com.pridatro.driver.internal.model.job.AbsJob;
+import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
 import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
@@ -114,5 +115,13 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
         return JobFlags.Utils.isBlocking(jobFlags)
                 || JobFlags.Utils.isBlocking(job.getFlags())
                 || JobFlags.Utils.isBlocking(extraFlagsOne);
+    }
+
+    /**
+     * A job that carries a delivery has food orders to show with it.
+     */
+    @Override
+    public final boolean shouldUpdateFoodOrders(@NonNull AbsJob job) {
+        return job instanceof Job && ((Job) job).getDeliveryData() != null;
     }
 }

@@ -94,7 +94,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
 
     /**
      * Returns null when resources is null. Expiry is creation time plus timeout in milliseconds:
-     * with now = 1000 and timeout = 15000, expiresAt is 16000.
+     * with now = 1000 and timeout = 15000, closeTime is 16000.
      */
     public static Job createJob(Resources resources, long timeout) {
         if (resources == null) {
@@ -108,7 +108,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
     }
 
     /**
-     * Fixed demo data with no timestamps. Callers set createdAt, expiresAt and the other times.
+     * Fixed demo data with no timestamps. Callers set created, closeTime and the other times.
      * Returns null when resources is null.
      */
     public static Job$Builder createJobBuilder(Resources resources) {

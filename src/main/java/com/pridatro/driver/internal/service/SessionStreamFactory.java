@@ -7,6 +7,7 @@ import com.pridatro.driver.utils.rx.operators.Loggable;
 import rx.Observable;
 import rx.functions.Func0;
 import rx.internal.operators.OperatorPublish;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Runs each time the deferred session stream is subscribed, so every run wires up fresh branches.
@@ -25,9 +26,12 @@ class SessionStreamFactory implements Func0<Observable<Boolean>> {
         // of each starting its own.
         Observable<?> checkState = OperatorPublish.create(delegate.waitForState(0)).refCount();
 
+        // The socket opens only once all three branches below are subscribed, so none misses the
+        // open event or a first message; it closes when the session branch ends.
+        final CompositeSubscription connection = new CompositeSubscription();
         Observable<SocketConnectionEvent<TypedMessage>> events = OperatorPublish.create(delegate.socketConnectionManager
             .observeEvents()
-            .onBackpressureBuffer()).refCount();
+            .onBackpressureBuffer()).autoConnect(3, connection::add);
 
         // turn error events into errors for the message processor
         events.filter(new StatusEqualsTwoFunc(delegate))
@@ -56,6 +60,7 @@ class SessionStreamFactory implements Func0<Observable<Boolean>> {
         return events.filter(new SessionEventFilter(this))
             .map(new SessionEventMapper(this))
             .distinctUntilChanged()
-            .takeUntil(checkState);
+            .takeUntil(checkState)
+            .doOnUnsubscribe(connection::unsubscribe);
     }
 }

@@ -43,6 +43,8 @@ public class OnJobChatTest {
     static final Gson GSON = new GsonBuilder().registerTypeAdapterFactory(ChatGsonTypeAdapterFactory.create()).create();
 
     GrabChatNetworkIO io;
+    /** Held as the job screen holds it: a session keeps its callbacks only weakly. */
+    GrabChatPresenterV2 presenter;
     final List<String> shown = new ArrayList<>();
 
     final IGrabChatContact$IView view = new IGrabChatContact$IView() {
@@ -97,7 +99,8 @@ public class OnJobChatTest {
                 .build();
         service.start();
 
-        new GrabChatPresenterV2(service, view).loadChat("B1");
+        presenter = new GrabChatPresenterV2(service, view);
+        presenter.loadChat("B1");
         settle(10);
         assertEquals("chat false", last("chat"));
         assertEquals("unread 0", last("unread"));

@@ -66,8 +66,9 @@ public class SplashLaunchTest {
         Intent intent = uri == null ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         start(intent.setClass(app, SplashScreen.class));
         List<String> started = new ArrayList<>();
+        // getNextStartedActivity hands out the latest start first: put each before the later ones
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            started.add(next.getComponent().getClassName().replaceAll(".*\\.", ""));
+            started.add(0, next.getComponent().getClassName().replaceAll(".*\\.", ""));
         }
         return started;
     }

@@ -22,4 +22,4 @@ javac -d "$out/classes" -cp "$cp" -sourcepath "$top/src/main/java:$top/stubs:$ou
 [ -d "$top/src/test/resources" ] && cp -r "$top/src/test/resources/." "$out/test-classes/"
 javac -d "$out/test-classes" -cp "$out/classes:$cp" -sourcepath "$top/src/test/java" -proc:none -nowarn -encoding UTF-8 "${tests[@]}" || exit 1
 classes=$(for t in "${tests[@]}"; do echo "$t" | sed 's|.*src/test/java/||; s|\.java$||; s|/|.|g'; done)
-java -Drobolectric.usePreinstrumentedJars=false -cp "$out/test-classes:$out/classes:$cp" org.junit.runner.JUnitCore $classes
+java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.bindRealServices=true -cp "$out/test-classes:$out/classes:$cp" org.junit.runner.JUnitCore $classes

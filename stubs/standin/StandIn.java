@@ -510,9 +510,10 @@ public final class StandIn {
         JsonObject r = echo(p);
         JsonObject account = session.account;
         switch (type) {
-            case 202: // login with credential and device id
+            case 202: // login with credential and device id; without them, the session's account (after a GrabID login)
             case 203: // login with token
-                account = find(type == 202 ? "credential" : "token", type == 202 ? string(p, "imei") : string(p, "gidToken"));
+                account = type == 202 && !p.has("imei") ? session.account
+                        : find(type == 202 ? "credential" : "token", type == 202 ? string(p, "imei") : string(p, "gidToken"));
                 session.account = account;
                 r = new JsonObject();
                 if (account == null) {
@@ -536,6 +537,22 @@ public final class StandIn {
             case 212:
                 copy(account, r, "vehicleTypes", "multiSelect");
                 break;
+            case 233: { // taxi type update: the account's types asked for become active, the others not
+                StringBuilder names = new StringBuilder();
+                JsonArray ids = array(p, "taxiTypeIds");
+                for (JsonElement t : account == null ? new JsonArray() : array(account, "vehicleTypes")) {
+                    JsonObject taxiType = t.getAsJsonObject();
+                    boolean active = ids.contains(taxiType.get("taxiTypeId"));
+                    taxiType.addProperty("active", active);
+                    if (active) {
+                        names.append(names.length() > 0 ? ", " : "").append(string(taxiType, "taxiTypeName"));
+                    }
+                }
+                r.addProperty("status", account != null);
+                r.addProperty("activatedTaxiTypes", names.toString());
+                copy(account, r, "driverType", "vehicleTypes");
+                break;
+            }
             case 218:
                 r.addProperty("time", System.currentTimeMillis());
                 r.addProperty("syncTime", System.currentTimeMillis());

@@ -2,6 +2,7 @@ package com.pridatro.driver;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.annotation.VisibleForTesting;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.pridatro.common.utils.Sounds;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.SDKConstants;
+import com.pridatro.driver.internal.service.GrabService;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
@@ -102,9 +104,11 @@ class AppLogicComponent {
    * Starts the app-wide logic: every environment setting is pushed into the service that uses it
    * (each stream retried 500 ms after an error), the ringtone and the Leanplum user follow their
    * settings, the country comes from the SIM or the locale and sets the currency formatter, and
-   * the converter follows whether the device can render complex script.
+   * the converter follows whether the device can render complex script. The service manager is
+   * bound to GrabService for the app's lifetime.
    */
   final void init() {
+    application.bindService(new Intent(application, GrabService.class), serviceManager, Context.BIND_AUTO_CREATE);
     envPrefs.getDispatcherServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
         .subscribe(new AppLogicComponent$15(this));
     envPrefs.getGmServer().flatMapResult().retryWhen(new AppLogicComponent$2(this))

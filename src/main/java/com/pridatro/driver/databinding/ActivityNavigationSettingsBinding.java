@@ -13,7 +13,7 @@ import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 /**
  * Binding of layout/activity_navigation_settings. Variables: viewModel (46).
  */
-public class ActivityNavigationSettingsBinding extends ViewDataBinding {
+public class ActivityNavigationSettingsBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,6 +34,8 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding {
     @Nullable
     private com.pridatro.driver.app.ui.v5.activities.setting.NavigationSettingsViewModel mViewModel;
     private long mDirtyFlags = -1L;
+    // a row's click stores its app: 1 Google Maps, 2 Waze, 3 Sygic, 4 HERE (the codes SettingsViewModel names)
+    private final View.OnClickListener[] mRowCallbacks = new View.OnClickListener[4];
 
     private ActivityNavigationSettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 5);
@@ -50,6 +52,9 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding {
         this.hereMapsRow.setTag(null);
         this.noMapsWarning = (android.widget.TextView) bindings[5];
         this.noMapsWarning.setTag(null);
+        for (int i = 0; i < 4; i++) {
+            mRowCallbacks[i] = new android.databinding.generated.callback.OnClickListener(this, i + 1);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -110,6 +115,12 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.pridatro.driver.app.ui.v5.activities.setting.NavigationSettingsViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.googleMapsRow.setOnClickListener(mRowCallbacks[0]);
+            this.wazeRow.setOnClickListener(mRowCallbacks[1]);
+            this.sygicRow.setOnClickListener(mRowCallbacks[2]);
+            this.hereMapsRow.setOnClickListener(mRowCallbacks[3]);
+        }
         if ((dirtyFlags & 0x61L) != 0) {
             android.databinding.ObservableBoolean field = viewModel != null ? viewModel.isGoogleMapsInstalled : null;
             updateRegistration(0, field);
@@ -134,6 +145,14 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding {
             android.databinding.ObservableBoolean field = viewModel != null ? viewModel.showNoMapsWarning : null;
             updateRegistration(4, field);
             DataBindingUtils.setVisible(this.noMapsWarning, field != null && field.get());
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mViewModel != null) {
+            mViewModel.vibrateUtils.vibrateShortIfEnabled();
+            mViewModel.sharedPrefs.setNavigationApp(sourceId).subscribe();
         }
     }
 

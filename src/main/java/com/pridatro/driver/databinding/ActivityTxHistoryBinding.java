@@ -4,12 +4,16 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.pridatro.driver.app.core.databinding.DataBindingUtils;
+import com.pridatro.driver.app.ui.v5.activities.history.transaction.TransactionViewModel;
+
 /**
- * Binding of layout/activity_tx_history. Variables: viewModel (46). The layout binds no expression
- * to its views yet, so a rebind only clears the pending flags.
+ * Binding of layout/activity_tx_history. Variables: viewModel (46): its adapter goes to the
+ * transaction list.
  */
 public class ActivityTxHistoryBinding extends ViewDataBinding {
 
@@ -19,15 +23,19 @@ public class ActivityTxHistoryBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    public final RecyclerView transactionList;
     @Nullable
-    private Object mViewModel;
+    private TransactionViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     private ActivityTxHistoryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.transactionList = (RecyclerView) bindings[1];
+        this.transactionList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +65,7 @@ public class ActivityTxHistoryBinding extends ViewDataBinding {
     }
 
     public void setViewModel(@Nullable Object viewModel) {
-        this.mViewModel = viewModel;
+        this.mViewModel = (TransactionViewModel) viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,8 +80,14 @@ public class ActivityTxHistoryBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TransactionViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            DataBindingUtils.setAdapter(this.transactionList, viewModel.adapter);
         }
     }
 

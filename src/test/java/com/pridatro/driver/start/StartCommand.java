@@ -6,15 +6,30 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import android.support.v4.app.FragmentActivity;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.PendingResults;
+import com.google.android.gms.common.api.Status;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Assume;
@@ -24,18 +39,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileOutputStream;
+import java.io.PrintWriter;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandIn;
+import timber.log.Timber;
 
 /**
  * The start command: runs the app under Robolectric from its launcher activity, against the server
@@ -54,7 +83,15 @@ import standin.StandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {StartCommand.PlayServices.class, StartCommand.ClientBuilder.class, StartCommand.SignInApi.class})
 public class StartCommand {
+    /** The device's Google account: "google" in the state file, else the first account; its email and, as id token, its password. */
+    private static final String GOOGLE_SIGN_IN = "standin.GOOGLE_SIGN_IN";
+    private JsonObject googleAccount;
+    private JsonObject device;
+    private StandIn standIn;
+    private final Map<Integer, Integer> logins = new HashMap<>();
+
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private File out;
     private String lastToast;
@@ -65,12 +102,27 @@ public class StartCommand {
         Assume.assumeTrue("run with -Dsteps=...", steps != null);
         out = new File(System.getProperty("out", "target/start"));
         out.mkdirs();
-        StandIn standIn = new StandIn();
+        // The app's warnings and errors (Timber) are printed with the texts.
+        Timber.plant(new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                if (priority >= Log.WARN) System.out.println("  log: " + message.split("\n")[0] + (t != null ? " [" + t + "]" : ""));
+            }
+        });
+        standIn = new StandIn();
         String state = System.getProperty("state");
         if (state != null) {
-            standIn.load(new JsonParser().parse(new String(Files.readAllBytes(new File(state).toPath()))).getAsJsonObject());
+            JsonObject json = new JsonParser().parse(new String(Files.readAllBytes(new File(state).toPath()))).getAsJsonObject();
+            standIn.load(json);
+            if (json.has("accounts")) device = json.getAsJsonArray("accounts").get(0).getAsJsonObject();
+            googleAccount = json.has("google") ? json.getAsJsonObject("google") : device;
         }
+        // The client always speaks TLS: the stand-in's self-signed certificate is trusted through the JVM's trust store.
+        standIn.enableTls();
         standIn.start(8082);
+        System.setProperty("javax.net.ssl.trustStore", standIn.keyStore().getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         try {
             Application app = RuntimeEnvironment.getApplication();
             String base = standIn.baseUrl();
@@ -78,7 +130,14 @@ public class StartCommand {
             app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit()
                     .putString("debug_server", "127.0.0.1").putString("debug_gm_server", base)
                     .putString("debug_auth_server", base).putString("debug_paysi_server", base)
-                    .putString("jnfknt", base).commit();
+                    .putString("jnfknt", base)
+                    // The device's IMEI (no telephony here) is the first account's credential.
+                    .putString("debug_credential", device != null ? device.get("credential").getAsString() : "")
+                    .commit();
+            // The user accepts the system's permission requests (runtime and overlay).
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions);
+            ShadowSettings.setCanDrawOverlays(true);
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             show(0, "launch");
             int n = 1;
@@ -88,6 +147,7 @@ public class StartCommand {
                     show(n++, step.trim());
                 }
             }
+            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { String st = java.util.Arrays.toString(e.getValue()); if (st.contains("pridatro")) System.out.println("DEBUGTMP " + e.getKey().getName() + " " + st.substring(0, Math.min(2500, st.length()))); }
         } finally {
             standIn.stop();
         }
@@ -126,8 +186,8 @@ public class StartCommand {
             String[] kv = arg.split("=", 2);
             ((EditText) find(kv[0])).setText(kv[1]);
         } else if (step.equals("back")) {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) dialog.onBackPressed(); else top.onBackPressed();
+            Dialog dialog = topDialog();
+            if (dialog != null) dialog.onBackPressed(); else top.onBackPressed();
         } else if (step.startsWith("wait")) {
             run(arg.isEmpty() ? 500 : Long.parseLong(arg));
         } else {
@@ -141,7 +201,20 @@ public class StartCommand {
         run(100);
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            open(next);
+            if (GOOGLE_SIGN_IN.equals(next.getAction())) {
+                // The Play services account picker: the user picks the device's account.
+                Intent result = new Intent();
+                if (googleAccount != null) {
+                    result.putExtra("email", googleAccount.get("email").getAsString())
+                            .putExtra("idToken", googleAccount.get("password").getAsString());
+                }
+                System.out.println("  (Google sign-in: " + result.getStringExtra("email") + ")");
+                shadowOf(screens.peek().get()).receiveResult(next, googleAccount != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, result);
+            } else if (next.getComponent() == null) {
+                System.out.println("  (outside the app: " + next + ")");
+            } else {
+                open(next);
+            }
         }
         ActivityController<? extends Activity> top = screens.peek();
         screens.removeIf(screen -> screen != top && screen.get().isFinishing() && screen.destroy() != null);
@@ -159,9 +232,18 @@ public class StartCommand {
     }
 
     private View root() {
+        Dialog dialog = topDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : screens.peek().get().getWindow().getDecorView();
+    }
+
+    /** The latest dialog if it is showing on the top screen (a screen below keeps its own). */
+    private Dialog topDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
-                : screens.peek().get().getWindow().getDecorView();
+        Context context = dialog != null && dialog.isShowing() ? dialog.getContext() : null;
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == screens.peek().get() ? dialog : null;
     }
 
     private View find(String idOrText) {
@@ -201,6 +283,11 @@ public class StartCommand {
         System.out.println("== " + n + " " + step + ": " + screens.peek().get().getClass().getSimpleName() + " -> " + png);
         printTexts(decor);
         if (dialog != decor) printTexts(dialog);
+        for (int type : new int[] {300, 202, 203}) { // the logins the app sent to the stand-in
+            List<JsonObject> sent = standIn.received(type);
+            for (int i = logins.getOrDefault(type, 0); i < sent.size(); i++) System.out.println("  sent: " + sent.get(i));
+            logins.put(type, sent.size());
+        }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) System.out.println("  toast: " + toast);
         lastToast = toast;
@@ -215,5 +302,75 @@ public class StartCommand {
                 printTexts(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** Play services stand-in: available, a client that connects at once, and the sign-in API above. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context, int minVersion) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    @Implements(GoogleApiClient.Builder.class)
+    public static class ClientBuilder {
+        @Implementation
+        protected GoogleApiClient build() {
+            return new ConnectedClient();
+        }
+    }
+
+    @Implements(className = "com.google.android.gms.auth.api.signin.internal.zzg")
+    public static class SignInApi {
+        @Implementation
+        protected Intent getSignInIntent(GoogleApiClient client) {
+            return new Intent(GOOGLE_SIGN_IN);
+        }
+
+        @Implementation
+        protected PendingResult<Status> signOut(GoogleApiClient client) {
+            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
+        }
+
+        @Implementation
+        protected GoogleSignInResult getSignInResultFromIntent(Intent data) {
+            String email = data == null ? null : data.getStringExtra("email");
+            return email == null ? new GoogleSignInResult(null, Status.RESULT_CANCELED)
+                    : new GoogleSignInResult(GoogleSignInAccount.create(email, data.getStringExtra("idToken"), email,
+                            email, null, Long.MAX_VALUE, email, new HashSet<>()), Status.RESULT_SUCCESS);
+        }
+    }
+
+    static class ConnectedClient extends GoogleApiClient {
+        private final Set<ConnectionCallbacks> callbacks = new HashSet<>();
+        private boolean connected;
+
+        @Override public boolean hasConnectedApi(Api<?> api) { return connected; }
+        @Override public ConnectionResult getConnectionResult(Api<?> api) { return ConnectionResult.RESULT_SUCCESS; }
+        @Override public void connect() {
+            connected = true;
+            for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) callback.onConnected(null);
+        }
+        @Override public ConnectionResult blockingConnect() { connect(); return ConnectionResult.RESULT_SUCCESS; }
+        @Override public ConnectionResult blockingConnect(long time, TimeUnit unit) { return blockingConnect(); }
+        @Override public void disconnect() { connected = false; }
+        @Override public void reconnect() { connect(); }
+        @Override public PendingResult<Status> clearDefaultAccountAndReconnect() { return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS); }
+        @Override public void stopAutoManage(FragmentActivity activity) { }
+        @Override public boolean isConnected() { return connected; }
+        @Override public boolean isConnecting() { return false; }
+        @Override public void registerConnectionCallbacks(ConnectionCallbacks callback) { callbacks.add(callback); }
+        @Override public boolean isConnectionCallbacksRegistered(ConnectionCallbacks callback) { return callbacks.contains(callback); }
+        @Override public void unregisterConnectionCallbacks(ConnectionCallbacks callback) { callbacks.remove(callback); }
+        @Override public void registerConnectionFailedListener(OnConnectionFailedListener listener) { }
+        @Override public boolean isConnectionFailedListenerRegistered(OnConnectionFailedListener listener) { return false; }
+        @Override public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) { }
+        @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) { }
     }
 }

@@ -25,7 +25,8 @@ public class SocketConnectionConfig {
   boolean sslEnabled = true;
   SslPinner sslPinner;
   Scheduler looperScheduler = Schedulers.computation();
-  Scheduler receiveScheduler = Schedulers.computation();
+  // The receive loop blocks on the socket for good: it must not hold a bounded computation thread.
+  Scheduler receiveScheduler = Schedulers.io();
   Scheduler retryScheduler = Schedulers.computation();
   int bufferSize = 256;
   /**

@@ -146,7 +146,8 @@ class AppModule {
                 .add(GrabMoshiAdapterFactory.create())
                 .add(String.class, new StringMoshiJsonAdapter())
                 .build();
-        return new JsonParserMoshiImpl(moshi, Schedulers.computation());
+        // toJson blocks on this scheduler from computation threads (the socket writer), so it is io.
+        return new JsonParserMoshiImpl(moshi, Schedulers.io());
     }
 
     static WindowManager getWindowManager(Application application) {

@@ -43,6 +43,7 @@ import com.pridatro.driver.app.ui.v5.activities.landing.terms.TermsScreen;
 import com.pridatro.driver.app.ui.v5.activities.landing.ssl.SslErrorScreen;
 import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnGrabFoodJobActivity;
 import com.pridatro.driver.app.ui.v5.activities.feedback.BookingFeedbackScreen;
 import com.pridatro.driver.di.screen.impl.feedback.BookingFeedbackComponent$Builder;
 import com.pridatro.driver.app.ui.v5.activities.history.transaction.TransactionHistoryScreen;
@@ -92,6 +93,7 @@ import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.onjob.receipt.FareInputComponent$Builder;
 import com.pridatro.driver.di.screen.impl.onjob.JobDialogComponent$Builder;
 import com.pridatro.driver.di.screen.impl.onjob.OnJobActivityComponent$Builder;
+import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent$Builder;
 import com.pridatro.transitdetails.repo.DriverPlanRepo;
 import com.pridatro.transitdetails.repo.DriverPlanRepoImpl_Factory;
 import com.pridatro.driver.di.screen.impl.splash.SplashScreenComponent$Builder;
@@ -370,6 +372,7 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<InstallationReceiverComponent$Builder> installationReceiverComponentBuilderProvider;
   Provider<DriverPlanRepo> driverPlanRepoProvider;
   Provider<OnJobActivityComponent$Builder> onJobActivityComponentBuilderProvider;
+  Provider<OnGrabFoodJobActivityComponent$Builder> onGrabFoodJobActivityComponentBuilderProvider;
   Provider<JobDialogComponent$Builder> jobDialogComponentBuilderProvider;
   Provider<ChatV2ScreenComponent$Builder> chatV2ScreenComponentBuilderProvider;
   Provider<FareInputComponent$Builder> fareInputComponentBuilderProvider;
@@ -545,6 +548,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.installationReceiverComponentBuilderProvider = () -> new DaggerAppComponent$InstallationReceiverComponentBuilder(this, (byte) 0);
     this.driverPlanRepoProvider = DoubleCheck.provider((Provider) DriverPlanRepoImpl_Factory.create());
     this.onJobActivityComponentBuilderProvider = () -> new DaggerAppComponent$OnJobActivityComponentBuilder(this, (byte) 0);
+    this.onGrabFoodJobActivityComponentBuilderProvider = () -> new DaggerAppComponent$OnGrabFoodJobActivityComponentBuilder(this, (byte) 0);
     this.jobDialogComponentBuilderProvider = () -> new DaggerAppComponent$JobDialogComponentBuilder(this, (byte) 0);
     this.chatV2ScreenComponentBuilderProvider = () -> new DaggerAppComponent$ChatV2ScreenComponentBuilder(this, (byte) 0);
     this.fareInputComponentBuilderProvider = () -> new DaggerAppComponent$FareInputComponentBuilder(this, (byte) 0);
@@ -638,6 +642,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(InboxDetailsScreen.class, (Provider) inboxDetailsScreenComponentBuilderProvider)
         .put(JobAdScreen.class, (Provider) jobAdScreenComponentBuilderProvider)
         .put(OnJobActivity.class, (Provider) onJobActivityComponentBuilderProvider)
+        .put(OnGrabFoodJobActivity.class, (Provider) onGrabFoodJobActivityComponentBuilderProvider)
         .put(ChatV2Activity.class, (Provider) chatV2ScreenComponentBuilderProvider)
         .put(ScheduledJobScreen.class, (Provider) scheduledJobScreenComponentBuilderProvider)
         .put(BookingFeedbackScreen.class, (Provider) bookingFeedbackComponentBuilderProvider)

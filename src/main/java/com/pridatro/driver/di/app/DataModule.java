@@ -85,13 +85,14 @@ class DataModule {
 
   /**
    * Observable.defer puts lazySharedPrefs.get() off until something subscribes, so building this
-   * object does not open the preferences file.
+   * object does not open the preferences file. Every file is read on io: callers block on these
+   * values (getValue) from computation threads.
    */
   static ConfigSharedPreferences createConfigSharedPreferences(
       Lazy<SharedPreferences> lazySharedPrefs) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$1(lazySharedPrefs))
-            .subscribeOn(Schedulers.computation());
+            .subscribeOn(Schedulers.io());
 
     return new ConfigSharedPreferences(new RxSharedPrefs(sharedPrefs));
   }
@@ -100,7 +101,7 @@ class DataModule {
       Lazy<SharedPreferences> lazySharedPrefs) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$2(lazySharedPrefs))
-            .subscribeOn(Schedulers.computation());
+            .subscribeOn(Schedulers.io());
 
     return new PerformanceRatingSharedPrefs(new RxSharedPrefs(sharedPrefs));
   }
@@ -127,12 +128,12 @@ class DataModule {
     if(ApplicationConstants.grabIdTokenStorageEnabled){
       Observable<SharedPreferences> sharedPrefs =
           Observable.defer(new DataModule$4(grabIdTokenPrefs))
-              .subscribeOn(Schedulers.computation());
+              .subscribeOn(Schedulers.io());
       return new GrabIdTokenStorageImpl(new RxSharedPrefs(sharedPrefs), cryptoManager, gmAuthErrorHandler);
     }else{
       Observable<SharedPreferences> sharedPrefs =
           Observable.defer(new DataModule$3(authTokenPrefs))
-              .subscribeOn(Schedulers.computation());
+              .subscribeOn(Schedulers.io());
       return new AuthTokenStorage(new RxSharedPrefs(sharedPrefs), cryptoManager, gmAuthErrorHandler);
     }
   }
@@ -143,7 +144,7 @@ class DataModule {
       CryptoManager cryptoManager) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$5(lazySharedPrefs))
-            .subscribeOn(Schedulers.computation());
+            .subscribeOn(Schedulers.io());
 
     // jsonParser and cryptoManager are passed on at once. Only the SharedPreferences access is
     // deferred.
@@ -155,7 +156,7 @@ class DataModule {
       NetworkConnectivityManager networkConnectivityManager) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$6(lazySharedPrefs))
-            .subscribeOn(Schedulers.computation());
+            .subscribeOn(Schedulers.io());
 
     return new EnvSharedPrefs(new RxSharedPrefs(sharedPrefs), app, networkConnectivityManager);
   }
@@ -164,7 +165,7 @@ class DataModule {
       Lazy<SharedPreferences> lazySharedPrefs) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$7(lazySharedPrefs))
-            .subscribeOn(Schedulers.computation());
+            .subscribeOn(Schedulers.io());
 
     return new SettingsSharedPrefs(new RxSharedPrefs(sharedPrefs));
   }
@@ -173,7 +174,7 @@ class DataModule {
       Lazy<SharedPreferences> lazySharedPrefs) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$8(lazySharedPrefs))
-            .subscribeOn(Schedulers.computation());
+            .subscribeOn(Schedulers.io());
 
     return new TopUpPaxSharedPrefs(new RxSharedPrefs(sharedPrefs));
   }
@@ -183,7 +184,7 @@ class DataModule {
       final JsonParser jsonParser) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$9(lazySharedPrefs))
-            .subscribeOn(Schedulers.computation());
+            .subscribeOn(Schedulers.io());
 
     return new FavLocSharedPrefs(new RxSharedPrefs(sharedPrefs), jsonParser);
   }
@@ -198,7 +199,7 @@ class DataModule {
       ConfigSharedPreferences configSharedPreferences) {
     Observable<SharedPreferences> sharedPrefs =
         Observable.defer(new DataModule$10(lazySharedPrefs))
-            .subscribeOn(Schedulers.computation());
+            .subscribeOn(Schedulers.io());
 
     return new AvailabilitySharedPrefs(new RxSharedPrefs(sharedPrefs), mainSharedPrefs,
         configSharedPreferences);

@@ -3,23 +3,30 @@ package com.pridatro.driver.di.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
 import com.pridatro.driver.GrabApplication;
 import com.pridatro.driver.app.receivers.DownloadManagerReceiver;
 import com.pridatro.driver.app.receivers.InstallationReceiver;
+import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashScreen;
+import com.pridatro.driver.app.ui.v5.activities.landing.terms.TermsScreen;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -59,6 +66,19 @@ public class AppComponentTest {
         new DownloadManagerReceiver().onReceive(app, new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void theLauncherSplashSendsAFreshInstallToTheTerms() throws Exception {
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions);
+        ShadowSettings.setCanDrawOverlays(true);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, true);
+        assertEquals(TermsScreen.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     private static <T> T waitFor(Callable<T> value, T expected) throws Exception {

@@ -163,10 +163,8 @@ public class FavLocJobsTest {
         new FavLocationItemViewModel$2(item).call(new QuotaExhaustedException());
         assertEquals(FavQuotaScreen.class.getName(), shadowOf(saved).getNextStartedActivity().getComponent().getClassName());
 
-        service.getQuota().toBlocking().first();
-        FavQuotaViewModel quota = new FavQuotaViewModel(Robolectric.buildActivity(FavQuotaScreen.class).get(), favPrefs, null, null);
-        quota.onViewCreated(new View(app), null, null, null);
-        assertEquals("You can use favourite locations 5 times a day. You have used all 5 for today.", quota.quotaText.get());
+        service.getQuota().toBlocking().first(); // stored for the quota screen (FavQuotaScreenTest)
+        assertEquals(5, (int) favPrefs.getQuota().getValue());
     }
 
     @Test

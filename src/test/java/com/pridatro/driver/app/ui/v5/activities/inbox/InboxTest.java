@@ -37,7 +37,7 @@ import rx.Emitter;
 import rx.Observable;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class InboxTest {
     private final VibrateUtils vibrate = new VibrateUtils() {
         public void vibrateMediumIfEnabled() { }

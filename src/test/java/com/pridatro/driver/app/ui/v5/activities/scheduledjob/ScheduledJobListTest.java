@@ -1,14 +1,18 @@
 package com.pridatro.driver.app.ui.v5.activities.scheduledjob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.ezypzy.mts.R;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobScreenTest;
 import com.pridatro.common.systemtime.SystemTime;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
@@ -16,10 +20,12 @@ import com.squareup.moshi.Moshi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /**
@@ -27,7 +33,7 @@ import java.util.Arrays;
  * pick-up is less than two hours away carries the reminder, a later one does not.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class ScheduledJobListTest {
 
     static Job job(String code, long time) throws Exception {
@@ -51,6 +57,26 @@ public class ScheduledJobListTest {
         assertEquals("Pick up in 90 minutes", first.warningText.getText().toString());
         assertEquals(View.GONE, second.warningText.getVisibility());
         assertEquals("Airport", second.dropoffText.getText().toString());
+    }
+
+    @Test
+    public void scheduledJobsListedAndOneOpensInDetail() throws Exception {
+        long now = SystemTime.currentTimeMillis();
+        // the screen lists the stored jobs in state 69 from now on
+        OnJobScreenTest.storeJob(job("C", now + 5 * 3600000L).withState(69));
+        ScheduledJobScreen screen = Robolectric.buildActivity(ScheduledJobScreen.class,
+                ScheduledJobScreen.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = screen.findViewById(R.id.scheduled_job_list);
+        for (int i = 0; i < 20 && list.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Mall C", ((TextView) list.getChildAt(0).findViewById(R.id.adv_job_pickup)).getText().toString());
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScheduledJobDetailScreen detail = (ScheduledJobDetailScreen) screen.getSupportFragmentManager().findFragmentByTag("");
+        assertTrue(detail.getDialog().isShowing());
     }
 
     static ScheduledJobAdapter.ScheduledJobListItemViewHolder bind(ScheduledJobAdapter adapter, FrameLayout parent, int position) {

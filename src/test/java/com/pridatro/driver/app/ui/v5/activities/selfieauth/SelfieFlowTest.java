@@ -16,6 +16,7 @@ import com.ezypzy.mts.R;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.onboarding.OnboardingTutorialScreen;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.verification.SelfieStartVerificationScreen;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The selfie flow through the app's wiring, up to the refused face-liveness licence. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfieFlowTest {
+    @BeforeClass
+    public static void realServices() { // GrabApplication binds GrabService as it starts
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static void idle() throws InterruptedException {

@@ -5,15 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
-import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
-import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
-import com.pridatro.common.utils.VibrateUtils;
-import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
-import com.pridatro.driver.app.core.screen.v2.ScreenToast;
-import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.app.ui.v5.activities.topup.v2.CreditWalletScreenV2;
+import com.pridatro.driver.databinding.ScreenCreditWalletV2Binding;
 import com.pridatro.driver.internal.db.GrabSQLiteOpenHelper;
 import com.pridatro.driver.internal.db.dao.RxTransactionHistoryDAO;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTransactionEvent;
@@ -21,12 +21,12 @@ import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
 import com.squareup.sqlbrite.SqlBrite;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.List;
@@ -34,16 +34,18 @@ import java.util.List;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-/** The stored transactions are listed newest first under a header per month; paging goes on from the newest. */
+/**
+ * The credit wallet's history opens the transaction history, which lists the stored transactions
+ * newest first under a header per month; paging goes on from the newest.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
 public class TransactionHistoryTest {
-    static final VibrateUtils VIBRATE = new VibrateUtils() {
-        public void vibrateMediumIfEnabled() { }
-        public void vibrateShortIfEnabled() { }
-        public void vibrateMedium() { }
-        public void vibrateShort() { }
-    };
+
+    /** Binding a service runs it as Android does (the application binds GrabService as it starts). */
+    @BeforeClass
+    public static void bindRealServices() {
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
 
     static long time(int month, int day) {
         Calendar c = Calendar.getInstance();
@@ -53,37 +55,40 @@ public class TransactionHistoryTest {
     }
 
     @Test
-    public void storedTransactionsAreListedUnderMonthHeaders() throws Exception {
+    public void creditWalletHistoryListsStoredTransactionsUnderMonthHeaders() throws Exception {
         RetrieveTransactionEvent event = new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build()
                 .adapter(RetrieveTransactionEvent.class).fromJson("{\"transactions\":["
                         + "{\"refNo\":\"a\",\"datetime\":" + time(1, 20) + ",\"amount\":1.5},"
                         + "{\"refNo\":\"b\",\"datetime\":" + time(2, 2) + ",\"amount\":-2},"
                         + "{\"refNo\":\"c\",\"datetime\":" + time(2, 10) + ",\"amount\":3}]}");
-        RxTransactionHistoryDAO dao = new RxTransactionHistoryDAO(Observable.just(SqlBrite.create().wrapDatabaseHelper(
-                new GrabSQLiteOpenHelper(RuntimeEnvironment.getApplication()), Schedulers.immediate())));
-        dao.insertAll(event.getTransactions()).toBlocking().first();
+        new RxTransactionHistoryDAO(Observable.just(SqlBrite.create().wrapDatabaseHelper(
+                new GrabSQLiteOpenHelper(RuntimeEnvironment.getApplication()), Schedulers.immediate())))
+                .insertAll(event.getTransactions()).toBlocking().first();
 
-        TransactionHistoryScreen screen = Robolectric.buildActivity(TransactionHistoryScreen.class).get();
-        LifecycleTransformer transformer = new LifecycleTransformer();
-        transformer.init(screen);
-        TransactionHistoryAdapter adapter = new TransactionHistoryAdapter(
-                new TransactionHistoryItemViewModel(new CalendarUtils(), null));
-        TransactionViewModel model = new TransactionViewModel(screen, dao, null, new CalendarUtils(), null, VIBRATE,
-                adapter, transformer, new ScreenToast(screen), new ScreenProgressDialog(screen));
-        model.onViewCreated(new View(screen), null, null, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity wallet = Robolectric.buildActivity(CreditWalletScreenV2.class).setup().get();
+        ScreenCreditWalletV2Binding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) wallet.findViewById(android.R.id.content)).getChildAt(0));
+        binding.historyText.performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(TransactionHistoryScreen.class.getName(), next.getComponent().getClassName());
 
-        List<TransactionListItem> items = adapter.getItems();
+        TransactionHistoryScreen screen = Robolectric.buildActivity(TransactionHistoryScreen.class, next).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 100 && (list == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            list = (RecyclerView) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        }
+        List<TransactionListItem> items = ((TransactionHistoryAdapter) list.getAdapter()).getItems();
         assertEquals(5, items.size());
         assertTrue(items.get(0).isHeader);
         assertEquals("March 2026", items.get(0).header);
         assertEquals("c", items.get(1).transaction.getRefNo());
         assertEquals("b", items.get(2).transaction.getRefNo());
         assertEquals("February 2026", items.get(3).header);
-        assertEquals(0, adapter.getItemViewType(3));
-        assertEquals(1, adapter.getItemViewType(4));
+        assertEquals(1, list.getAdapter().getItemViewType(4));
         // The next page is asked for from the newest transaction shown.
-        assertEquals(time(2, 10), model.lastTransactionTime);
-        assertFalse(model.emptyListChecker.get());
+        assertEquals(time(2, 10), screen.viewModel.lastTransactionTime);
+        assertFalse(screen.viewModel.emptyListChecker.get());
     }
 }

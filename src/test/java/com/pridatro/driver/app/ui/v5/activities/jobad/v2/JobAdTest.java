@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.jobad.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.common.utils.Sounds;
@@ -27,6 +30,7 @@ import com.squareup.moshi.Moshi;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config.*;
@@ -41,7 +45,7 @@ import java.util.Map;
 import rx.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(sdk = 35, application = Application.class)
+@org.robolectric.annotation.Config(sdk = 35)
 public class JobAdTest {
     private final List<String> events = new ArrayList<>();
     private final List<Job> closed = new ArrayList<>();
@@ -84,19 +88,27 @@ public class JobAdTest {
         return validator;
     }
 
-    @Test
-    public void offeredJobIsShownThenExpires() throws Exception {
-        serviceManager.connected = true;
-        Job job = job("ADR-1", 15_000L);
-        offer(job);
-        assertEquals(Arrays.asList(job), bound);
-        assertEquals(Arrays.asList("SHOWN"), events);
-        assertTrue(closed.isEmpty());
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
 
+    @Test
+    public void offeredJobOpensAsJobAdScreenThenExpires() throws Exception {
+        // the service is in session and opens the ad for the job the server offered
+        ((GrabServiceManager) com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreenTest.provided("grabServiceManagerProvider"))
+                .connected = true;
+        Job job = Job.jsonAdapter(new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build()).fromJson("{\"bookingCode\":"
+                + "\"ADR-5\",\"pickUpKeywords\":\"Orchard\",\"closeTime\":" + (System.currentTimeMillis() + 15_000L) + "}");
+        JobAdScreen screen = Robolectric.buildActivity(JobAdScreen.class, JobAdScreen.createIntent(app, job)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(screen.getWindow().getDecorView(), "Orchard"));
+        assertFalse(screen.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
-        assertEquals(Arrays.asList("SHOWN", "EXPIRED"), events);
-        assertEquals(1, closed.size());
-        assertEquals(null, closed.get(0));
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -1,0 +1,48 @@
+package com.pridatro.driver.app.ui.v5.activities.debug;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.ezypzy.mts.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DebugScreenTest {
+    @BeforeClass
+    public static void realServices() { // GrabApplication binds GrabService as it starts
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPresetFillsTheFieldAndApplyStoresIt() throws Exception {
+        Activity screen = Robolectric.buildActivity(DebugScreen.class, DebugScreen.createIntent(app)).setup().get();
+        ((Spinner) screen.findViewById(R.id.debug_server_preset_spinner)).setSelection(1);
+        idle();
+        assertEquals("127.0.0.1", ((TextView) screen.findViewById(R.id.debug_server_address)).getText().toString());
+        screen.findViewById(R.id.btn_apply_changes).performClick();
+        idle();
+        assertEquals("127.0.0.1", app.getSharedPreferences("GTDebugPrefs", 0).getString("debug_server", null));
+        screen.findViewById(R.id.btn_run_selfie_tutorial).performClick();
+        idle(); // lets ButterKnife's click debounce re-enable clicks
+        assertEquals("OnboardingTutorialScreen", shadowOf(app).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+}

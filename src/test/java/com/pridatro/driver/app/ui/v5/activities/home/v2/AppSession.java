@@ -1,0 +1,88 @@
+package com.pridatro.driver.app.ui.v5.activities.home.v2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
+import com.pridatro.driver.di.app.AppComponent$Injector;
+import com.pridatro.driver.di.app.DaggerAppComponent;
+import com.pridatro.driver.internal.service.GrabServiceManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import javax.inject.Provider;
+
+import standin.StandIn;
+
+/**
+ * Test helper, not a test: the running app on the home screen, logged in to the server stand-in
+ * (127.0.0.1, TLS) as the start command runs it. Call realServices() in @BeforeClass.
+ */
+public final class AppSession {
+    public static final String CREDENTIAL = "352099001761481";
+    /** One stand-in for the JVM: the client reads its TLS trust store once. */
+    private static StandIn shared;
+    public StandIn standIn;
+    public final Application app = RuntimeEnvironment.getApplication();
+    public HomeScreen home;
+    public GrabServiceManager serviceManager;
+
+    /** GrabService runs when the app binds it, as on a device. */
+    public static void realServices() {
+        System.setProperty("robolectric.bindRealServices", "true");
+    }
+
+    public static JsonObject json(String text) {
+        return new JsonParser().parse(text).getAsJsonObject();
+    }
+
+    public void start() throws Exception {
+        if (shared == null) {
+            shared = new StandIn().enableTls();
+            shared.addAccount(CREDENTIAL, "tok", "pw", json("{\"username\":\"driver1\",\"rating\":4.8,\"totalRatingsCount\":\"12\",\"vehicleTypes\":"
+                    + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}")).setBalance(12.5).start();
+            System.setProperty("javax.net.ssl.trustStore", shared.keyStore().getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        }
+        standIn = shared;
+        app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_server", "127.0.0.1")
+                .putString("debug_credential", CREDENTIAL).commit();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        serviceManager = (GrabServiceManager) provided("grabServiceManagerProvider");
+        // the socket's port has no setter (8082 in the config); tests take a free one
+        Field port = SocketConnectionConfig.class.getDeclaredField("port");
+        port.setAccessible(true);
+        port.setInt(provided("socketConnectionConfigProvider"), standIn.port());
+        home = Robolectric.buildActivity(HomeScreen.class, HomeScreen.createIntent(app)).setup().get();
+        for (int i = 0; i < 200 && !serviceManager.isConnected(); i++) {
+            run(50);
+        }
+        if (!serviceManager.isConnected()) throw new AssertionError("no session with the stand-in");
+    }
+
+    /** An object of the app's graph, from DaggerAppComponent's provider field of that name. */
+    public static Object provided(String provider) throws Exception {
+        Field field = DaggerAppComponent.class.getDeclaredField(provider);
+        field.setAccessible(true);
+        return ((Provider<?>) field.get(AppComponent$Injector.getInstance().component)).get();
+    }
+
+    public static void run(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+}

@@ -366,7 +366,7 @@ public class PermissionManager {
 
     @VisibleForTesting
     static Scheduler getTimerScheduler() {
-        return Schedulers.computation();
+        return Schedulers.io();
     }
 
     /**

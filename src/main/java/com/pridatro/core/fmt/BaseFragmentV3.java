@@ -58,7 +58,7 @@ public abstract class BaseFragmentV3<T extends ViewDataBinding> extends NaviFrag
 		BaseFragmentV3$1 onErrorAction = new BaseFragmentV3$1(this);
 		// bind the ViewModel on a worker thread and observe the result on the main thread
 		Completable completable = Completable.fromAction(new BaseFragmentV3$2(this, binding))
-				.subscribeOn(Schedulers.computation());
+				.subscribeOn(Schedulers.io());
 		Scheduler scheduler = AndroidSchedulers.mainThread();
 		// Kept so onDetach can cancel a bind still in progress; success needs no action.
 		subscription = completable.observeOn(scheduler)

@@ -192,7 +192,7 @@ public class ViewEligibleRidesItemBinding extends ViewDataBinding implements OnC
         java.lang.String bookingCode = booking.getBookingCode();
         // bookings of that day come from the cache when present, else from the server
         viewModel.subscription = (viewModel.cache.containsKey(isoDate) ? Observable.just(viewModel.cache.get(isoDate)) : viewModel.socketSender.getDailyHistory(isoDate).getTimedResult())
-                .subscribeOn(Schedulers.computation()).compose(viewModel.progressDialog.loadingTransformer())
+                .subscribeOn(Schedulers.io()).compose(viewModel.progressDialog.loadingTransformer())
                 .doOnNext(new EligibleRidesItemViewModel$4(viewModel, isoDate)).flatMap(new EligibleRidesItemViewModel$3(viewModel, bookingCode))
                 .observeOn(AndroidSchedulers.mainThread()).doOnError(new EligibleRidesItemViewModel$2(viewModel))
                 .doOnNext(new EligibleRidesItemViewModel$1(viewModel)).subscribe();

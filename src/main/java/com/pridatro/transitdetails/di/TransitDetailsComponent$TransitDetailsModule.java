@@ -36,7 +36,7 @@ public abstract class TransitDetailsComponent$TransitDetailsModule {
     }
 
     static ControlCenter provideControlCenter(NaviComponent naviComponent) {
-        return new ControlCenterImpl(naviComponent, Event.DETACH, Schedulers.computation());
+        return new ControlCenterImpl(naviComponent, Event.DETACH, Schedulers.io());
     }
 
     static TransitDetailsErrorHandler provideErrorHandler(Activity activity) {

@@ -12,13 +12,13 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import android.support.v4.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
@@ -71,8 +71,12 @@ import timber.log.Timber;
  * stand-in (stubs/standin) on 127.0.0.1:8082, and plays a user's steps. After the launch and after
  * each step it writes out/NN.png (the screen) and prints the screen's visible texts and a new toast.
  *
- * mvn -B test -Dtest=StartCommand -Dsteps="wait:2000;click:Sign in;type:et_phone=91234567;back"
- *   [-Dstate=standin-state.json] [-Dout=target/start]
+ * mvn -B test -Dtest=StartCommand -Dstate=../src/test/resources/start-state.json
+ *   -Dsteps="click:Accept;click:Sign in now;click:Sign in now;wait:8000"   [-Dout=target/start]
+ *
+ * The device: permissions granted, Play services present (shadows below) with one Google account
+ * (the state file's "google", else its first account: email, and its password as the id token),
+ * its IMEI the first account's credential. The stand-in speaks TLS, trusted through the JVM trust store.
  *
  * Steps, separated by ';':
  *   open:CLASS[?key=value&...]   start an activity of the app by its intent (string extras)
@@ -147,7 +151,6 @@ public class StartCommand {
                     show(n++, step.trim());
                 }
             }
-            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { String st = java.util.Arrays.toString(e.getValue()); if (st.contains("pridatro")) System.out.println("DEBUGTMP " + e.getKey().getName() + " " + st.substring(0, Math.min(2500, st.length()))); }
         } finally {
             standIn.stop();
         }

@@ -39,7 +39,7 @@ public class GoogleSignInDelegate$Builder {
         this.clientId = clientId;
         // Default scheduler handed to the delegate. The API client gets its own scheduler in the
         // build methods.
-        this.scheduler = Schedulers.computation();
+        this.scheduler = Schedulers.io();
     }
 
     public final GoogleSignInDelegate buildLegacy() {

@@ -31,7 +31,7 @@ public class CompassManager implements SensorEventListener, Action1, Cancellable
    }
 
    public final Observable<Float> observeAzimuth() {
-      return Observable.create(this, Emitter.BackpressureMode.LATEST).subscribeOn(Schedulers.computation()).startWith(Float.valueOf(0.0F));
+      return Observable.create(this, Emitter.BackpressureMode.LATEST).subscribeOn(Schedulers.io()).startWith(Float.valueOf(0.0F));
    }
 
    @Override

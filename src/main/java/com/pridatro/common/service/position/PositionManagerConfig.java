@@ -43,8 +43,8 @@ public class PositionManagerConfig {
    long maxStaleTime;
 
    public PositionManagerConfig() {
-      this.computationScheduler = Schedulers.computation();
-      this.observeScheduler = Schedulers.computation();
+      this.computationScheduler = Schedulers.io();
+      this.observeScheduler = Schedulers.io();
       this.maxStaleTime = 45000L;
    }
 

@@ -24,10 +24,10 @@ public class SocketConnectionConfig {
   int defaultRetryDelay = 1_000;
   boolean sslEnabled = true;
   SslPinner sslPinner;
-  Scheduler looperScheduler = Schedulers.computation();
+  Scheduler looperScheduler = Schedulers.io();
   // The receive loop blocks on the socket for good: it must not hold a bounded computation thread.
   Scheduler receiveScheduler = Schedulers.io();
-  Scheduler retryScheduler = Schedulers.computation();
+  Scheduler retryScheduler = Schedulers.io();
   int bufferSize = 256;
   /**
    * Appended after every outgoing message. Reading does not use this value, because it splits

@@ -30,7 +30,7 @@ public class BehaviorObservable<T, R> extends Observable<T> {
      * All timeouts and the sampling timer run on this scheduler; tests can swap it.
      */
     @VisibleForTesting
-    Scheduler scheduler = Schedulers.computation();
+    Scheduler scheduler = Schedulers.io();
 
     @VisibleForTesting
     final Observable<T> valueObservable;

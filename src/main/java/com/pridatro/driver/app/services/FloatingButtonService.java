@@ -82,7 +82,7 @@ public class FloatingButtonService extends Service {
         }
         // Drops the previous subscription so that repeated start commands do not stack timers.
         RxUtils.unsubscribeAll(helper.subscription);
-        Observable observable = Observable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+        Observable observable = Observable.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new FloatingButtonHelper$5(helper));
         ActivityMonitor activityMonitor = helper.activityMonitor;
         helper.subscription = Observable.merge(observable,

@@ -54,5 +54,5 @@ public class ThreatMetrixUtils {
      * Profiling emissions and the cancellation cleanup both go through this scheduler.
      */
     @VisibleForTesting
-    static Scheduler backgroundScheduler() { return Schedulers.computation(); }
+    static Scheduler backgroundScheduler() { return Schedulers.io(); }
 }

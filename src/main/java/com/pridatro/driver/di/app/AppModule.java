@@ -169,7 +169,7 @@ class AppModule {
 
     static SocketMessageSenderConfig<TypedMessage> createSocketMessageSenderConfig(GrabServiceManager serviceManager,
                                                                                    ConfigSharedPreferences configSharedPreferences) {
-        return new SocketMessageSenderConfigImpl(serviceManager, configSharedPreferences, Schedulers.computation());
+        return new SocketMessageSenderConfigImpl(serviceManager, configSharedPreferences, Schedulers.io());
     }
 
     static SocketMessageSender<TypedMessage> createSocketMessageSender(SocketMessageSenderConfig<TypedMessage> socketMessageSenderConfig) {
@@ -209,7 +209,7 @@ class AppModule {
     }
 
     static Scheduler createBackgroundScheduler() {
-        return Schedulers.computation();
+        return Schedulers.io();
     }
 
     /**

@@ -113,7 +113,7 @@ class NetModule {
 
         return new Retrofit.Builder()
                 .client(okHttpClient.build())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.computation()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(jsonParser.createConverterFactory());
     }
 
@@ -135,7 +135,7 @@ class NetModule {
 
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.computation()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(jsonParser.createConverterFactory());
     }
 
@@ -171,7 +171,7 @@ class NetModule {
 
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.computation()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(jsonParser.createConverterFactory());
     }
 
@@ -254,7 +254,7 @@ class NetModule {
             AppTokenStorage storage,
             GrabIdTokenService grabIdTokenService) {
         return new OAuthServiceImpl(
-                Observable.defer(buildVariants.provideService(oAuthApiLazy)).subscribeOn(Schedulers.computation()),
+                Observable.defer(buildVariants.provideService(oAuthApiLazy)).subscribeOn(Schedulers.io()),
                 storage,
                 grabIdTokenService);
     }
@@ -266,7 +266,7 @@ class NetModule {
             RxCashTransactionHistoryDAO cashTxDao,
             AppTokenStorage storage) {
         return new GrabMoneyServiceImpl(
-                Observable.defer(buildVariants.provideService(grabMoneyApiLazy)).subscribeOn(Schedulers.computation()),
+                Observable.defer(buildVariants.provideService(grabMoneyApiLazy)).subscribeOn(Schedulers.io()),
                 storage,
                 cashTxDao);
     }
@@ -280,7 +280,7 @@ class NetModule {
             SocketMessageSenderImpl socketMessageSender,
             ConfigSharedPreferences configSharedPreferences) {
         return new PaysiServiceHybridImpl(
-                Observable.defer(buildVariants.provideService(paysiApiLazy)).subscribeOn(Schedulers.computation()),
+                Observable.defer(buildVariants.provideService(paysiApiLazy)).subscribeOn(Schedulers.io()),
                 storage,
                 mandiriUtils,
                 socketMessageSender,
@@ -297,7 +297,7 @@ class NetModule {
         // The base URL is passed again as a string. Keep it identical to the one in
         // provideFavLocApi whenever either changes.
         return new FavLocServiceImpl(
-                Observable.defer(buildVariants.provideService(favLocApiLazy)).subscribeOn(Schedulers.computation()),
+                Observable.defer(buildVariants.provideService(favLocApiLazy)).subscribeOn(Schedulers.io()),
                 storage,
                 new FavLocServiceHelper(favLocSharedPrefs, connectivityManager),
                 favLocSharedPrefs,
@@ -314,7 +314,7 @@ class NetModule {
             BuildVariants buildVariants, Lazy<PartnerBenefitsAPI> partnerBenefitsAPILazy) {
         // Keep this string identical to the base URL in providePartnerBenefitsApi.
         return new PartnerBenefitsServiceImpl(
-                Observable.defer(buildVariants.provideService(partnerBenefitsAPILazy)).subscribeOn(Schedulers.computation()),
+                Observable.defer(buildVariants.provideService(partnerBenefitsAPILazy)).subscribeOn(Schedulers.io()),
                 "https://static.driverapp.example/partner-benefits/");
     }
 
@@ -329,7 +329,7 @@ class NetModule {
         return new SelfieAuthServiceImpl(
                 socketMessageSender,
                 Observable.defer(() -> Observable.just(selfieImageApiLazy.get()))
-                        .subscribeOn(Schedulers.computation()));
+                        .subscribeOn(Schedulers.io()));
     }
 
     @Provides

@@ -108,7 +108,7 @@ import rx.schedulers.Schedulers;
                 favLocService);
         // The two senders stay apart: the SocketMessageSenderImpl goes only to the adapter, and
         // deprecatedMessageSender goes only to the processor.
-        return new SocketMessageProcessor<>(messageAdapter, deprecatedMessageSender, Schedulers.computation());
+        return new SocketMessageProcessor<>(messageAdapter, deprecatedMessageSender, Schedulers.io());
     }
 
     /* package */ static SocketConnectionManager<TypedMessage> provideSocketConnectionManager(

@@ -41,7 +41,7 @@ public final class ServiceModule_ProvideSocketMessageProcessorFactory implements
 
   /**
    * Passed to the module method as computationScheduler, which reaches only the adapter. The
-   * processor itself is given Schedulers.computation().
+   * processor itself is given Schedulers.io().
    */
   private final Provider<Scheduler> schedulerProvider;
 

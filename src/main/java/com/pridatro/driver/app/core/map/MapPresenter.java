@@ -117,7 +117,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
         RxUtils.unsubscribeAll(pipelineSubscription);
         pipelineSubscription = Observable.merge(
                 // Display current position
-                mapSubject.subscribeOn(Schedulers.computation()).flatMap(new Func1<GoogleMap, Observable<Position>>() {
+                mapSubject.subscribeOn(Schedulers.io()).flatMap(new Func1<GoogleMap, Observable<Position>>() {
                     @Override
                     public Observable<Position> call(GoogleMap mapView) {
                         GoogleMap map = mapView;
@@ -149,7 +149,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                                 .flatMap(new Func1<Position, Observable<Position>>() {
                                     @Override
                                     public Observable<Position> call(Position position) {
-                                        return positionManager.observePositions().sample(3000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                                        return positionManager.observePositions().sample(3000L, TimeUnit.MILLISECONDS, Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .doOnNext(new LazySafeAction1<Position>() {
                                                     @Override
@@ -163,13 +163,13 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                 }).onBackpressureLatest(),
 
                 // Trigger re-center when user is inactive
-                mapSubject.subscribeOn(Schedulers.computation()).flatMap(new Func1<GoogleMap, Observable<Position>>() {
+                mapSubject.subscribeOn(Schedulers.io()).flatMap(new Func1<GoogleMap, Observable<Position>>() {
                     @Override
                     public Observable<Position> call(GoogleMap mapView) {
                         GoogleMap map = mapView;
                         // After a user gesture, the camera is re-centered on the next position
                         // once recenterDelayMillis have passed. The zoom the user chose is kept.
-                        return userGestureSubject.debounce(ApplicationConstants.recenterDelayMillis, TimeUnit.MILLISECONDS, Schedulers.computation())
+                        return userGestureSubject.debounce(ApplicationConstants.recenterDelayMillis, TimeUnit.MILLISECONDS, Schedulers.io())
                                 .startWith(true)
                                 .flatMap(new Func1<Boolean, Observable<Position>>() {
                                     @Override
@@ -198,7 +198,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                 }).onBackpressureLatest(),
 
                 // Manage display padding
-                mapSubject.subscribeOn(Schedulers.computation()).flatMap(new Func1<GoogleMap, Observable<MapPadding>>() {
+                mapSubject.subscribeOn(Schedulers.io()).flatMap(new Func1<GoogleMap, Observable<MapPadding>>() {
                     @Override
                     public Observable<MapPadding> call(GoogleMap mapView) {
                         GoogleMap map = mapView;

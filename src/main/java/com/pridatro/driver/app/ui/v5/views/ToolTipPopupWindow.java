@@ -218,7 +218,7 @@ public class ToolTipPopupWindow extends PopupWindow {
                             return null;
                         }
                     })
-                    .subscribeOn(Schedulers.computation())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LazySafeAction1<Bitmap>() {
                         @Override

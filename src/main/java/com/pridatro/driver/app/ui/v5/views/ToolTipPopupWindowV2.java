@@ -188,7 +188,7 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
                 }
                 return screen;
             }).onErrorReturn(o -> null)
-                    .subscribeOn(Schedulers.computation())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .lift(new Loggable())
                     .subscribe(new LazySafeAction1<Bitmap>() {

@@ -119,7 +119,7 @@ public class HomeScreenComponent$HomeScreenModule {
         // Takes only the bottom sheet's lastTaxiTypeId as an observable, not the bottom sheet view
         // model. Requesting this view model therefore also builds a HomeBottomSheetViewModel
         // first.
-        return new HomeHeatMapViewModel(homeScreen, vibrateUtils, grabServiceManager, mapPresenter, socketMessageSender, sheetViewModel.lastTaxiTypeId.asObservable().observeOn(Schedulers.computation()));
+        return new HomeHeatMapViewModel(homeScreen, vibrateUtils, grabServiceManager, mapPresenter, socketMessageSender, sheetViewModel.lastTaxiTypeId.asObservable().observeOn(Schedulers.io()));
     }
 
     // map presenter

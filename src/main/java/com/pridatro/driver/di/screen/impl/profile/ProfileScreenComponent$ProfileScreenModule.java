@@ -82,7 +82,7 @@ public class ProfileScreenComponent$ProfileScreenModule {
                 favLocSharedPrefs,
                 mainSharedPrefs,
                 appTokenStorage,
-                Schedulers.computation(),
+                Schedulers.io(),
                 grabServiceManager
         );
     }

@@ -54,7 +54,7 @@ public class AutoPairScreenComponent$AutoPairActivityModule {
                     autoPairScreen,
                     packageManager,
                     jsonParser,
-                    Schedulers.computation()
+                    Schedulers.io()
                 )
             );
         }

@@ -73,7 +73,7 @@ public class EmergencyViewModel extends LifecycleInterractor {
                 BufferedSource source = Okio.buffer(Okio.source(application.getResources().openRawResource(countryConfig.getEmergencyListResId())));
                 return jsonParser.fromJsonSourceList(source, EmergencyItem.class);
             }
-        }).subscribeOn(Schedulers.computation())
+        }).subscribeOn(Schedulers.io())
                 .onErrorReturn(new Func1() {
                     @Override
                     @NonNull

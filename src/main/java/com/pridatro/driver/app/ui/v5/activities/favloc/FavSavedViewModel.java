@@ -139,7 +139,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     static Scheduler computationScheduler() {
-        return Schedulers.computation();
+        return Schedulers.io();
     }
 
     @VisibleForTesting

@@ -230,7 +230,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     @VisibleForTesting
     public final void startDismissTimer() {
         RxUtils.unsubscribeAll(this.dismissSubscription);
-        this.dismissSubscription = Observable.timer(3000L, TimeUnit.MILLISECONDS, Schedulers.computation()).subscribe(new LazySafeAction1() {
+        this.dismissSubscription = Observable.timer(3000L, TimeUnit.MILLISECONDS, Schedulers.io()).subscribe(new LazySafeAction1() {
             @Override
             public final void safeCall(Object obj) throws Exception {
                 BookingFeedbackViewModel.this.onDismissTimerFinished((Long) obj);
@@ -353,7 +353,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
 
     @VisibleForTesting
     static Scheduler backgroundScheduler() {
-        return Schedulers.computation();
+        return Schedulers.io();
     }
 
     @VisibleForTesting

@@ -187,7 +187,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
         // delay.
         timerSubscription = (expiryTime <= 0
                 ? Observable.just(true)
-                : Observable.timer(expiryTime, TimeUnit.MILLISECONDS, Schedulers.computation())
+                : Observable.timer(expiryTime, TimeUnit.MILLISECONDS, Schedulers.io())
                 .map(ignored -> true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .lift(new Loggable())
@@ -300,7 +300,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
     final void scheduleTooltipDismiss() {
         // Cancels any pending dismissal, so the tooltip closes 10 s after the latest call.
         RxUtils.unsubscribeAll(tooltipSubscription);
-        tooltipSubscription = Observable.timer(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS, Schedulers.computation())
+        tooltipSubscription = Observable.timer(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS, Schedulers.io())
                 .compose(lifecycleTransformer.bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .lift(new Loggable())

@@ -120,7 +120,7 @@ public class DigitCodePairScreen extends ScreenActivity {
         // Emits once the code has expired, right away if it already has
         Observable<Boolean> observable = timeRemainingMs <= 0
                 ? Observable.just(true)
-                : Observable.timer(timeRemainingMs, TimeUnit.MILLISECONDS, Schedulers.computation()).map(i -> true);
+                : Observable.timer(timeRemainingMs, TimeUnit.MILLISECONDS, Schedulers.io()).map(i -> true);
         // Kept so onScreenPaused can cancel it. A pause before expiry drops the pending alert, and
         // the next resume starts a fresh timer.
         subscription = observable

@@ -69,7 +69,7 @@ public class PairSuccessScreen extends ScreenActivity {
                 sounds.replayRingtone();
 
                 // Show the job after a short pause, then close this screen
-                Observable.timer(2L, TimeUnit.SECONDS, Schedulers.computation())
+                Observable.timer(2L, TimeUnit.SECONDS, Schedulers.io())
                         .compose(lifecycleTransformer.<Long>bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .lift(new Loggable<>())

@@ -134,7 +134,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
             pollSubscription = serviceManager
                     .observeConnected()
                     .takeFirst(connected -> (Boolean) connected)
-                    .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.io())
                     .doOnSubscribe(new LazySafeAction0() {
                         @Override
                         public final void safeCall() throws Exception {

@@ -327,7 +327,7 @@ public class OnJobActivity extends AMapActivity
             // availability mode against 3 and the assignment status against 4, and may reset the
             // assignment status to 0.
             hideAssignmentSubscription = hideAssignmentSubject
-                    .observeOn(Schedulers.computation())
+                    .observeOn(Schedulers.io())
                     .filter(hideAssignment -> hideAssignment)
                     .switchMap(__ -> configSharedPreferences.isFeatureEnabled()
                             .switchMap(isEnabled -> isEnabled ? socketMessageSender
@@ -784,7 +784,7 @@ public class OnJobActivity extends AMapActivity
                                 }
                                 return observable;
                             }
-                        }).onBackpressureBuffer().subscribeOn(Schedulers.computation())
+                        }).onBackpressureBuffer().subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new LazySafeAction0() {
                                     @Override
                                     public final void safeCall() throws Exception {
@@ -1021,7 +1021,7 @@ public class OnJobActivity extends AMapActivity
 
     @Override
     public final Scheduler getIoScheduler() {
-        return Schedulers.computation();
+        return Schedulers.io();
     }
 
     @Override

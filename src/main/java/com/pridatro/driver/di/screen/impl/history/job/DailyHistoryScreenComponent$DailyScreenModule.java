@@ -32,6 +32,6 @@ public class DailyHistoryScreenComponent$DailyScreenModule {
             CurrencyFormatter currencyFormatter, CalendarUtils calendarUtils, AnalyticsManager analyticsManager,
             VibrateUtils vibrateUtils, GrabServiceManager serviceManager, ScreenProgressDialog progressDialog) {
         return new DailyHistoryViewModel(screen, helper, currencyFormatter, calendarUtils, analyticsManager,
-                vibrateUtils, Schedulers.computation(), screen, serviceManager, progressDialog);
+                vibrateUtils, Schedulers.io(), screen, serviceManager, progressDialog);
     }
 }

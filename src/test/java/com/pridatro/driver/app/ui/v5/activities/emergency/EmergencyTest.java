@@ -10,7 +10,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.pridatro.driver.utils.config.Config;
+import com.pridatro.driver.utils.config.country.CountryConfigs;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,12 @@ public class EmergencyTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The selected country is a static (one per process on a device): later tests start from the default. */
+    @After
+    public void restoreCountry() {
+        Config.countryCodeSetter().call(CountryConfigs.DEFAULT_COUNTRY.getCountryCode());
+    }
 
     @Test
     public void listsTheCountrysContactsAndCallsOne() throws Exception {

@@ -88,7 +88,7 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
 
         // This is replaced on every load. releaseResources releases only the latest handle, so the tooltip
         // is not shown after the dialog is gone.
-        subscription = Observable.timer(300L, TimeUnit.MILLISECONDS, Schedulers.computation())
+        subscription = Observable.timer(300L, TimeUnit.MILLISECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .lift(new Loggable<Long>())
                 .subscribe(new Action1<Long>() {

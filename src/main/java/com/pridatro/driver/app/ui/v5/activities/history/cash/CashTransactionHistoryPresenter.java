@@ -97,7 +97,7 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
                     CashTransactionHistoryPresenter.this.refresh();
                 }
             }
-        })).observeOn(Schedulers.computation()).switchMap(new Func1<List<CashTransaction>, Observable<List<CashTransactionListItem>>>() {
+        })).observeOn(Schedulers.io()).switchMap(new Func1<List<CashTransaction>, Observable<List<CashTransactionListItem>>>() {
             @Override // rx.functions.Func1
             public Observable<List<CashTransactionListItem>> call(@NonNull List<CashTransaction> cashTransactions) {
                 // groups the transactions under a section item per day

@@ -182,7 +182,7 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements
         }
         // Drops any earlier load or PDF request so a stale response cannot overwrite this one.
         RxUtils.unsubscribeAll(this.subscription);
-        this.subscription = this.serviceManager.observeConnected().takeFirst(connected -> connected).timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation()).switchMap(connected -> this.socketSender.getWeeklyStatement(dateRange.first, dateRange.second).getTimedResult()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new PartnerStatementViewModel$3(this)).doOnError(new PartnerStatementViewModel$2(this)).doOnTerminate(new PartnerStatementViewModel$1(this)).compose(this.progressDialog.<GetWeeklyStatementEvent>loadingTransformer()).lift(new Loggable<GetWeeklyStatementEvent>()).subscribe();
+        this.subscription = this.serviceManager.observeConnected().takeFirst(connected -> connected).timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.io()).switchMap(connected -> this.socketSender.getWeeklyStatement(dateRange.first, dateRange.second).getTimedResult()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new PartnerStatementViewModel$3(this)).doOnError(new PartnerStatementViewModel$2(this)).doOnTerminate(new PartnerStatementViewModel$1(this)).compose(this.progressDialog.<GetWeeklyStatementEvent>loadingTransformer()).lift(new Loggable<GetWeeklyStatementEvent>()).subscribe();
     }
 
     /**

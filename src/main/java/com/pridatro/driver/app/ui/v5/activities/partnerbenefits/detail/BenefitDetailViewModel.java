@@ -110,7 +110,7 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
         // the location closest to the device is the one shown
         subscription = (locations != null && !locations.isEmpty()
                         ? Observable.from(locations)
-                            .subscribeOn(Schedulers.computation())
+                            .subscribeOn(Schedulers.io())
                             .toSortedList((first, second) ->
                                     positionManager.measureDistance(first.getLatitude(), first.getLongitude())
                                             < positionManager.measureDistance(second.getLatitude(), second.getLongitude())

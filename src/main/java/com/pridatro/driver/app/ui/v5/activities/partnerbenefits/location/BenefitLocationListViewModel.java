@@ -91,7 +91,7 @@ public class BenefitLocationListViewModel extends LifecycleInterractor {
                     // row's Context.
                     items.add(new EligibleLocationItemWrapper(activity, bookmark, calendarUtils, settingsPrefs, positionManager, vibrateUtils, resourcesProvider));
                 })
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.io())
                 .compose(adapter.itemsUpdater())
                 .subscribe(Actions.empty(), Actions.empty());
     }

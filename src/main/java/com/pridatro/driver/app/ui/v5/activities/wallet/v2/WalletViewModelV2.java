@@ -145,7 +145,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
             // once the service is connected, reload the balance after a delay
             refreshSubscription = serviceManager.observeConnected()
                     .takeFirst(Boolean::booleanValue)
-                    .delay(30_000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    .delay(30_000L, TimeUnit.MILLISECONDS, Schedulers.io())
                     .compose(progressDialog.loadingTransformer())
                     .lift(new Loggable())
                     .subscribe(new LazySafeAction1() {

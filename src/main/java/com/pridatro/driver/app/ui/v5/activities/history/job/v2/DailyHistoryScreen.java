@@ -215,7 +215,7 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
                         return (Boolean) connected;
                     }
                 })
-                .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.io())
                 .switchMap(new Func1<Object, Observable<?>>() {
                     @Override
                     public final Observable call(Object connected) {

@@ -23,7 +23,7 @@ public class WeeklyHistoryPresenter {
     /**
      * Visible for testing so tests can replace the scheduler.
      */
-    @VisibleForTesting Scheduler scheduler = Schedulers.computation();
+    @VisibleForTesting Scheduler scheduler = Schedulers.io();
     /**
      * Bar charts always have exactly this many bars, one per weekday.
      */

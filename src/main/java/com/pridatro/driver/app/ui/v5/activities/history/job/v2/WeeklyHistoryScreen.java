@@ -189,7 +189,7 @@ public class WeeklyHistoryScreen extends ScreenFragment
                             return (Boolean) connected;
                         }
                     })
-                    .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.io())
                     .compose(progressDialog.loadingTransformer())
                     .observeOn(AndroidSchedulers.mainThread())
                     .lift(new Loggable())
@@ -276,7 +276,7 @@ public class WeeklyHistoryScreen extends ScreenFragment
                         return (Boolean) connected;
                     }
                 })
-                .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.io())
                 .switchMap(new Func1() {
                     @Override
                     public Object call(Object ignore) {

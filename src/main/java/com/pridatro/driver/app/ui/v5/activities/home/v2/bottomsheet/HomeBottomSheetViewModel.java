@@ -314,6 +314,6 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
 
    @VisibleForTesting
    static Scheduler computationScheduler() {
-      return Schedulers.computation();
+      return Schedulers.io();
    }
 }

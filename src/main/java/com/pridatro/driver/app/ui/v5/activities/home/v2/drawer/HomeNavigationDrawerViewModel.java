@@ -376,6 +376,6 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
 
     @VisibleForTesting
     static Scheduler computationScheduler() {
-        return Schedulers.computation();
+        return Schedulers.io();
     }
 }

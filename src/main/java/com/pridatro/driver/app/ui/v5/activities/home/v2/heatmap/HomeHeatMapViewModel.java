@@ -193,6 +193,6 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     static Scheduler computationScheduler() {
-        return Schedulers.computation();
+        return Schedulers.io();
     }
 }

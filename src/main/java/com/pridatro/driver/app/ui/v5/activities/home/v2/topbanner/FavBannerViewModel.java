@@ -253,7 +253,7 @@ public class FavBannerViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     static Scheduler workerScheduler() {
-        return Schedulers.computation();
+        return Schedulers.io();
     }
 
 }

@@ -268,6 +268,6 @@ public class HomeTopUpPaxViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     static Scheduler computationScheduler() {
-        return Schedulers.computation();
+        return Schedulers.io();
     }
 }

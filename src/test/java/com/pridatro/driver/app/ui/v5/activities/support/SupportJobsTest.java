@@ -81,7 +81,7 @@ public class SupportJobsTest {
     }
 
     @Test
-    public void ticketScreenShowsTheHelpPageAndComposesTheTicket() {
+    public void ticketScreenShowsTheHelpPageAndComposesTheTicket() throws Exception {
         GetDailyHistoryEvent$BookingDetail booking = GetDailyHistoryEvent$BookingDetail.create("ADR-1", "2026-12-01T10:00:00Z", "COMPLETED",
                 "Pickup St", "Dropoff Rd", "3 km", "Taxi", 1, null, null, null, null, null, null, null, null, null, null);
         ZendeskScreen screen = Robolectric.buildActivity(ZendeskScreen.class,
@@ -89,7 +89,12 @@ public class SupportJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         WebView page = screen.findViewById(R.id.zendesk_web_view);
         assertEquals(Config.getCountry().getHelpCenterUrl() + "/articles/42", shadowOf(page).getLastLoadedUrl());
+        // The ticket is composed on a background thread and handed to the screen on the main one
         String ticket = screen.getTicket();
+        for (long end = System.currentTimeMillis() + 10_000L; ticket == null && System.currentTimeMillis() < end; ticket = screen.getTicket()) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(ticket, ticket.contains("\"bookingCode\":\"ADR-1\"") && ticket.contains("\"pickup\":\"Pickup St\""));
     }
 }

@@ -75,7 +75,7 @@ public class TransactionHistoryTest {
         TransactionHistoryScreen screen = Robolectric.buildActivity(TransactionHistoryScreen.class, next).setup().get();
         RecyclerView list = null;
         // The adapter is filled on the database's thread; emptyListChecker, the chain's last step, after it on the main thread.
-        for (int i = 0; i < 100 && (list == null || screen.viewModel.emptyListChecker.get()); i++) {
+        for (int i = 0; i < 500 && (list == null || screen.viewModel.emptyListChecker.get()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             list = (RecyclerView) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.ezypzy.mts.R;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,10 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreenTest {
-    @BeforeClass
-    public static void realServices() { // GrabApplication binds GrabService as it starts
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

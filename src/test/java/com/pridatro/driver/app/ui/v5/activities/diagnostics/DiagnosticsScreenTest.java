@@ -10,7 +10,6 @@ import android.provider.Settings;
 import com.pridatro.driver.app.ui.v5.activities.diagnostics.model.DiagnosticStatus;
 import com.pridatro.driver.app.ui.v5.activities.diagnostics.model.DiagnosticTypes;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,10 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsScreenTest {
-    @BeforeClass
-    public static void realServices() { // GrabApplication binds GrabService as it starts
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
 
     @Test

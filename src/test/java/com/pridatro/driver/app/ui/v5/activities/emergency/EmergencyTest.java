@@ -13,7 +13,6 @@ import com.pridatro.driver.utils.config.Config;
 import com.pridatro.driver.utils.config.country.CountryConfigs;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,10 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyTest {
-    @BeforeClass
-    public static void realServices() { // GrabApplication binds GrabService as it starts
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,10 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavQuotaScreenTest {
-    @BeforeClass
-    public static void realServices() { // GrabApplication binds GrabService as it starts
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
 
     @Test

@@ -16,7 +16,6 @@ import com.ezypzy.mts.R;
 import com.pridatro.driver.app.ui.v5.activities.ftue.assignment.AssignmentTutorialScreen;
 import com.pridatro.driver.app.ui.v5.activities.ftue.pooling.PoolingFtueScreen;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The first-time tutorials, opened through the app's wiring. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignmentTutorialTest {
-    @BeforeClass
-    public static void realServices() { // GrabApplication binds GrabService as it starts
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     /** The assignment tutorial ends at once, marked as seen, for a driver without assigned jobs. */
     @Test

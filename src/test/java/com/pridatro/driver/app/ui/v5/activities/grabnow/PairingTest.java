@@ -18,7 +18,6 @@ import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +29,6 @@ import org.robolectric.shadows.ShadowSettings;
 /** Pairing with a passenger by code and by nearby (the stand-in never finds one), the success screen, and the tips. */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
-    @BeforeClass
-    public static void realServices() { // GrabApplication binds GrabService as it starts
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -16,7 +16,6 @@ import com.ezypzy.mts.R;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.onboarding.OnboardingTutorialScreen;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.verification.SelfieStartVerificationScreen;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The selfie flow through the app's wiring, up to the refused face-liveness licence. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfieFlowTest {
-    @BeforeClass
-    public static void realServices() { // GrabApplication binds GrabService as it starts
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

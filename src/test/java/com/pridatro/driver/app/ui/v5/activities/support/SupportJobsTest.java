@@ -21,7 +21,6 @@ import com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskScreen;
 import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 import com.pridatro.driver.utils.config.Config;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,10 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The help area through the app's wiring (GrabApplication, DaggerAppComponent). */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
-    @BeforeClass
-    public static void realServices() { // GrabApplication binds GrabService as it starts
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -13,7 +13,6 @@ import com.pridatro.driver.internal.message.typed.event.GetWeeklyStatementEvent;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The partner statement shows the week's earnings and deductions; its PDF link opens in a viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerStatementTest {
-    /** Binding a service runs it as Android does (the application binds GrabService as it starts). */
-    @BeforeClass
-    public static void bindRealServices() {
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     @Test
     public void statementShowsEarningsAndDeductionsAndOpensItsPdf() throws Exception {

@@ -21,7 +21,6 @@ import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
 import com.squareup.sqlbrite.SqlBrite;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,11 +40,6 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class TransactionHistoryTest {
 
-    /** Binding a service runs it as Android does (the application binds GrabService as it starts). */
-    @BeforeClass
-    public static void bindRealServices() {
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     static long time(int month, int day) {
         Calendar c = Calendar.getInstance();

@@ -16,7 +16,6 @@ import com.pridatro.driver.internal.message.rest.benefits.Benefit;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 /** A benefit of the catalogue opened through the app's wiring: its terms, nearest location and redeem page. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitDetailScreenTest {
-    @BeforeClass
-    public static void realServices() { // GrabApplication binds GrabService as it starts
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -42,6 +42,7 @@ import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -87,10 +88,15 @@ public final class StandIn {
     private boolean available;
     private boolean assignmentLocked;
     private boolean ecashBound;
+    private boolean ecashRegistered;
     private boolean favLocEnabled = true;
     private int favLocQuota = 5;
+    private int favLocUses;
+    private final List<JsonObject> pois = new ArrayList<>();
+    private final List<String> favLocTags = new ArrayList<>();
     private long chatSeq;
     private int nextId = 1;
+    private JsonObject paxTopUp;
 
     // ------------------------------------------------------------------ life cycle
 
@@ -122,10 +128,7 @@ public final class StandIn {
         for (Session session : sessions) {
             session.close();
         }
-        server.close();
-        if (keyStoreFile != null) {
-            keyStoreFile.delete();
-        }
+        server.close(); // the key store stays: it is the JVM's (see enableTls), deleted on exit
     }
 
     /**
@@ -134,15 +137,22 @@ public final class StandIn {
      * (pin()) for its SslPinner, or the key store (keyStore(), password "standin") as trust store.
      */
     public synchronized StandIn enableTls() throws Exception {
-        keyStoreFile = File.createTempFile("standin", ".p12");
-        keyStoreFile.delete();
-        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
-        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA",
-                "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
-                "-storetype", "PKCS12", "-keystore", keyStoreFile.getPath(), "-storepass", "standin",
-                "-keypass", "standin").redirectErrorStream(true).start();
-        if (process.waitFor() != 0) {
-            throw new IOException("keytool failed: " + new String(readAll(process.getInputStream()), StandardCharsets.UTF_8));
+        // One key store per JVM (its path in the system property "standin.keyStore"): a client reads its trust store once,
+        // and a stand-in made later (e.g. in another Robolectric sandbox, where this class is loaded again) must match it.
+        String shared = System.getProperty("standin.keyStore");
+        keyStoreFile = shared != null ? new File(shared) : File.createTempFile("standin", ".p12");
+        if (!keyStoreFile.exists() || keyStoreFile.length() == 0) {
+            keyStoreFile.delete();
+            String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+            Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA",
+                    "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+                    "-storetype", "PKCS12", "-keystore", keyStoreFile.getPath(), "-storepass", "standin",
+                    "-keypass", "standin").redirectErrorStream(true).start();
+            if (process.waitFor() != 0) {
+                throw new IOException("keytool failed: " + new String(readAll(process.getInputStream()), StandardCharsets.UTF_8));
+            }
+            System.setProperty("standin.keyStore", keyStoreFile.getPath());
+            keyStoreFile.deleteOnExit();
         }
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keyStoreFile)) {
@@ -190,6 +200,27 @@ public final class StandIn {
         account.addProperty("token", token);
         account.addProperty("password", password);
         accounts.add(account);
+        return this;
+    }
+
+    /** Whether the driver's number has a Mandiri e-cash account; either way it is not yet bound to the app. */
+    public synchronized StandIn setEcashRegistered(boolean registered) {
+        ecashRegistered = registered;
+        ecashBound = false;
+        return this;
+    }
+
+    /** A passenger's top-up waiting for the driver's cash (txId, paxName, amount, currency), answered to 291 until 292. */
+    public synchronized StandIn setPaxTopUp(JsonObject topUp) {
+        paxTopUp = topUp;
+        return this;
+    }
+
+    /** Adds or replaces profile fields of the account with this credential (e.g. its bank account for 261). */
+    public synchronized StandIn updateAccount(String credential, JsonObject fields) {
+        for (String key : fields.keySet()) {
+            find("credential", credential).add(key, fields.get(key));
+        }
         return this;
     }
 
@@ -243,7 +274,10 @@ public final class StandIn {
         return this;
     }
 
-    /** Scorecard (with "id") listed by the incentive requests and answered by id to 242. */
+    /**
+     * Incentive as listed ({"kind": "scorecard" or "campaign", "incentive": {...}}): 334 lists those not "ENDED",
+     * 335 the "ENDED" ones; 242/243 answer a scorecard (or campaign card) by id, 333 a campaign's "scorecards".
+     */
     public synchronized StandIn addIncentive(JsonObject scorecard) {
         incentives.add(scorecard);
         return this;
@@ -270,8 +304,38 @@ public final class StandIn {
         return this;
     }
 
+    /** A saved favourite location (FavLocation fields: id, poiId, name, address, tag, latitude, longitude). */
+    public synchronized StandIn addFavLoc(JsonObject location) {
+        favLocs.add(location);
+        return this;
+    }
+
+    /** A place that the favourite-location search finds by name. */
+    public synchronized StandIn addPoi(JsonObject poi) {
+        pois.add(poi);
+        return this;
+    }
+
+    /** The tags offered for favourite locations. */
+    public synchronized StandIn setFavLocTags(String... tags) {
+        favLocTags.addAll(Arrays.asList(tags));
+        return this;
+    }
+
+    /** Times a day favourite locations may be switched on, and how many of them are used. */
+    public synchronized StandIn setFavLocQuota(int quota, int used) {
+        favLocQuota = quota;
+        favLocUses = used;
+        return this;
+    }
+
     public synchronized JsonObject job(String bookingCode) {
         return jobs.get(bookingCode);
+    }
+
+    /** The stored account of that credential (changes to it show in later answers), or null. */
+    public synchronized JsonObject account(String credential) {
+        return find("credential", credential);
     }
 
     /** Stores the job (with "bookingCode") and pushes it as a new job (204) to logged-in clients. */
@@ -280,6 +344,30 @@ public final class StandIn {
             jobs.put(job.get("bookingCode").getAsString(), job);
         }
         return push(204, job);
+    }
+
+    /** Awards the stored job to the driver (state 13) and pushes the driver plan (248), which now has its pick-up step. */
+    public StandIn awardJob(String bookingCode) {
+        synchronized (this) {
+            jobs.get(bookingCode).addProperty("state", 13);
+        }
+        return push(248, plan());
+    }
+
+    /** The driver plan (248): a pick-up step for each job the driver has (accepted 13, at pick-up 20, to drop-off 30). */
+    private synchronized JsonObject plan() {
+        JsonArray steps = new JsonArray();
+        for (JsonObject job : jobs.values()) {
+            int state = job.has("state") ? job.get("state").getAsInt() : 0;
+            if (state == 13 || state == 20 || state == 30) {
+                steps.add(new JsonParser().parse("{\"stepId\":\"" + (steps.size() + 1) + "\",\"bookingCodes\":[\"" + string(job, "bookingCode")
+                        + "\"],\"pickupPax\":[1],\"planState\":\"ACTIVE\",\"place\":{\"latitude\":1.3,\"longitude\":103.8}}"));
+            }
+        }
+        JsonObject plan = new JsonObject();
+        plan.addProperty("lastUpdatedTime", System.currentTimeMillis());
+        plan.add("plannedSteps", steps);
+        return plan;
     }
 
     /** Pushes a passenger's chat message (1210) on the booking's chat. */
@@ -455,6 +543,13 @@ public final class StandIn {
                     continue;
                 }
                 JsonObject request = new JsonParser().parse(line).getAsJsonObject();
+                // a network's latency: the client starts listening for a reply only after its send
+                // is done (BehaviorObservable.getTimedResult), so an instant reply can be missed
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    return;
+                }
                 received.add(request);
                 JsonObject reply = answer(this, request);
                 if (reply != null) {
@@ -564,7 +659,7 @@ public final class StandIn {
                 long since = (long) number(p, "since", 0);
                 JsonArray list = new JsonArray();
                 for (JsonObject t : transactions) {
-                    if ((long) number(t, "timestamp", 0) > since) {
+                    if ((long) number(t, "datetime", 0) > since) { // Transaction.datetime (ms)
                         list.add(t);
                     }
                 }
@@ -585,16 +680,49 @@ public final class StandIn {
                 if (p.has("lock") && !p.get("lock").isJsonNull()) {
                     assignmentLocked = p.get("lock").getAsBoolean();
                 }
-                r.addProperty("status", 0);
-                r.addProperty("sysLock", assignmentLocked);
+                // locked by the driver: status 3 without the system's lock, which the client reads as its own 4 (unavailable)
+                r.addProperty("status", assignmentLocked ? 3 : 0);
+                r.addProperty("sysLock", false);
                 r.addProperty("lockTime", 0);
                 break;
+            case 226: case 410: { // receipt of the job's "fareDetails" rows: asked (0) -> editable (1); edited
+                // values (1) -> summary (2), or refused (3) when an editable value is 0 or less; confirmed (4) -> job done (69)
+                JsonObject job = jobs.get(string(p, "bookingCode"));
+                if (job == null) {
+                    return null;
+                }
+                int state = (int) number(p, "state", 0);
+                int replyState = state == 0 ? 1 : state == 4 ? 4 : 2;
+                double total = 0;
+                for (JsonElement e : array(job, "fareDetails")) {
+                    JsonObject row = e.getAsJsonObject();
+                    for (JsonElement sent : array(p, "fareDetails")) {
+                        if (string(row, "name").equals(string(sent.getAsJsonObject(), "name"))) {
+                            row.add("value", sent.getAsJsonObject().get("value"));
+                        }
+                    }
+                    if (state == 1 && row.get("editable").getAsBoolean() && number(row, "value", 0) <= 0) {
+                        replyState = 3;
+                    }
+                    total += number(row, "value", 0);
+                }
+                if (state == 4) {
+                    job.addProperty("state", 69);
+                }
+                r.addProperty("state", replyState);
+                r.addProperty("currency", "SGD");
+                r.add("fareDetails", array(job, "fareDetails"));
+                r.addProperty("total", String.format(java.util.Locale.US, "%.2f", total));
+                break;
+            }
             case 227: { // job state change: the stored job moves to the requested state
                 JsonObject job = jobs.get(string(p, "bookingCode"));
                 if (job == null) {
                     return null;
                 }
-                job.add("state", p.get("state"));
+                if (number(p, "state", 0) != 1 || number(job, "state", 0) < 13) { // a repeated bid does not undo the award
+                    job.add("state", p.get("state"));
+                }
                 if (p.has("cancelReason")) {
                     job.add("cancelReason", p.get("cancelReason"));
                 }
@@ -607,8 +735,10 @@ public final class StandIn {
             case 234:
                 copy(account, r, "rating", "cancellationRating");
                 break;
-            case 236: // top-up from a wallet
+            case 236: // top-up from a wallet (the cash wallet pays)
                 balance += number(p, "amount", 0);
+                cashBalance -= number(p, "amount", 0);
+                r.addProperty("status", "SUCCESS"); // TopupViaWalletEvent.isSuccess
                 r.addProperty("balance", balance);
                 break;
             case 238:
@@ -627,19 +757,45 @@ public final class StandIn {
                 r.add("bookings", bookings);
                 break;
             }
-            case 241: case 270: case 271: case 334: case 335: case 336:
+            case 334: case 335: { // in progress (334) or ended (335): by the incentive's own state
+                JsonArray picked = new JsonArray();
+                for (JsonObject summarised : incentives) {
+                    if ("ENDED".equals(string(incentive(summarised), "state")) == (type == 335)) {
+                        picked.add(summarised);
+                    }
+                }
+                r.add(type == 334 ? "activeIncentives" : "otherIncentives", picked);
+                break;
+            }
+            case 241: case 270: case 271: case 336:
                 r.add("activeIncentives", list(incentives));
                 r.add("scorecards", list(incentives));
                 break;
-            case 242:
-                for (JsonObject scorecard : incentives) {
-                    if (scorecard.get("id").getAsString().equals(string(p, "scorecardId"))) {
-                        r = scorecard;
+            case 242: // a scorecard by id, also one of a campaign's cards
+                for (JsonObject summarised : incentives) {
+                    for (JsonElement card : scorecards(summarised)) {
+                        if (string(card.getAsJsonObject(), "id").equals(string(p, "scorecardId"))) {
+                            r = card.getAsJsonObject();
+                        }
                     }
                 }
                 break;
-            case 333:
-                r.add("scorecards", list(incentives));
+            case 243: // a scorecard's eligible rides: its "rides"
+                for (JsonObject summarised : incentives) {
+                    for (JsonElement card : scorecards(summarised)) {
+                        if (string(card.getAsJsonObject(), "id").equals(string(p, "scorecardId"))) {
+                            r.add("id", p.get("scorecardId"));
+                            r.add("data", card.getAsJsonObject().get("rides"));
+                        }
+                    }
+                }
+                break;
+            case 333: // a campaign's cards
+                for (JsonObject summarised : incentives) {
+                    if (string(incentive(summarised), "id").equals(string(p, "campaignId"))) {
+                        r.add("scorecards", incentive(summarised).get("scorecards"));
+                    }
+                }
                 break;
             case 244: {
                 String date = string(p, "startDate");
@@ -663,8 +819,7 @@ public final class StandIn {
                 break;
             }
             case 248:
-                r.addProperty("lastUpdatedTime", System.currentTimeMillis());
-                r.add("plannedSteps", new JsonArray());
+                r = plan();
                 break;
             case 261:
                 copy(account, r, "accountName", "accountNumber", "bankName", "bankIcon", "minCashOut", "instructions");
@@ -684,7 +839,7 @@ public final class StandIn {
                 r.addProperty("type", 0);
                 r.addProperty("sixDigitKey", key);
                 r.addProperty("longKey", UUID.randomUUID().toString());
-                r.addProperty("expireAt", System.currentTimeMillis() + 300000L);
+                r.addProperty("expireAt", System.currentTimeMillis() / 1000L + 300L); // in seconds, as the client reads it
                 r.addProperty("expiryTime", 300000L);
                 break;
             }
@@ -727,6 +882,9 @@ public final class StandIn {
                 JsonObject body = new JsonObject();
                 body.addProperty("status", 0);
                 r.addProperty("body", GSON.toJson(body));
+                if (type == 1110) { // the booking's chat id, which the client sends its messages under
+                    r.addProperty("chatId", "chat-" + string(p, "bookingCode"));
+                }
                 return message(type == 1110 ? 1111 : type == 1130 ? 1131 : type == 1133 ? 1134 : 1145, r, null);
             }
             case 1210: { // chat message from the driver: acked with a sequence number
@@ -739,8 +897,18 @@ public final class StandIn {
                 r.addProperty("body", GSON.toJson(body));
                 return message(1100, r, null);
             }
-            case 213: case 220: case 280: case 282: case 291: case 292: case 301: case 330: case 331:
-                break; // profile update, I'm here, pairing, pax top-up, logout, feedback: the echo
+            case 291: // pax top-up status: the pending one, if any
+                if (paxTopUp != null) {
+                    copy(paxTopUp, r, paxTopUp.keySet().toArray(new String[0]));
+                }
+                r.addProperty("status", 0);
+                break;
+            case 292: // pax top-up confirmed: the driver collected the cash
+                paxTopUp = null;
+                r.addProperty("status", 0);
+                break;
+            case 213: case 220: case 280: case 282: case 301: case 330: case 331:
+                break; // profile update, I'm here, pairing, logout, feedback: the echo
             default:
                 return null; // location updates, reports, chat statuses, unknown types: recorded only
         }
@@ -828,9 +996,11 @@ public final class StandIn {
                 return new Object[]{400, r};
             }
             cashBalance -= amount;
-            JsonObject tx = new JsonObject();
-            tx.addProperty("amount", -amount);
-            tx.addProperty("timestamp", System.currentTimeMillis());
+            JsonObject tx = new JsonObject(); // in the client's CashTransaction form (RFC 3339 time, debit)
+            tx.addProperty("id", "co" + nextId);
+            tx.addProperty("txID", "co" + nextId++);
+            tx.addProperty("debit", params.get("amount"));
+            tx.addProperty("timestamp", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
             cashTransactions.add(tx);
             r.addProperty("status", "SUCCESS");
             return new Object[]{200, r};
@@ -850,11 +1020,12 @@ public final class StandIn {
                 balance += amount;
             } else if (ok && path.contains("/cashout/")) {
                 ecashBalance -= amount;
-                r.addProperty("transferStatus", "SUCCESS");
+                r.addProperty("transferStatus", "SUCCESSFUL");
             }
-            r.addProperty("status", ok ? "SUCCESS" : "FAILED");
+            // verify is terminal on SUCCESS (MandiriVerifyAccountResponse); the other paysi responses check SUCCESSFUL
+            r.addProperty("status", !ok ? "FAILED" : path.contains("/verify/") ? "SUCCESS" : "SUCCESSFUL");
             r.addProperty("accountStatus", "ACTIVE");
-            r.addProperty("bindingStatus", ecashBound ? "BOUND" : "NOT_REGISTERED");
+            r.addProperty("bindingStatus", ecashBound ? "BOUND" : ecashRegistered ? "UNBOUND" : "NOT_REGISTERED");
             r.addProperty("balance", ecashBalance);
             return new Object[]{200, r};
         }
@@ -883,17 +1054,27 @@ public final class StandIn {
         String rest = path.substring(path.indexOf("/preference/") + "/preference/".length());
         if (rest.startsWith("quota")) {
             r.addProperty("quota", favLocQuota);
-            r.addProperty("remaining", favLocQuota - favLocs.size());
+            r.addProperty("remaining", favLocQuota - favLocUses);
         } else if (rest.startsWith("status")) {
+            r.addProperty("quota", favLocQuota);
             if (method.equals("POST") && json != null && json.getAsJsonObject().has("enabled")) {
-                favLocEnabled = json.getAsJsonObject().get("enabled").getAsBoolean();
+                boolean on = json.getAsJsonObject().get("enabled").getAsBoolean();
+                if (on && favLocUses >= favLocQuota) { // a switch-on uses the day's quota
+                    r.addProperty("status", 0);
+                    r.addProperty("quotaExhausted", true);
+                    return new Object[]{200, r};
+                }
+                favLocUses += on ? 1 : 0;
+                favLocEnabled = on;
             }
             r.addProperty("status", favLocEnabled ? 1 : 0);
         } else if (rest.startsWith("tags")) {
-            r.add("tags", new JsonArray());
+            JsonArray tags = new JsonArray();
+            favLocTags.forEach(tags::add);
+            r.add("tags", tags);
         } else if (rest.startsWith("poi/search")) {
             JsonArray found = new JsonArray();
-            for (JsonObject loc : favLocs) {
+            for (JsonObject loc : pois) {
                 if (string(loc, "name") != null && string(loc, "name").toLowerCase().contains(params.getOrDefault("keyword", "").toLowerCase())) {
                     found.add(loc);
                 }
@@ -905,13 +1086,9 @@ public final class StandIn {
             r.addProperty("status", removed ? 1 : 0);
             return new Object[]{removed ? 200 : 404, r};
         } else if (rest.startsWith("favorite-locations") && method.equals("POST")) {
-            if (favLocs.size() >= favLocQuota) {
-                r.addProperty("status", 0);
-                r.addProperty("quotaExhausted", true);
-                return new Object[]{200, r};
-            }
             JsonObject loc = json != null ? json.getAsJsonObject().deepCopy() : new JsonObject();
             loc.addProperty("id", String.valueOf(nextId++));
+            favLocs.removeIf(saved -> string(saved, "poiId") != null && string(saved, "poiId").equals(string(loc, "poiId")));
             favLocs.add(loc);
             r.addProperty("status", 1);
         } else if (rest.startsWith("favorite-locations")) {
@@ -966,6 +1143,22 @@ public final class StandIn {
 
     private static JsonArray array(JsonObject o, String key) {
         return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new JsonArray();
+    }
+
+    /** The scorecard or campaign of a listed incentive ({kind, incentive}); a bare scorecard is its own. */
+    private static JsonObject incentive(JsonObject summarised) {
+        return summarised.has("incentive") ? summarised.getAsJsonObject("incentive") : summarised;
+    }
+
+    /** A listed incentive's scorecards: the scorecard itself, or a campaign's cards. */
+    private static JsonArray scorecards(JsonObject summarised) {
+        JsonObject incentive = incentive(summarised);
+        if (incentive.has("scorecards")) {
+            return incentive.getAsJsonArray("scorecards");
+        }
+        JsonArray one = new JsonArray();
+        one.add(incentive);
+        return one;
     }
 
     private static String string(JsonObject o, String key) {

@@ -15,7 +15,7 @@ class AppLogicComponent$1
     @Override
     public Object call(Object obj)
     {
-        return ((Observable)obj).concatMap(new AppLogicComponent$1$1(this));
+        return ((Observable)obj).flatMap(new AppLogicComponent$1$1(this));
     }
 
     AppLogicComponent$1(AppLogicComponent component)

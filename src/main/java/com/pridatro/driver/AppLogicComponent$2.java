@@ -15,7 +15,7 @@ class AppLogicComponent$2
     @Override
     public Object call(Object obj)
     {
-        return ((Observable)obj).concatMap(new AppLogicComponent$2$1(this));
+        return ((Observable)obj).flatMap(new AppLogicComponent$2$1(this));
     }
 
      AppLogicComponent$2(AppLogicComponent component)

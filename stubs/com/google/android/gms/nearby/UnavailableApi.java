@@ -3,6 +3,7 @@ package com.google.android.gms.nearby;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -34,14 +35,21 @@ public final class UnavailableApi {
             public Client buildClient(Context context, Looper looper, ClientSettings settings,
                     Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
                     GoogleApiClient.OnConnectionFailedListener failedListener) {
-                return new Client();
+                return new Client(looper);
             }
         }, new Api.ClientKey<Client>());
     }
 
     static final class Client implements Api.Client {
-        @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+        private final Handler handler;
+
+        Client(Looper looper) {
+            handler = new Handler(looper);
+        }
+
+        /** Reported on the client's looper, as the GoogleApiClient requires. */
+        @Override public void connect(final BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+            handler.post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING)));
         }
         @Override public void disconnect() { }
         @Override public boolean isConnected() { return false; }

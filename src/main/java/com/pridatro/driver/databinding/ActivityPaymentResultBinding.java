@@ -6,10 +6,16 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
+
+import com.pridatro.driver.app.ui.v5.activities.cashout.result.PaymentResultViewModel;
 
 /**
- * Binding of layout/activity_payment_result. Variables: viewModel (46). The layout binds no
- * expression to its views yet, so a rebind only clears the pending flags.
+ * Binding of layout/activity_payment_result. Variables: viewModel (46): the title and message go to
+ * bindings[1..2]; bindings[3] closes the screen.
  */
 public class ActivityPaymentResultBinding extends ViewDataBinding {
 
@@ -19,15 +25,32 @@ public class ActivityPaymentResultBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final TextView[] texts = new TextView[2];
+    @NonNull
+    public final View doneButton;
     @Nullable
-    private Object mViewModel;
+    private PaymentResultViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     private ActivityPaymentResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 2);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < texts.length; i++) {
+            this.texts[i] = (TextView) bindings[i + 1];
+            this.texts[i].setTag(null);
+        }
+        this.doneButton = (View) bindings[3];
+        this.doneButton.setTag(null);
+        this.doneButton.setOnClickListener(v -> {
+            PaymentResultViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.vibrateUtils.vibrateShortIfEnabled();
+                viewModel.activity.finish();
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +80,7 @@ public class ActivityPaymentResultBinding extends ViewDataBinding {
     }
 
     public void setViewModel(@Nullable Object viewModel) {
-        this.mViewModel = viewModel;
+        this.mViewModel = (PaymentResultViewModel) viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -67,13 +90,24 @@ public class ActivityPaymentResultBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        PaymentResultViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            ObservableField[] fields = {viewModel.titleText, viewModel.messageText};
+            for (int i = 0; i < fields.length; i++) {
+                updateRegistration(i, fields[i]);
+                TextViewBindingAdapter.setText(this.texts[i], (String) fields[i].get());
+            }
         }
     }
 

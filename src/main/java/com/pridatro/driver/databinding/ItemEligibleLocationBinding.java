@@ -2,14 +2,21 @@ package com.pridatro.driver.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+
+import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.location.EligibleLocationItemWrapper;
+import com.pridatro.driver.app.ui.v5.views.CustomTextView;
+import com.pridatro.driver.internal.message.rest.benefits.BrandLocation;
 
 /**
- * Binding of layout/item_eligible_location. Variables: viewModel (46). The layout binds no
- * expression to its views yet, so a rebind only clears the pending flags.
+ * Binding of layout/item_eligible_location. Variables: viewModel (46), one location of a benefit:
+ * its name and the first line of its address. Dirty bits: 0x1 the viewModel was set, 0x2 a full
+ * rebind.
  */
 public class ItemEligibleLocationBinding extends ViewDataBinding {
 
@@ -18,16 +25,24 @@ public class ItemEligibleLocationBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final LinearLayout rootLayout;
+    @NonNull
+    public final CustomTextView nameText;
+    @NonNull
+    public final CustomTextView addressText;
     @Nullable
-    private Object mViewModel;
+    private EligibleLocationItemWrapper viewModel;
     private long mDirtyFlags = -1L;
 
     private ItemEligibleLocationBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.nameText = (CustomTextView) bindings[1];
+        this.nameText.setTag(null);
+        this.addressText = (CustomTextView) bindings[2];
+        this.addressText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,19 +65,15 @@ public class ItemEligibleLocationBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (46 == variableId) {
-            setViewModel(variable);
+            this.viewModel = (EligibleLocationItemWrapper) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(46);
+            super.requestRebind();
             return true;
         }
         return false;
-    }
-
-    public void setViewModel(@Nullable Object viewModel) {
-        this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(46);
-        super.requestRebind();
     }
 
     @Override
@@ -72,8 +83,16 @@ public class ItemEligibleLocationBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BrandLocation location = viewModel != null ? viewModel.location : null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, location != null ? location.getName() : null);
+            TextViewBindingAdapter.setText(this.addressText,
+                    location != null && location.getAddress() != null ? location.getAddress().getLine1() : null);
         }
     }
 

@@ -291,9 +291,11 @@ public class ItemFavlocBinding extends ViewDataBinding implements OnClickListene
                     // The previous subscription is passed to unsubscribe before the new one is
                     // stored in the same field below.
                     FavLocationItemViewModel.unsubscribe(viewModel.subscription);
-                    // An unavailable driver is first asked to go online; then the location is
-                    // enabled on the server and saved locally, and the screen closes with it.
-                    Observable gate = viewModel.availabilityPrefs.isAvailable().take(1).map(new FavLocationItemViewModel$7(viewModel));
+                    // An unavailable driver is first asked to go online (a dialog, so on the main
+                    // thread); then the location is enabled on the server and saved locally, and
+                    // the screen closes with it.
+                    Observable gate = viewModel.availabilityPrefs.isAvailable().take(1)
+                            .observeOn(FavLocationItemViewModel.getMainScheduler()).map(new FavLocationItemViewModel$7(viewModel));
                     viewModel.subscription = gate.flatMap(new Func1() {
                                 @Override
                                 public Object call(Object completable) {

@@ -283,7 +283,7 @@ public class ScreenCashWalletV2Binding extends ViewDataBinding implements OnClic
                     // fetched after authorisation and paired, first being the authorised data and
                     // second the settings.
                     viewModel.settingsSubscription = viewModel.authCheckerDelegate.checkAuth(true)
-                            .flatMap(new CashWalletViewModelV2$10(viewModel))
+                            .switchMap(new CashWalletViewModelV2$10(viewModel))
                             .compose(viewModel.progressDialog.loadingTransformer())
                             .observeOn(CashWalletViewModelV2.mainThreadScheduler())
                             .lift(new Loggable())

@@ -19,7 +19,7 @@ import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.history.transaction.TransactionHistoryScreen;
 import com.pridatro.driver.app.ui.v5.activities.topup.type.TopUpTypePinV2Fragment;
 import com.pridatro.driver.app.ui.v5.activities.topup.v2.CreditWalletViewModelV2;
-import com.pridatro.driver.app.ui.v5.activities.topup.v2.CreditWalletViewModelV2$6;
+import com.pridatro.driver.app.ui.v5.activities.topup.v2.TopUpAccountAction;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletBalanceCard;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.utils.rx.operators.Loggable;
@@ -38,7 +38,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
     @NonNull
     public final ImageView creditIcon;
     @NonNull
-    public final CustomTextView refreshText;
+    public final CustomTextView topUpAccountText;
     @NonNull
     public final CustomTextView topUpText;
     @NonNull
@@ -50,7 +50,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
     @Nullable
     private final android.view.View.OnClickListener historyClickListener;
     @Nullable
-    private final android.view.View.OnClickListener refreshClickListener;
+    private final android.view.View.OnClickListener topUpAccountClickListener;
     @Nullable
     private final android.view.View.OnClickListener topUpClickListener;
     @Nullable
@@ -79,8 +79,8 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
         this.walletBalanceCard.setTag(null);
         this.creditIcon = (ImageView) bindings[1];
         this.creditIcon.setTag(null);
-        this.refreshText = (CustomTextView) bindings[3];
-        this.refreshText.setTag(null);
+        this.topUpAccountText = (CustomTextView) bindings[3];
+        this.topUpAccountText.setTag(null);
         this.topUpText = (CustomTextView) bindings[4];
         this.topUpText.setTag(null);
         this.historyText = (CustomTextView) bindings[5];
@@ -90,7 +90,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
         setRootTag(root);
         // listeners
         historyClickListener = new OnClickListener(this, 4);
-        refreshClickListener = new OnClickListener(this, 2);
+        topUpAccountClickListener = new OnClickListener(this, 2);
         topUpClickListener = new OnClickListener(this, 3);
         backClickListener = new OnClickListener(this, 1);
         invalidateAll();
@@ -183,7 +183,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
         RxObservableString balance = null;
         boolean viewModelVisibleGet = false;
         RxObservableBoolean viewModelVisible = null;
-        // With no view model the card gets a null balance and the refresh text is hidden, because
+        // With no view model the card gets a null balance and the top-up-from-account row is hidden, because
         // the visible value stays false.
         CreditWalletViewModelV2 viewModel = this.viewModel;
 
@@ -209,7 +209,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                     balanceJavaLangStringGet = balance.get();
                 }
             }
-            // 0xe is 0x2|0x4|0x8, so a change to the balance alone (0x1) leaves the refresh text's
+            // 0xe is 0x2|0x4|0x8, so a change to the balance alone (0x1) leaves the top-up-from-account row's
             // visibility untouched.
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -237,15 +237,15 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
             this.walletBalanceCard.setCardIcon(R.drawable.ic_wallet_credit_balance);
             this.walletBalanceCard.setCardTitle(R.string.wallet_credit_balance);
             this.creditIcon.setOnClickListener(backClickListener);
-            this.refreshText.setOnClickListener(refreshClickListener);
-            DataBindingUtils.setDrawableEnd(this.refreshText, getDrawableFromResource(this.refreshText, R.drawable.ic_arrow_more));
+            this.topUpAccountText.setOnClickListener(topUpAccountClickListener);
+            DataBindingUtils.setDrawableEnd(this.topUpAccountText, getDrawableFromResource(this.topUpAccountText, R.drawable.ic_arrow_more));
             this.topUpText.setOnClickListener(topUpClickListener);
             DataBindingUtils.setDrawableEnd(this.topUpText, getDrawableFromResource(this.topUpText, R.drawable.ic_arrow_more));
             this.historyText.setOnClickListener(historyClickListener);
             DataBindingUtils.setDrawableEnd(this.historyText, getDrawableFromResource(this.historyText, R.drawable.ic_arrow_more));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            DataBindingUtils.setVisible(this.refreshText, viewModelVisibleGet);
+            DataBindingUtils.setVisible(this.topUpAccountText, viewModelVisibleGet);
         }
     }
 
@@ -265,7 +265,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // refresh the balance, dropping a refresh that is still running
+                    // top up from an account once signed in, dropping a check that is still running
                     viewModel.vibrateUtils.vibrateShortIfEnabled();
                     // The old subscription is released before the field is overwritten. After the
                     // overwrite nothing could reach it to cancel it.
@@ -274,7 +274,7 @@ public class ScreenCreditWalletV2Binding extends ViewDataBinding implements OnCl
                             .compose(viewModel.lifecycleTransformer.bindToLifecycle())
                             .observeOn(AndroidSchedulers.mainThread())
                             .lift(new Loggable())
-                            .subscribe(new CreditWalletViewModelV2$6(viewModel));
+                            .subscribe(new TopUpAccountAction(viewModel));
                 }
                 break;
             }

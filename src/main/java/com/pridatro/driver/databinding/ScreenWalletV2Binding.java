@@ -438,7 +438,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
                     // drop the running request before starting a new one
                     RxUtils.unsubscribeAll(viewModel.visibilitySubscription);
                     // The subscription is stored so that the next tap on this row can cancel it.
-                    viewModel.visibilitySubscription = viewModel.authChecker.getAuthState().flatMap(new BalanceFetchSelector(viewModel)).filter(new BalanceStateOkFunc(viewModel)).observeOn(WalletViewModelV2.uiScheduler())
+                    viewModel.visibilitySubscription = viewModel.authChecker.getAuthState().switchMap(new BalanceFetchSelector(viewModel)).filter(new BalanceStateOkFunc(viewModel)).observeOn(WalletViewModelV2.uiScheduler())
                             .compose(viewModel.lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).subscribe(new CashWalletOpenAction(viewModel));
                 }
                 break;

@@ -6,10 +6,20 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+
+import android.databinding.adapters.TextViewBindingAdapter;
+
+import com.pridatro.common.utils.StringUtils;
+import com.pridatro.driver.app.ui.v5.activities.history.cash.CashTransactionItemViewModel;
+import com.pridatro.driver.app.utils.CalendarUtils;
+import com.pridatro.driver.internal.message.rest.gm.CashTransaction;
+import com.pridatro.driver.internal.service.rest.gm.GMSignatureHelper;
 
 /**
- * Binding of layout/view_cash_transaction_list_item. Variables: item (22), viewModel (46). The
- * layout binds no expression to its views yet, so a rebind only clears the pending flags.
+ * Binding of layout/view_cash_transaction_list_item. Variables: item (22), viewModel (46): the
+ * transaction's description, its time and its amount (credit, or the debit with a minus, with the
+ * currency) go to bindings[1..3].
  */
 public class ViewCashTransactionListItemBinding extends ViewDataBinding {
 
@@ -18,18 +28,24 @@ public class ViewCashTransactionListItemBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final TextView[] texts = new TextView[3];
     @Nullable
-    private Object mItem;
+    private CashTransaction mItem;
     @Nullable
-    private Object mViewModel;
+    private CashTransactionItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     private ViewCashTransactionListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < texts.length; i++) {
+            this.texts[i] = (TextView) bindings[i + 1];
+            this.texts[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +79,7 @@ public class ViewCashTransactionListItemBinding extends ViewDataBinding {
     }
 
     public void setItem(@Nullable Object item) {
-        this.mItem = item;
+        this.mItem = (CashTransaction) item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -72,7 +88,7 @@ public class ViewCashTransactionListItemBinding extends ViewDataBinding {
     }
 
     public void setViewModel(@Nullable Object viewModel) {
-        this.mViewModel = viewModel;
+        this.mViewModel = (CashTransactionItemViewModel) viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,6 +105,15 @@ public class ViewCashTransactionListItemBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        CashTransaction item = mItem;
+        CashTransactionItemViewModel viewModel = mViewModel;
+        if (item != null && viewModel != null) {
+            TextViewBindingAdapter.setText(this.texts[0], item.getDescription());
+            TextViewBindingAdapter.setText(this.texts[1], CalendarUtils.formatDateTime(GMSignatureHelper.parseTimestamp(item.getTimestamp())));
+            TextViewBindingAdapter.setText(this.texts[2], StringUtils.isEmpty(item.getCredit())
+                    ? "-" + viewModel.currencyFormatter.formatString(item.getDebit(), true)
+                    : viewModel.currencyFormatter.formatString(item.getCredit(), true));
         }
     }
 

@@ -8,8 +8,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Binding of layout/view_daily_history_header. Variables: item (22), viewModel (46). The layout
- * binds no expression to its views yet, so a rebind only clears the pending flags.
+ * Binding of layout/view_daily_history_header. Variables: item (22), viewModel (46). The day's
+ * totals: its completed jobs and its net earnings (empty for a day without stats).
  */
 public class ViewDailyHistoryHeaderBinding extends ViewDataBinding {
 
@@ -19,6 +19,10 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     @Nullable
     private Object mItem;
     @Nullable
@@ -27,9 +31,13 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding {
 
     private ViewDailyHistoryHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +95,20 @@ public class ViewDailyHistoryHeaderBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryAdapter$Item item =
+                (com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryAdapter$Item) mItem;
+        com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$DailyStats stats =
+                item == null || item.history == null ? null : item.history.getDailyStats();
+        if ((dirtyFlags & 0x5L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stats == null ? null
+                    : getRoot().getResources().getQuantityString(com.ezypzy.mts.R.plurals.job_history_completed_num,
+                    stats.getCompletedCount(), stats.getCompletedCount()));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stats == null ? null : stats.getNetEarnings());
         }
     }
 

@@ -193,7 +193,7 @@ public class ViewEligibleRidesItemBinding extends ViewDataBinding implements OnC
         // bookings of that day come from the cache when present, else from the server
         viewModel.subscription = (viewModel.cache.containsKey(isoDate) ? Observable.just(viewModel.cache.get(isoDate)) : viewModel.socketSender.getDailyHistory(isoDate).getTimedResult())
                 .subscribeOn(Schedulers.io()).compose(viewModel.progressDialog.loadingTransformer())
-                .doOnNext(new EligibleRidesItemViewModel$4(viewModel, isoDate)).flatMap(new EligibleRidesItemViewModel$3(viewModel, bookingCode))
+                .doOnNext(new EligibleRidesItemViewModel$4(viewModel, isoDate)).switchMap(new EligibleRidesItemViewModel$3(viewModel, bookingCode))
                 .observeOn(AndroidSchedulers.mainThread()).doOnError(new EligibleRidesItemViewModel$2(viewModel))
                 .doOnNext(new EligibleRidesItemViewModel$1(viewModel)).subscribe();
     }

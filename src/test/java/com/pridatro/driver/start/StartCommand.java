@@ -2,6 +2,8 @@ package com.pridatro.driver.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -12,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,15 +21,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.PendingResult;
-import com.google.android.gms.common.api.PendingResults;
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.auth.api.Auth;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -39,29 +32,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileDescriptor;
 import java.io.FileOutputStream;
-import java.io.PrintWriter;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
 import standin.StandIn;
 import timber.log.Timber;
@@ -72,11 +56,11 @@ import timber.log.Timber;
  * each step it writes out/NN.png (the screen) and prints the screen's visible texts and a new toast.
  *
  * mvn -B test -Dtest=StartCommand -Dstate=../src/test/resources/start-state.json
- *   -Dsteps="click:Accept;click:Sign in now;click:Sign in now;wait:8000"   [-Dout=target/start]
+ *   -Dsteps="click:Accept;click:Sign in now;wait:1000;click:Sign in now;wait:8000"   [-Dout=target/start]
  *
- * The device: permissions granted, Play services present (shadows below) with one Google account
- * (the state file's "google", else its first account: email, and its password as the id token),
- * its IMEI the first account's credential. The stand-in speaks TLS, trusted through the JVM trust store.
+ * The device: permissions granted, one Google account in its AccountManager for the sign-in
+ * stand-in (stubs/com/google/android/gms/auth/api/Auth: the state file's "google", else its first
+ * account: email, and its password as the id token), its IMEI the first account's credential. The stand-in speaks TLS, trusted through the JVM trust store.
  *
  * Steps, separated by ';':
  *   open:CLASS[?key=value&...]   start an activity of the app by its intent (string extras)
@@ -87,10 +71,8 @@ import timber.log.Timber;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {StartCommand.PlayServices.class, StartCommand.ClientBuilder.class, StartCommand.SignInApi.class})
 public class StartCommand {
     /** The device's Google account: "google" in the state file, else the first account; its email and, as id token, its password. */
-    private static final String GOOGLE_SIGN_IN = "standin.GOOGLE_SIGN_IN";
     private JsonObject googleAccount;
     private JsonObject device;
     private StandIn standIn;
@@ -142,6 +124,10 @@ public class StartCommand {
             shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PERMISSIONS).requestedPermissions);
             ShadowSettings.setCanDrawOverlays(true);
+            if (googleAccount != null) {
+                AccountManager.get(app).addAccountExplicitly(new Account(googleAccount.get("email").getAsString(), "com.google"),
+                        googleAccount.get("password").getAsString(), null);
+            }
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             show(0, "launch");
             int n = 1;
@@ -204,15 +190,11 @@ public class StartCommand {
         run(100);
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (GOOGLE_SIGN_IN.equals(next.getAction())) {
-                // The Play services account picker: the user picks the device's account.
-                Intent result = new Intent();
-                if (googleAccount != null) {
-                    result.putExtra("email", googleAccount.get("email").getAsString())
-                            .putExtra("idToken", googleAccount.get("password").getAsString());
-                }
-                System.out.println("  (Google sign-in: " + result.getStringExtra("email") + ")");
-                shadowOf(screens.peek().get()).receiveResult(next, googleAccount != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, result);
+            if (Auth.ACTION_SIGN_IN.equals(next.getAction())) {
+                // The sign-in stand-in's account chooser: the user picks the account it offers.
+                String email = next.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
+                System.out.println("  (Google sign-in: " + email + ")");
+                shadowOf(screens.peek().get()).receiveResult(next, email != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, next);
             } else if (next.getComponent() == null) {
                 System.out.println("  (outside the app: " + next + ")");
             } else {
@@ -305,75 +287,5 @@ public class StartCommand {
                 printTexts(((ViewGroup) view).getChildAt(i));
             }
         }
-    }
-
-    /** Play services stand-in: available, a client that connects at once, and the sign-in API above. */
-    @Implements(GoogleApiAvailability.class)
-    public static class PlayServices {
-        @Implementation
-        protected int isGooglePlayServicesAvailable(Context context) {
-            return ConnectionResult.SUCCESS;
-        }
-
-        @Implementation
-        protected int isGooglePlayServicesAvailable(Context context, int minVersion) {
-            return ConnectionResult.SUCCESS;
-        }
-    }
-
-    @Implements(GoogleApiClient.Builder.class)
-    public static class ClientBuilder {
-        @Implementation
-        protected GoogleApiClient build() {
-            return new ConnectedClient();
-        }
-    }
-
-    @Implements(className = "com.google.android.gms.auth.api.signin.internal.zzg")
-    public static class SignInApi {
-        @Implementation
-        protected Intent getSignInIntent(GoogleApiClient client) {
-            return new Intent(GOOGLE_SIGN_IN);
-        }
-
-        @Implementation
-        protected PendingResult<Status> signOut(GoogleApiClient client) {
-            return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS);
-        }
-
-        @Implementation
-        protected GoogleSignInResult getSignInResultFromIntent(Intent data) {
-            String email = data == null ? null : data.getStringExtra("email");
-            return email == null ? new GoogleSignInResult(null, Status.RESULT_CANCELED)
-                    : new GoogleSignInResult(GoogleSignInAccount.create(email, data.getStringExtra("idToken"), email,
-                            email, null, Long.MAX_VALUE, email, new HashSet<>()), Status.RESULT_SUCCESS);
-        }
-    }
-
-    static class ConnectedClient extends GoogleApiClient {
-        private final Set<ConnectionCallbacks> callbacks = new HashSet<>();
-        private boolean connected;
-
-        @Override public boolean hasConnectedApi(Api<?> api) { return connected; }
-        @Override public ConnectionResult getConnectionResult(Api<?> api) { return ConnectionResult.RESULT_SUCCESS; }
-        @Override public void connect() {
-            connected = true;
-            for (ConnectionCallbacks callback : new ArrayList<>(callbacks)) callback.onConnected(null);
-        }
-        @Override public ConnectionResult blockingConnect() { connect(); return ConnectionResult.RESULT_SUCCESS; }
-        @Override public ConnectionResult blockingConnect(long time, TimeUnit unit) { return blockingConnect(); }
-        @Override public void disconnect() { connected = false; }
-        @Override public void reconnect() { connect(); }
-        @Override public PendingResult<Status> clearDefaultAccountAndReconnect() { return PendingResults.immediatePendingResult(Status.RESULT_SUCCESS); }
-        @Override public void stopAutoManage(FragmentActivity activity) { }
-        @Override public boolean isConnected() { return connected; }
-        @Override public boolean isConnecting() { return false; }
-        @Override public void registerConnectionCallbacks(ConnectionCallbacks callback) { callbacks.add(callback); }
-        @Override public boolean isConnectionCallbacksRegistered(ConnectionCallbacks callback) { return callbacks.contains(callback); }
-        @Override public void unregisterConnectionCallbacks(ConnectionCallbacks callback) { callbacks.remove(callback); }
-        @Override public void registerConnectionFailedListener(OnConnectionFailedListener listener) { }
-        @Override public boolean isConnectionFailedListenerRegistered(OnConnectionFailedListener listener) { return false; }
-        @Override public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) { }
-        @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) { }
     }
 }

@@ -47,7 +47,8 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
             public Observable<? extends T> call(BriteDatabase briteDatabase) {
                 return briteDatabase
                         .createQuery(ABriteDAO.this.getTableName(), selection, selectionArgs)
-                        .lift(SqlBrite.Query.mapToOne(mapper));
+                        // a missing row emits null (every caller checks for it), so a lookup of a job not stored does not wait for ever
+                        .lift(SqlBrite.Query.mapToOneOrDefault(mapper, null));
             }
         });
     }

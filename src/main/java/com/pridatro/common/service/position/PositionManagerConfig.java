@@ -109,4 +109,13 @@ public class PositionManagerConfig {
       this.positionOverride = null;
       return this;
    }
+
+   /**
+    * Positions that replace the device's while they are non-null (PositionManagerImpl switches back
+    * to real locations on a null).
+    */
+   public final PositionManagerConfig setPositionOverride(@Nullable Observable<Position> positionOverride) {
+      this.positionOverride = positionOverride;
+      return this;
+   }
 }

@@ -41,7 +41,7 @@ public class ProfilingObservableFactory implements Func0<Observable<Boolean>> {
                 return utils.positionManager.observePositions().take(1).timeout(1000L, TimeUnit.MILLISECONDS, utils.scheduler)
                         .onErrorReturn(new NullResultMapper(this))
                         .doOnNext(new PositionConsumer(this))
-                        .flatMap(new ProfilingResultMapper(this));
+                        .switchMap(new ProfilingResultMapper(this));
             } else {
                 ThreatMetrixUtils.logError("init", r.getDesc());
                 return Observable.error(new RuntimeException("Failed to initialize "));

@@ -14,6 +14,7 @@ import com.ezypzy.mts.R;
 import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.common.jsonparser.moshi.JsonParserMoshiImpl;
 import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
+import com.pridatro.common.service.position.Position;
 import com.pridatro.common.service.position.PositionManager;
 import com.pridatro.common.service.position.PositionManager$Builder;
 import com.pridatro.common.service.position.PositionManagerConfig;
@@ -114,10 +115,11 @@ class AppModule {
 
     /**
      * Every location setting takes its default value; updates are delivered on the looper
-     * scheduler.
+     * scheduler. In debug builds the debug screen's fake location, while one is set, stands in for
+     * the device's position.
      */
     static PositionManager createPositionManager(Scheduler looperScheduler, Application application,
-                                                 PackageManager packageManager) {
+                                                 PackageManager packageManager, EnvSharedPrefs envSharedPrefs) {
         PositionManagerConfig positionManagerConfig = new PositionManagerConfig()
                 .resetDisplacement()
                 .resetUpdateInterval()
@@ -129,6 +131,10 @@ class AppModule {
                 .resetAccuracyRange()
                 .resetMaxStaleTime()
                 .clearPositionOverride();
+        if (EnvSharedPrefs.isDebugMode()) {
+            positionManagerConfig.setPositionOverride(envSharedPrefs.getLocation().flatMapResult()
+                    .map(location -> location == null ? null : new Position(location)));
+        }
         return new PositionManager$Builder(application, packageManager, positionManagerConfig).build();
     }
 

@@ -44,19 +44,20 @@ public final class AppModule_ProvidePositionManagerFactory implements Factory<Po
 
     @Override
     public PositionManager get() {
-        // Every provider is resolved in order, even those the module method does not take.
+        // Every provider is resolved in order.
         buildVariants.get();
         Scheduler scheduler = this.scheduler.get();
         Application application = this.application.get();
         PackageManager packageManager = this.packageManager.get();
-        envSharedPrefs.get();
+        EnvSharedPrefs envSharedPrefs = this.envSharedPrefs.get();
         // A null from providePositionManager throws NullPointerException with the message below,
         // so callers never receive null.
         return Preconditions.checkNotNull(
                 AppModule.createPositionManager(
                         scheduler,
                         application,
-                        packageManager),
+                        packageManager,
+                        envSharedPrefs),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

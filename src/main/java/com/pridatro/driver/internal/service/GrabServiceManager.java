@@ -45,15 +45,15 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
         // A true request starts the foreground state on the current service. A false request stops
         // it. Each result is stored in connected.
         bindRequests.debounce(250L, TimeUnit.MILLISECONDS, this.looperScheduler)
-                .flatMap(req -> {
+                .switchMap(req -> {
                     if (req) {
                         // With no service bound, the result is false instead of an error.
-                        return serviceSubject.onBackpressureLatest().flatMap(service -> service == null ?
+                        return serviceSubject.onBackpressureLatest().switchMap(service -> service == null ?
                                 Observable.just(false) : service.delegate.observeSession())
                                 .onErrorReturn(aBoolean -> false)
                                 .takeUntil(bindRequests.distinctUntilChanged().filter(b -> !b));
                     } else {
-                        return serviceSubject.onBackpressureLatest().flatMap(service -> {
+                        return serviceSubject.onBackpressureLatest().switchMap(service -> {
                             // serviceSubject emits null after a disconnect, so the service can be
                             // absent here.
                             if (service != null) {
@@ -99,7 +99,7 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
 
     public final Observable<Integer> observeBindCount() {
         // With no service, this emits 0.
-        return serviceSubject.onBackpressureLatest().flatMap(s -> s == null ?
+        return serviceSubject.onBackpressureLatest().switchMap(s -> s == null ?
                 Observable.just(0) : s.delegate.stateSubject.distinctUntilChanged().onBackpressureLatest().distinctUntilChanged());
     }
 
@@ -143,7 +143,7 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
                     .build();
             // The delay comes from config_bid_spam_delay, which defaults to 2500 ms when unset.
             delegate.configSharedPreferences.rxSharedPrefs.observeLong("config_bid_spam_delay", 2500L).first()
-                    .flatMap(new JobRetryFunc(delegate, bidJob))
+                    .switchMap(new JobRetryFunc(delegate, bidJob))
                     .lift(new Loggable(5))
                     .takeUntil(delegate.waitForState(Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(3)))
                     .subscribe();

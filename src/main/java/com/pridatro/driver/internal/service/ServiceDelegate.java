@@ -150,6 +150,6 @@ public class ServiceDelegate {
     final Observable<?> waitForState(@Nullable Integer... states) {
         // With no states, null or empty, every emitted state maps to true. For waitForState(0, 3)
         // and state 3 the given states compare to false, then true.
-        return stateSubject.flatMap(new WaitForStateFunc(this, states));
+        return stateSubject.switchMap(new WaitForStateFunc(this, states));
     }
 }

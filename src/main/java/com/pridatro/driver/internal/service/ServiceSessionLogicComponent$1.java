@@ -20,6 +20,6 @@ class ServiceSessionLogicComponent$1 implements Func1 {
      */
     @Override
     public Object call(@NonNull Object timing) {
-        return Observable.interval(0, ((Long) timing).longValue(), TimeUnit.MILLISECONDS, this.component.scheduler).flatMap(new ServiceSessionLogicComponent$1$1(this));
+        return Observable.interval(0, ((Long) timing).longValue(), TimeUnit.MILLISECONDS, this.component.scheduler).switchMap(new ServiceSessionLogicComponent$1$1(this));
     }
 }

@@ -22,6 +22,6 @@ class ServiceSessionLogicComponent$15 implements Func1 {
     public Object call(Object request) {
         ThreatMetrixSessionRequest threatMetrixSessionRequest = (ThreatMetrixSessionRequest) request;
         ThreatMetrixUtils utils = this.component.threatMetrixUtils;
-        return Observable.defer(new ProfilingObservableFactory(utils)).flatMap(new ServiceSessionLogicComponent$15$1(this, threatMetrixSessionRequest));
+        return Observable.defer(new ProfilingObservableFactory(utils)).switchMap(new ServiceSessionLogicComponent$15$1(this, threatMetrixSessionRequest));
     }
 }

@@ -29,7 +29,7 @@ class ServiceSessionLogicComponent$17 implements Func1 {
         ServiceSessionLogicComponent serviceSessionLogicComponent = this.component;
         String lang = Locale.getDefault().getLanguage();
         String resolution = DisplayMetricsUtils.getResolution(this.component.windowManager);
-        sendLanguageFeedbackCategory = serviceSessionLogicComponent.mainSharedPrefs.setFeedbackCategories(Collections.emptyList()).flatMap(new ServiceSessionLogicComponent$18(serviceSessionLogicComponent, lang, resolution));
+        sendLanguageFeedbackCategory = serviceSessionLogicComponent.mainSharedPrefs.setFeedbackCategories(Collections.emptyList()).switchMap(new ServiceSessionLogicComponent$18(serviceSessionLogicComponent, lang, resolution));
         return sendLanguageFeedbackCategory;
     }
 }

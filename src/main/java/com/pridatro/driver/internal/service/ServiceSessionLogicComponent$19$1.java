@@ -15,6 +15,6 @@ class ServiceSessionLogicComponent$19$1 implements Func1 {
      */
     @Override
     public Object call(Object isSaved) {
-        return ((Boolean) isSaved).booleanValue() ? this.parent.component.favLocSharedPrefs.getFavLoc().flatMap(new ServiceSessionLogicComponent$19$1$1(this)) : this.parent.component.favLocService.disableFavLoc();
+        return ((Boolean) isSaved).booleanValue() ? this.parent.component.favLocSharedPrefs.getFavLoc().switchMap(new ServiceSessionLogicComponent$19$1$1(this)) : this.parent.component.favLocService.disableFavLoc();
     }
 }

@@ -18,6 +18,6 @@ class ServiceSessionLogicComponent$19 implements Func1 {
      */
     @Override
     public Object call(Object enable) {
-        return ((Boolean) enable).booleanValue() ? this.component.favLocSharedPrefs.isFavLocSaved().flatMap(new ServiceSessionLogicComponent$19$1(this)).lift(new Loggable()) : Observable.empty();
+        return ((Boolean) enable).booleanValue() ? this.component.favLocSharedPrefs.isFavLocSaved().switchMap(new ServiceSessionLogicComponent$19$1(this)).lift(new Loggable()) : Observable.empty();
     }
 }

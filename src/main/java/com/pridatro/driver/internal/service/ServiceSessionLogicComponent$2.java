@@ -20,6 +20,6 @@ class ServiceSessionLogicComponent$2 implements Func1 {
      */
     @Override
     public Object call(@NonNull Object timing) {
-        return Observable.interval(5000, ((Long) timing).longValue(), TimeUnit.MILLISECONDS, this.component.scheduler).filter(new ServiceSessionLogicComponent$2$2(this)).flatMap(new ServiceSessionLogicComponent$2$1(this));
+        return Observable.interval(5000, ((Long) timing).longValue(), TimeUnit.MILLISECONDS, this.component.scheduler).filter(new ServiceSessionLogicComponent$2$2(this)).switchMap(new ServiceSessionLogicComponent$2$1(this));
     }
 }

@@ -14,6 +14,6 @@ class ServiceSessionLogicComponent$20$2$1 implements Func1 {
      */
     @Override
     public Object call(Object isAvailable) {
-        return this.parent.parent.component.availabilitySharedPrefs.isUnavailableNow().flatMap(new ServiceSessionLogicComponent$20$2$1$1(this));
+        return this.parent.parent.component.availabilitySharedPrefs.isUnavailableNow().switchMap(new ServiceSessionLogicComponent$20$2$1$1(this));
     }
 }

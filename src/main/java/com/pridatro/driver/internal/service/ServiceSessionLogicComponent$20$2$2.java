@@ -14,6 +14,6 @@ class ServiceSessionLogicComponent$20$2$2 implements Func1 {
      */
     @Override
     public Object call(Object done) {
-        return this.parent.parent.component.mainSharedPrefs.setAssignmentStatus(4).concatMap(new ServiceSessionLogicComponent$20$2$2$1(this));
+        return this.parent.parent.component.mainSharedPrefs.setAssignmentStatus(4).flatMap(new ServiceSessionLogicComponent$20$2$2$1(this));
     }
 }

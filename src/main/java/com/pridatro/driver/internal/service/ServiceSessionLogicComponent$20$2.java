@@ -16,6 +16,6 @@ class ServiceSessionLogicComponent$20$2 implements Func1 {
      */
     @Override
     public Object call(Object featureEnabled) {
-        return ((Boolean) featureEnabled).booleanValue() ? this.parent.component.availabilitySharedPrefs.isAvailable().flatMap(new ServiceSessionLogicComponent$20$2$1(this)) : this.parent.component.mainSharedPrefs.getAssignmentStatus().filter(new ServiceSessionLogicComponent$20$2$3(this)).flatMap(new ServiceSessionLogicComponent$20$2$2(this));
+        return ((Boolean) featureEnabled).booleanValue() ? this.parent.component.availabilitySharedPrefs.isAvailable().switchMap(new ServiceSessionLogicComponent$20$2$1(this)) : this.parent.component.mainSharedPrefs.getAssignmentStatus().filter(new ServiceSessionLogicComponent$20$2$3(this)).switchMap(new ServiceSessionLogicComponent$20$2$2(this));
     }
 }

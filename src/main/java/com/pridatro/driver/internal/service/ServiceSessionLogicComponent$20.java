@@ -16,6 +16,6 @@ class ServiceSessionLogicComponent$20 implements Func1 {
      */
     @Override
     public Object call(Object ignored) {
-        return this.component.configSharedPreferences.isFeatureEnabled().asObservable().flatMap(new ServiceSessionLogicComponent$20$2(this)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ServiceSessionLogicComponent$20$1(this));
+        return this.component.configSharedPreferences.isFeatureEnabled().asObservable().switchMap(new ServiceSessionLogicComponent$20$2(this)).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ServiceSessionLogicComponent$20$1(this));
     }
 }

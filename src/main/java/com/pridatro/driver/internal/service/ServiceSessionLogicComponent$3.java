@@ -22,6 +22,6 @@ class ServiceSessionLogicComponent$3 implements Func1 {
     @Override
     public Object call(@NonNull Object timing) {
         Long interval = (Long) timing;
-        return Observable.interval(0, interval.longValue() / 5, TimeUnit.MILLISECONDS, this.component.scheduler).take(5).flatMap(new ServiceSessionLogicComponent$3$2(this)).count().flatMap(new ServiceSessionLogicComponent$3$1(this, interval));
+        return Observable.interval(0, interval.longValue() / 5, TimeUnit.MILLISECONDS, this.component.scheduler).take(5).switchMap(new ServiceSessionLogicComponent$3$2(this)).count().switchMap(new ServiceSessionLogicComponent$3$1(this, interval));
     }
 }

@@ -19,6 +19,6 @@ class ServiceSessionLogicComponent$4$1 implements Func1 {
      */
     @Override
     public Object call(@NonNull Object position) {
-        return this.parent.component.favLocSharedPrefs.isFavLocSaved().map(new ServiceSessionLogicComponent$4$1$2(this)).flatMap(new ServiceSessionLogicComponent$4$1$1(this, (Position) position));
+        return this.parent.component.favLocSharedPrefs.isFavLocSaved().map(new ServiceSessionLogicComponent$4$1$2(this)).switchMap(new ServiceSessionLogicComponent$4$1$1(this, (Position) position));
     }
 }

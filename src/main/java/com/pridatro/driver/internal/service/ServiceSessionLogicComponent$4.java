@@ -23,6 +23,6 @@ class ServiceSessionLogicComponent$4 implements Func1 {
      */
     @Override
     public Object call(@NonNull Object intervalMillis) {
-        return this.component.positionManager.observePositions().lift(new OperatorSampleWithTimeAndLastItem(((Long) intervalMillis).longValue(), TimeUnit.MILLISECONDS, this.component.scheduler)).onBackpressureLatest().flatMap(new ServiceSessionLogicComponent$4$1(this)).compose(DelayedRetryTransformer.create(5000, this.component.scheduler));
+        return this.component.positionManager.observePositions().lift(new OperatorSampleWithTimeAndLastItem(((Long) intervalMillis).longValue(), TimeUnit.MILLISECONDS, this.component.scheduler)).onBackpressureLatest().switchMap(new ServiceSessionLogicComponent$4$1(this)).compose(DelayedRetryTransformer.create(5000, this.component.scheduler));
     }
 }

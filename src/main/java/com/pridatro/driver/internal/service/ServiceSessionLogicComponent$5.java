@@ -22,6 +22,6 @@ class ServiceSessionLogicComponent$5 implements Func1 {
      */
     @Override
     public Object call(@NonNull Object timing) {
-        return this.component.positionManager.observePositions().filter(new ServiceSessionLogicComponent$5$3(this)).lift(new OperatorSampleWithTimeAndLastItem(((Long) timing).longValue(), TimeUnit.MILLISECONDS, this.component.scheduler)).onBackpressureLatest().filter(new ServiceSessionLogicComponent$5$2(this)).flatMap(new ServiceSessionLogicComponent$5$1(this)).compose(DelayedRetryTransformer.create(5000, this.component.scheduler));
+        return this.component.positionManager.observePositions().filter(new ServiceSessionLogicComponent$5$3(this)).lift(new OperatorSampleWithTimeAndLastItem(((Long) timing).longValue(), TimeUnit.MILLISECONDS, this.component.scheduler)).onBackpressureLatest().filter(new ServiceSessionLogicComponent$5$2(this)).switchMap(new ServiceSessionLogicComponent$5$1(this)).compose(DelayedRetryTransformer.create(5000, this.component.scheduler));
     }
 }

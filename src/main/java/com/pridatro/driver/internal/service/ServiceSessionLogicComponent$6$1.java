@@ -17,6 +17,6 @@ class ServiceSessionLogicComponent$6$1 implements Func1 {
      */
     @Override
     public Object call(Object positionObs) {
-        return ((Observable) positionObs).map(new ServiceSessionLogicComponent$6$1$5(this)).toList().map(new ServiceSessionLogicComponent$6$1$4(this)).filter(new ServiceSessionLogicComponent$6$1$3(this)).withLatestFrom(this.parent.component.networkConnectivityManager.observeIpAddress(), new ServiceSessionLogicComponent$6$1$2(this)).flatMap(new ServiceSessionLogicComponent$6$1$1(this));
+        return ((Observable) positionObs).map(new ServiceSessionLogicComponent$6$1$5(this)).toList().map(new ServiceSessionLogicComponent$6$1$4(this)).filter(new ServiceSessionLogicComponent$6$1$3(this)).withLatestFrom(this.parent.component.networkConnectivityManager.observeIpAddress(), new ServiceSessionLogicComponent$6$1$2(this)).switchMap(new ServiceSessionLogicComponent$6$1$1(this));
     }
 }

@@ -18,6 +18,6 @@ class ServiceSessionLogicComponent$6 implements Func1 {
      */
     @Override
     public Object call(Object positionObs) {
-        return ((Observable) positionObs).onBackpressureLatest().flatMap(new ServiceSessionLogicComponent$6$1(this)).compose(DelayedRetryTransformer.create(5000, this.component.scheduler));
+        return ((Observable) positionObs).onBackpressureLatest().switchMap(new ServiceSessionLogicComponent$6$1(this)).compose(DelayedRetryTransformer.create(5000, this.component.scheduler));
     }
 }

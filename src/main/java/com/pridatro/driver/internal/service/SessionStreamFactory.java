@@ -35,7 +35,7 @@ class SessionStreamFactory implements Func0<Observable<Boolean>> {
 
         // turn error events into errors for the message processor
         events.filter(new StatusEqualsTwoFunc(delegate))
-            .flatMap(new ErrorPropagateFunc(delegate))
+            .switchMap(new ErrorPropagateFunc(delegate))
             .lift(delegate.socketMessageProcessor.getOperator())
             .lift(new Loggable())
             .takeUntil(checkState)

@@ -31,14 +31,14 @@ class SessionTokenFunc implements Func1<Object, Observable<?>> {
         } else  {
             // exchange the stored client id for an auth token
             tokenSource = delegate.appTokenStorage.getCurrentClientId()
-                                                  .flatMap(new ClientIdFunc(delegate))
+                                                  .switchMap(new ClientIdFunc(delegate))
                                                   .onErrorReturn(new EmptyStringFunc(delegate));
         }
 
         // The login chain is tied to states 0 and 3, the states set after leaving the foreground
         // and after connection errors.
-        return tokenSource.concatMap(new TokenLoginFunc(delegate))
-                          .flatMap(new LoginSequenceFunc(this))
+        return tokenSource.flatMap(new TokenLoginFunc(delegate))
+                          .switchMap(new LoginSequenceFunc(this))
                           .onErrorResumeNext(new TimeoutRecoveryFunc(this))
                           .takeUntil(delegate.waitForState(0, 3));
     }

@@ -17,6 +17,6 @@ class SslRetryFunc implements Func1<Observable<? extends Throwable>, Observable<
 
     @Override
     public Observable<Long> call(Observable<? extends Throwable> observable) {
-        return observable.flatMap(new SslHandshakeDelayFunc(this));
+        return observable.switchMap(new SslHandshakeDelayFunc(this));
     }
 }

@@ -36,6 +36,6 @@ class TokenLoginFunc implements Func1<Object, Observable<LoginAckEvent>> {
         return Observable.zip(delegate.envSharedPreferences.getCredential(),
             delegate.envSharedPreferences.getDeviceId(),
             new PairCreateFunc(this))
-            .concatMap(new LoginSendFunc(this));
+            .flatMap(new LoginSendFunc(this));
     }
 }

@@ -53,7 +53,7 @@ public class HealthMonitor {
         OperatorReplay.create(serviceManager.observeBindCount().distinctUntilChanged(), 1).refCount();
     return Observable.merge(serviceStatusObservable,
         Observable.interval(timeoutMillis, TimeUnit.MILLISECONDS, scheduler)
-            .flatMap(new StartWithZero(this, serviceStatusObservable)))
+            .switchMap(new StartWithZero(this, serviceStatusObservable)))
         .onBackpressureLatest()
         .map(new ConnectivityStatusMapper(this))
         .distinctUntilChanged();

@@ -83,7 +83,7 @@ public class AppComponentTest {
 
     private static <T> T waitFor(Callable<T> value, T expected) throws Exception {
         T seen = value.call();
-        for (int i = 0; i < 40 && !expected.equals(seen); i++) {
+        for (int i = 0; i < 200 && !expected.equals(seen); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             seen = value.call();

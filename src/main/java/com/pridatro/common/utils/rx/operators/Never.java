@@ -4,7 +4,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Operator that drops the items and the completion of the source and only forwards its errors.
+ * Operator that drops the items of the source and only forwards its completion and errors.
  *
  * @param <T> the value type
  */
@@ -20,9 +20,10 @@ public class Never<T> implements Observable.Operator {
 			public void onNext(T t) {
 			}
 
-			// Completion is dropped as well, so downstream can only terminate through onError.
+			// Completion is passed on, so a merge of side effects ends once they are done.
 			@Override
 			public void onCompleted() {
+				lchild.onCompleted();
 			}
 
 			@Override

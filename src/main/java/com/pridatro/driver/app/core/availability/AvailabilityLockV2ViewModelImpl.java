@@ -175,8 +175,8 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
                                                     );
                                                 }
                                             })
-                                            .last()
-                                            .flatMap(tick -> socketSender.getAvailability())
+                                            .count()
+                                            .switchMap(tick -> socketSender.getAvailability())
                                             .lift(new Loggable())
                                             .subscribe();
                                 }

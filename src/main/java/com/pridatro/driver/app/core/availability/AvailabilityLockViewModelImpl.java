@@ -121,8 +121,8 @@ class AvailabilityLockViewModelImpl extends AvailabilityLockViewModel {
                                         })
 
                                         // Once the countdown ends, request the assignment detail again.
-                                        .last()
-                                        .flatMap(count -> socketMessageSender.retrieveAssignmentDetail())
+                                        .count()
+                                        .switchMap(count -> socketMessageSender.retrieveAssignmentDetail())
                                         .lift(new Loggable())
                                         .subscribe();
                             }

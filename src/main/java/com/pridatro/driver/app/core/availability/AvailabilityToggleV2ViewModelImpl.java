@@ -373,7 +373,7 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
         if (!isChecked && ApplicationConstants.FAV_LOC_ENABLED) {
             RxUtils.unsubscribeAll(favLocSubscription);
             favLocSubscription = configPrefs.observeFeature(131072)
-                    .flatMap(new Func1() {
+                    .switchMap(new Func1() {
                         @Override
                         @NonNull
                         public Object call(@NonNull Object o) {

@@ -125,7 +125,7 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
                 toggleSubject
                         .doOnNext(new AvailabilityToggleViewModelImpl$4(this))
                         .debounce(500L, TimeUnit.MILLISECONDS, scheduler)
-                        .flatMap(new AvailabilityToggleViewModelImpl$3(this)),
+                        .switchMap(new AvailabilityToggleViewModelImpl$3(this)),
 
                 // Assignment Status
                 Observable.combineLatest(serviceManager.observeConnected(),
@@ -208,7 +208,7 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
             // subscription.
             RxUtils.unsubscribeAll(favLocSubscription);
             favLocSubscription = configPrefs.observeFeature(131072)
-                    .flatMap(new AvailabilityToggleViewModelImpl$6(this)).lift(new Loggable()).subscribe();
+                    .switchMap(new AvailabilityToggleViewModelImpl$6(this)).lift(new Loggable()).subscribe();
         }
     }
 

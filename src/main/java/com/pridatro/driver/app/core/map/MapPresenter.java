@@ -117,7 +117,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
         RxUtils.unsubscribeAll(pipelineSubscription);
         pipelineSubscription = Observable.merge(
                 // Display current position
-                mapSubject.subscribeOn(Schedulers.io()).flatMap(new Func1<GoogleMap, Observable<Position>>() {
+                mapSubject.subscribeOn(Schedulers.io()).switchMap(new Func1<GoogleMap, Observable<Position>>() {
                     @Override
                     public Observable<Position> call(GoogleMap mapView) {
                         GoogleMap map = mapView;
@@ -146,7 +146,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                                         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(position.getLatitude(), position.getLongitude()), config.defaultZoom));
                                     }
                                 })
-                                .flatMap(new Func1<Position, Observable<Position>>() {
+                                .switchMap(new Func1<Position, Observable<Position>>() {
                                     @Override
                                     public Observable<Position> call(Position position) {
                                         return positionManager.observePositions().sample(3000L, TimeUnit.MILLISECONDS, Schedulers.io())
@@ -163,7 +163,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                 }).onBackpressureLatest(),
 
                 // Trigger re-center when user is inactive
-                mapSubject.subscribeOn(Schedulers.io()).flatMap(new Func1<GoogleMap, Observable<Position>>() {
+                mapSubject.subscribeOn(Schedulers.io()).switchMap(new Func1<GoogleMap, Observable<Position>>() {
                     @Override
                     public Observable<Position> call(GoogleMap mapView) {
                         GoogleMap map = mapView;
@@ -171,7 +171,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                         // once recenterDelayMillis have passed. The zoom the user chose is kept.
                         return userGestureSubject.debounce(ApplicationConstants.recenterDelayMillis, TimeUnit.MILLISECONDS, Schedulers.io())
                                 .startWith(true)
-                                .flatMap(new Func1<Boolean, Observable<Position>>() {
+                                .switchMap(new Func1<Boolean, Observable<Position>>() {
                                     @Override
                                     public Observable<Position> call(Boolean aBoolean) {
                                         return positionManager.observePositions().observeOn(AndroidSchedulers.mainThread())
@@ -198,7 +198,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                 }).onBackpressureLatest(),
 
                 // Manage display padding
-                mapSubject.subscribeOn(Schedulers.io()).flatMap(new Func1<GoogleMap, Observable<MapPadding>>() {
+                mapSubject.subscribeOn(Schedulers.io()).switchMap(new Func1<GoogleMap, Observable<MapPadding>>() {
                     @Override
                     public Observable<MapPadding> call(GoogleMap mapView) {
                         GoogleMap map = mapView;
@@ -213,7 +213,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                 }).onBackpressureLatest(),
 
                 // Heatmap
-                mapSubject.flatMap(new Func1<GoogleMap, Observable<List<WeightedLatLng>>>() {
+                mapSubject.switchMap(new Func1<GoogleMap, Observable<List<WeightedLatLng>>>() {
                     @Override
                     public Observable<List<WeightedLatLng>> call(GoogleMap aMap) {
                         GoogleMap map = aMap;
@@ -259,7 +259,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                 }).onBackpressureLatest(),
 
                 // Display orientation
-                mapSubject.flatMap(new Func1<GoogleMap, Observable<Float>>() {
+                mapSubject.switchMap(new Func1<GoogleMap, Observable<Float>>() {
                     @Override
                     public Observable<Float> call(GoogleMap map) {
                         return compassManager.observeAzimuth().filter(new Func1<Float, Boolean>() {
@@ -279,7 +279,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                 }),
 
                 // Polygon
-                mapSubject.flatMap(new Func1<GoogleMap, Observable<List<List<LatLng>>>>() {
+                mapSubject.switchMap(new Func1<GoogleMap, Observable<List<List<LatLng>>>>() {
                     @Override
                     public Observable<List<List<LatLng>>> call(GoogleMap aMap) {
                         GoogleMap map = aMap;
@@ -314,7 +314,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
 
                 // Heatmap marker visibility control
                 Observable.combineLatest(
-                        mapSubject.flatMap(new Func1<GoogleMap, Observable<Boolean>>() {
+                        mapSubject.switchMap(new Func1<GoogleMap, Observable<Boolean>>() {
                             @Override
                             @NonNull
                             public Observable<Boolean> call(@NonNull GoogleMap aMap) {
@@ -348,7 +348,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                                 return okZoom && emptyData;
                             }
                         })
-                        .flatMap(new Func1<Boolean, Observable<Marker>>() {
+                        .switchMap(new Func1<Boolean, Observable<Marker>>() {
                             @Override
                             @NonNull
                             public Observable<Marker> call(@NonNull final Boolean visible) {

@@ -93,7 +93,7 @@ public class AuthCheckerDelegateImpl extends LifecycleInterractor implements IAu
     public final Observable<Boolean> checkAuth(boolean handleErrors) {
         // Without a stored token: sign out, sign in again and register the result with the OAuth service.
         Observable<Boolean> observable = tokenStorage.hasCurrentClientId()
-                .flatMap(hasToken -> {
+                .switchMap(hasToken -> {
                     // A stored client id counts as authorised, with no sign-in calls.
                     if (hasToken) {
                         return Observable.just(true);
@@ -104,12 +104,12 @@ public class AuthCheckerDelegateImpl extends LifecycleInterractor implements IAu
                         // failed attempt does not stay signed in.
                         return googleSignInDelegate.observeClient()
                                 .onErrorResumeNext(e -> Observable.<GoogleApiClient>error(new GMAuthenticationException()))
-                                .flatMap(client -> googleSignInDelegate.signOut(client)
-                                        .flatMap(out -> googleSignInDelegate.signIn(client)
-                                                .onErrorResumeNext(e -> Observable.<SignInSuccessResult>error(new GMAuthenticationException())).flatMap(
+                                .switchMap(client -> googleSignInDelegate.signOut(client)
+                                        .switchMap(out -> googleSignInDelegate.signIn(client)
+                                                .onErrorResumeNext(e -> Observable.<SignInSuccessResult>error(new GMAuthenticationException())).switchMap(
                                                         result -> oAuthService.registerToken(result.getEmail(), result.getIdToken(), "google_oauth2_v3")
-                                                                .flatMap(success -> success ? Observable.just(true) : Observable.<Boolean>error(new GMAuthenticationException()))))
-                                        .onErrorResumeNext(e -> googleSignInDelegate.signOut(client).flatMap(o -> Observable.<Boolean>error(e))));
+                                                                .switchMap(success -> success ? Observable.just(true) : Observable.<Boolean>error(new GMAuthenticationException()))))
+                                        .onErrorResumeNext(e -> googleSignInDelegate.signOut(client).switchMap(o -> Observable.<Boolean>error(e))));
                     }
                 })
                 .compose(googleSignInDelegate.<Boolean>transformer());

@@ -52,7 +52,7 @@ public class SettingsSharedPrefs {
         // Stores the current flags combined with the given flag
         Func1<Integer, BehaviorObservable<Boolean, Boolean>> updateFlags = currentFlags ->
                 SettingsSharedPrefs.this.prefs.putInt("GTSSettingsPrefs.featureFlags", BitwiseUtils.addFlags(featureFlag, currentFlags.intValue()));
-        return BehaviorObservable.fromObservable(featureFlags.switchMap(updateFlags));
+        return BehaviorObservable.fromObservable(featureFlags.flatMap(updateFlags));
     }
 
     public final BehaviorObservable<Integer, Integer> getFeatureFlags() {

@@ -69,7 +69,7 @@ public class FavLocSharedPrefs {
      */
     public final BehaviorObservable<FavLocation, FavLocation> getFavLoc() {
         return BehaviorObservable.fromObservable(rxSharedPrefs.observeString(KEY_FAV_LOC, "")
-                .asObservable().flatMap(new Func1<String, Observable<FavLocation>>() {
+                .asObservable().switchMap(new Func1<String, Observable<FavLocation>>() {
                     @NonNull
                     @Override
                     public Observable<FavLocation> call(@NonNull String string) {

@@ -60,13 +60,13 @@ public class GrabIdTokenStorageImpl implements AppTokenStorage {
     public final BehaviorObservable<Boolean, Boolean> hasCurrentClientId() {
         return BehaviorObservable.fromObservable(
                 getCurrentClientId().flatMapResult()
-                        .flatMap(new GrabIdTokenStorageImpl$2(this)));
+                        .switchMap(new GrabIdTokenStorageImpl$2(this)));
     }
 
     @Override
     public final Observable<Boolean> clearCurrentClient() {
         return getCurrentClientId()
-                .flatMap(new GrabIdTokenStorageImpl$4(this))
+                .switchMap(new GrabIdTokenStorageImpl$4(this))
                 .onErrorReturn(new GrabIdTokenStorageImpl$3(this));
     }
 
@@ -85,7 +85,7 @@ public class GrabIdTokenStorageImpl implements AppTokenStorage {
     @Override
     public final Observable<Boolean> refreshToken(String apiKey) {
         return getCurrentClientId()
-                .flatMap(new GrabIdTokenStorageImpl$6(this, apiKey))
+                .switchMap(new GrabIdTokenStorageImpl$6(this, apiKey))
                 .onErrorReturn(new GrabIdTokenStorageImpl$5(this));
     }
 

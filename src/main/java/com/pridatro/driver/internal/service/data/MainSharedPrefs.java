@@ -249,7 +249,7 @@ public class MainSharedPrefs {
                         return "";
                     }
                 })
-                .flatMap(new Func1<String, Observable<Boolean>>() {
+                .switchMap(new Func1<String, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(String s) {
                         return rxSharedPrefs.putString(TAXI_TYPE_LIST, s);
@@ -265,7 +265,7 @@ public class MainSharedPrefs {
         return BehaviorObservable.fromObservable(
                 rxSharedPrefs.observeString(TAXI_TYPE_LIST, "")
                         .flatMapResult()
-                        .flatMap(new Func1<String, Observable<List<RetrieveTaxiTypeEvent$TaxiType>>>() {
+                        .switchMap(new Func1<String, Observable<List<RetrieveTaxiTypeEvent$TaxiType>>>() {
                             @Override
                             public Observable<List<RetrieveTaxiTypeEvent$TaxiType>> call(String taxiTypeList) {
                                 return StringUtils.isEmpty(taxiTypeList) ? Observable.just(Collections.<RetrieveTaxiTypeEvent$TaxiType>emptyList()) : jsonParser.fromJsonListAsync(taxiTypeList, RetrieveTaxiTypeEvent$TaxiType.class)
@@ -313,7 +313,7 @@ public class MainSharedPrefs {
     public final BehaviorObservable<Boolean, Boolean> hasSpecialTaxiType() {
         return BehaviorObservable.fromObservable(
                 getTaxiTypeList().flatMapResult()
-                        .flatMap(new Func1<List<RetrieveTaxiTypeEvent$TaxiType>, Observable<Boolean>>() {
+                        .switchMap(new Func1<List<RetrieveTaxiTypeEvent$TaxiType>, Observable<Boolean>>() {
                             @Override
                             public Observable<Boolean> call(List<RetrieveTaxiTypeEvent$TaxiType> taxiTypes) {
                                 return taxiTypes != null && !taxiTypes.isEmpty() ?
@@ -349,7 +349,7 @@ public class MainSharedPrefs {
                         return "";
                     }
                 })
-                .flatMap(new Func1<String, Observable<Boolean>>() {
+                .switchMap(new Func1<String, Observable<Boolean>>() {
                     @Override
                     public Observable<Boolean> call(String s) {
                         return rxSharedPrefs.putString(FEEDBACK_CATEGORY_RESPONSE, s);
@@ -366,7 +366,7 @@ public class MainSharedPrefs {
         return BehaviorObservable.fromObservable(
                 rxSharedPrefs.observeString(FEEDBACK_CATEGORY_RESPONSE, "")
                         .flatMapResult()
-                        .flatMap(new Func1<String, Observable<List<FeedbackCategoryResponse$Configuration>>>() {
+                        .switchMap(new Func1<String, Observable<List<FeedbackCategoryResponse$Configuration>>>() {
                             @Override
                             public Observable<List<FeedbackCategoryResponse$Configuration>> call(String categories) {
                                 return StringUtils.isEmpty(categories) ? Observable.just(Collections.<FeedbackCategoryResponse$Configuration>emptyList()) : jsonParser.fromJsonListAsync(categories, FeedbackCategoryResponse$Configuration.class)

@@ -31,7 +31,7 @@ public class GrabIdTokenServiceImpl implements GrabIdTokenService {
         .sendTyped(
             300, GrabIDLoginRequest.create(credential), null, GrabIDLoginAck.class, null)
         .getTimedResult()
-        .flatMap(new Func1<GrabIDLoginAck, Observable<GrabIDLoginAck>>() {
+        .switchMap(new Func1<GrabIDLoginAck, Observable<GrabIDLoginAck>>() {
           @Override
           public Observable<GrabIDLoginAck> call(final GrabIDLoginAck ack) {
             String token = ack.getToken();
@@ -51,7 +51,7 @@ public class GrabIdTokenServiceImpl implements GrabIdTokenService {
                         return writtenClientId && writtenTokens;
                       }
                     })
-                .flatMap(new Func1<Boolean, Observable<GrabIDLoginAck>>() {
+                .switchMap(new Func1<Boolean, Observable<GrabIDLoginAck>>() {
                   @Override
                   public Observable<GrabIDLoginAck> call(Boolean allTokenWrittenSuccessfully) {
                     if (!allTokenWrittenSuccessfully) {

@@ -40,7 +40,7 @@ public class DelayedRetryTransformer<T>
         return ((Observable) t).lift(new Loggable((byte) 0)).retryWhen(new Func1<Observable<Throwable>, Observable<?>>() {
                     @Override
                     public Observable<?> call(Observable<Throwable> observable) {
-                        return observable.flatMap(new Func1<Throwable, Observable<?>>() {
+                        return observable.switchMap(new Func1<Throwable, Observable<?>>() {
                             @Override
                             public Observable<?> call(Throwable throwable) {
                                 return Observable.timer(delay, unit, scheduler);

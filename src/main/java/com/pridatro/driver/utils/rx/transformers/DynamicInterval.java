@@ -43,7 +43,7 @@ public class DynamicInterval<T>
     public Object call(Object obj) {
         final Observable t = (Observable) obj;
         // The first scheduling always uses interval; currentInterval is not consulted here.
-        return Observable.timer(interval, unit, scheduler).flatMap(new Func1<Long, Observable<?>>() {
+        return Observable.timer(interval, unit, scheduler).switchMap(new Func1<Long, Observable<?>>() {
             @Override
             public Observable<?> call(Long aLong) {
                 // Each emission updates the interval used to schedule the next resubscription.
@@ -57,7 +57,7 @@ public class DynamicInterval<T>
                 }).repeatWhen(new Func1<Observable<? extends Void>, Observable<?>>() {
                     @Override
                     public Observable<?> call(Observable<? extends Void> observable) {
-                        return observable.flatMap(new Func1<Void, Observable<?>>() {
+                        return observable.switchMap(new Func1<Void, Observable<?>>() {
                             @Override
                             public Observable<?> call(Void aVoid) {
                                 // The interval is read at each notification rather than captured
@@ -69,7 +69,7 @@ public class DynamicInterval<T>
                 }), InternalObservableUtils.createRepeatDematerializer(new Func1<Observable<? extends Void>, Observable<?>>() {
                     @Override
                     public Observable<?> call(Observable<? extends Void> observable) {
-                        return observable.flatMap(new Func1<Void, Observable<?>>() {
+                        return observable.switchMap(new Func1<Void, Observable<?>>() {
                             @Override
                             public Observable<?> call(Void aVoid) {
                                 return Observable.timer(getCurrentInterval(), unit, scheduler);

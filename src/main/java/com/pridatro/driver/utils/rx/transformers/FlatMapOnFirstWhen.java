@@ -20,7 +20,7 @@ public class FlatMapOnFirstWhen<T> implements GrabTransformer<T, T>, Observable.
 
     @Override
     public Object call(Object t1) {
-        return ((Observable<T>) t1).concatMap(new Func1<T, Observable<T>>() {
+        return ((Observable<T>) t1).flatMap(new Func1<T, Observable<T>>() {
             // One flag per call, so the one-time switch is shared by every subscriber of the
             // returned Observable.
             boolean emitted;

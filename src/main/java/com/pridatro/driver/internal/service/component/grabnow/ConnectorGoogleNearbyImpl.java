@@ -57,7 +57,7 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
     public final Observable<Pair<Boolean, DeviceMessage>> request(@Nullable DeviceMessage publishMessage) {
         return apiClient
             .observeClient()
-            .flatMap(client -> Observable.merge(
+            .switchMap(client -> Observable.merge(
                 Observable.<Pair<Boolean, DeviceMessage>>create(emitter -> {
                     // Kept in a field so onPreCancel removes this exact listener; each new request
                     // replaces the previous one.
@@ -86,12 +86,12 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
                 messageSubject
                     .startWith(publishMessage)
                     .filter(item -> item != null)
-                    .flatMap(deviceMessage -> {
+                    .switchMap(deviceMessage -> {
                         // Deferred so the message is encoded only on subscription, with the
                         // encoding done on the scheduler.
                         return Observable.defer(() -> toMessageObservable(deviceMessage))
                             .subscribeOn(scheduler)
-                            .flatMap(nearbyMessage -> Observable.create(api -> {
+                            .switchMap(nearbyMessage -> Observable.create(api -> {
                                     try {
                                         Status status = publishMessage(client, nearbyMessage);
                                         if (!status.isSuccess()) {
@@ -108,7 +108,7 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
                             ))
                             .subscribeOn(scheduler);
                     })
-                    .flatMap(success -> Observable.never()))
+                    .switchMap(success -> Observable.never()))
             );
     }
 

@@ -103,7 +103,7 @@ public class WhisperMessageHandler implements Func1<String, Observable<Pair<Bool
                         // Empty payloads are dropped, and the rest are emitted paired with true.
                         messageToReturn = payloadToReturn
                             .filter(payload -> !StringUtils.isEmpty(payload))
-                            .flatMap(payload -> Observable.just(Pair.create(true, payload)));
+                            .switchMap(payload -> Observable.just(Pair.create(true, payload)));
                     } else {
                         // Messages paired with false are passed on as their toString text, paired
                         // with false.

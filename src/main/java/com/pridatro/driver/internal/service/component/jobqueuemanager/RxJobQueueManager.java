@@ -42,7 +42,7 @@ public class RxJobQueueManager implements JobQueueManager {
     public final Observable<? extends Job> observeJobs() {
         return OnSubscribeRedo.retry(OnSubscribeRedo.repeat(Observable.fromCallable(() -> delayedJobs.poll(1, TimeUnit.SECONDS))
             .map(job -> check(job))
-            .concatMap(job -> displayJob(job))
+            .flatMap(job -> displayJob(job))
             .filter(job -> checkBlocker(job))))
             .doOnTerminate(() -> clear())
             .doOnUnsubscribe(() -> clear())

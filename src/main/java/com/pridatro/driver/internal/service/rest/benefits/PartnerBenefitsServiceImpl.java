@@ -28,13 +28,13 @@ public class PartnerBenefitsServiceImpl implements PartnerBenefitsService {
         // baseUrl, so it must end with "/". For example, base "b/", partner "p1" and city "sg"
         // give "b/p1/sg/rewards.json".
         String url = baseUrl + partnerId + "/" + city + "/rewards.json";
-        return apiObservable.flatMap(api -> api.getBenefitList(url));
+        return apiObservable.switchMap(api -> api.getBenefitList(url));
     }
 
     @Override
     public final Observable<List<City>> getCityList() {
         String url = baseUrl + "locations.json";
-        return apiObservable.flatMap(api -> api.getCityList(url));
+        return apiObservable.switchMap(api -> api.getCityList(url));
     }
 
     @Override

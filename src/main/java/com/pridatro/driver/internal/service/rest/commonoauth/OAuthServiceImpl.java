@@ -43,10 +43,10 @@ public class OAuthServiceImpl implements OAuthService {
             // Any previous client is cleared first, so the emitted value reflects only this
             // request. On an error the client is cleared again before the error is passed on.
             return storage.clearCurrentClient()
-                    .flatMap(ignored -> idTokenService.requestToken(countryId, appToken))
-                    .flatMap(ignored -> storage.hasCurrentClientId())
+                    .switchMap(ignored -> idTokenService.requestToken(countryId, appToken))
+                    .switchMap(ignored -> storage.hasCurrentClientId())
                     .onErrorResumeNext(error -> storage.clearCurrentClient()
-                            .flatMap(any -> Observable.error(error)));
+                            .switchMap(any -> Observable.error(error)));
         } else {
             // The signing time is taken before validation, and an empty result is rejected like
             // the other inputs.
@@ -56,9 +56,9 @@ public class OAuthServiceImpl implements OAuthService {
             return StringUtils.isEmpty(countryId) || StringUtils.isEmpty(appToken) || StringUtils.isEmpty(tokenProvider)
                     || StringUtils.isEmpty(signingTime) ?
                     Observable.error(new IllegalArgumentException()) :
-                    apiObservable.concatMap(api -> api.registerToken(tokenUrl, countryId, appToken, tokenProvider, signingTime)
+                    apiObservable.flatMap(api -> api.registerToken(tokenUrl, countryId, appToken, tokenProvider, signingTime)
                             .compose(new NonNullTransformer<>())
-                            .concatMap(it -> {
+                            .flatMap(it -> {
                                 // A negative expiresIn counts as not registered and stores
                                 // nothing. Zero still stores a token that expires immediately.
                                 if (it.getExpiresIn() >= 0) {
@@ -70,7 +70,7 @@ public class OAuthServiceImpl implements OAuthService {
                                     return Observable.zip(storage.setCurrentClientId(countryId),
                                             storage.saveAuthToken(countryId, appToken, expireTime),
                                             (res1, res2) -> res1 && res2)
-                                            .concatMap(ok -> !ok ? Observable.error(
+                                            .flatMap(ok -> !ok ? Observable.error(
                                                     new IllegalStateException("Failed to write ClientID and AuthToken")) :
                                                     Observable.just(true));
                                 } else {
@@ -80,7 +80,7 @@ public class OAuthServiceImpl implements OAuthService {
                             // On HTTP errors the stored client is cleared before the error is passed on
                             .onErrorResumeNext((Throwable error) -> error != null && error instanceof HttpException ?
                                     storage.clearCurrentClient()
-                                            .concatMap(ignored -> Observable.error(error)) :
+                                            .flatMap(ignored -> Observable.error(error)) :
                                     Observable.error(error)));
         }
     }

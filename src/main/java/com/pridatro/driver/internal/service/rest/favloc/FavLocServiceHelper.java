@@ -33,7 +33,7 @@ public class FavLocServiceHelper {
                     // The original throwable is still raised after clearing, so callers see the
                     // failure rather than a success.
                     return sharedPrefs.clearFavLoc()
-                            .flatMap(ignored -> Observable.error(throwable));
+                            .switchMap(ignored -> Observable.error(throwable));
                 });
     }
 
@@ -42,7 +42,7 @@ public class FavLocServiceHelper {
         // The response passes through unchanged in both branches; clearing the cache is the only
         // side effect.
         return o -> o
-                .flatMap(favLoc -> favLoc.shouldClearFavLoc() ?
+                .switchMap(favLoc -> favLoc.shouldClearFavLoc() ?
                         sharedPrefs.clearFavLoc().map(ignored -> favLoc) :
                         Observable.just(favLoc));
     }

@@ -62,8 +62,8 @@ public class FavLocServiceImpl implements FavLocService {
         // The status and quota from the response are stored in shared prefs along with the emitted
         // response.
         return apiObservable
-                .flatMap(api -> api.getQuota(quotaUrl)
-                        .flatMap(quota -> RxUtils.justAfter(
+                .switchMap(api -> api.getQuota(quotaUrl)
+                        .switchMap(quota -> RxUtils.justAfter(
                                 quota,
                                 sharedPrefs.saveStatus(quota.getStatus()),
                                 sharedPrefs.saveQuota(quota.getQuota())))
@@ -76,7 +76,7 @@ public class FavLocServiceImpl implements FavLocService {
                                                                double currentLongitude,
                                                                @NonNull String searchTerm) {
         return apiObservable
-                .flatMap(api -> api.searchPoi(
+                .switchMap(api -> api.searchPoi(
                         poiSearchUrl,
                         String.format(Locale.ENGLISH, "%f,%f", currentLatitude, currentLongitude),
                         searchTerm)
@@ -91,7 +91,7 @@ public class FavLocServiceImpl implements FavLocService {
                                                                                   @NonNull String countryCode,
                                                                                   @NonNull int[] taxiTypeIDs) {
         return apiObservable
-                .flatMap(api -> api.retrieveSavedPoiList(
+                .switchMap(api -> api.retrieveSavedPoiList(
                         favLocUrl,
                         currentLatitude,
                         currentLongitude,
@@ -105,7 +105,7 @@ public class FavLocServiceImpl implements FavLocService {
     @Override
     public final Observable<FavLocGeneralResponse> saveFavLoc(@NonNull FavLocation favLocation) {
         return apiObservable
-                .flatMap(api -> api.saveFavLoc(
+                .switchMap(api -> api.saveFavLoc(
                         favLocUrl,
                         FavLocSaveLocRequest.from(favLocation))
                         .compose(tokenStorage.authErrorTransformer())
@@ -116,7 +116,7 @@ public class FavLocServiceImpl implements FavLocService {
     @Override
     public final Observable<FavLocGeneralResponse> deleteFavLoc(@NonNull String favLocId) {
         return apiObservable
-                .flatMap(api -> api.deleteFavLoc(favLocByIdUrl.replace("{id}", favLocId))
+                .switchMap(api -> api.deleteFavLoc(favLocByIdUrl.replace("{id}", favLocId))
                         .compose(tokenStorage.authErrorTransformer())
                         .compose(serviceHelper.retryAfterAuthRefresh())
                         .compose(serviceHelper.refreshIfNeeded()));
@@ -125,11 +125,11 @@ public class FavLocServiceImpl implements FavLocService {
     @Override
     public final Observable<FavLocGeneralResponse> enableFavLoc(@NonNull FavLocation favLocation) {
         return apiObservable
-                .flatMap(api -> api.switchFavLocStatus(
+                .switchMap(api -> api.switchFavLocStatus(
                         statusUrl,
                         FavLocSwitchStatusRequest.create(true, favLocation)
                         )
-                        .flatMap(result -> !result.hasStatus() ?
+                        .switchMap(result -> !result.hasStatus() ?
                                 Observable.just(result) :
                                 RxUtils.justAfter(
                                         result,
@@ -146,12 +146,12 @@ public class FavLocServiceImpl implements FavLocService {
         // request fails.
         return sharedPrefs
                 .clearFavLoc()
-                .flatMap(favLoc -> apiObservable
-                        .flatMap(api -> api.switchFavLocStatus(
+                .switchMap(favLoc -> apiObservable
+                        .switchMap(api -> api.switchFavLocStatus(
                                 statusUrl,
                                 FavLocSwitchStatusRequest.create(false, null)
                                 )
-                                .flatMap(result -> !result.hasStatus() ?
+                                .switchMap(result -> !result.hasStatus() ?
                                         Observable.just(result) :
                                         RxUtils.justAfter(
                                                 result,
@@ -168,7 +168,7 @@ public class FavLocServiceImpl implements FavLocService {
                                                            @NonNull String countryCode,
                                                            @NonNull int[] taxiTypeIDs) {
         return apiObservable
-                .flatMap(api -> api.getTags(
+                .switchMap(api -> api.getTags(
                         tagsUrl,
                         currentLocale,
                         countryCode,

@@ -12,7 +12,7 @@ public class GMAuthErrorHandler {
         return new Observable.Transformer<T, T>() {
             @Override
             public Observable<T> call(final Observable<T> source) {
-                return authStatus.concatMap(new Func1<Boolean, Observable<T>>() {
+                return authStatus.flatMap(new Func1<Boolean, Observable<T>>() {
                     @Override
                     public Observable<T> call(Boolean isAuthenticated) {
                         // When the auth status emits false, the source is not subscribed here; the
@@ -48,7 +48,7 @@ public class GMAuthErrorHandler {
      * result is a new GMAuthenticationException.
      */
     public final <T> Observable<T> failOnAuthError(Observable<Boolean> authStatus) {
-        return authStatus.concatMap(new Func1<Boolean, Observable<T>>() {
+        return authStatus.flatMap(new Func1<Boolean, Observable<T>>() {
             @Override
             public Observable<T> call(Boolean refreshSuccess) {
                 return Observable.error(new GMAuthenticationException());

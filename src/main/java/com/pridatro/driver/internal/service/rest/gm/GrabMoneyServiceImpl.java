@@ -55,7 +55,7 @@ public class GrabMoneyServiceImpl implements GrabMoneyService {
 
         // The URL field is read inside the callback, not when this method is called, so a later
         // onEnvUpdated change is picked up.
-        return apiObservable.concatMap(new Func1<GrabMoneyAPI, Observable<BigDecimal>>() {
+        return apiObservable.flatMap(new Func1<GrabMoneyAPI, Observable<BigDecimal>>() {
             @Override
             public Observable<BigDecimal> call(GrabMoneyAPI grabMoneyAPI) {
                 String url = replaceCurrency(cashBalanceUrl, currency.getCurrencyCode());
@@ -82,7 +82,7 @@ public class GrabMoneyServiceImpl implements GrabMoneyService {
         Preconditions.checkNotNull(cashOutAmount, "CashOutAmount should not be null");
         Preconditions.checkNotNull(currentBalance, "CurrentBalance should not be null");
 
-        return apiObservable.concatMap(new Func1<GrabMoneyAPI, Observable<RequestCashOutResponse>>() {
+        return apiObservable.flatMap(new Func1<GrabMoneyAPI, Observable<RequestCashOutResponse>>() {
             @Override
             public Observable<RequestCashOutResponse> call(GrabMoneyAPI grabMoneyAPI) {
                 String url = replaceCurrency(cashOutUrl, currency.getCurrencyCode());
@@ -106,7 +106,7 @@ public class GrabMoneyServiceImpl implements GrabMoneyService {
             @NonNull final Currency currency) {
         Preconditions.checkNotNull(currency, "Currency should not be null");
 
-        return apiObservable.concatMap(new Func1<GrabMoneyAPI, Observable<List<CashTransaction>>>() {
+        return apiObservable.flatMap(new Func1<GrabMoneyAPI, Observable<List<CashTransaction>>>() {
             @Override
             public Observable<List<CashTransaction>> call(GrabMoneyAPI grabMoneyAPI) {
                 // The start and end are sent as UTC timestamps. Zero ids, "string.Any" and an
@@ -119,7 +119,7 @@ public class GrabMoneyServiceImpl implements GrabMoneyService {
             }
         }).compose(new NonNullTransformer<>())
                 .compose(tokenStorage.<List<CashTransaction>>authErrorTransformer())
-                .concatMap(new Func1<List<CashTransaction>, Observable<List<CashTransaction>>>() {
+                .flatMap(new Func1<List<CashTransaction>, Observable<List<CashTransaction>>>() {
                     @Override
                     public Observable<List<CashTransaction>> call(List<CashTransaction> transactions) {
                         // An empty result skips the DAO, so nothing is written for it; a non-empty

@@ -66,7 +66,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
         // construction. Each endpoint has its own flag value, except cashout and cashoutWithPin,
         // which share 16 and so switch together.
         return configPreferences.observePaysiEndpoints(1)
-                              .concatMap((isEnabled) -> {
+                              .flatMap((isEnabled) -> {
                                   if (isEnabled) {
                                       // A fresh id is made for every request and given to both the
                                       // request and its callback, so the reply can be matched to
@@ -104,7 +104,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
     @Override
     public final Observable<MandiriVerifyAccountResponse> verifyAccount() {
         return configPreferences.observePaysiEndpoints(4)
-                       .concatMap((isEnabled) -> {
+                       .flatMap((isEnabled) -> {
                            if (isEnabled) {
                                String requestId = generateRequestId();
                                Authorization authorization = socketSender.buildAuthorization();
@@ -131,7 +131,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
     @Override
     public final Observable<MandiriCheckBindingResponse> checkBinding(@NonNull String mobileNumber) {
         return configPreferences.observePaysiEndpoints(32)
-                       .concatMap((isEnabled) -> {
+                       .flatMap((isEnabled) -> {
                            if (isEnabled) {
                                String requestId = generateRequestId();
                                Authorization authorization = socketSender.buildAuthorization();
@@ -162,7 +162,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                                                      @NonNull String accountNumber,
                                                                      @NonNull String mobileNumber) {
         return configPreferences.observePaysiEndpoints(2)
-                       .concatMap((isEnabled) -> {
+                       .flatMap((isEnabled) -> {
                            if (isEnabled) {
                                // The null check and the encryption can throw. The try turns any
                                // such failure into Observable.c(e) rather than letting it escape
@@ -209,7 +209,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
     @Override
     public final Observable<MandiriTopupToCreditWalletResponse> topupToCreditWallet(@NonNull String amount) {
         return configPreferences.observePaysiEndpoints(8)
-                       .concatMap((isEnabled) -> {
+                       .flatMap((isEnabled) -> {
                            if (isEnabled) {
                                String requestId = generateRequestId();
                                // Double.parseDouble throws NumberFormatException for text that is
@@ -239,7 +239,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
     @Override
     public final Observable<MandiriCashoutResponse> cashout(@NonNull String amount) {
         return configPreferences.observePaysiEndpoints(16)
-                       .concatMap((isEnabled) -> {
+                       .flatMap((isEnabled) -> {
                            if (isEnabled) {
                                String requestId = generateRequestId();
                                double parsedAmount = Double.parseDouble(amount);
@@ -272,7 +272,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
     public final Observable<MandiriCashoutResponse> cashoutWithPin(@NonNull String pin,
                                                                    @NonNull String amount) {
         return configPreferences.observePaysiEndpoints(16)
-                       .concatMap((isEnabled) -> {
+                       .flatMap((isEnabled) -> {
                            if (isEnabled) {
                                // Encryption and amount parsing both sit inside the try, so a null
                                // PIN, a failed encrypt or an amount that is not a number all come
@@ -319,7 +319,7 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                                                           @NonNull String pin,
                                                                           @NonNull String otp) {
         return configPreferences.observePaysiEndpoints(64)
-                       .concatMap((isEnabled) -> {
+                       .flatMap((isEnabled) -> {
                            if (isEnabled) {
                                try {
                                    String requestId = generateRequestId();

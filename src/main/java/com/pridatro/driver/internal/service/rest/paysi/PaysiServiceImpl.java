@@ -57,7 +57,7 @@ public class PaysiServiceImpl implements PaysiService {
 
     @Override
     public Observable<MandiriVerifyAccountResponse> verifyAccount() {
-        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriVerifyAccountResponse>>() {
+        return paysiApi.flatMap(new Func1<PaysiAPI, Observable<MandiriVerifyAccountResponse>>() {
             @Override
             public Observable<MandiriVerifyAccountResponse> call(PaysiAPI paysiAPI) {
                 // A new request id is generated on every run of call, so each subscription sends a
@@ -71,7 +71,7 @@ public class PaysiServiceImpl implements PaysiService {
 
     @Override
     public Observable<MandiriGetBalanceResponse> getBalance() {
-        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriGetBalanceResponse>>() {
+        return paysiApi.flatMap(new Func1<PaysiAPI, Observable<MandiriGetBalanceResponse>>() {
             @Override
             public Observable<MandiriGetBalanceResponse> call(PaysiAPI paysiAPI) {
                 return paysiAPI.getMandiriBalance(PaysiServiceImpl.this.baseUrl, PaysiServiceImpl.this.generateRequestId(), "GTDriverECash")
@@ -87,7 +87,7 @@ public class PaysiServiceImpl implements PaysiService {
         // throws to the caller before any Observable is returned.
         Preconditions.checkNotNull(mobileNumber, "mobileNumber should not be null");
 
-        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriCheckBindingResponse>>() {
+        return paysiApi.flatMap(new Func1<PaysiAPI, Observable<MandiriCheckBindingResponse>>() {
             @Override
             public Observable<MandiriCheckBindingResponse> call(PaysiAPI paysiAPI) {
                 return paysiAPI.checkMandiriBinding(PaysiServiceImpl.this.bindingCheckUrl, PaysiServiceImpl.this.generateRequestId(), "GTDriverECash", mobileNumber)
@@ -99,7 +99,7 @@ public class PaysiServiceImpl implements PaysiService {
 
     @Override
     public Observable<MandiriRequestBindingResponse> requestBinding(final @NonNull String mobileNumber, final @NonNull String pin, final @NonNull String otp) {
-        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriRequestBindingResponse>>() {
+        return paysiApi.flatMap(new Func1<PaysiAPI, Observable<MandiriRequestBindingResponse>>() {
             @Override
             public Observable<MandiriRequestBindingResponse> call(PaysiAPI paysiAPI) {
                 return callRequestBinding(paysiAPI);
@@ -134,7 +134,7 @@ public class PaysiServiceImpl implements PaysiService {
 
     @Override
     public Observable<MandiriRegisterResponse> registerAccount(final @NonNull String mobileNumber, final @NonNull String pin, final @NonNull String name, final @NonNull String email) {
-        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriRegisterResponse>>() {
+        return paysiApi.flatMap(new Func1<PaysiAPI, Observable<MandiriRegisterResponse>>() {
             @Override
             public Observable<MandiriRegisterResponse> call(PaysiAPI paysiAPI) {
                 return callRegisterAccount(paysiAPI);
@@ -167,7 +167,7 @@ public class PaysiServiceImpl implements PaysiService {
 
     @Override
     public Observable<MandiriTopupToCreditWalletResponse> topupToCreditWallet(final @NonNull String amount) {
-        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriTopupToCreditWalletResponse>>() {
+        return paysiApi.flatMap(new Func1<PaysiAPI, Observable<MandiriTopupToCreditWalletResponse>>() {
             @Override
             public Observable<MandiriTopupToCreditWalletResponse> call(PaysiAPI paysiAPI) {
                 // The amount string is passed through unchanged with the currency fixed to "IDR";
@@ -187,7 +187,7 @@ public class PaysiServiceImpl implements PaysiService {
     @Override
     public Observable<MandiriCashoutResponse> cashout(final @NonNull String amount) {
 
-        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriCashoutResponse>>() {
+        return paysiApi.flatMap(new Func1<PaysiAPI, Observable<MandiriCashoutResponse>>() {
             @Override
             public Observable<MandiriCashoutResponse> call(PaysiAPI paysiAPI) {
                 // This cashout uses "GTDriverCashWallet" as the source and sends a null pin
@@ -210,7 +210,7 @@ public class PaysiServiceImpl implements PaysiService {
     @Override
     public Observable<MandiriCashoutResponse> cashoutWithPin(final @NonNull String pin,
                                                              final @NonNull String amount) {
-        return paysiApi.concatMap(new Func1<PaysiAPI, Observable<MandiriCashoutResponse>>() {
+        return paysiApi.flatMap(new Func1<PaysiAPI, Observable<MandiriCashoutResponse>>() {
             @Override
             public Observable<MandiriCashoutResponse> call(PaysiAPI paysiAPI) {
                 return callCashoutWithPin(paysiAPI);

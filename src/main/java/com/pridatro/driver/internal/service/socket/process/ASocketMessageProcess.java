@@ -23,7 +23,7 @@ public abstract class ASocketMessageProcess<T> implements ISocketMessageProcess 
      */
     protected final Observable<T> processMessage(@NonNull TypedMessage message) {
         return Observable.defer(new ASocketMessageProcess$2(this, message))
-                .concatMap(new ASocketMessageProcess$1(this, message));
+                .flatMap(new ASocketMessageProcess$1(this, message));
     }
 
     /**

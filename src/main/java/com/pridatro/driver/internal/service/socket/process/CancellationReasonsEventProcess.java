@@ -21,6 +21,6 @@ class CancellationReasonsEventProcess extends ASocketMessageProcess {
         TypedMessage message = (TypedMessage) event;
 
         return processMessage(message)
-                .concatMap(new CancellationReasonsEventProcess$1(this, message));
+                .flatMap(new CancellationReasonsEventProcess$1(this, message));
     }
 }

@@ -27,13 +27,13 @@ class ConfigEventProcess extends ASocketMessageProcess {
   @Override
   public final Observable process(@NonNull Object object) {
     final TypedMessage message = (TypedMessage) object;
-    return processMessage(message).concatMap(new Func1<ConfigSyncEvent, Observable<TypedMessage>>() {
+    return processMessage(message).flatMap(new Func1<ConfigSyncEvent, Observable<TypedMessage>>() {
       @Override
       public Observable<TypedMessage> call(@NonNull ConfigSyncEvent msg) {
         // The parsed sync event is written whole; the stream continues only with the write's
         // Boolean result.
         return preferences.rxSharedPrefs.edit().concatMap(new ConfigSyncCommitFunc(preferences, msg))
-            .concatMap(new Func1<Boolean, Observable<TypedMessage>>() {
+            .flatMap(new Func1<Boolean, Observable<TypedMessage>>() {
               @Override
               public Observable<TypedMessage> call(Boolean isSuccess) {
                 // A false result from the write becomes an error, so the message is passed on only

@@ -30,7 +30,7 @@ class CreditTopUpEventProcess extends ASocketMessageProcess {
   public final Observable process(@NonNull Object object) {
     final TypedMessage message = (TypedMessage) object;
     return processMessage(message)
-        .concatMap(new Func1<CreditTopUpEvent, Observable<? extends TypedMessage>>() {
+        .flatMap(new Func1<CreditTopUpEvent, Observable<? extends TypedMessage>>() {
 
           @Override
           public Observable<? extends TypedMessage> call(@NonNull CreditTopUpEvent creditTopUpEvent) {
@@ -39,7 +39,7 @@ class CreditTopUpEventProcess extends ASocketMessageProcess {
             // never uses exponent form.
             return preferences.setBalance(creditTopUpEvent.getNewBalanceDecimal().setScale(4, 4)
                 .toPlainString())
-                .concatMap(new Func1<Boolean, Observable<? extends TypedMessage>>() {
+                .flatMap(new Func1<Boolean, Observable<? extends TypedMessage>>() {
                   @Override
                   public Observable<? extends TypedMessage> call(Boolean isSuccess) {
                     // A failed write becomes an error, so the message is passed on only once the

@@ -31,7 +31,7 @@ class DelayedMessageTaskSharedEventProcess extends ASocketMessageProcess{
   public final Observable process(@NonNull Object object) {
     final TypedMessage message = (TypedMessage) object;
     return processMessage(message)
-        .concatMap(new Func1<DelayedMessageTaskSharedEvent, Observable<TypedMessage>>() {
+        .flatMap(new Func1<DelayedMessageTaskSharedEvent, Observable<TypedMessage>>() {
 
           @Override
           public Observable<TypedMessage> call(@NonNull final DelayedMessageTaskSharedEvent delayedMessageTaskSharedEvent) {
@@ -49,7 +49,7 @@ class DelayedMessageTaskSharedEventProcess extends ASocketMessageProcess{
             // This delayed send is started here and is not part of the returned stream, so the
             // send runs after the wait on the given scheduler.
             Observable.timer(delayedMessageTaskSharedEvent.getDelay(), TimeUnit.MILLISECONDS, scheduler)
-                .concatMap(new Func1<Long, Observable<?>>() {
+                .flatMap(new Func1<Long, Observable<?>>() {
                   @Override
                   public Observable<?> call(Long aLong) {
                     return sender.sendRaw(type, delayedMessageTaskSharedEvent, msgId);

@@ -27,7 +27,7 @@ class DemandHeatMapEventProcess extends ASocketMessageProcess{
   public final Observable process(@NonNull Object object) {
     final TypedMessage message = (TypedMessage) object;
     return processMessage(message)
-        .concatMap(new Func1<DemandHeatMapEvent, Observable<TypedMessage>>() {
+        .flatMap(new Func1<DemandHeatMapEvent, Observable<TypedMessage>>() {
 
           @Override
           public Observable<TypedMessage> call(@NonNull final DemandHeatMapEvent demandHeatMapEvent) {

@@ -29,7 +29,7 @@ class DismissPreAllocatedJobProcess extends ASocketMessageProcess {
   public final Observable process(@NonNull Object object) {
     final TypedMessage message = (TypedMessage) object;
     return processMessage(message)
-        .concatMap(new Func1<DismissPreAllocatedJob, Observable<TypedMessage>>() {
+        .flatMap(new Func1<DismissPreAllocatedJob, Observable<TypedMessage>>() {
           @Override
           public Observable<TypedMessage> call(@NonNull DismissPreAllocatedJob dismissPreAllocatedJob) {
             // An empty booking code is an error, and the job queue is left untouched.

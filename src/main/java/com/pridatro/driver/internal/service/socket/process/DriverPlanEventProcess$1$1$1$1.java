@@ -25,7 +25,7 @@ class DriverPlanEventProcess$1$1$1$1 implements Func1 {
         // Only a full set of stored jobs goes on to the UI step.
         if (jobs != null && !jobs.isEmpty() && !jobs.contains(null)) {
             jobObservable = Observable.from(jobs).filter(new DriverPlanEventProcess$1$1$1$1$3(this)).firstOrDefault((Object) null)
-                    .concatMap(new DriverPlanEventProcess$1$1$1$1$2(this, jobs));
+                    .flatMap(new DriverPlanEventProcess$1$1$1$1$2(this, jobs));
         } else {
             // Some jobs are not stored locally: pass on the booking codes that have no job
             DriverPlanEventProcess process = parent.parent.parent.process;
@@ -35,7 +35,7 @@ class DriverPlanEventProcess$1$1$1$1 implements Func1 {
             jobObservable = (jobs != null && !jobs.isEmpty()
                     ? Observable.from(jobs).collect(new DriverPlanEventProcess$8(process, bookingCodes),
                             new DriverPlanEventProcess$9(process))
-                    : Observable.just((Object) bookingCodes)).concatMap(new DriverPlanEventProcess$1$1$1$1$1(this));
+                    : Observable.just((Object) bookingCodes)).flatMap(new DriverPlanEventProcess$1$1$1$1$1(this));
         }
         return jobObservable;
     }

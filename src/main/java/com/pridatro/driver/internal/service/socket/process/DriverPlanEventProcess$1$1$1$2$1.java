@@ -27,12 +27,13 @@ class DriverPlanEventProcess$1$1$1$2$1 implements Func1 {
         } else {
             DriverPlanEventProcess process = parent.parent.parent.parent.process;
             if (job.getState() != null && job.getState().intValue() == 1) {
-                // The update job holds only the booking code and the new state. $10 adds back the
-                // stored job type.
+                // The job passed on holds only the booking code and the new state; $10 adds back the
+                // stored job type. The row is rewritten from the stored job in the new state, since
+                // deleteJob writes every column.
                 Job updatedJob = Job$Builder.newBuilder().bookingCode(job.getBookingCode())
                         .state(Integer.valueOf(13)).build();
-                jobObservable = process.jobsDao.deleteJob((AbsJob) updatedJob)
-                        .concatMap(new DriverPlanEventProcess$10(process, updatedJob, job));
+                jobObservable = process.jobsDao.deleteJob((AbsJob) job.withState(13))
+                        .flatMap(new DriverPlanEventProcess$10(process, updatedJob, job));
             } else {
                 jobObservable = Observable.just(job);
             }

@@ -19,6 +19,6 @@ class DriverPlanEventProcess$1$1$1$2 implements Func1 {
     public Object call(Object o) {
         String bookingCode = (String) o;
         return parent.parent.parent.process.jobsDao.getJobByBookingCode(bookingCode).firstOrDefault((Job) null)
-                .concatMap(new DriverPlanEventProcess$1$1$1$2$1(this));
+                .flatMap(new DriverPlanEventProcess$1$1$1$2$1(this));
     }
 }

@@ -33,8 +33,8 @@ class DriverPlanEventProcess$1$1$1 implements Func1 {
         // An empty code list ends the stream with an error. Otherwise each code is looked up and
         // resolved to a job.
         return bookingCodes != null && !bookingCodes.isEmpty()
-                ? Observable.from(bookingCodes).concatMap(new DriverPlanEventProcess$1$1$1$2(this)).toList()
-                .concatMap(new DriverPlanEventProcess$1$1$1$1(this, bookingCodes))
+                ? Observable.from(bookingCodes).flatMap(new DriverPlanEventProcess$1$1$1$2(this)).toList()
+                .flatMap(new DriverPlanEventProcess$1$1$1$1(this, bookingCodes))
                 : Observable.error(new IllegalStateException("DriverPlan contains no valid bookingCodes"));
     }
 }

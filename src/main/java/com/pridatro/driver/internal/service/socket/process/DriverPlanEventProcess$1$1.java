@@ -35,7 +35,7 @@ class DriverPlanEventProcess$1$1 implements Func1 {
             // job is looked up once.
             typedMessageObservable = Observable.from(plan.getPlannedSteps()).map(new DriverPlanEventProcess$7(process))
                     .lift(OperatorDistinct.instance()).toList()
-                    .concatMap(new DriverPlanEventProcess$1$1$1(this, typedMessage, data, plan));
+                    .flatMap(new DriverPlanEventProcess$1$1$1(this, typedMessage, data, plan));
         } else {
             typedMessageObservable = Observable.error(new IllegalStateException("DriverPlan contains no valid steps"));
         }

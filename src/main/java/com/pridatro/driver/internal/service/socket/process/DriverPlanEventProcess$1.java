@@ -29,7 +29,7 @@ class DriverPlanEventProcess$1 implements Func1 {
                     .toSortedList(new DriverPlanEventProcess$5(process)).map(new DriverPlanEventProcess$4(process, plan)),
                     Observable.from(plan.getPlannedSteps()).filter(new DriverPlanEventProcess$3(process)).count(),
                     new DriverPlanEventProcess$2(process))
-                    .concatMap(new DriverPlanEventProcess$1$1(this));
+                    .flatMap(new DriverPlanEventProcess$1$1(this));
         } else {
             // A plan with no steps at all passes the message on unchanged, with no lookups and no
             // UI events.

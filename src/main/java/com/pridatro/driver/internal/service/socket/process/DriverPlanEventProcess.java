@@ -43,6 +43,6 @@ class DriverPlanEventProcess extends ASocketMessageProcess {
     public final Observable process(@NonNull Object message) {
         // Any message that is not a TypedMessage fails here with ClassCastException.
         TypedMessage typedMessage = (TypedMessage) message;
-        return processMessage(typedMessage).concatMap(new DriverPlanEventProcess$1(this, typedMessage));
+        return processMessage(typedMessage).flatMap(new DriverPlanEventProcess$1(this, typedMessage));
     }
 }

@@ -45,7 +45,7 @@ class GetBookingsEventProcess extends ASocketMessageProcess {
   public final Observable process(@NonNull Object object) {
     final TypedMessage message_ = (TypedMessage) object;
 
-    return processMessage(message_).concatMap(new Func1<GetBookingsEvent, Observable<?>>() {
+    return processMessage(message_).flatMap(new Func1<GetBookingsEvent, Observable<?>>() {
       @Override
       public Observable<?> call(@NonNull GetBookingsEvent analyzedMessage) {
         Observable<?> observable = null;
@@ -66,7 +66,7 @@ class GetBookingsEventProcess extends ASocketMessageProcess {
                   .concatMap(new Func1<Job, Observable<Job>>() {
                     @Override
                     public Observable<Job> call(@NonNull final Job job) {
-                      return jobsDao.insert(job).concatMap(new Func1<Boolean, Observable<? extends Job>>() {
+                      return jobsDao.insert(job).flatMap(new Func1<Boolean, Observable<? extends Job>>() {
                         @Override
                         public Observable<? extends Job> call(Boolean result) {
                           // An insert that reports false becomes an SQLException naming the
@@ -92,7 +92,7 @@ class GetBookingsEventProcess extends ASocketMessageProcess {
                               });
                     }
                   }).count()
-                    .concatMap(new Func1<Object, Observable<?>>() {
+                    .flatMap(new Func1<Object, Observable<?>>() {
                       @Override
                       public Observable<?> call(@Nullable Object result) {
                         // The incoming value is ignored; the original message is merged with a

@@ -23,7 +23,7 @@ class GetDailyHistoryEventProcess extends ASocketMessageProcess {
   public final Observable process(@NonNull Object object) {
     final TypedMessage message_ = (TypedMessage) object;
 
-    return processMessage(message_).concatMap(new Func1<GetDailyHistoryEvent, Observable<?>>() {
+    return processMessage(message_).flatMap(new Func1<GetDailyHistoryEvent, Observable<?>>() {
       @Override
       public Observable<?> call(@NonNull GetDailyHistoryEvent analyzedMessage) {
         Observable<?> observable = null;

@@ -27,7 +27,7 @@ class GetFeedbackCategoryProcess extends ASocketMessageProcess {
   public final Observable process(final Object object) {
     final TypedMessage processed = (TypedMessage)object;
 
-    return processMessage(processed).flatMap(new Func1<FeedbackCategoryResponse, Observable<?>>() {
+    return processMessage(processed).switchMap(new Func1<FeedbackCategoryResponse, Observable<?>>() {
       @Override
       public Observable<?> call(FeedbackCategoryResponse analyzedMessage) {
         // A null result is stored as an empty list, so setFeedbackCategories never receives null.

@@ -23,7 +23,7 @@ class GetWeeklyStatementEventProcess extends ASocketMessageProcess {
   public final Observable process(@NonNull Object object) {
     final TypedMessage message_ = (TypedMessage) object;
 
-    return processMessage(message_).concatMap(new Func1<GetWeeklyStatementEvent, Observable<?>>() {
+    return processMessage(message_).flatMap(new Func1<GetWeeklyStatementEvent, Observable<?>>() {
       @Override
       public Observable<?> call(GetWeeklyStatementEvent analyzedMessage) {
         Observable<?> observable = null;

@@ -23,7 +23,7 @@ class GetWeeklyStatementPDFEventProcess extends ASocketMessageProcess {
   public final Observable process(@NonNull Object object) {
     final TypedMessage message_ = (TypedMessage) object;
 
-    return processMessage(message_).concatMap(new Func1<GetWeeklyStatementPDFEvent, Observable<?>>() {
+    return processMessage(message_).flatMap(new Func1<GetWeeklyStatementPDFEvent, Observable<?>>() {
       @Override
       public Observable<?> call(GetWeeklyStatementPDFEvent analyzedMessage) {
         Observable<?> observable = null;

@@ -22,7 +22,7 @@ class GetWeeklyStatisticsEventProcess extends ASocketMessageProcess {
   public final Observable process(@NonNull Object object) {
     final TypedMessage message_ = (TypedMessage) object;
 
-    return processMessage(message_).concatMap(new Func1<GetWeeklyStatisticsEvent, Observable<?>>() {
+    return processMessage(message_).flatMap(new Func1<GetWeeklyStatisticsEvent, Observable<?>>() {
       @Override
       public Observable<?> call(@NonNull GetWeeklyStatisticsEvent analyzedMessage) {
         Observable<?> observable = null;

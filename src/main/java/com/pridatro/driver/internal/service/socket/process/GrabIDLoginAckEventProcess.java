@@ -30,7 +30,7 @@ class GrabIDLoginAckEventProcess extends ASocketMessageProcess {
   public final Observable process(@NonNull Object object) {
     final TypedMessage message_ = (TypedMessage) object;
 
-    return processMessage(message_).concatMap(new Func1<GrabIDLoginAck, Observable<?>>() {
+    return processMessage(message_).flatMap(new Func1<GrabIDLoginAck, Observable<?>>() {
       @Override
       public Observable<?> call(@NonNull GrabIDLoginAck analyzedMessage) {
         Observable<?> observable = null;
@@ -43,7 +43,7 @@ class GrabIDLoginAckEventProcess extends ASocketMessageProcess {
           observable = Observable.error(new IllegalStateException("Missing token for login"));
         } else if (!ApplicationConstants.featureFlagI) {
           observable = sharedPrefs.setSndjsn(analyzedMessage.getToken())
-                  .concatMap(new Func1<Boolean, Observable<?>>() {
+                  .flatMap(new Func1<Boolean, Observable<?>>() {
                     @Override
                     public Observable<?> call(Boolean result) {
                       return result ? Observable.just(message_)

@@ -23,7 +23,7 @@ public class GrabIdLogoutEventProcess extends ASocketMessageProcess {
   public final Observable process(@NonNull Object object) {
     final TypedMessage message_ = (TypedMessage) object;
 
-    return processMessage(message_).flatMap(new Func1<GrabIdLogoutResponseEvent, Observable<?>>() {
+    return processMessage(message_).switchMap(new Func1<GrabIdLogoutResponseEvent, Observable<?>>() {
       @Override
       public Observable<?> call(GrabIdLogoutResponseEvent analyzedMessage) {
         Observable<?> observable = null;

@@ -17,7 +17,7 @@ class GrabNowKeyEventProcess extends ASocketMessageProcess {
   @Override
   public final Observable process(@NonNull Object object) {
     final TypedMessage message = (TypedMessage) object;
-    return processMessage(message).concatMap(new Func1<GrabNowKeyEvent, Observable<?>>() {
+    return processMessage(message).flatMap(new Func1<GrabNowKeyEvent, Observable<?>>() {
       @Override
       public Observable<?> call(@NonNull GrabNowKeyEvent event) {
         Observable<?> obs;

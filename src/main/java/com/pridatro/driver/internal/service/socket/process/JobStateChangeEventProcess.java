@@ -75,7 +75,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
     final TypedMessage message = (TypedMessage) m;
     final int state = message.getType();
     return processMessage(message)
-        .concatMap(new Func1<Job, Observable<Job>>() {
+        .flatMap(new Func1<Job, Observable<Job>>() {
           @Override
           public Observable<Job> call(@NonNull Job job) {
             // Every later database step keys on the booking code, so an empty one fails the whole
@@ -93,7 +93,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
                 (ApplicationConstants.FAV_LOC_ENABLED && job.isFlag524288()
                     && (JobFlags.Utils.isCompletionState(job.getState())
                     || JobFlags.Utils.isCancellationState(job.getState()))) ?
-                    configPrefs.observeFeature(131072).concatMap(new Func1<Boolean, Observable<?>>() {
+                    configPrefs.observeFeature(131072).flatMap(new Func1<Boolean, Observable<?>>() {
                       @Override
                       public Observable<?> call(Boolean isFeatureEnabled) {
                         return !isFeatureEnabled ? Observable.empty()
@@ -114,7 +114,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
                     }) : Observable.empty());
           }
         })
-        .concatMap(new Func1<Job, Observable<TypedMessage>>() {
+        .flatMap(new Func1<Job, Observable<TypedMessage>>() {
           @Override
           public Observable<TypedMessage> call(@NonNull final Job job) {
             // A job without a state is saved directly and skips loading and the transition rules,
@@ -128,7 +128,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
               });
             }
 
-            return loadJob(job).concatMap(new Func1<Job, Observable<TypedMessage>>() {
+            return loadJob(job).flatMap(new Func1<Job, Observable<TypedMessage>>() {
               @Override
               public Observable<TypedMessage> call(@NonNull final Job emittedJob) {
 
@@ -143,7 +143,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
                   public Boolean call(Boolean blocked) {
                     return !isTerminalState(job.getState());
                   }
-                }).concatMap(new Func1<Boolean, Observable<TypedMessage>>() {
+                }).flatMap(new Func1<Boolean, Observable<TypedMessage>>() {
                   @Override
                   public Observable<TypedMessage> call(@NonNull Boolean isValidStateUpdate) {
                     final int savedState = emittedJob.getState();
@@ -317,7 +317,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
 
   @VisibleForTesting
   final Observable<Job> loadJob(@NonNull final Job job) {
-    return jobsDao.getJobByBookingCode(job.getBookingCode()).firstOrDefault(null).concatMap(new Func1<Job, Observable<Job>>() {
+    return jobsDao.getJobByBookingCode(job.getBookingCode()).firstOrDefault(null).flatMap(new Func1<Job, Observable<Job>>() {
       @Override
       public Observable<Job> call(@Nullable Job dbJob) {
         // Only a lookup by booking code is done, so two jobs sharing a code cannot be told apart
@@ -342,7 +342,7 @@ class JobStateChangeEventProcess extends ASocketMessageProcess {
     // The DAO call must report exactly one affected row. Zero or several rows fail with
     // SQLException, and the job is then reloaded by booking code so the emitted job is the one the
     // database holds.
-    return jobsDao.deleteJob(job).concatMap(new Func1<Integer, Observable<Job>>() {
+    return jobsDao.deleteJob(job).flatMap(new Func1<Integer, Observable<Job>>() {
       @Override
       public Observable<Job> call(Integer deletedCount) {
         if (deletedCount != 1) {

@@ -65,9 +65,9 @@ class LoginAckEventProcess extends ASocketMessageProcess {
         // LoginAckEvent fails at the cast below.
         TypedMessage message = (TypedMessage) obj;
         return processMessage(message)
-            .flatMap(rawData -> {
+            .switchMap(rawData -> {
                 LoginAckEvent event = (LoginAckEvent) rawData;
-                return mainSharedPrefs.getWood().flatMap(username -> {
+                return mainSharedPrefs.getWood().switchMap(username -> {
                     // Only codes 0 and 8 count as success. Every other code, including 7, ends the
                     // stream with an error after the notice is scheduled.
                     boolean successful = event.getCode() == 0
@@ -126,7 +126,7 @@ class LoginAckEventProcess extends ASocketMessageProcess {
                     // before the new login info is written.
                     return (refreshShardPrefs ? Observable.zip(rxJobsDAO.deleteAll(), topUpPaxSharedPrefs.sharedPrefs.clear(),(
                         obsoleteDataCount, dataSaved) -> obsoleteDataCount) : Observable.just(1))
-                        .flatMap(obsoleteDataCount -> { 
+                        .switchMap(obsoleteDataCount -> { 
                             // The token is written only for message type 203 with a non-empty
                             // token. Otherwise that half reports true, and both writes must report
                             // true.
@@ -146,7 +146,7 @@ class LoginAckEventProcess extends ASocketMessageProcess {
                                         ),
                                         (aBoolean, aBoolean2) -> aBoolean && aBoolean2
                                     )
-                                .flatMap(sharedPrefSaved -> {
+                                .switchMap(sharedPrefSaved -> {
                                     // A failed write stops the chain here, so none of the
                                     // follow-up requests are sent.
                                     if (!sharedPrefSaved) {
@@ -177,7 +177,7 @@ class LoginAckEventProcess extends ASocketMessageProcess {
                                     // false, using the stored active state.
                                     if (!configSharedPreferences.isFeatureEnabled().getValue()) {
                                         requestBatch.add(mainSharedPrefs.isAssignmentActive()
-                                            .concatMap(active -> {
+                                            .flatMap(active -> {
                                                 return sender.toggleAssignmentAvailability(active);
                                             }));
                                     }

@@ -23,7 +23,7 @@ class MandiriCashOutProcess extends ASocketMessageProcess {
     @Override
     public final Observable process(@NonNull Object obj) {
         TypedMessage message = (TypedMessage) obj;
-        return processMessage(message).concatMap(body -> {
+        return processMessage(message).flatMap(body -> {
             MandiriCashoutResponse response = (MandiriCashoutResponse) body;
             // The msgId check runs first, so an empty msgId with an authentication error still
             // fails as IllegalStateException.

@@ -27,7 +27,7 @@ class NewJobEventProcess extends ASocketMessageProcess {
     @Override
     public final Observable<?> process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage) object;
-        return processMessage(message).concatMap(
+        return processMessage(message).flatMap(
                 new Func1<Job, Observable<?>>() {
                     @Override
                     public Observable<?> call(@NonNull Job job) {

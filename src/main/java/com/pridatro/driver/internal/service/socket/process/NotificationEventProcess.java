@@ -23,7 +23,7 @@ class NotificationEventProcess extends ASocketMessageProcess {
     @Override
     public final Observable<?> process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage) object;
-        return processMessage(message).concatMap(new Func1<NotificationEvent, Observable<?>>() {
+        return processMessage(message).flatMap(new Func1<NotificationEvent, Observable<?>>() {
             @Override
             public Observable<?> call(@NonNull final NotificationEvent event) {
                 if (StringUtils.isEmpty(event.getNotification())) {

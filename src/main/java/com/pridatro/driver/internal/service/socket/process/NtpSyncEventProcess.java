@@ -17,7 +17,7 @@ class NtpSyncEventProcess extends ASocketMessageProcess {
     @Override
     public final Observable<?> process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage) object;
-        return processMessage(message).concatMap(
+        return processMessage(message).flatMap(
                 new Func1<NtpSyncEvent, Observable<?>>() {
                     @Override
                     public Observable<?> call(@NonNull NtpSyncEvent ntpSyncEvent) {

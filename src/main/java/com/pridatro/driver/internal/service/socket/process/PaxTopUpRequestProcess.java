@@ -19,7 +19,7 @@ class PaxTopUpRequestProcess extends ASocketMessageProcess {
     @Override
     public final Observable<?> process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage) object;
-        return processMessage(message).concatMap(new Func1<PaxTopUpRequestEvent, Observable<?>>() {
+        return processMessage(message).flatMap(new Func1<PaxTopUpRequestEvent, Observable<?>>() {
             @Override
             public Observable<?> call(@NonNull final PaxTopUpRequestEvent event) {
                 // The transaction id is required even though only the request branch (status 0)

@@ -24,7 +24,7 @@ class RatingCheckEventProcess extends ASocketMessageProcess {
     @Override
     public final Observable<?> process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage) object;
-        return processMessage(message).concatMap(new Func1<RatingCheckEvent, Observable<TypedMessage>>() {
+        return processMessage(message).flatMap(new Func1<RatingCheckEvent, Observable<TypedMessage>>() {
             @Override
             public Observable<TypedMessage> call(@NonNull RatingCheckEvent checkEvent) {
                 return saveRating(checkEvent);
@@ -43,7 +43,7 @@ class RatingCheckEventProcess extends ASocketMessageProcess {
                 return mainSharedPrefs.rxSharedPrefs
                         .edit()
                         .map(new SaveRatingFunc(mainSharedPrefs, checkEvent.getRating(), totalRatings))
-                        .concatMap(new Func1<Boolean, Observable<TypedMessage>>() {
+                        .flatMap(new Func1<Boolean, Observable<TypedMessage>>() {
                             @Override
                             public Observable<TypedMessage> call(Boolean result) {
                                 // A failed write becomes an error instead of passing the message

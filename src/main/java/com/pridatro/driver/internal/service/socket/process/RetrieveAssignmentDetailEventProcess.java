@@ -30,7 +30,7 @@ class RetrieveAssignmentDetailEventProcess extends ASocketMessageProcess {
         return processMessage(message)
                 .filter(skipIfLocked())
                 .map(covertToCorrectStatus())
-                .flatMap(updateAssignmentStatus(message));
+                .switchMap(updateAssignmentStatus(message));
     }
 
     RetrieveAssignmentDetailEventProcess(SocketMessageSenderImpl sender, MainSharedPrefs mainSharedPrefs) {
@@ -71,7 +71,7 @@ class RetrieveAssignmentDetailEventProcess extends ASocketMessageProcess {
         return new Func1<RetrieveAssignmentDetailEvent, Observable<?>>() {
             @Override
             public Observable<?> call(@NonNull final RetrieveAssignmentDetailEvent event) {
-                return mainSharedPrefs.getAssignmentStatus().flatMap(
+                return mainSharedPrefs.getAssignmentStatus().switchMap(
                         new Func1<Integer, Observable<?>>() {
                             @Override
                             public Observable<?> call(Integer appAssignmentStatus) {
@@ -153,7 +153,7 @@ class RetrieveAssignmentDetailEventProcess extends ASocketMessageProcess {
                                                 return t1 && t2;
                                             }
                                         })
-                                        .flatMap(new Func1<Boolean, Observable<?>>() {
+                                        .switchMap(new Func1<Boolean, Observable<?>>() {
                                             @Override
                                             public Observable<?> call(Boolean result) {
                                                 if (!result) {

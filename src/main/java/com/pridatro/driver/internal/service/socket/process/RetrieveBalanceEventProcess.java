@@ -23,14 +23,14 @@ class RetrieveBalanceEventProcess extends ASocketMessageProcess {
     public final Observable<?> process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage) object;
         return processMessage(message)
-                .concatMap(new Func1<RetrieveBalanceEvent, Observable<?>>() {
+                .flatMap(new Func1<RetrieveBalanceEvent, Observable<?>>() {
                     @Override
                     public Observable<?> call(@NonNull final RetrieveBalanceEvent retrieveBalanceEvent) {
                         // Scale 4 with half-up rounding and toPlainString keep one fixed format
                         // with no exponent notation. For example, 12 is stored as "12.0000".
                         return mainSharedPrefs.setBalance(
                                 BigDecimal.valueOf(retrieveBalanceEvent.getBalance()).setScale(4, BigDecimal.ROUND_HALF_UP).toPlainString())
-                                .concatMap(new Func1<Boolean, Observable<?>>() {
+                                .flatMap(new Func1<Boolean, Observable<?>>() {
                                     @Override
                                     public Observable<?> call(Boolean result) {
                                         // A failed write becomes an error, so the message is not

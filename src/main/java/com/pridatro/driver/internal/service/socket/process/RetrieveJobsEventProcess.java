@@ -34,7 +34,7 @@ class RetrieveJobsEventProcess extends ASocketMessageProcess {
     public final Observable process(@NonNull Object o) {
         TypedMessage message = (TypedMessage) o;
         return processMessage(message)
-            .concatMap(typedMsg -> {
+            .flatMap(typedMsg -> {
                 Observable retVal = null;
                 RetrieveJobsEvent retrieveJobsEvent = (RetrieveJobsEvent)typedMsg;
                 // A null or empty job list, or a failed flag check, stores nothing, and the
@@ -44,7 +44,7 @@ class RetrieveJobsEventProcess extends ASocketMessageProcess {
                     hasJobsFlag(retrieveJobsEvent.getJobState())) {
                     // Fails when fewer jobs were stored than were received
                     retVal = jobsDao.insertAll(retrieveJobsEvent.getJobs())
-                        .concatMap(res -> {
+                        .flatMap(res -> {
                             // Any insertAll result other than the received list size becomes an
                             // SQLWarning error instead of the message, whether it is lower or
                             // higher. For example, 2 for 3 jobs is an error.

@@ -38,7 +38,7 @@ class RetrievePackageNamesEventProcess extends ASocketMessageProcess {
         TypedMessage message = (TypedMessage) o;
         return processMessage(message)
             .filter(event -> ((RetrievePackageNamesEvent) event).isExclusivityRequired())
-            .concatMap(msg -> {
+            .flatMap(msg -> {
                 RetrievePackageNamesEvent retrievePackageNamesEvent = (RetrievePackageNamesEvent) msg;
                 // Each requested name is compiled as a regular expression and must match a whole
                 // installed package name. For example, "com\\.example\\..*" matches
@@ -69,7 +69,7 @@ class RetrievePackageNamesEventProcess extends ASocketMessageProcess {
 
                 // isRooted() is evaluated here for each event, not cached.
                 return packageExists
-                    .concatMap(b -> RxUtils.mergeObservables(message, sender.checkPackagesExist(b, isRooted())));
+                    .flatMap(b -> RxUtils.mergeObservables(message, sender.checkPackagesExist(b, isRooted())));
             });
     }
 }

@@ -27,7 +27,7 @@ class RetrievePerformanceStatisticsEventProcess extends ASocketMessageProcess {
     public final Observable process(@NonNull Object o) {
         TypedMessage message = (TypedMessage) o;
         return processMessage(message)
-            .concatMap(msg -> {
+            .flatMap(msg -> {
                 RetrievePerformanceStatisticsEvent retrievePerformanceStatisticsEvent = (RetrievePerformanceStatisticsEvent) msg;
                 // A missing rating or cancellation rating is passed as -1F, so the prefs update
                 // always receives a float.

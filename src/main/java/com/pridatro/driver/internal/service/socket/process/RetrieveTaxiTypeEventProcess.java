@@ -27,7 +27,7 @@ class RetrieveTaxiTypeEventProcess extends ASocketMessageProcess {
     @Override
     public final Observable process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage)object;
-        return this.processMessage(message).concatMap(new Func1<RetrieveTaxiTypeEvent, Observable<TypedMessage>>() {
+        return this.processMessage(message).flatMap(new Func1<RetrieveTaxiTypeEvent, Observable<TypedMessage>>() {
             public Observable<TypedMessage> call(@NonNull RetrieveTaxiTypeEvent event) {
                 Observable observable;
                 // A null or empty vehicle list skips every write and send, so the stored rego and
@@ -46,7 +46,7 @@ class RetrieveTaxiTypeEventProcess extends ASocketMessageProcess {
                             // A false result from the prefs write becomes an error rather than a
                             // silent skip, so the stream fails instead of going on with a stale
                             // rego.
-                            return mainSharedPrefs.setRegoNumber(type.getVehiclePlateNumber()).concatMap(new Func1<Boolean, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
+                            return mainSharedPrefs.setRegoNumber(type.getVehiclePlateNumber()).flatMap(new Func1<Boolean, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
                                 public Observable<RetrieveTaxiTypeEvent$TaxiType> call(Boolean saved) {
                                     return !saved.booleanValue()?Observable.error(new IllegalStateException("Failed to write rego into SharedPrefs")):Observable.just(type);
                                 }
@@ -57,7 +57,7 @@ class RetrieveTaxiTypeEventProcess extends ASocketMessageProcess {
                         public Boolean call(RetrieveTaxiTypeEvent$TaxiType type) {
                             return Boolean.valueOf(!StringUtils.isEmpty(type.getVehiclePlateNumber()));
                         }
-                    })).concatMap(new Func1<RetrieveTaxiTypeEvent$TaxiType, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
+                    })).flatMap(new Func1<RetrieveTaxiTypeEvent$TaxiType, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
                         public Observable<RetrieveTaxiTypeEvent$TaxiType> call(final RetrieveTaxiTypeEvent$TaxiType type) {
                             // The reply is ignored and the type itself is passed on, so the active
                             // types can be collected and stored afterwards.
@@ -67,9 +67,9 @@ class RetrieveTaxiTypeEventProcess extends ASocketMessageProcess {
                                 }
                             });
                         }
-                    })).toList().flatMap(new Func1<List<RetrieveTaxiTypeEvent$TaxiType>, Observable<TypedMessage>>() {
+                    })).toList().switchMap(new Func1<List<RetrieveTaxiTypeEvent$TaxiType>, Observable<TypedMessage>>() {
                         public Observable<TypedMessage> call(List<RetrieveTaxiTypeEvent$TaxiType> activeTypes) {
-                            return mainSharedPrefs.setTaxiTypeList(activeTypes).flatMap(new Func1<Boolean, Observable<TypedMessage>>() {
+                            return mainSharedPrefs.setTaxiTypeList(activeTypes).switchMap(new Func1<Boolean, Observable<TypedMessage>>() {
                                 public Observable<TypedMessage> call(Boolean saved) {
                                     // On success the original socket message is emitted, not the
                                     // stored list.

@@ -22,9 +22,9 @@ class RetrieveTransactionEventProcess extends ASocketMessageProcess {
     @Override
     public final Observable process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage)object;
-        return this.processMessage(message).concatMap(new Func1<RetrieveTransactionEvent, Observable<TypedMessage>>() {
+        return this.processMessage(message).flatMap(new Func1<RetrieveTransactionEvent, Observable<TypedMessage>>() {
             public Observable<TypedMessage> call(final RetrieveTransactionEvent event) {
-                return event.getTransactions() != null && !event.getTransactions().isEmpty()?transactionHistoryDAO.insertAll(event.getTransactions()).concatMap(new Func1<Integer, Observable<TypedMessage>>() {
+                return event.getTransactions() != null && !event.getTransactions().isEmpty()?transactionHistoryDAO.insertAll(event.getTransactions()).flatMap(new Func1<Integer, Observable<TypedMessage>>() {
                     public Observable<TypedMessage> call(Integer insertedCount) {
                         // The insert counts as failed unless every transaction was written. For
                         // example, 3 inserted out of 5 fails with SQLWarning, and this code does

@@ -17,7 +17,7 @@ class ScorecardActiveEventProcess extends ASocketMessageProcess {
     @Override
     public final Observable process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage)object;
-        return this.processMessage(message).concatMap(new Func1<ScorecardActiveEvent, Observable<TypedMessage>>() {
+        return this.processMessage(message).flatMap(new Func1<ScorecardActiveEvent, Observable<TypedMessage>>() {
             public Observable<TypedMessage> call(ScorecardActiveEvent event) {
                 // The error text includes the rejected expiry value.
                 return event.getExpires() < 0L?Observable.error(new IllegalStateException("Invalid expireAt " + event.getExpires())):Observable.just(message);

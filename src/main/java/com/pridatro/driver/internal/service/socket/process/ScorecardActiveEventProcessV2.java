@@ -15,7 +15,7 @@ class ScorecardActiveEventProcessV2 extends ASocketMessageProcess {
     @Override
     public final Observable process(Object object) {
         final TypedMessage message = (TypedMessage)object;
-        return this.processMessage(message).concatMap(new Func1<ScorecardActiveEventV2, Observable<TypedMessage>>() {
+        return this.processMessage(message).flatMap(new Func1<ScorecardActiveEventV2, Observable<TypedMessage>>() {
             public Observable<TypedMessage> call(ScorecardActiveEventV2 event) {
                 // A negative expiry fails the stream. Zero or greater passes the original message
                 // through unchanged.

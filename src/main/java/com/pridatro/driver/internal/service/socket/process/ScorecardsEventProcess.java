@@ -18,7 +18,7 @@ class ScorecardsEventProcess extends ASocketMessageProcess {
     @Override
     public final Observable process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage)object;
-        return this.processMessage(message).concatMap(new Func1<ScorecardsEvent, Observable<TypedMessage>>() {
+        return this.processMessage(message).flatMap(new Func1<ScorecardsEvent, Observable<TypedMessage>>() {
             public Observable<TypedMessage> call(ScorecardsEvent event) {
                 // An empty state fails with an error instead of forwarding the message.
                 return StringUtils.isEmpty(event.getState())?Observable.error(new IllegalStateException("Missing scorecards event state")):Observable.just(message);

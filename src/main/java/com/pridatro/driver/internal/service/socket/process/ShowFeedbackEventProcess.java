@@ -32,7 +32,7 @@ class ShowFeedbackEventProcess extends ASocketMessageProcess {
     @Override
     public final Observable process(Object object) {
         final TypedMessage message = (TypedMessage)object;
-        return this.processMessage(message).flatMap(new Func1<ShowFeedbackEvent, Observable<TypedMessage>>() {
+        return this.processMessage(message).switchMap(new Func1<ShowFeedbackEvent, Observable<TypedMessage>>() {
             public Observable<TypedMessage> call(final ShowFeedbackEvent event) {
                 // An empty booking code fails the stream before any feature flag or prefs are
                 // read, so no booking detail is shown.
@@ -43,7 +43,7 @@ class ShowFeedbackEventProcess extends ASocketMessageProcess {
                     // configuration's taxi type against it.
                     final int taxiTypeId = event.getTaxiTypeID();
                     // Shows the booking detail only if the feature is on, the taxi type has feedback categories and the event has not expired
-                    return Observable.zip(configSharedPreferences.observeFeature(65536), mainSharedPrefs.getFeedbackCategories().flatMap(new Func1<List<FeedbackCategoryResponse$Configuration>, Observable<Boolean>>() {
+                    return Observable.zip(configSharedPreferences.observeFeature(65536), mainSharedPrefs.getFeedbackCategories().switchMap(new Func1<List<FeedbackCategoryResponse$Configuration>, Observable<Boolean>>() {
                         public Observable<Boolean> call(List<FeedbackCategoryResponse$Configuration> configurations) {
                             // No stored configurations means no categories for any taxi type, so
                             // this source yields false.

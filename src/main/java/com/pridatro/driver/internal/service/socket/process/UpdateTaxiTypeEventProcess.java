@@ -45,7 +45,7 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
         // built.
         final TypedMessage payload = (TypedMessage) o;
         return processMessage(payload)
-                .concatMap(new Func1<UpdateTaxiTypeEvent, Observable<UpdateTaxiTypeEvent>>() {
+                .flatMap(new Func1<UpdateTaxiTypeEvent, Observable<UpdateTaxiTypeEvent>>() {
                     @Override
                     public Observable<UpdateTaxiTypeEvent> call(@NonNull final UpdateTaxiTypeEvent event) {
                         // With no vehicle types the event passes on unchanged, so neither the rego
@@ -74,7 +74,7 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                             public Observable<RetrieveTaxiTypeEvent$TaxiType> call(@NonNull final RetrieveTaxiTypeEvent$TaxiType taxiType) {
                                                 return mainPrefs
                                                         .setRegoNumber(taxiType.getVehiclePlateNumber())
-                                                        .concatMap(new Func1<Boolean, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
+                                                        .flatMap(new Func1<Boolean, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
                                                             @Override
                                                             public Observable<RetrieveTaxiTypeEvent$TaxiType> call(@NonNull Boolean succeed) {
                                                                 // A false write result becomes an error, failing the
@@ -95,7 +95,7 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                                 return !StringUtils.isEmpty(taxiType.getVehiclePlateNumber());
                                             }
                                         }))
-                                .concatMap(new Func1<RetrieveTaxiTypeEvent$TaxiType, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
+                                .flatMap(new Func1<RetrieveTaxiTypeEvent$TaxiType, Observable<RetrieveTaxiTypeEvent$TaxiType>>() {
                                     @Override
                                     public Observable<RetrieveTaxiTypeEvent$TaxiType> call(final RetrieveTaxiTypeEvent$TaxiType taxiType) {
                                         // Cancellation reasons are requested once per active type,
@@ -112,7 +112,7 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                     }
                                 }))
                                 .toList()
-                                .flatMap(new Func1<List<RetrieveTaxiTypeEvent$TaxiType>, Observable<UpdateTaxiTypeEvent>>() {
+                                .switchMap(new Func1<List<RetrieveTaxiTypeEvent$TaxiType>, Observable<UpdateTaxiTypeEvent>>() {
                                     @Override
                                     public Observable<UpdateTaxiTypeEvent> call(@NonNull final List<RetrieveTaxiTypeEvent$TaxiType> list) {
                                         // The driver type becomes the number of active types kept.
@@ -120,7 +120,7 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                         // one null give a stored list of one and
                                         // withDriverType(1).
                                         return mainPrefs.setTaxiTypeList(list)
-                                                .concatMap(new Func1<Boolean, Observable<UpdateTaxiTypeEvent>>() {
+                                                .flatMap(new Func1<Boolean, Observable<UpdateTaxiTypeEvent>>() {
                                                     @Override
                                                     public Observable<UpdateTaxiTypeEvent> call(@NonNull Boolean succeed) {
                                                         return succeed
@@ -132,14 +132,14 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                 });
                     }
                 })
-                .concatMap(new Func1<UpdateTaxiTypeEvent, Observable<TypedMessage>>() {
+                .flatMap(new Func1<UpdateTaxiTypeEvent, Observable<TypedMessage>>() {
                     @Override
                     public Observable<TypedMessage> call(@NonNull final UpdateTaxiTypeEvent event) {
                         // The driver type is written under "type" before it is validated, so an
                         // invalid value is still stored.
                         return mainPrefs.rxSharedPrefs
                                 .putInt("type", event.getDriverType())
-                                .flatMap(new Func1<Boolean, Observable<TypedMessage>>() {
+                                .switchMap(new Func1<Boolean, Observable<TypedMessage>>() {
                                     @Override
                                     public Observable<TypedMessage> call(@NonNull Boolean succeed) {
                                         if (!succeed) {
@@ -151,7 +151,7 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                         // path.
                                         if (!Driver.isValidType(event.getDriverType())) {
                                             return mainPrefs.rxSharedPrefs.edit().map(new ClearAssignmentFunc(mainPrefs))
-                                                    .flatMap(new Func1<Boolean, Observable<TypedMessage>>() {
+                                                    .switchMap(new Func1<Boolean, Observable<TypedMessage>>() {
                                                         @Override
                                                         public Observable<TypedMessage> call(@NonNull Boolean succeed) {
                                                             // The payload message and the result of clearing the
@@ -189,7 +189,7 @@ class UpdateTaxiTypeEventProcess extends ASocketMessageProcess {
                                 });
                     }
                 })
-                .flatMap(new Func1<TypedMessage, Observable<TypedMessage>>() {
+                .switchMap(new Func1<TypedMessage, Observable<TypedMessage>>() {
                     @Override
                     public Observable<TypedMessage> call(TypedMessage typedMessage) {
                         // Each message that reaches this point is emitted together with a config

@@ -29,6 +29,6 @@ public class FavLocationItemViewModel$4 implements Func1 {
   public Object call(@NonNull Object value) {
     FavLocSharedPrefs prefs = this.viewModel.favLocPrefs;
     FavLocation location = this.location;
-    return BehaviorObservable.fromObservable(Observable.just(prefs.jsonParser.toJson(location)).flatMap(new FavLocSaveFunc(prefs, location)));
+    return BehaviorObservable.fromObservable(Observable.just(prefs.jsonParser.toJson(location)).switchMap(new FavLocSaveFunc(prefs, location)));
   }
 }

@@ -26,19 +26,19 @@ class FavSavedViewModel$1 extends LazySafeSubscriber {
       throws Exception {
     // The tooltip is shown only while the stored flag is false. $9 sets the flag when the tip is
     // dismissed, so later visits skip it.
-    viewModel.favLocSharedPrefs.rxSharedPrefs.observeBoolean("asd81y236", false).flatMap(new FavSavedViewModel$8(viewModel)).observeOn(FavSavedViewModel.mainThreadScheduler())
+    viewModel.favLocSharedPrefs.rxSharedPrefs.observeBoolean("asd81y236", false).switchMap(new FavSavedViewModel$8(viewModel)).observeOn(FavSavedViewModel.mainThreadScheduler())
             .subscribe(new FavSavedViewModel$6(viewModel), new FavSavedViewModel$7(viewModel));
 
-    viewModel.presenter.reloadTrigger.asObservable().onBackpressureLatest().flatMap(new FavSavedViewModel$10(viewModel)).compose(viewModel.lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).subscribe();
+    viewModel.presenter.reloadTrigger.asObservable().onBackpressureLatest().switchMap(new FavSavedViewModel$10(viewModel)).compose(viewModel.lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).subscribe();
 
     viewModel.favLocService.getQuota().map(new FavSavedViewModel$19(viewModel)).doOnNext(viewModel.quotaText).compose(viewModel.lifecycleTransformer.bindToLifecycle())
             .lift(new Loggable()).subscribe();
 
     // Text is trimmed, inputs under 3 characters become empty, and the result is timed by 500 ms
     // before $2 runs. Empty text reloads the saved list instead of searching.
-    viewModel.searchText.asObservable().map(new FavSavedViewModel$5(viewModel)).distinctUntilChanged().debounce(500L, TimeUnit.MILLISECONDS, FavSavedViewModel.computationScheduler()).flatMap(new FavSavedViewModel$2(viewModel)).compose(viewModel.lifecycleTransformer.bindToLifecycle()).subscribe();
+    viewModel.searchText.asObservable().map(new FavSavedViewModel$5(viewModel)).distinctUntilChanged().debounce(500L, TimeUnit.MILLISECONDS, FavSavedViewModel.computationScheduler()).switchMap(new FavSavedViewModel$2(viewModel)).compose(viewModel.lifecycleTransformer.bindToLifecycle()).subscribe();
 
-    FavSavedViewModel.localeObservable().flatMap(new FavSavedViewModel$4(viewModel)).doOnNext(new FavSavedViewModel$3(viewModel)).compose(viewModel.lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).subscribe();
+    FavSavedViewModel.localeObservable().switchMap(new FavSavedViewModel$4(viewModel)).doOnNext(new FavSavedViewModel$3(viewModel)).compose(viewModel.lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).subscribe();
   }
 
   @Override

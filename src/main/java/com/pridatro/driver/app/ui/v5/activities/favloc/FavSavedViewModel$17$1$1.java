@@ -20,6 +20,6 @@ class FavSavedViewModel$17$1$1 implements Func1 {
     // The input is the stored locale country. Taxi ids are fetched next, and both strings are
     // carried into the request.
     return outer.outer.viewModel.tagIds()
-            .flatMap(new FavSavedViewModel$17$1$1$1(this, locale));
+            .switchMap(new FavSavedViewModel$17$1$1$1(this, locale));
   }
 }

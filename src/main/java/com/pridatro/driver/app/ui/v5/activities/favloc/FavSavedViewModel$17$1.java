@@ -22,6 +22,6 @@ class FavSavedViewModel$17$1 implements Func1 {
     // The input is the Locale.getDefault() string. The stored locale country is read next, and the
     // position stays captured for the final request.
     return outer.viewModel.mainSharedPrefs.getLocaleCountry()
-            .flatMap(new FavSavedViewModel$17$1$1(this, country));
+            .switchMap(new FavSavedViewModel$17$1$1(this, country));
   }
 }

@@ -20,6 +20,6 @@ class FavSavedViewModel$17 implements Func1 {
     // First step of the saved-list chain: position, then device locale, stored country, taxi ids,
     // and finally the request.
     return FavSavedViewModel.localeObservable()
-            .flatMap(new FavSavedViewModel$17$1(this, position));
+            .switchMap(new FavSavedViewModel$17$1(this, position));
   }
 }

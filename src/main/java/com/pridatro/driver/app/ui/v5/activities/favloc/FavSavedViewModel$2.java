@@ -22,6 +22,6 @@ class FavSavedViewModel$2 implements Func1 {
       return viewModel.loadFavLocs();
     }
     return viewModel.currentPosition()
-            .flatMap(new FavSavedViewModel$2$1(this, tag));
+            .switchMap(new FavSavedViewModel$2$1(this, tag));
   }
 }

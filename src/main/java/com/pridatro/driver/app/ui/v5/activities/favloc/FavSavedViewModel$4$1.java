@@ -20,6 +20,6 @@ class FavSavedViewModel$4$1 implements Func1 {
     // carried into the request.
     String locale = (String) input;
     return outer.viewModel.tagIds()
-            .flatMap(new FavSavedViewModel$4$1$1(this, locale));
+            .switchMap(new FavSavedViewModel$4$1$1(this, locale));
   }
 }

@@ -18,6 +18,6 @@ class FavSavedViewModel$4 implements Func1 {
     // The input is the device locale string. The stored locale country is read next for the tags
     // request.
     return viewModel.mainSharedPrefs.getLocaleCountry()
-            .flatMap(new FavSavedViewModel$4$1(this, locale));
+            .switchMap(new FavSavedViewModel$4$1(this, locale));
   }
 }

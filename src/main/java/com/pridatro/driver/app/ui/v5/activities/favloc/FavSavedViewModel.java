@@ -152,7 +152,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
         final String tagRecent = screen.getString(R.string.fav_loc_tag_recent);
 
         return currentPosition()
-                .flatMap(new FavSavedViewModel$17(this))
+                .switchMap(new FavSavedViewModel$17(this))
                 .flatMapIterable(new FavSavedViewModel$16(this, tagRecent))
                 .filter(new FavSavedViewModel$15(this, tagRecent))
                 .collect(new FavSavedViewModel$13(this), new FavSavedViewModel$14(this))

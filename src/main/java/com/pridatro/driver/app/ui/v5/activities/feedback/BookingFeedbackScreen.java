@@ -65,6 +65,10 @@ public class BookingFeedbackScreen extends ScreenActivity {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,
                                     @Nullable ViewDataBinding binding) {
         super.onViewCreated(view, extras, savedInstanceState, binding);
+        // The layout's category part (close, submit, selected count) binds the view model.
+        if (binding != null) {
+            binding.setVariable(46, viewModel);
+        }
         categoryRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         categoryRecyclerView.setAdapter(categoryAdapter);
         commentEditText.addTextChangedListener(viewModel);

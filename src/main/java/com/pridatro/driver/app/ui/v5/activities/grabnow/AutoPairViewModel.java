@@ -152,7 +152,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
                     })
                     .filter(v -> (Boolean) v)
                     // only while the pairing tooltip has been shown fewer than 3 times
-                    .flatMap(v -> sharedPrefs.getGnPairTooltipShowCount().filter(count -> count < 3))
+                    .switchMap(v -> sharedPrefs.getGnPairTooltipShowCount().filter(count -> count < 3))
                     .compose(lifecycleTransformer.bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Action1<Object>) o -> showDialog(R.string.using_grabnow,
@@ -170,7 +170,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
         startPairing();
         try {
             if (mediaPlayerUtils.mediaPlayer == null) {
-                Timber.d("failed to start play due to not create mediaplayer");
+                Timber.w("failed to start play due to not create mediaplayer");
             } else {
                 mediaPlayerUtils.mediaPlayer.start();
             }
@@ -197,7 +197,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
                         if ((Boolean) timeOver) {
                             try {
                                 if (mediaPlayerUtils.mediaPlayer == null) {
-                                    Timber.d("failed to pause play due to not create mediaplayer");
+                                    Timber.w("failed to pause play due to not create mediaplayer");
                                 } else {
                                     mediaPlayerUtils.mediaPlayer.stop();
                                 }
@@ -319,7 +319,7 @@ public class AutoPairViewModel extends LifecycleInterractor {
         // Only one pairing attempt runs at a time; a retry cancels the previous one.
         RxUtils.unsubscribeAll(pairSubscription);
         Observable observable = whisperConnector.getOrCreateUuid()
-                .flatMap(from -> {
+                .switchMap(from -> {
                             DeviceMessage identityMsg = DeviceMessage.create("msg",
                                     Math.abs(random.nextInt(Integer.MAX_VALUE)) >>> 2,
                                     from,

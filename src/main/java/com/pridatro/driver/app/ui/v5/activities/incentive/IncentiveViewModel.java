@@ -326,6 +326,8 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
                 })
                 .map(event -> buildItems((ScorecardsEventV2) event))
                 .lift(new Loggable())
+                // the adapter notifies the list's views: on the main thread
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(createAdapter().diffTransformer())
                 .subscribe();
     }

@@ -175,7 +175,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
         // one, so its late response cannot overwrite newer state.
         RxUtils.unsubscribeAll(this.statusSubscription);
         // Emits (0: nothing pending, 1: already reported, 2: cash to collect) paired with the status event
-        Observable observable = this.socketSender.sendTyped(291, PaxTopUpStatusRequest.create(generateRequestId()), null, PaxTopUpStatusEvent.class, null).getTimedResult().compose(this.progressDialog.withLoadingMessage(this.screen.getString(R.string.loading))).compose(this.lifecycleTransformer.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).flatMap(new Func1() {
+        Observable observable = this.socketSender.sendTyped(291, PaxTopUpStatusRequest.create(generateRequestId()), null, PaxTopUpStatusEvent.class, null).getTimedResult().compose(this.progressDialog.withLoadingMessage(this.screen.getString(R.string.loading))).compose(this.lifecycleTransformer.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).switchMap(new Func1() {
             @Override
             public final Object call(Object obj) {
                 Observable statusObservable;
@@ -187,12 +187,12 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
                         // An empty txId ends here. Otherwise the stored pending flag decides: if
                         // it is not set, the outcome is 2; if it is set, the stored id is compared
                         // with this txId.
-                        statusObservable = StringUtils.isEmpty((CharSequence) event.getTxId()) ? Observable.just(Pair.create(0, event)) : TopUpPaxViewModel.this.sharedPrefs.observePending().flatMap(new Func1() {
+                        statusObservable = StringUtils.isEmpty((CharSequence) event.getTxId()) ? Observable.just(Pair.create(0, event)) : TopUpPaxViewModel.this.sharedPrefs.observePending().switchMap(new Func1() {
                             @Override
                             public final Object call(Object obj2) {
                                 Observable pendingObservable;
                                 if (((Boolean) obj2).booleanValue()) {
-                                    pendingObservable = TopUpPaxViewModel.this.sharedPrefs.sharedPrefs.observeString("kbcgdvcdgcydvcdc", "").flatMap(new Func1() {
+                                    pendingObservable = TopUpPaxViewModel.this.sharedPrefs.sharedPrefs.observeString("kbcgdvcdgcydvcdc", "").switchMap(new Func1() {
                                         @Override
                                         public final Object call(Object obj3) {
                                             String str = (String) obj3;

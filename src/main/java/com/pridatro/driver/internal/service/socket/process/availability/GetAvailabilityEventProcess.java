@@ -28,9 +28,9 @@ public class GetAvailabilityEventProcess extends ASocketMessageProcess<GetAvaila
     @Override
     public final Observable<TypedMessage> process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage) object;
-        return processMessage(message).flatMap(event -> sharedPrefs
+        return processMessage(message).switchMap(event -> sharedPrefs
                 .getAvailabilityTimestamp()
-                .flatMap(timestamp -> {
+                .switchMap(timestamp -> {
                     // The comparison is strict. With a stored timestamp of 500, an event at 500
                     // passes through, while an event at 501 is applied.
                     Observable<TypedMessage> observable;
@@ -43,14 +43,14 @@ public class GetAvailabilityEventProcess extends ASocketMessageProcess<GetAvaila
                         long lastUpdatedAt = event.getLastUpdatedAt();
                         observable = sharedPrefs
                                 .setAvailabilityTimestamp(lastUpdatedAt)
-                                .flatMap(ignored -> {
+                                .switchMap(ignored -> {
                                     Observable<TypedMessage> inner;
                                     // A missing next block or action 0 falls back to the plain
                                     // availability flag below.
                                     if (event.getNext() != null && event.getNext().getAction() != 0) {
                                         inner = sharedPrefs
                                                 .getAvailabilityMode()
-                                                .flatMap(currentMode -> {
+                                                .switchMap(currentMode -> {
                                                     // transitAt stays 0 unless action 3 carries a
                                                     // non-null value. Every action that reaches the
                                                     // write therefore overwrites the second key,
@@ -109,7 +109,7 @@ public class GetAvailabilityEventProcess extends ASocketMessageProcess<GetAvaila
                                         boolean available = event.getAvailability();
                                         inner = sharedPrefs
                                                 .getAvailabilityMode()
-                                                .flatMap(mode -> {
+                                                .switchMap(mode -> {
                                                     switch (mode) {
                                                         // Mode 0 with available=false moves to mode 3. Mode
                                                         // 0 with available=true writes nothing.

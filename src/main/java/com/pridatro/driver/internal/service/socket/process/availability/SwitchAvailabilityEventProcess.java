@@ -26,14 +26,14 @@ public class SwitchAvailabilityEventProcess extends ASocketMessageProcess<Switch
     @Override
     public final Observable<TypedMessage> process(@NonNull Object object) {
         final TypedMessage message = (TypedMessage) object;
-        return processMessage(message).flatMap(event -> {
+        return processMessage(message).switchMap(event -> {
             Observable<TypedMessage> observable;
             // On failure, only modes 0 and 3 are touched. Every other mode passes the message
             // through unchanged.
             if (!event.getSuccess()) {
                 observable = sharedPrefs
                         .getAvailabilityMode()
-                        .flatMap(mode -> {
+                        .switchMap(mode -> {
                             Observable<TypedMessage> displayErrorMessage;
                             switch (mode) {
                                 case 0:
@@ -45,7 +45,7 @@ public class SwitchAvailabilityEventProcess extends ASocketMessageProcess<Switch
                                     // Reset the stored mode before re-reading the current availability
                                     displayErrorMessage = sharedPrefs
                                             .setAvailabilityMode(-1)
-                                            .flatMap(ignored -> resultType == 3 ? sharedPrefs.isUnavailableNow() : sharedPrefs.isAvailableNow())
+                                            .switchMap(ignored -> resultType == 3 ? sharedPrefs.isUnavailableNow() : sharedPrefs.isAvailableNow())
                                             .map(saved -> {
                                                 // The boolean checked here comes from the
                                                 // availability query, not from the -1 write. A false
@@ -65,7 +65,7 @@ public class SwitchAvailabilityEventProcess extends ASocketMessageProcess<Switch
                             return displayErrorMessage;
                         });
             } else {
-                observable = sharedPrefs.getAvailabilityTimestamp().flatMap(timestamp -> {
+                observable = sharedPrefs.getAvailabilityTimestamp().switchMap(timestamp -> {
                     Observable<TypedMessage> inner;
                     // A null lastUpdatedAt is always applied and stores timestamp 0. An equal
                     // timestamp is also applied here, unlike the strict check in
@@ -76,7 +76,7 @@ public class SwitchAvailabilityEventProcess extends ASocketMessageProcess<Switch
                         int mode = message.getType() == 401 ? 0 : 3;
                         // Mode -1 is written first. Only after that are the final mode and the
                         // timestamp written together, and either write returning false throws.
-                        inner = sharedPrefs.setAvailabilityMode(-1).flatMap(ignore ->
+                        inner = sharedPrefs.setAvailabilityMode(-1).switchMap(ignore ->
                                 Observable.zip(
                                         sharedPrefs.setAvailabilityMode(mode),
                                         sharedPrefs.setAvailabilityTimestamp(timestampToWrite),

@@ -34,10 +34,13 @@ public class DebugScreenTest {
         idle();
         assertEquals("127.0.0.1", ((TextView) screen.findViewById(R.id.debug_server_address)).getText().toString());
         screen.findViewById(R.id.btn_apply_changes).performClick();
-        idle();
+        idle(); // lets ButterKnife's click debounce re-enable clicks
+        for (int i = 0; i < 500 && app.getSharedPreferences("GTDebugPrefs", 0).getString("debug_server", null) == null; i++) {
+            idle(); // the preference is written off the main thread
+        }
         assertEquals("127.0.0.1", app.getSharedPreferences("GTDebugPrefs", 0).getString("debug_server", null));
         screen.findViewById(R.id.btn_run_selfie_tutorial).performClick();
-        idle(); // lets ButterKnife's click debounce re-enable clicks
+        idle();
         assertEquals("OnboardingTutorialScreen", shadowOf(app).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
     }
 }

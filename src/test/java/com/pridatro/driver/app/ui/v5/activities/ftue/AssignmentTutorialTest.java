@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import android.support.v4.app.DialogFragment;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ezypzy.mts.R;
 import com.pridatro.driver.app.ui.v5.activities.ftue.assignment.AssignmentTutorialScreen;
@@ -39,6 +40,15 @@ public class AssignmentTutorialTest {
         assertEquals(2, flags & 2);
     }
 
+    /** The number of views with this id that show. */
+    private static int shown(View view, int id) {
+        int n = view.getId() == id && view.isShown() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += shown(((ViewGroup) view).getChildAt(i), id);
+        }
+        return n;
+    }
+
     @Test
     public void poolingTutorialStepsThroughBothJobsToTheReceipt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -48,6 +58,8 @@ public class AssignmentTutorialTest {
             shadowOf(Looper.getMainLooper()).idle();
             FtuePickUpDropOffFragment step = (FtuePickUpDropOffFragment) screen.getSupportFragmentManager().findFragmentById(R.id.single_fragment_frame);
             assertEquals(address, step.tvAddress.getText().toString());
+            // one pick-up button on a pick-up step (the option buttons' own stays hidden), none on a drop-off step
+            assertEquals(step.vPickUp.getVisibility() == View.VISIBLE ? 1 : 0, shown(step.getView(), R.id.onjob_pickup_btn));
             (step.vPickUp.getVisibility() == View.VISIBLE ? step.vPickUp.findViewById(R.id.onjob_pickup_btn) : step.vDropOff).performClick();
         }
         Thread.sleep(400); // the receipt's tooltip timer

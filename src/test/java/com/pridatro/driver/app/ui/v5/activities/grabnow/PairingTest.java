@@ -1,11 +1,13 @@
 package com.pridatro.driver.app.ui.v5.activities.grabnow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +15,8 @@ import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.ezypzy.mts.R;
+import com.google.gson.JsonObject;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 import com.pridatro.driver.internal.message.typed.event.GrabNowKeyEvent;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
@@ -25,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.util.List;
 
 /** Pairing with a passenger by code and by nearby (the stand-in never finds one), the success screen, and the tips. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +85,31 @@ public class PairingTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void pairingWithTheServerThenTheSuccessScreen() throws Exception {
+        AppSession session = new AppSession();
+        session.start();
+        // the driver's position: the debug build's fake location (no location service here)
+        app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_location", "1.3,103.8").commit();
+
+        session.home.findViewById(R.id.home_grabnow_btn).performClick(); // by code
+        Intent code = session.awaitStarted(DigitCodePairScreen.class);
+        List<JsonObject> keyRequests = session.standIn.received(281);
+        assertEquals("{\"latitude\":1.3,\"longitude\":103.8}", keyRequests.get(keyRequests.size() - 1).get("payload").toString());
+        Activity codeScreen = Robolectric.buildActivity(DigitCodePairScreen.class, code).setup().get();
+        assertTrue(((TextView) codeScreen.findViewById(R.id.number_code)).getText().toString().matches("\\d{6}"));
+
+        app.getSharedPreferences("GTConfigPrefs", 0).edit().putInt("config_feature", 16384).commit(); // auto pairing on
+        session.home.findViewById(R.id.home_grabnow_btn).performClick();
+        assertNotNull(session.awaitStarted(AutoPairScreen.class));
+
+        // the paired passenger's job comes as an auto-accepted one (job type 1)
+        session.standIn.offerJob(AppSession.json("{\"bookingCode\":\"GN-7\",\"state\":0,\"jobType\":1,\"closeTime\":"
+                + (System.currentTimeMillis() + 30_000L) + "}"));
+        Intent success = session.awaitStarted(PairSuccessScreen.class);
+        assertEquals("GN-7", ((Job) success.getParcelableExtra("EXTRA_JOB")).getBookingCode());
     }
 
     @Test

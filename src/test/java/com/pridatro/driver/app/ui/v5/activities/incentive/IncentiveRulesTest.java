@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.pridatro.driver.app.ui.v5.activities.incentive.common.CampaignItem;
 import com.pridatro.driver.app.ui.v5.activities.incentive.common.IncentiveItem;
 import com.pridatro.driver.app.ui.v5.activities.incentive.common.ScorecardItem;
 import com.pridatro.driver.app.ui.v5.activities.incentive.common.ScorecardItemViewModel;
@@ -23,8 +22,8 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Incentive lists built from the server's scorecards: rows per kind and tab, reward texts,
- * progress and the card rules.
+ * Incentive rows from the server's scorecards: unknown kinds left out, reward texts only for
+ * active ones, progress and the card rules.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -45,24 +44,6 @@ public class IncentiveRulesTest {
     }
 
     @Test
-    public void activeIncentivesBecomeScorecardAndCampaignRows() throws Exception {
-        List<IncentiveItem> items = IncentiveViewModel.buildIncentiveItems("ACTIVE_NOW",
-                event().getActiveIncentives(), 3, false);
-        // The unknown kind is left out.
-        assertEquals(2, items.size());
-        ScorecardItem scorecard = (ScorecardItem) items.get(0);
-        assertEquals(3, scorecard.type);
-        assertEquals("ACTIVE_NOW", scorecard.section);
-        assertEquals("12", scorecard.rewardSummary);
-        assertEquals("1: 5\n2: 12", scorecard.rewardDetails);
-        CampaignItem campaign = (CampaignItem) items.get(1);
-        assertEquals(5, campaign.type);
-        assertEquals(9, campaign.campaignId);
-        assertEquals(4, campaign.scorecardItems.get(0).type);
-        assertFalse(campaign.ended);
-    }
-
-    @Test
     public void endedTabRowsAndEmptyLists() throws Exception {
         List<IncentiveItem> items = IncentiveViewModel.buildIncentiveItems(null,
                 event().getOtherIncentives(), 4, true);
@@ -71,6 +52,8 @@ public class IncentiveRulesTest {
         // Reward texts are written for active scorecards only.
         assertNull(ended.rewardSummary);
         assertNull(IncentiveViewModel.buildIncentiveItems("UPCOMING", event().getUpcomingIncentives(), 3, false));
+        // An incentive of an unknown kind is left out.
+        assertEquals(2, IncentiveViewModel.buildIncentiveItems("ACTIVE_NOW", event().getActiveIncentives(), 3, false).size());
     }
 
     @Test

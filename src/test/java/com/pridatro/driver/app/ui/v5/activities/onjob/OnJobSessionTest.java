@@ -3,10 +3,18 @@ package com.pridatro.driver.app.ui.v5.activities.onjob;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.ezypzy.mts.R;
 import com.google.gson.JsonObject;
+import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 import com.pridatro.driver.internal.message.typed.event.DriverPlan;
 import com.pridatro.driver.internal.model.job.Job;
@@ -21,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** The job screen of a driver logged in to the server stand-in: each step is sent to the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,16 +48,61 @@ public class OnJobSessionTest {
 
     /** The job screen on an accepted job (pick-up next) that the server and the app's store both hold. */
     private OnJobActivity open(String code) throws Exception {
-        session.start();
-        String job = "{\"bookingCode\":\"" + code + "\",\"state\":20,\"pickUpKeywords\":\"Orchard\"}";
-        session.standIn.offerJob(AppSession.json(job)); // the server's copy of the job
+        return open("{\"bookingCode\":\"" + code + "\",\"state\":20,\"taxiTypeId\":3,\"pickUpKeywords\":\"Orchard\"}",
+                "\"pickupPax\":[1]");
+    }
+
+    /** The job screen on this job, its plan's one step carrying the given pax field. */
+    private OnJobActivity open(String job, String pax) throws Exception {
+        if (session.standIn == null) {
+            session.start();
+        }
+        JsonObject server = AppSession.json(job);
+        session.standIn.load(AppSession.json("{\"jobs\":[" + job + "]}")); // the server's copy of the job (not offered)
         OnJobScreenTest.storeJob(Job.jsonAdapter(moshi).fromJson(job));
         DriverPlan plan = DriverPlan.jsonAdapter(moshi).fromJson("{\"lastUpdatedTime\":1,\"plannedSteps\":[{\"bookingCodes\":[\""
-                + code + "\"],\"stepId\":\"1\",\"pickupPax\":[1],\"place\":{\"latitude\":1.3,\"longitude\":103.8}}]}");
+                + server.get("bookingCode").getAsString() + "\"],\"stepId\":\"1\"," + pax + ",\"place\":{\"latitude\":1.3,\"longitude\":103.8}}]}");
         OnJobActivity screen = Robolectric.buildActivity(OnJobActivity.class,
                 OnJobActivity.createIntent(session.app, plan, false, true)).setup().get();
         AppSession.run(1500);
         return screen;
+    }
+
+    /**
+     * On the way to the drop-off, with a receipt of an editable fare and a fixed toll (estimate 15-20). Flags 1: the receipt
+     * closes while the stored job carries no flags (EnhancedReceiptDialogFragment$5).
+     */
+    private OnJobActivity openDropOff(String code) throws Exception {
+        return open("{\"bookingCode\":\"" + code + "\",\"state\":30,\"taxiTypeId\":3,\"flags\":1,\"estFare\":[\"15\",\"20\"],"
+                + "\"dropOffKeywords\":\"Changi\",\"fareDetails\":[{\"name\":\"Fare\",\"value\":\"0.00\",\"editable\":true,\"order\":1},"
+                + "{\"name\":\"Toll\",\"value\":\"2.00\",\"editable\":false,\"order\":2}]}", "\"dropoffPax\":[1]");
+    }
+
+    /** Lets the app and the socket work until the condition holds (at most 5 s). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            AppSession.run(100);
+        }
+    }
+
+    /** Drop-off, then the fare typed into the receipt's editable row and proceeded: the receipt as the server answers. */
+    private View typeFare(OnJobActivity screen, String fare) throws Exception {
+        screen.findViewById(R.id.onjob_dropoff_btn).performClick();
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        await(() -> !fragments.getFragments().isEmpty() && ((RecyclerView) fragments.getFragments().get(0).getView()
+                .findViewById(R.id.fare_detail_list_view)).getChildCount() > 1);
+        Fragment receipt = fragments.getFragments().get(0);
+        ((RecyclerView) receipt.getView().findViewById(R.id.fare_detail_list_view)).getChildAt(0).performClick(); // the fare row
+        AppSession.run(300);
+        View input = receipt.getChildFragmentManager().getFragments().get(0).getView();
+        ((EditText) input.findViewById(R.id.receipt_booking_fare_input)).setText(fare);
+        input.findViewById(R.id.receipt_send_btn).performClick();
+        AppSession.run(300);
+        View view = receipt.getView();
+        view.findViewById(R.id.receipt_send_btn).performClick(); // proceed
+        await(() -> view.findViewById(R.id.receipt_confirm_btn).getVisibility() == View.VISIBLE
+                || view.findViewById(R.id.receipt_error_label).getVisibility() == View.VISIBLE);
+        return view;
     }
 
     @Test
@@ -64,5 +118,62 @@ public class OnJobSessionTest {
         AppSession.run(1000);
         assertEquals("{\"bookingCode\":\"ADR-9\",\"state\":30,\"cancelReason\":-1}", last(session.standIn.received(227)));
         assertEquals(30, session.standIn.job("ADR-9").get("state").getAsInt());
+    }
+
+    @Test
+    public void dropOffReceiptTakesTheFareAndCompletesTheJob() throws Exception {
+        View receipt = typeFare(openDropOff("DRP-1"), "25.50");
+        assertEquals("{\"bookingCode\":\"DRP-1\",\"currency\":\"SGD\",\"fareDetails\":[{\"name\":\"Fare\",\"value\":\"25.50\",\"editable\":true,"
+                + "\"order\":1}],\"taxiTypeId\":3,\"state\":1}", last(session.standIn.received(226)));
+        receipt.findViewById(R.id.receipt_confirm_btn).performClick(); // the summary is confirmed
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Confirm total fare SGD 27.50?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> session.standIn.job("DRP-1").get("state").getAsInt() == 69);
+        List<JsonObject> sent = session.standIn.received(226);
+        assertEquals(4, sent.get(sent.size() - 1).getAsJsonObject("payload").get("state").getAsInt());
+        assertEquals(69, session.standIn.job("DRP-1").get("state").getAsInt()); // completed
+    }
+
+    @Test
+    public void refusedFareShowsTheErrorAndCannotBeSent() throws Exception {
+        View receipt = typeFare(openDropOff("DRP-2"), "0");
+        assertEquals(View.VISIBLE, receipt.findViewById(R.id.receipt_error_label).getVisibility());
+        assertEquals(View.GONE, receipt.findViewById(R.id.receipt_send_btn).getVisibility());
+        assertEquals(View.GONE, receipt.findViewById(R.id.receipt_confirm_btn).getVisibility());
+    }
+
+    @Test
+    public void cancelWithAReasonIsSent() throws Exception {
+        session.start();
+        session.standIn.setConfig(AppSession.json("{\"cancelReason\":[{\"id\":1,\"code\":7,\"reason\":\"No show\"}]}"));
+        OnJobActivity screen = open("CAN-1");
+        screen.findViewById(R.id.onjob_cancel_container).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog); // the reasons, after the loading dialog
+        assertEquals("{\"taxiTypeId\":3}", last(session.standIn.received(238)));
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = reasons.getListView();
+        assertEquals("No show", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> session.standIn.job("CAN-1").get("state").getAsInt() == 42);
+        assertEquals("{\"bookingCode\":\"CAN-1\",\"state\":42,\"cancelReason\":7}", last(session.standIn.received(227)));
+        assertEquals(42, session.standIn.job("CAN-1").get("state").getAsInt());
+    }
+
+    @Test
+    public void chatMessageIsSentUnderTheServersChatIdAndShown() throws Exception {
+        OnJobActivity screen = open("CHT-1");
+        // the chat session starts once the server's init reply gives its chat id
+        await(() -> screen.findViewById(R.id.onjob_chat_container).getVisibility() == View.VISIBLE);
+        ChatV2Activity chat = Robolectric.buildActivity(ChatV2Activity.class, ChatV2Activity.createIntent(session.app, "CHT-1")).setup().get();
+        ((EditText) chat.findViewById(R.id.chat_message_field)).setText("On my way");
+        chat.findViewById(R.id.chat_send_icon).performClick();
+        RecyclerView messages = chat.findViewById(R.id.chat_message_list);
+        await(() -> messages.getChildCount() > 0 && !session.standIn.received(1210).isEmpty());
+        JsonObject sent = session.standIn.received(1210).get(session.standIn.received(1210).size() - 1).getAsJsonObject("payload");
+        assertEquals("chat-CHT-1", sent.get("chatId").getAsString());
+        assertEquals("On my way", sent.get("text").getAsString());
+        assertEquals("On my way", ((TextView) messages.getChildAt(0).findViewById(R.id.chat_item_text)).getText().toString());
     }
 }

@@ -6,18 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ezypzy.mts.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest {
@@ -40,5 +52,52 @@ public class ProfileScreenTest {
         Activity screen = Robolectric.buildActivity(ProfileScreen.class).setup().get();
         assertEquals(app.getString(R.string.not_logged_in), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    /** The taxi type dialog, once the server's list (212) has come. */
+    private static AlertDialog taxiTypeDialog(View row) throws InterruptedException {
+        ShadowDialog.reset();
+        row.performClick();
+        for (int i = 0; i < 200; i++) {
+            AppSession.run(50);
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog instanceof AlertDialog) return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    private static ListView rows(Dialog dialog) {
+        return (ListView) ((ViewGroup) dialog.findViewById(R.id.custom)).getChildAt(0);
+    }
+
+    @Test
+    public void theDriverSwitchesTheTaxiTypeThroughTheServer() throws Exception {
+        AppSession session = new AppSession();
+        session.start();
+        JsonObject account = session.standIn.account(AppSession.CREDENTIAL);
+        JsonArray types = account.getAsJsonArray("vehicleTypes").deepCopy();
+        account.getAsJsonArray("vehicleTypes").add(AppSession.json(
+                "{\"taxiTypeId\":5,\"taxiTypeName\":\"Premium\",\"name\":\"Premium\",\"active\":false}"));
+        try {
+            // the stand-in's account names no country, which the profile reads as logged out
+            app.getSharedPreferences("MyTeksiApplicationPrefs", 0).edit().putString("locale_country", "sg").commit();
+            Activity screen = Robolectric.buildActivity(ProfileScreen.class).setup().get();
+            View taxiTypeRow = ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(5);
+
+            AlertDialog dialog = taxiTypeDialog(taxiTypeRow);
+            rows(dialog).performItemClick(rows(dialog).getChildAt(1), 1, 5); // Premium instead of Taxi
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppSession.run(1500);
+            List<JsonObject> sent = session.standIn.received(233);
+            assertEquals("{\"taxiTypeIds\":[5]}", sent.get(sent.size() - 1).get("payload").toString());
+            assertEquals(app.getString(R.string.profile_taxi_type_switch_success, "Premium"), ShadowToast.getTextOfLatestToast());
+
+            ListView rows = rows(taxiTypeDialog(taxiTypeRow)); // the server's list shows the change
+            assertEquals(false, ((CheckedTextView) rows.getChildAt(0)).isChecked());
+            assertEquals(true, ((CheckedTextView) rows.getChildAt(1)).isChecked());
+        } finally {
+            account.add("vehicleTypes", types);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ezypzy.mts.R;
+import com.pridatro.driver.app.ui.v5.activities.ftue.pooling.PoolingFtueScreen;
 import com.pridatro.driver.app.ui.v5.activities.support.help.HelpScreen;
 import com.pridatro.driver.app.ui.v5.activities.support.support.SupportScreen;
 import com.pridatro.driver.app.ui.v5.activities.support.tutorials.TutorialsScreen;
@@ -73,6 +75,22 @@ public class SupportJobsTest {
         Activity tutorials = Robolectric.buildActivity(TutorialsScreen.class).setup().get();
         tutorials.onBackPressed();
         assertTrue(tutorials.isFinishing());
+    }
+
+    @Test
+    public void tutorialRowOpensItsTutorial() throws Exception {
+        app.getSharedPreferences("GTConfigPrefs", 0).edit().putInt("config_feature", 256).commit(); // pooling on
+        Activity tutorials = Robolectric.buildActivity(TutorialsScreen.class).setup().get();
+        View pooling = withText(tutorials.getWindow().getDecorView(), app.getString(R.string.tutorials_pooling));
+        for (int i = 0; i < 500 && !pooling.isShown(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(withText(tutorials.getWindow().getDecorView(), app.getString(R.string.tutorials_grabnow)).isShown());
+        pooling.performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(PoolingFtueScreen.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("EXTRA_BACK_TO_HOME_SCREEN", true)); // back to the list, not home
     }
 
     @Test

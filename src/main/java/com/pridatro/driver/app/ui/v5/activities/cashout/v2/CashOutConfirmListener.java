@@ -34,7 +34,7 @@ public class CashOutConfirmListener implements DialogInterface.OnClickListener {
         // Shares requestSubscription with the view model. An earlier request is dropped here, and
         // a later onStart drops this one.
         RxUtils.unsubscribeAll(model.requestSubscription);
-        model.requestSubscription = model.cashOutOption.asObservable().take(1).flatMap(new Func1() {
+        model.requestSubscription = model.cashOutOption.asObservable().take(1).switchMap(new Func1() {
             @Override // rx.functions.Func1
             public Object call(Object o) {
                 Observable observable;

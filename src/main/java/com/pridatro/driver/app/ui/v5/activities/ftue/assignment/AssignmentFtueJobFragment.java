@@ -178,7 +178,7 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
                                     job = createJob(getResources(), 15000L);
                                     bindJob();
                                 } catch (Exception e) {
-                                    Timber.e(e, "Error creating FTUE");
+                                    Timber.w(e, "Error creating FTUE");
                                 }
                             }
                         });

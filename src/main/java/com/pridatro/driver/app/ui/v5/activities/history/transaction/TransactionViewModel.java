@@ -99,9 +99,9 @@ public class TransactionViewModel extends LifecycleInterractor {
             , @Nullable Bundle savedViewModelState, @Nullable ViewDataBinding screenBinding) {
         // FlatMapOnFirstWhen gets $3, which merges the DAO list with a socket fetch, and $4, which
         // is true for an empty list. $2 records the newest datetime, and $1 rebuilds the
-        // month-grouped list. Then adapter.itemsBinder, the main scheduler, emptyListChecker, the
-        // lifecycle binding and Loggable are applied in that order.
-        transactionHistoryDao.getRecentTransactions().distinctUntilChanged().compose(new FlatMapOnFirstWhen(new TransactionViewModel$3(this), new TransactionViewModel$4(this))).doOnNext(new TransactionViewModel$2(this)).switchMap(new TransactionViewModel$1(this)).compose(adapter.itemsBinder()).observeOn(getMainScheduler()).doOnNext(emptyListChecker).compose(lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).subscribe();
+        // month-grouped list. Then the main scheduler, adapter.itemsBinder (it touches the list's
+        // views, so on the main thread), emptyListChecker, the lifecycle binding and Loggable.
+        transactionHistoryDao.getRecentTransactions().distinctUntilChanged().compose(new FlatMapOnFirstWhen(new TransactionViewModel$3(this), new TransactionViewModel$4(this))).doOnNext(new TransactionViewModel$2(this)).switchMap(new TransactionViewModel$1(this)).observeOn(getMainScheduler()).compose(adapter.itemsBinder()).doOnNext(emptyListChecker).compose(lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).subscribe();
     }
 
     @VisibleForTesting

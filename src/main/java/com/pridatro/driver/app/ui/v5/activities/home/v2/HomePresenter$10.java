@@ -28,7 +28,7 @@ class HomePresenter$10 implements DialogInterface.OnClickListener {
         presenter.resetSubscription = (!ApplicationConstants.FAV_LOC_ENABLED ? Observable.empty()
                 : presenter.configPrefs.observeFeature(0x20000).switchMap(new HomePresenter$12(presenter)))
                 .compose(presenter.progressDialog.loadingTransformer())
-                .lift(new Loggable()).doOnTerminate(new HomePresenter$10$1(this))
+                .lift(new Loggable()).doOnCompleted(new HomePresenter$10$1(this))
                 .subscribe();
     }
 }

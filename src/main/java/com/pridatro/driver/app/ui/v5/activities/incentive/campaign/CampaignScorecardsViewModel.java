@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscription;
 import rx.functions.Action0;
 import rx.functions.Func1;
@@ -152,6 +153,8 @@ public class CampaignScorecardsViewModel extends LifecycleInterractor {
                         return items;
                     }
                 })
+                // the adapter notifies the list's views: on the main thread
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(adapter.diffTransformer());
 
         // Items reach the adapter inside the chain, so onNext has nothing to do. Loading is

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscription;
 
 /**
@@ -108,6 +109,8 @@ public class EligibleRidesViewModel extends LifecycleInterractor {
                 .doOnNext(new EligibleRidesViewModel$3(this))
                 .map(new EligibleRidesViewModel$2(this))
                 .lift(new Loggable())
+                // the adapter notifies the list's views: on the main thread
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(adapter.diffTransformer());
     }
 

@@ -25,17 +25,17 @@ public class GoogleSignInFunc implements Func1<Object, Observable> {
   @Override
   @NonNull
   public Observable call(@NonNull Object object) {
-    return viewModel.googleSignInDelegate.observeClient().flatMap(new Func1() {
+    return viewModel.googleSignInDelegate.observeClient().switchMap(new Func1() {
       @Override
       public Object call(@NonNull Object clientObject) {
         final GoogleApiClient client = (GoogleApiClient) clientObject;
         // Sign-out comes first, so each attempt starts from a signed-out client.
-        return viewModel.googleSignInDelegate.signOut(client).flatMap(new Func1() {
+        return viewModel.googleSignInDelegate.signOut(client).switchMap(new Func1() {
           @Override
           public Object call(Object signedOut) {
             return viewModel.googleSignInDelegate.signIn(client);
           }
-        }).flatMap(new Func1() {
+        }).switchMap(new Func1() {
           @Override
           @NonNull
           public Object call(@NonNull Object resultObject) {
@@ -53,14 +53,14 @@ public class GoogleSignInFunc implements Func1<Object, Observable> {
                   }
                 })
                 .timeout(30000L, TimeUnit.MILLISECONDS, viewModel.scheduler)
-                .flatMap(new Func1() {
+                .switchMap(new Func1() {
                   @Override
                   @NonNull
                   public Object call(@NonNull Object connected) {
                     // The token request uses the email and ID token from the Google sign-in
                     // result.
                     return viewModel.grabIdTokenService.requestToken(result.getEmail(), result.getIdToken())
-                        .flatMap(new Func1() {
+                        .switchMap(new Func1() {
                           @Override
                           public Object call(Object token) {
                             return viewModel.sendLoginRequest();
@@ -76,7 +76,7 @@ public class GoogleSignInFunc implements Func1<Object, Observable> {
           @Override
           public Object call(Object error) {
             final Throwable throwable = (Throwable) error;
-            return viewModel.googleSignInDelegate.signOut(client).flatMap(new Func1() {
+            return viewModel.googleSignInDelegate.signOut(client).switchMap(new Func1() {
               @Override
               public Object call(Object signedOut) {
                 return Observable.error(throwable);

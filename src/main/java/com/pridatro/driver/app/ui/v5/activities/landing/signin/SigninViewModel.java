@@ -189,23 +189,24 @@ public class SigninViewModel extends LifecycleInterractor {
   }
 
   /**
-   * Builds the login message and observes the LoginAckEvent reply. The ack requests an unbind and
-   * the completion a bind right after it, so the service's session restarts on the new login.
+   * Builds the login message and observes the LoginAckEvent reply. Subscribing requests the
+   * service bind, which keeps the session once the sign-in lets go of it (and supersedes an
+   * unbind still within GrabServiceManager's 250 ms debounce); a failed login requests the unbind.
    */
   @VisibleForTesting
   final Observable<LoginAckEvent> sendLoginRequest() {
     return socketSender.messageSender.observeBehavior(TypedMessage.create(202, null, null), LoginAckEvent.class, null)
         .getTimedResult()
         .first()
-        .doOnCompleted(new LazySafeAction0() {
+        .doOnSubscribe(new LazySafeAction0() {
           @Override
           public void safeCall() throws Exception {
             serviceManager.requestBind();
           }
         })
-        .doOnNext(new LazySafeAction1<LoginAckEvent>() {
+        .doOnError(new LazySafeAction1<Throwable>() {
           @Override
-          public void safeCall(LoginAckEvent loginAckEvent) throws Exception {
+          public void safeCall(Throwable throwable) throws Exception {
             serviceManager.requestUnbind();
           }
         });

@@ -120,7 +120,7 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
             // Reload once the connection is back, giving up after 30 seconds
             refreshSubscription = serviceManager.observeConnected()
                     .timeout(30000, TimeUnit.MILLISECONDS, scheduler)
-                    .first(o -> (Boolean) o)
+                    .takeFirst(o -> (Boolean) o)
                     .doOnError(new LazySafeAction1() {
                         @Override
                         public final void safeCall(Object o) throws Exception {

@@ -117,7 +117,7 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
                                             ? -1 : 1)
                             .map(sorted -> sorted.get(0))
                         : Observable.<BrandLocation>empty())
-                .flatMap(this::setupBrandLocation)
+                .switchMap(this::setupBrandLocation)
                 .subscribe();
     }
 

@@ -55,7 +55,7 @@ public class SelfieAuthServiceImpl implements SelfieAuthService {
                                 new SocketMessageSenderImpl$29(socketSender, request)
                         ).getTimedResult();
                     }
-                }).flatMap(new Func1() {
+                }).switchMap(new Func1() {
             @Override
             public Object call(Object o) {
                 return (Observable<SelfieUploadResponseEvent>) o;
@@ -65,7 +65,7 @@ public class SelfieAuthServiceImpl implements SelfieAuthService {
 
     @Override
     public final Observable<SelfieUploadResponseEvent> uploadBaselinePhoto(final @NonNull String key, @NonNull byte[] image) {
-        return hashImage(image).flatMap(new Func1<String, Observable<SelfieUploadResponseEvent>>() {
+        return hashImage(image).switchMap(new Func1<String, Observable<SelfieUploadResponseEvent>>() {
             @Override
             public Observable<SelfieUploadResponseEvent> call(String s) {
                 Authorization authorization = socketSender.buildAuthorization();
@@ -100,10 +100,10 @@ public class SelfieAuthServiceImpl implements SelfieAuthService {
 
     @Override
     public final Observable<ResponseBody> uploadSelfieImage(final @NonNull String id, @NonNull final byte[] image) {
-        return hashImage(image).flatMap(new Func1<String, Observable<ResponseBody>>() {
+        return hashImage(image).switchMap(new Func1<String, Observable<ResponseBody>>() {
             @Override
             public Observable<ResponseBody> call(final String hashedImage) {
-                return imageApi.flatMap(new Func1<SelfieImageApi, Observable<ResponseBody>>() {
+                return imageApi.switchMap(new Func1<SelfieImageApi, Observable<ResponseBody>>() {
                     @Override
                     public Observable<ResponseBody> call(SelfieImageApi imageApi) {
                         RequestBody requestBody = RequestBody.create(null, image);

@@ -166,7 +166,7 @@ public class SelfieCaptureScreen extends ScreenActivity
                 cameraHelper.camera = null;
             }
         } catch (Exception e) {
-            Timber.e(e, "Failed to closeCamera");
+            Timber.w(e, "Failed to closeCamera");
         }
         // The screen always finishes on stop, so it never resumes with a stale camera.
         finish();
@@ -187,7 +187,7 @@ public class SelfieCaptureScreen extends ScreenActivity
                 }
             }
         } catch (Exception e) {
-            Timber.e(e, "Failed to startPreview");
+            Timber.w(e, "Failed to startPreview");
         }
         presenter.onPreviewStarted();
         try {
@@ -196,7 +196,7 @@ public class SelfieCaptureScreen extends ScreenActivity
                 cameraHelper.camera.setPreviewCallback(this);
             }
         } catch (Exception e) {
-            Timber.e(e, "Failed to setPreviewCallback");
+            Timber.w(e, "Failed to setPreviewCallback");
         }
     }
 

@@ -48,7 +48,7 @@ public class CameraHelper {
       return camera;
 
     } catch (Exception e) {
-      Timber.e(e, "Failed to openCamera");
+      Timber.w(e, "Failed to openCamera");
       return null;
     }
   }

@@ -122,7 +122,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
         // later.
         Observable<Bitmap> obsBitmap =
                 loadFileBytes(filesDirPath, "file1")
-                        .flatMap(bytes -> {
+                        .switchMap(bytes -> {
                             photoBytes = bytes;
                             return Observable.just(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                         })
@@ -193,7 +193,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                         selfieAuthService.uploadBaselinePhoto(sessionId, photoBytes)
                                 .lift(new Loggable<SelfieUploadResponseEvent>((byte) 0))
                                 // upload the image bytes to the returned url
-                                .flatMap(response -> {
+                                .switchMap(response -> {
                                     // Both checks must pass. A non-empty error or an empty url
                                     // fails the chain, so neither the image upload nor verify
                                     // runs.
@@ -205,7 +205,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                                     return Observable.error(new Exception("some server error, push for retry"));
                                 })
                                 // if upload is success then invoke verify selfie
-                                .flatMap(success -> selfieAuthService.verifySelfie(sessionId, true))
+                                .switchMap(success -> selfieAuthService.verifySelfie(sessionId, true))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(progressDialog.showWhileLoading(activity.getString(R.string.processing)));
@@ -222,7 +222,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                         Observable.zip(loadFileBytes(filesDirPath, "file1"),
                                 loadFileBytes(filesDirPath, "file2"),
                                 (b1, b2) -> new Pair<>(b1, b2))
-                                .flatMap(pair -> {
+                                .switchMap(pair -> {
                                     // convert the payload text to bytes
                                     payloadBytes = payloadText.getBytes(StringUtils.utf8Charset);
                                     // The response is paired with the image pair so that the next
@@ -231,11 +231,11 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                                             pair.first,
                                             pair.second,
                                             payloadBytes)
-                                            .flatMap(eventRes -> Observable.just(new Pair<>(eventRes,
+                                            .switchMap(eventRes -> Observable.just(new Pair<>(eventRes,
                                                     pair)));
                                 })
                                 // break the image bytes apart and upload the individual images to the server
-                                .flatMap(pair -> {
+                                .switchMap(pair -> {
                                     // pair.first.url1 for the first image
                                     // pair.first.url2 for the second image
                                     // pair.first.url3 for the payload
@@ -268,7 +268,7 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
                                     return obs;
                                 })
                                 // verify the selfie
-                                .flatMap(success -> selfieAuthService.verifySelfie(sessionId, false))
+                                .switchMap(success -> selfieAuthService.verifySelfie(sessionId, false))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(progressDialog.showWhileLoading(activity.getString(R.string.verifying_identity)));

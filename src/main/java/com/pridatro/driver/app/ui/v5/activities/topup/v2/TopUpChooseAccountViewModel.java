@@ -112,7 +112,7 @@ public class TopUpChooseAccountViewModel extends LifecycleInterractor {
                         (fin, config) -> fin && config.isLocalPaymentEnabled())
                         .filter(value -> value)
                         .distinctUntilChanged()
-                        .flatMap(isOperational -> paysiService.verifyAccount().map(r -> r.isTerminal()))
+                        .switchMap(isOperational -> paysiService.verifyAccount().map(r -> r.isTerminal()))
                         .onErrorReturn(ignore -> false)
                         .doOnNext(chooseAccountEnabled),
                 Observable.combineLatest(mainPrefs.getPhoneNumber().flatMapResult(),

@@ -24,6 +24,6 @@ public class TopUpViewModelV2$1 implements DialogInterface.OnClickListener {
         viewModel.analyticsManager.logStateEvent("GRABPAY_CREDIT_TOP_UP_REQUEST", "CONFIRM");
         // Any earlier request is cancelled before the new one starts.
         RxUtils.unsubscribeAll(viewModel.topUpSubscription);
-        viewModel.topUpSubscription = viewModel.topUpOption.asObservable().take(1).doOnNext(new TopUpViewModelV2$17(viewModel)).filter(new TopUpViewModelV2$16(viewModel)).flatMap(new TopUpViewModelV2$15(viewModel)).compose(viewModel.progressDialog.withProgress(viewModel.screen.getString(R.string.loading_message))).compose(viewModel.lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).observeOn(TopUpViewModelV2.mainThreadScheduler()).subscribe(new TopUpViewModelV2$14(viewModel));
+        viewModel.topUpSubscription = viewModel.topUpOption.asObservable().take(1).doOnNext(new TopUpViewModelV2$17(viewModel)).filter(new TopUpViewModelV2$16(viewModel)).switchMap(new TopUpViewModelV2$15(viewModel)).compose(viewModel.progressDialog.withProgress(viewModel.screen.getString(R.string.loading_message))).compose(viewModel.lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).observeOn(TopUpViewModelV2.mainThreadScheduler()).subscribe(new TopUpViewModelV2$14(viewModel));
     }
 }

@@ -42,7 +42,7 @@ class TopUpViewModelV2$7 implements Func1 {
 
             Observable mandiriPaysiConfig = Observable.zip(complianceObservable, configObservable, new TopUpViewModelV2$11(viewModel))
                     .filter(new TopUpViewModelV2$10(viewModel))
-                    .flatMap(new TopUpViewModelV2$9(viewModel));
+                    .switchMap(new TopUpViewModelV2$9(viewModel));
 
             Observable haveCodeScanEnabled = viewModel.configSharedPreferences.observeFeature(16).flatMapResult()
                     .takeFirst(new TopUpViewModelV2$13(viewModel))

@@ -169,7 +169,7 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
                 topUpOption.asObservable().distinctUntilChanged()
                         .compose(new FlatMapOnFirstWhen(new TopUpViewModelV2$7(this), new TopUpViewModelV2$8(this)))
                         .doOnNext(new TopUpViewModelV2$6(this))
-                        .flatMap(new TopUpViewModelV2$5(this))
+                        .switchMap(new TopUpViewModelV2$5(this))
                         .doOnNext(new TopUpViewModelV2$4(this)),
                 mainSharedPrefs.getBalance()
                         .flatMapResult()

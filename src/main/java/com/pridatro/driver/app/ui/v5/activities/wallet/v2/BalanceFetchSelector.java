@@ -40,7 +40,7 @@ public class BalanceFetchSelector implements Func1<Boolean, Observable<Integer>>
                                }
                            })
                            .map(r -> 1)
-                           .flatMap(r -> {
+                           .switchMap(r -> {
                                return viewModel.fetchBalance(true);
                            });
         } else if (viewModel.balance == null) {

@@ -68,7 +68,7 @@ public class TransactionHistoryTest {
 
         TransactionHistoryScreen screen = Robolectric.buildActivity(TransactionHistoryScreen.class, next).setup().get();
         RecyclerView list = null;
-        // The adapter is filled on the database's thread; emptyListChecker, the chain's last step, after it on the main thread.
+        // Read on the database's thread, shown on the main thread; emptyListChecker is the chain's last step.
         for (int i = 0; i < 500 && (list == null || screen.viewModel.emptyListChecker.get()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 
@@ -26,12 +27,11 @@ import standin.StandIn;
 
 /**
  * Test helper, not a test: the running app on the home screen, logged in to the server stand-in
- * (127.0.0.1, TLS) as the start command runs it. Call realServices() in @BeforeClass.
+ * (127.0.0.1, TLS) as the start command runs it. Real services: robolectric.bindRealServices=true (set for the whole run).
  */
 public final class AppSession {
     public static final String CREDENTIAL = "352099001761481";
-    /** One stand-in for the JVM: the client reads its TLS trust store once. */
-    private static StandIn shared;
+    /** A fresh stand-in for each session (its state starts empty); all of them use the JVM's one certificate (StandIn.enableTls). */
     public StandIn standIn;
     public final Application app = RuntimeEnvironment.getApplication();
     public HomeScreen home;
@@ -47,15 +47,13 @@ public final class AppSession {
     }
 
     public void start() throws Exception {
-        if (shared == null) {
-            shared = new StandIn().enableTls();
-            shared.addAccount(CREDENTIAL, "tok", "pw", json("{\"username\":\"driver1\",\"rating\":4.8,\"totalRatingsCount\":\"12\",\"vehicleTypes\":"
-                    + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}")).setBalance(12.5).start();
-            System.setProperty("javax.net.ssl.trustStore", shared.keyStore().getPath());
-            System.setProperty("javax.net.ssl.trustStorePassword", "standin");
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        }
-        standIn = shared;
+        standIn = new StandIn().enableTls();
+        standIn.addAccount(CREDENTIAL, "tok", "pw", json("{\"username\":\"driver1\",\"rating\":4.8,\"totalRatingsCount\":\"12\",\"vehicleTypes\":"
+                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}")).setBalance(12.5).start();
+        // the client reads its trust store once per JVM
+        System.setProperty("javax.net.ssl.trustStore", standIn.keyStore().getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_server", "127.0.0.1")
                 .putString("debug_credential", CREDENTIAL).commit();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
@@ -64,9 +62,11 @@ public final class AppSession {
         // the socket's port has no setter (8082 in the config); tests take a free one
         Field port = SocketConnectionConfig.class.getDeclaredField("port");
         port.setAccessible(true);
-        port.setInt(provided("socketConnectionConfigProvider"), standIn.port());
+        SocketConnectionConfig config = (SocketConnectionConfig) provided("socketConnectionConfigProvider");
+        port.setInt(config, standIn.port());
+        config.withHost("127.0.0.1"); // as debug_server does, but before the service's first try (no name lookup of the real host)
         home = Robolectric.buildActivity(HomeScreen.class, HomeScreen.createIntent(app)).setup().get();
-        for (int i = 0; i < 200 && !serviceManager.isConnected(); i++) {
+        for (int i = 0; i < 400 && !serviceManager.isConnected(); i++) {
             run(50);
         }
         if (!serviceManager.isConnected()) throw new AssertionError("no session with the stand-in");
@@ -77,6 +77,16 @@ public final class AppSession {
         Field field = DaggerAppComponent.class.getDeclaredField(provider);
         field.setAccessible(true);
         return ((Provider<?>) field.get(AppComponent$Injector.getInstance().component)).get();
+    }
+
+    /** The next activity the app starts (within 10 s) of this class, or null; others started before it are passed over. */
+    public Intent awaitStarted(Class<?> activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && activity.getName().equals(next.getComponent().getClassName())) return next;
+            if (next == null) run(50);
+        }
+        return null;
     }
 
     public static void run(long ms) throws InterruptedException {

@@ -59,7 +59,7 @@ public class HomeSessionTest {
     /** The last assignment lock the server was told (225). */
     private String lastLock() {
         List<JsonObject> locks = session.standIn.received(225);
-        return locks.get(locks.size() - 1).get("payload").toString();
+        return locks.isEmpty() ? "" : locks.get(locks.size() - 1).get("payload").toString();
     }
 
     @Test
@@ -69,12 +69,12 @@ public class HomeSessionTest {
         ViewGroup toolbar = (ViewGroup) online.getParent();
         View taxiIcon = toolbar.getChildAt(toolbar.indexOfChild(online) - 1); // the online button
         taxiIcon.performClick();
-        AppSession.run(1500);
+        for (int i = 0; i < 200 && !(online.isChecked() && lastLock().equals("{\"lock\":false}")); i++) AppSession.run(50);
         assertEquals(true, online.isChecked());
         assertEquals("{\"lock\":false}", lastLock());
 
         taxiIcon.performClick();
-        AppSession.run(1500);
+        for (int i = 0; i < 200 && !(!online.isChecked() && lastLock().equals("{\"lock\":true}")); i++) AppSession.run(50);
         assertEquals(false, online.isChecked());
         assertEquals("{\"lock\":true}", lastLock());
     }

@@ -13,10 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ezypzy.mts.R;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.common.utils.Sounds;
 import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.core.res.AppResourcesProviderImpl;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
+import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.service.GrabServiceManager;
@@ -88,27 +91,55 @@ public class JobAdTest {
         return validator;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
-        return false;
+        return null;
+    }
+
+    /** The job ad the app opens for a job the logged-in driver is offered by the server (204). */
+    private JobAdScreen offered(AppSession session, String code, long closeInMillis) throws Exception {
+        session.start();
+        session.standIn.offerJob(AppSession.json("{\"bookingCode\":\"" + code + "\",\"state\":0,\"pickUpKeywords\":\"Orchard\","
+                + "\"closeTime\":" + (System.currentTimeMillis() + closeInMillis) + "}"));
+        JobAdScreen screen = Robolectric.buildActivity(JobAdScreen.class, session.awaitStarted(JobAdScreen.class)).setup().get();
+        AppSession.run(500);
+        assertNotNull(find(screen.getWindow().getDecorView(), "Orchard"));
+        return screen;
+    }
+
+    /** Whether the server was sent a bid (227, state 1) for the job. */
+    private static boolean bid(AppSession session, String code) {
+        return session.standIn.received(227).toString().contains("{\"bookingCode\":\"" + code + "\",\"state\":1,");
     }
 
     @Test
-    public void offeredJobOpensAsJobAdScreenThenExpires() throws Exception {
-        // the service is in session and opens the ad for the job the server offered
-        ((GrabServiceManager) com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreenTest.provided("grabServiceManagerProvider"))
-                .connected = true;
-        Job job = Job.jsonAdapter(new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build()).fromJson("{\"bookingCode\":"
-                + "\"ADR-5\",\"pickUpKeywords\":\"Orchard\",\"closeTime\":" + (System.currentTimeMillis() + 15_000L) + "}");
-        JobAdScreen screen = Robolectric.buildActivity(JobAdScreen.class, JobAdScreen.createIntent(app, job)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shows(screen.getWindow().getDecorView(), "Orchard"));
-        assertFalse(screen.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+    public void offeredJobIsAcceptedThenTheJobScreenOpens() throws Exception {
+        AppSession session = new AppSession();
+        JobAdScreen screen = offered(session, "ADR-21", 30_000L);
+        find(screen.getWindow().getDecorView(), "Accept").performClick();
+        for (int i = 0; i < 200 && !bid(session, "ADR-21"); i++) AppSession.run(50);
         assertTrue(screen.isFinishing());
+        assertTrue(bid(session, "ADR-21"));
+
+        session.standIn.awardJob("ADR-21"); // the job is the driver's: the app opens the job screen on it
+        OnJobActivity onJob = Robolectric.buildActivity(OnJobActivity.class, session.awaitStarted(OnJobActivity.class)).setup().get();
+        TextView pickUp = onJob.findViewById(R.id.onjob_address_text);
+        for (int i = 0; i < 200 && pickUp.getText().length() == 0; i++) AppSession.run(50); // the screen loads the stored job
+        assertEquals("Orchard", pickUp.getText().toString());
+    }
+
+    @Test
+    public void offeredJobExpiresUnanswered() throws Exception {
+        AppSession session = new AppSession();
+        JobAdScreen screen = offered(session, "ADR-22", 8_000L);
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        assertTrue(screen.isFinishing());
+        assertFalse(bid(session, "ADR-22"));
     }
 
     @Test

@@ -276,6 +276,8 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
                                         return Observable.concat(header, jobs).toList();
                                     }
                                 })
+                                // the adapter notifies the list's views: on the main thread
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .compose(jobsAdapter.bindItems());
                     }
                 })

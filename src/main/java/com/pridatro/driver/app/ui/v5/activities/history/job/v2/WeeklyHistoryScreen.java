@@ -313,6 +313,8 @@ public class WeeklyHistoryScreen extends ScreenFragment
                                         return new WeeklyHistoryPresenter$2(weeklyPresenter).call(event);
                                     }
                                 })
+                                // the adapter notifies the list's views: on the main thread
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .compose(weeklyAdapter.dataTransformer());
                     }
                 })

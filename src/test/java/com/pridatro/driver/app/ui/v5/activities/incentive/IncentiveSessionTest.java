@@ -1,0 +1,139 @@
+package com.pridatro.driver.app.ui.v5.activities.incentive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ezypzy.mts.R;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
+import com.pridatro.driver.app.ui.v5.activities.incentive.campaign.CampaignScorecardsScreen;
+import com.pridatro.driver.app.ui.v5.activities.incentive.detail.EligibleTimeScreen;
+import com.pridatro.driver.app.ui.v5.activities.incentive.detail.IncentiveMapScreen;
+import com.pridatro.driver.app.ui.v5.activities.incentive.detail.IncentiveTermsScreen;
+import com.pridatro.driver.app.ui.v5.activities.incentive.detail.ScorecardDetailScreen;
+import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesScreen;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/** Incentives of a driver logged in to the server stand-in: the lists, a scorecard in detail, a campaign's cards. */
+@RunWith(RobolectricTestRunner.class)
+public class IncentiveSessionTest {
+    private final AppSession session = new AppSession();
+
+    @BeforeClass
+    public static void realServices() {
+        AppSession.realServices();
+    }
+
+    /** Scorecards 71 (active, in detail with terms, times, area and a ride), 72 (ended) and campaign 80 with card 81. */
+    void start() throws Exception {
+        session.start();
+        session.standIn.addIncentive(AppSession.json("{\"kind\":\"scorecard\",\"incentive\":{\"id\":71,\"state\":\"ACTIVE\","
+                + "\"targetType\":{\"name\":\"Weekday rides\"},\"scheme\":{\"periodText\":\"1 - 7 Dec\",\"rewards\":[{\"tier\":10,"
+                + "\"amount\":\"50\"}],\"title\":\"Ride more\",\"targets\":\"Complete 10 rides\",\"eligiblePeriods\":[{\"startTime\":"
+                + "1765000000000,\"endTime\":1765003600000}],\"eligibleLocations\":[{\"polygon\":\"1.30,103.80,1.31,103.81,1.30,"
+                + "103.82\"}],\"eligibleLocationsText\":\"Central\"},\"rewardProgress\":{\"tier\":10,\"progress\":40},\"rideCount\":4,"
+                + "\"rides\":[{\"bookingCode\":\"R-1\",\"pickupAddress\":\"Orchard Road\",\"earnings\":\"12.00\"}]}}"))
+                .addIncentive(AppSession.json("{\"kind\":\"scorecard\",\"incentive\":{\"id\":72,\"state\":\"ENDED\","
+                        + "\"targetType\":{\"name\":\"Night rides\"}}}"))
+                .addIncentive(AppSession.json("{\"kind\":\"campaign\",\"incentive\":{\"id\":80,\"title\":\"Year end\","
+                        + "\"scorecards\":[{\"id\":81,\"state\":\"ACTIVE\",\"targetType\":{\"name\":\"Airport rides\"}}]}}"));
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static View await(Activity screen, String text) throws Exception {
+        await(() -> find(screen.getWindow().getDecorView(), text) != null);
+        return find(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Up to 30 s: a reply may wait behind the app's other socket work (its requests time out after 25 s). */
+    static void await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            AppSession.run(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps the list row that shows text and returns the screen it starts. */
+    Intent tap(Activity screen, String text) throws Exception {
+        View row = await(screen, text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    Intent tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void inProgressAndEndedIncentivesAreListedFromTheServer() throws Exception {
+        start();
+        Activity screen = Robolectric.buildActivity(IncentivesScreen.class, IncentivesScreen.createIntent(session.app)).setup().get();
+        await(screen, "Weekday rides");
+        ViewPager pager = screen.findViewById(R.id.pager);
+        View inProgress = pager.getChildAt(0);
+        View ended = pager.getChildAt(1);
+        // in progress: the scorecard's target, period and reward (the top tier's), and the campaign
+        assertTrue(((TextView) find(inProgress, "Weekday rides")).getText().toString().endsWith("1 - 7 Dec\n50"));
+        await(() -> find(inProgress, "Active now") != null && find(inProgress, "Year end") != null);
+        assertEquals(null, find(inProgress, "Night rides"));
+
+        ((View) find(screen.getWindow().getDecorView(), "Ended").getParent()).performClick(); // the tab
+        assertEquals(1, pager.getCurrentItem());
+        await(() -> find(ended, "Night rides") != null);
+        assertEquals(null, find(ended, "Weekday rides"));
+    }
+
+    @Test
+    public void aScorecardOpensInDetailWithItsTermsTimesAreaAndRides() throws Exception {
+        start();
+        Activity list = Robolectric.buildActivity(IncentivesScreen.class, IncentivesScreen.createIntent(session.app)).setup().get();
+        ScorecardDetailScreen detail = open(ScorecardDetailScreen.class, tap(list, "Weekday rides"));
+        await(detail, "Ride more");
+        assertEquals("10: 40%", ((TextView) detail.findViewById(R.id.scorecard_detail_reward_progress)).getText().toString());
+        assertEquals("Central", ((TextView) detail.findViewById(R.id.scorecard_detail_validity)).getText().toString());
+
+        open(IncentiveTermsScreen.class, tap(detail, R.id.scorecard_detail_terms));
+        open(EligibleTimeScreen.class, tap(detail, R.id.scorecard_detail_eligible_periods));
+        open(IncentiveMapScreen.class, tap(detail, R.id.scorecard_detail_validity));
+        EligibleRidesScreen rides = open(EligibleRidesScreen.class, tap(detail, R.id.scorecard_detail_ride_count));
+        await(rides, "Orchard Road");
+    }
+
+    @Test
+    public void campaignScorecardsAreListed() throws Exception {
+        start();
+        Activity list = Robolectric.buildActivity(IncentivesScreen.class, IncentivesScreen.createIntent(session.app)).setup().get();
+        CampaignScorecardsScreen campaign = open(CampaignScorecardsScreen.class, tap(list, "Year end"));
+        await(campaign, "Airport rides");
+    }
+}

@@ -15,8 +15,9 @@ import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$Boo
 
 /**
  * Binding of layout/activity_booking_detail. Variables: the booking (22), the receipt view model (29)
- * and the detail view model (46). Shows the booking's pickup and the receipt's booking number,
- * distance and total fare, following the receipt's fields.
+ * and the detail view model (46). Shows the booking's pickup and the receipt's texts (booking number,
+ * distance, total fare, payment method, base fare, tip, surcharge, discount, toll), following the
+ * receipt's fields.
  */
 public class ActivityBookingDetailBinding extends ViewDataBinding {
 
@@ -26,7 +27,7 @@ public class ActivityBookingDetailBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
-    private final TextView[] texts = new TextView[4];
+    private final TextView[] texts = new TextView[10];
     @Nullable
     private GetDailyHistoryEvent$BookingDetail mDetail;
     @Nullable
@@ -34,8 +35,8 @@ public class ActivityBookingDetailBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     private ActivityBookingDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 3);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 9);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         for (int i = 0; i < texts.length; i++) {
@@ -94,7 +95,8 @@ public class ActivityBookingDetailBinding extends ViewDataBinding {
         TextViewBindingAdapter.setText(this.texts[0], mDetail == null ? null : mDetail.getPickupKeywords());
         BookingReceiptViewModel receipt = mReceipt;
         if (receipt != null) {
-            ObservableField[] fields = {receipt.bookingNo, receipt.distance, receipt.totalFare};
+            ObservableField[] fields = {receipt.bookingNo, receipt.distance, receipt.totalFare,
+                    receipt.paymentMethod, receipt.baseFare, receipt.tip, receipt.surcharge, receipt.discount, receipt.toll};
             for (int i = 0; i < fields.length; i++) {
                 updateRegistration(i, fields[i]);
                 TextViewBindingAdapter.setText(this.texts[i + 1], (String) fields[i].get());

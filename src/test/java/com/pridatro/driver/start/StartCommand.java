@@ -191,7 +191,9 @@ public class StartCommand {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (Auth.ACTION_SIGN_IN.equals(next.getAction())) {
-                // The sign-in stand-in's account chooser: the user picks the account it offers.
+                // The sign-in stand-in's account chooser: the user picks the account it offers, a moment
+                // later (the app makes the subject that takes the result just after starting it).
+                run(100);
                 String email = next.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
                 System.out.println("  (Google sign-in: " + email + ")");
                 shadowOf(screens.peek().get()).receiveResult(next, email != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, next);

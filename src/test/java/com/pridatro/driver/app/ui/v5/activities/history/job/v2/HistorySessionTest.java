@@ -49,7 +49,7 @@ public class HistorySessionTest {
                 + "\"totalFare\":\"" + fare + "\"},\"bookingDetailList\":[{\"bookingCode\":\""
                 + code + "\",\"createdTime\":\"" + date + "T08:30:00Z\",\"state\":\"COMPLETED\",\"pickupKeywords\":\""
                 + pickup + "\",\"estimatedDistance\":\"4 km\",\"taxiTypeName\":\"Taxi\",\"totalFare\":\"" + fare
-                + "\",\"isCashless\":true}]}");
+                + "\",\"usualFare\":\"10.00\",\"promoValue\":\"3.00\",\"isCashless\":true}]}");
     }
 
     static boolean shows(View view, String text) {
@@ -104,6 +104,7 @@ public class HistorySessionTest {
         View detail = Robolectric.buildActivity(BookingDetailScreen.class, next).setup().get().getWindow().getDecorView();
         AppSession.run(200);
         assertTrue(shows(detail, "IOS-1") && shows(detail, "Orchard Road"));
+        assertTrue(shows(detail, "10.00") && shows(detail, "-3.00")); // the receipt's base fare and discount
     }
 
     @Test

@@ -771,25 +771,21 @@ public final class StandIn {
                 r.add("activeIncentives", list(incentives));
                 r.add("scorecards", list(incentives));
                 break;
-            case 242: // a scorecard by id, also one of a campaign's cards
-                for (JsonObject summarised : incentives) {
-                    for (JsonElement card : scorecards(summarised)) {
-                        if (string(card.getAsJsonObject(), "id").equals(string(p, "scorecardId"))) {
-                            r = card.getAsJsonObject();
-                        }
-                    }
+            case 242: { // a scorecard by id, also one of a campaign's cards
+                JsonObject card = scorecard(string(p, "scorecardId"));
+                if (card != null) {
+                    r = card;
                 }
                 break;
-            case 243: // a scorecard's eligible rides: its "rides"
-                for (JsonObject summarised : incentives) {
-                    for (JsonElement card : scorecards(summarised)) {
-                        if (string(card.getAsJsonObject(), "id").equals(string(p, "scorecardId"))) {
-                            r.add("id", p.get("scorecardId"));
-                            r.add("data", card.getAsJsonObject().get("rides"));
-                        }
-                    }
+            }
+            case 243: { // a scorecard's eligible rides: its "rides"
+                JsonObject card = scorecard(string(p, "scorecardId"));
+                if (card != null) {
+                    r.add("id", p.get("scorecardId"));
+                    r.add("data", card.get("rides"));
                 }
                 break;
+            }
             case 333: // a campaign's cards
                 for (JsonObject summarised : incentives) {
                     if (string(incentive(summarised), "id").equals(string(p, "campaignId"))) {
@@ -1159,6 +1155,19 @@ public final class StandIn {
         JsonArray one = new JsonArray();
         one.add(incentive);
         return one;
+    }
+
+    /** The listed scorecard, or campaign card, with this id (the last one listed), or null. */
+    private JsonObject scorecard(String id) {
+        JsonObject found = null;
+        for (JsonObject summarised : incentives) {
+            for (JsonElement card : scorecards(summarised)) {
+                if (string(card.getAsJsonObject(), "id").equals(id)) {
+                    found = card.getAsJsonObject();
+                }
+            }
+        }
+        return found;
     }
 
     private static String string(JsonObject o, String key) {

@@ -43,6 +43,28 @@ public class OnJobCommandsTest {
     private final AbsJob job = Fake.of(AbsJob.class, "getBookingCode", "IOS-1", "getPassengerPhone", "+6512345");
 
     @Test
+    public void callHandsPassengerNumberToDialerAndLogsCall() {
+        new CallCommandImpl(activity, analytics, vibrate, Schedulers.immediate(), "TRANSIT")
+                .execute(job).await();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, intent.getAction());
+        assertEquals("tel", intent.getData().getScheme());
+        assertEquals("+6512345", intent.getData().getSchemeSpecificPart());
+        assertEquals(1, events.size());
+        assertEquals(true, events.get(0).startsWith("CALL ") && events.get(0).contains("BOOKING_CODE=IOS-1"));
+    }
+
+    @Test
+    public void smsOpensMessagingOnPassengerNumber() {
+        new SmsCommandImpl(activity, analytics, vibrate, Schedulers.immediate(), "TRANSIT")
+                .execute(job).await();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
+        assertEquals("smsto", intent.getData().getScheme());
+        assertEquals("+6512345", intent.getData().getSchemeSpecificPart());
+    }
+
+    @Test
     public void chatWithUnreadMessagesOpensChatScreenOfBooking() {
         GrabChatSession session = Fake.of(GrabChatSession.class, "getUnreadCount", 2);
         GrabChatService chat = Fake.of(GrabChatService.class, "findSession", session);

@@ -346,8 +346,13 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
                 object2 = viewModel != null;
                 if (object2) {
                     viewModel.vibrateUtils.vibrateMediumIfEnabled();
-                    // Nothing is sent until a category or a comment makes the submit enabled.
-                    if (!viewModel.isSubmitEnabled.get() || viewModel.bookingDetail == null) {
+                    // Until a category or a comment makes the submit enabled, the tap only shows the
+                    // tooltip, anchored to the tapped view; the break skips sending and closing.
+                    if (!viewModel.isSubmitEnabled.get()) {
+                        viewModel.screen.showTooltip(callbackArg_0, R.string.feedback_submit_button_tooltip_message, false);
+                        break;
+                    }
+                    if (viewModel.bookingDetail == null) {
                         break;
                     }
                     // The feedback object is stored on the view model before it is sent.

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Parcel;
 
 import com.pridatro.driver.internal.message.typed.event.GetWeeklyStatementEvent;
+import com.pridatro.driver.internal.message.typed.event.GrabNowKeyEvent;
 import com.pridatro.driver.internal.message.typed.event.LoginAckEvent;
 import com.pridatro.driver.internal.message.typed.event.RetrieveJobsEvent;
 import com.pridatro.driver.internal.message.typed.event.incentive.Campaign;
@@ -84,6 +85,15 @@ public class MessageJsonTest {
                 moshi.adapter(ScorecardsEventV2.class).toJson(event)));
     }
 
+    @Test
+    public void pairingKeyPassesItsExpiryOnInMilliseconds() throws Exception {
+        GrabNowKeyEvent event = moshi.adapter(GrabNowKeyEvent.class)
+                .fromJson("{\"type\":0,\"sixDigitKey\":\"123456\",\"longKey\":\"L\",\"expireAt\":1700}");
+        GrabNowKeyEvent payload = event.toPayload(event.getExpireAt() * 1000L);
+        assertEquals(1700000L, payload.getExpiryTime());
+        assertEquals("123456", payload.getCode());
+        assertEquals("L", payload.getKey());
+    }
 
     @Test
     public void weeklyStatementSurvivesAParcel() throws Exception {

@@ -52,15 +52,12 @@ public class JobTable {
         sql.append("additionalDropoffs TEXT, ");
         sql.append("taxiTypeId INTEGER, ");
         sql.append("seatsRequested INTEGER, ");
-        sql.append("hiddenFieldFlag INTEGER)");
+        sql.append("hiddenFieldFlag INTEGER, ");
+        // The job's flags and settings, kept for jobs read back from the store
+        sql.append("flags INTEGER, restrictedJob INTEGER, limitedJob INTEGER, taxiTypeAsk INTEGER, label TEXT, ");
+        sql.append("contactName TEXT, contactNameEnabled INTEGER, completionWindowEnabled INTEGER)");
 
         db.execSQL(sql.toString());
-        // The job's flags and settings, kept for jobs read back from the store
-        for (String column : new String[]{"flags INTEGER", "restrictedJob INTEGER", "limitedJob INTEGER",
-                "taxiTypeAsk INTEGER", "label TEXT", "contactName TEXT", "contactNameEnabled INTEGER",
-                "completionWindowEnabled INTEGER"}) {
-            db.execSQL("ALTER TABLE jobs ADD COLUMN " + column);
-        }
     }
 
     /**

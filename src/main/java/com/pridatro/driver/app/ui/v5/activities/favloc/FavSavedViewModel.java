@@ -177,7 +177,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
 
     final Observable<Position> currentPosition() {
         // A cached last position is used when present, so there is no wait for a fix. Only when it
-        // is null does this use positionManager.positionUpdates().
+        // is null does this use positionManager.observePositions().
         Position currentPosition = positionManager.getLastPosition();
         return currentPosition == null ?
                 positionManager.observePositions()

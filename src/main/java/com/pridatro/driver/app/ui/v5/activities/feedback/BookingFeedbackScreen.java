@@ -77,7 +77,7 @@ public class BookingFeedbackScreen extends ScreenActivity {
     /**
      * Points a tooltip with the given message at the anchor view.
      */
-    final void showTooltip(View anchor, @StringRes int message, boolean category) {
+    public final void showTooltip(View anchor, @StringRes int message, boolean category) {
         new ToolTipPopupWindowV2$Builder(this)
                 .setMessageRes(message)
                 .build()

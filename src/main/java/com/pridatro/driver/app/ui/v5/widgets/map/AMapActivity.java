@@ -25,9 +25,6 @@ public abstract class AMapActivity extends ScreenActivity implements OnMapReadyC
     @Nullable
     protected GoogleMap googleMap;
 
-    /** Whether the screen's layout is a data binding layout. */
-    protected abstract boolean useDataBinding();
-
     @Override
     @CallSuper
     public void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,

@@ -27,7 +27,7 @@ public class DailyHistoryScreenComponent$DailyScreenModule {
         return new ScreenProgressDialog(screen);
     }
 
-    /** The page itself is the view model's view; requests wait on the computation scheduler. */
+    /** The page itself is the view model's view; requests wait on the io scheduler. */
     static DailyHistoryViewModel provideDailyJobsViewModel(DailyHistoryScreen screen, DailyHistoryHelper helper,
             CurrencyFormatter currencyFormatter, CalendarUtils calendarUtils, AnalyticsManager analyticsManager,
             VibrateUtils vibrateUtils, GrabServiceManager serviceManager, ScreenProgressDialog progressDialog) {

@@ -2,12 +2,12 @@ package com.pridatro.driver.app.ui.v5.activities.onjob;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession.run;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -34,8 +34,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.time.Duration;
-
 /** The job screen in the running app: the job the plan names, read from the app's job store. */
 @RunWith(RobolectricTestRunner.class)
 public class OnJobScreenTest {
@@ -61,13 +59,6 @@ public class OnJobScreenTest {
         controller = Robolectric.buildActivity(OnJobActivity.class, OnJobActivity.createIntent(app, plan, false, true)).setup();
         screen = controller.get();
         run(1500);
-    }
-
-    private static void run(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 50) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
     }
 
     private Intent click(int id) throws InterruptedException {

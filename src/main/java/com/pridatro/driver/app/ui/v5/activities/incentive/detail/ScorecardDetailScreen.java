@@ -13,11 +13,13 @@ import com.google.android.gms.maps.model.LatLng;
 import com.ezypzy.mts.R;
 import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
+import com.pridatro.driver.app.ui.v5.activities.incentive.common.IncentiveUtils;
 import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesScreen;
 import com.pridatro.driver.internal.message.typed.event.incentive.DriverPerformance;
 import com.pridatro.driver.internal.message.typed.event.incentive.Payout;
 import com.pridatro.driver.internal.message.typed.event.incentive.Reward;
 import com.pridatro.driver.internal.message.typed.event.incentive.RewardProgress;
+import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$EligiblePeriod;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardDetailed$Progress;
 
 import java.util.ArrayList;
@@ -69,10 +71,10 @@ public class ScorecardDetailScreen extends ScreenActivity implements IScorecardD
             }
         });
         view.findViewById(R.id.scorecard_detail_eligible_periods).setOnClickListener(v -> {
-            ArrayList<?> periods = presenter.getEligiblePeriods();
+            ArrayList<ScorecardDetailed$EligiblePeriod> periods = presenter.getEligiblePeriods();
             if (!periods.isEmpty()) {
                 vibrateUtils.vibrateMediumIfEnabled();
-                startActivity(EligibleTimeScreen.createIntent(this, presenter.getEligiblePeriods()));
+                startActivity(EligibleTimeScreen.createIntent(this, periods));
             }
         });
         view.findViewById(R.id.scorecard_detail_validity).setOnClickListener(v -> {
@@ -117,13 +119,7 @@ public class ScorecardDetailScreen extends ScreenActivity implements IScorecardD
 
     @Override
     public void showRewards(List<Reward> rewards) {
-        StringBuilder sb = new StringBuilder();
-        if (rewards != null) {
-            for (Reward reward : rewards) {
-                sb.append(reward.getTier()).append(": ").append(reward.getAmount()).append('\n');
-            }
-        }
-        setText(R.id.scorecard_detail_rewards, sb.toString().trim());
+        setText(R.id.scorecard_detail_rewards, IncentiveUtils.describeRewards(rewards));
     }
 
     @Override

@@ -470,7 +470,7 @@ public class WeeklyHistoryScreen extends ScreenFragment
     @VisibleForTesting
     private void scrollToLatestWeek() {
         if (dateAdapter != null) {
-            // The newest week is the last adapter item. Scrolling happens only if select() reports
+            // The newest week is the last adapter item. Scrolling happens only if selectPosition() reports
             // that it took the selection.
             int latestWeekPosition = dateAdapter.getItemCount() - 1;
             if (dateAdapter.selectPosition(latestWeekPosition, false)) {

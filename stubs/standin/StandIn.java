@@ -65,6 +65,8 @@ public final class StandIn {
     private final List<Session> sessions = new CopyOnWriteArrayList<>();
     /** Every line and HTTP request received, in order, for tests to read. */
     private final List<JsonObject> received = new CopyOnWriteArrayList<>();
+    /** Every push sent to the clients, in order (the start command prints them). */
+    private final List<JsonObject> pushed = new CopyOnWriteArrayList<>();
 
     // State, set by tests or the start command (load) and changed by what the client sends.
     private final List<JsonObject> accounts = new ArrayList<>();
@@ -97,6 +99,17 @@ public final class StandIn {
     private long chatSeq;
     private int nextId = 1;
     private JsonObject paxTopUp;
+    private String ecashPin;
+    private String ecashOtp;
+    private final Map<String, JsonArray> chats = new LinkedHashMap<>();
+    private JsonArray surgeBlocks = new JsonArray();
+    private String latestVersion;
+    private String minVersion;
+    private String updateMessage;
+    private boolean untrustedCertificate;
+    private JsonObject variables = new JsonObject();
+    private JsonArray feedbackCategories = new JsonArray();
+    private final List<JsonObject> inbox = new ArrayList<>();
 
     // ------------------------------------------------------------------ life cycle
 
@@ -142,20 +155,17 @@ public final class StandIn {
         String shared = System.getProperty("standin.keyStore");
         keyStoreFile = shared != null ? new File(shared) : File.createTempFile("standin", ".p12");
         if (!keyStoreFile.exists() || keyStoreFile.length() == 0) {
-            keyStoreFile.delete();
-            String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
-            Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA",
-                    "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
-                    "-storetype", "PKCS12", "-keystore", keyStoreFile.getPath(), "-storepass", "standin",
-                    "-keypass", "standin").redirectErrorStream(true).start();
-            if (process.waitFor() != 0) {
-                throw new IOException("keytool failed: " + new String(readAll(process.getInputStream()), StandardCharsets.UTF_8));
-            }
+            makeKeyStore(keyStoreFile);
             System.setProperty("standin.keyStore", keyStoreFile.getPath());
-            keyStoreFile.deleteOnExit();
+        }
+        // With "untrustedCertificate" the stand-in serves another certificate, made now, that no client trusts.
+        File served = keyStoreFile;
+        if (untrustedCertificate) {
+            served = File.createTempFile("standin-untrusted", ".p12");
+            makeKeyStore(served);
         }
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(keyStoreFile)) {
+        try (InputStream in = new FileInputStream(served)) {
             keyStore.load(in, "standin".toCharArray());
         }
         certificate = (X509Certificate) keyStore.getCertificate("standin");
@@ -165,6 +175,20 @@ public final class StandIn {
         context.init(kmf.getKeyManagers(), null, null);
         tls = context;
         return this;
+    }
+
+    /** A new PKCS12 key store with a self-signed certificate for 127.0.0.1 (alias and passwords "standin"), by the JDK's keytool. */
+    private static void makeKeyStore(File file) throws Exception {
+        file.delete();
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA",
+                "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+                "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", "standin",
+                "-keypass", "standin").redirectErrorStream(true).start();
+        if (process.waitFor() != 0) {
+            throw new IOException("keytool failed: " + new String(readAll(process.getInputStream()), StandardCharsets.UTF_8));
+        }
+        file.deleteOnExit();
     }
 
     /** Hex SHA-256 of the certificate's public key (SubjectPublicKeyInfo), after enableTls(). */
@@ -354,14 +378,18 @@ public final class StandIn {
         return push(248, plan());
     }
 
-    /** The driver plan (248): a pick-up step for each job the driver has (accepted 13, at pick-up 20, to drop-off 30). */
+    /**
+     * The driver plan (248): for each job the driver has, its pick-up step (active while accepted 13 or at
+     * the pick-up 20, completed once picked up 30) and its drop-off step (accepted, then active at 30), at
+     * the job's pickLatLng and dropLatLng. Finished jobs (42, 69) are not in it.
+     */
     private synchronized JsonObject plan() {
         JsonArray steps = new JsonArray();
         for (JsonObject job : jobs.values()) {
-            int state = job.has("state") ? job.get("state").getAsInt() : 0;
+            int state = (int) number(job, "state", 0);
             if (state == 13 || state == 20 || state == 30) {
-                steps.add(new JsonParser().parse("{\"stepId\":\"" + (steps.size() + 1) + "\",\"bookingCodes\":[\"" + string(job, "bookingCode")
-                        + "\"],\"pickupPax\":[1],\"planState\":\"ACTIVE\",\"place\":{\"latitude\":1.3,\"longitude\":103.8}}"));
+                steps.add(step(job, steps.size() + 1, "pickupPax", "pickLatLng", state == 30 ? "COMPLETED" : "ACTIVE"));
+                steps.add(step(job, steps.size() + 1, "dropoffPax", "dropLatLng", state == 30 ? "ACTIVE" : "DRIVER_ACCEPTED"));
             }
         }
         JsonObject plan = new JsonObject();
@@ -370,33 +398,95 @@ public final class StandIn {
         return plan;
     }
 
-    /** Pushes a passenger's chat message (1210) on the booking's chat. */
-    public StandIn sendChat(String bookingCode, String text) {
-        JsonObject message = new JsonObject();
-        synchronized (this) {
-            message.addProperty("chatSeqId", ++chatSeq);
+    private static JsonObject step(JsonObject job, int id, String paxKey, String placeKey, String planState) {
+        JsonObject step = new JsonObject();
+        step.addProperty("stepId", String.valueOf(id));
+        JsonArray codes = new JsonArray();
+        codes.add(string(job, "bookingCode"));
+        step.add("bookingCodes", codes);
+        JsonArray pax = new JsonArray();
+        pax.add(1);
+        step.add(paxKey, pax);
+        step.addProperty("planState", planState);
+        JsonArray latLng = array(job, placeKey);
+        if (latLng.size() == 2) {
+            JsonObject place = new JsonObject();
+            place.add("latitude", latLng.get(0));
+            place.add("longitude", latLng.get(1));
+            step.add("place", place);
         }
-        message.addProperty("version", 1);
-        message.addProperty("cap", 0);
+        return step;
+    }
+
+    /**
+     * Queues, after the reply, the job's update (227), the new driver plan (248) and, for a finished job
+     * whose state asks for it ("feedback": true), the feedback request (332).
+     */
+    private void jobChanged(Session session, JsonObject job) {
+        session.pushes.add(message(227, job.deepCopy(), UUID.randomUUID().toString()));
+        session.pushes.add(message(248, plan(), UUID.randomUUID().toString()));
+        if (number(job, "state", 0) == 69 && job.has("feedback") && job.get("feedback").getAsBoolean()) {
+            JsonObject feedback = new JsonObject();
+            feedback.add("bookingCode", job.get("bookingCode"));
+            feedback.addProperty("createdAt", java.time.Instant.ofEpochMilli(System.currentTimeMillis()).toString());
+            feedback.addProperty("expireAt", System.currentTimeMillis() / 1000L + 86400L);
+            feedback.addProperty("taxiTypeID", (int) number(job, "taxiTypeId", 0));
+            session.pushes.add(message(332, feedback, UUID.randomUUID().toString()));
+        }
+    }
+
+    /** Pushes a passenger's chat message (1210) on the booking's chat, its body in the client's own form ({"text": ...}). */
+    public StandIn sendChat(String bookingCode, String text) {
+        return push(1210, chatMessage(bookingCode, text));
+    }
+
+    private synchronized JsonObject chatMessage(String bookingCode, String text) {
+        JsonObject body = new JsonObject();
+        body.addProperty("text", text);
+        JsonObject message = new JsonObject();
+        message.addProperty("version", 3);
+        message.addProperty("cap", 1); // the client stores and acks only messages that ask for an ack
         message.addProperty("msgToken", UUID.randomUUID().toString());
         message.addProperty("timestamp", System.currentTimeMillis());
         message.addProperty("from", 1);
-        message.addProperty("seqId", 0);
+        message.addProperty("seqId", (int) chatSeq + 1);
         message.addProperty("repeat", 0);
+        message.addProperty("sourceId", "passenger-" + bookingCode);
         message.addProperty("chatId", "chat-" + bookingCode);
+        message.addProperty("chatSeqId", ++chatSeq);
         message.addProperty("bookingCode", bookingCode);
-        message.addProperty("body", text);
-        return push(1210, message);
+        message.addProperty("body", GSON.toJson(body));
+        return message;
     }
 
     /** Sends a message of this type to every logged-in client, with a fresh msgId to be acked. */
     public StandIn push(int type, JsonObject payload) {
+        JsonObject message = message(type, payload, UUID.randomUUID().toString());
+        pushed.add(message);
         for (Session session : sessions) {
             if (session.account != null) {
-                session.send(message(type, payload, UUID.randomUUID().toString()));
+                session.send(message);
             }
         }
         return this;
+    }
+
+    /** Drops every socket connection, as a server or network fault would (the client connects and logs in again). */
+    public StandIn drop() {
+        for (Session session : sessions) {
+            session.close();
+        }
+        return this;
+    }
+
+    /** The pushes sent so far, in order. */
+    public List<JsonObject> pushed() {
+        return pushed;
+    }
+
+    /** Every socket message and HTTP request received so far, in order. */
+    public List<JsonObject> received() {
+        return received;
     }
 
     /** Messages received of this type (socket), or with this path (HTTP, under "path"). */
@@ -417,9 +507,14 @@ public final class StandIn {
     }
 
     /**
-     * Loads state from a JSON object: accounts [{credential, token, password, ...profile}],
-     * balance, cashBalance, ecashBalance, config, jobs, transactions, cashTransactions,
-     * dailyHistory, incentives, wallets, cities, topUpCodes {code: amount}.
+     * Loads state from a JSON object (the start command's state file; the README lists the keys):
+     * accounts [{credential, token, password, ...profile, availabilityNext}], balance, cashBalance,
+     * ecashBalance, ecashRegistered, ecashPin, ecashOtp, config, jobs, transactions, cashTransactions,
+     * dailyHistory, statements, incentives, wallets, cities, benefits {city: [...]}, topUpCodes
+     * {code: amount}, favLocs, pois, favLocTags, favLocQuota {quota, used}, paxTopUp, chats
+     * {bookingCode: [text, ...]}, surgeBlocks, latestVersion, minVersion, updateMessage,
+     * untrustedCertificate, variables, inbox. ("location" and "google" are the device's, read by the
+     * start command.)
      */
     public synchronized StandIn load(JsonObject state) {
         for (JsonElement e : array(state, "accounts")) {
@@ -429,6 +524,11 @@ public final class StandIn {
         balance = number(state, "balance", balance);
         cashBalance = number(state, "cashBalance", cashBalance);
         ecashBalance = number(state, "ecashBalance", ecashBalance);
+        if (state.has("ecashRegistered")) {
+            setEcashRegistered(state.get("ecashRegistered").getAsBoolean());
+        }
+        ecashPin = state.has("ecashPin") ? string(state, "ecashPin") : ecashPin;
+        ecashOtp = state.has("ecashOtp") ? string(state, "ecashOtp") : ecashOtp;
         if (state.has("config")) {
             config = state.getAsJsonObject("config");
         }
@@ -441,8 +541,14 @@ public final class StandIn {
         for (JsonElement e : array(state, "cashTransactions")) {
             cashTransactions.add(e.getAsJsonObject());
         }
-        for (JsonElement e : array(state, "dailyHistory")) {
-            addDailyHistory(e.getAsJsonObject());
+        for (JsonElement e : array(state, "dailyHistory")) { // "date", or "daysAgo" (0 today) for the day of the request
+            JsonObject day = e.getAsJsonObject();
+            dailyHistory.put(day.has("date") ? string(day, "date") : "-" + (int) number(day, "daysAgo", 0), day);
+        }
+        for (JsonElement e : array(state, "statements")) { // "startDate" and "endDate", or "weeksAgo" (0 this week)
+            JsonObject week = e.getAsJsonObject();
+            statements.put(week.has("startDate") ? string(week, "startDate") + "/" + string(week, "endDate")
+                    : "-" + (int) number(week, "weeksAgo", 0), week);
         }
         for (JsonElement e : array(state, "incentives")) {
             incentives.add(e.getAsJsonObject());
@@ -453,10 +559,52 @@ public final class StandIn {
         for (JsonElement e : array(state, "cities")) {
             cities.add(e.getAsJsonObject());
         }
+        if (state.has("benefits")) { // per city name, for any partner
+            for (Map.Entry<String, JsonElement> e : state.getAsJsonObject("benefits").entrySet()) {
+                benefits.put(e.getKey(), e.getValue().getAsJsonArray());
+            }
+        }
         if (state.has("topUpCodes")) {
             for (Map.Entry<String, JsonElement> e : state.getAsJsonObject("topUpCodes").entrySet()) {
                 topUpCodes.put(e.getKey(), e.getValue().getAsDouble());
             }
+        }
+        for (JsonElement e : array(state, "favLocs")) {
+            favLocs.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : array(state, "pois")) {
+            pois.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : array(state, "favLocTags")) {
+            favLocTags.add(e.getAsString());
+        }
+        if (state.has("favLocQuota")) {
+            JsonObject quota = state.getAsJsonObject("favLocQuota");
+            setFavLocQuota((int) number(quota, "quota", favLocQuota), (int) number(quota, "used", 0));
+        }
+        if (state.has("paxTopUp")) {
+            paxTopUp = state.getAsJsonObject("paxTopUp");
+        }
+        if (state.has("chats")) {
+            for (Map.Entry<String, JsonElement> e : state.getAsJsonObject("chats").entrySet()) {
+                chats.put(e.getKey(), e.getValue().getAsJsonArray());
+            }
+        }
+        if (state.has("feedbackCategories")) {
+            feedbackCategories = state.getAsJsonArray("feedbackCategories");
+        }
+        if (state.has("surgeBlocks")) {
+            surgeBlocks = state.getAsJsonArray("surgeBlocks");
+        }
+        latestVersion = state.has("latestVersion") ? string(state, "latestVersion") : latestVersion;
+        minVersion = state.has("minVersion") ? string(state, "minVersion") : minVersion;
+        updateMessage = state.has("updateMessage") ? string(state, "updateMessage") : updateMessage;
+        untrustedCertificate = state.has("untrustedCertificate") ? state.get("untrustedCertificate").getAsBoolean() : untrustedCertificate;
+        if (state.has("variables")) {
+            variables = state.getAsJsonObject("variables");
+        }
+        for (JsonElement e : array(state, "inbox")) {
+            inbox.add(e.getAsJsonObject());
         }
         return this;
     }
@@ -530,6 +678,8 @@ public final class StandIn {
         final Socket socket;
         final OutputStream out;
         JsonObject account;
+        /** Pushes that answer() queued, sent to the logged-in clients after its reply. */
+        final java.util.Queue<JsonObject> pushes = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
         Session(Socket socket) throws IOException {
             this.socket = socket;
@@ -554,6 +704,14 @@ public final class StandIn {
                 JsonObject reply = answer(this, request);
                 if (reply != null) {
                     send(reply);
+                }
+                for (JsonObject push; (push = pushes.poll()) != null; ) { // what the server sends on after its reply
+                    pushed.add(push);
+                    for (Session session : sessions) {
+                        if (session.account != null) {
+                            session.send(push);
+                        }
+                    }
                 }
             }
         }
@@ -606,23 +764,33 @@ public final class StandIn {
         JsonObject account = session.account;
         switch (type) {
             case 202: // login with credential and device id; without them, the session's account (after a GrabID login)
-            case 203: // login with token
+            case 203: { // login with token
                 account = type == 202 && !p.has("imei") ? session.account
                         : find(type == 202 ? "credential" : "token", type == 202 ? string(p, "imei") : string(p, "gidToken"));
-                session.account = account;
                 r = new JsonObject();
+                // an app older than minVersion is refused: 7 with the server's update message, else 6
+                // (the client's own "too old" text); one older than latestVersion logs in with 8
+                String version = string(p, "versionName");
+                int code = account == null ? 1 : version == null ? 0 : older(version, minVersion) ? (updateMessage != null ? 7 : 6)
+                        : older(version, latestVersion) ? 8 : 0;
+                session.account = code == 0 || code == 8 ? account : null;
                 if (account == null) {
-                    r.addProperty("code", 1);
                     r.addProperty("message", "Unknown driver");
-                } else {
+                } else if (code == 0 || code == 8) {
                     copy(account, r, "username", "name", "phone", "email", "country", "category", "driverType",
-                            "currency", "leanplumUserId", "latestVersion", "updateMessage");
-                    r.addProperty("code", 0);
+                            "currency", "leanplumUserId");
                     if (type == 203) {
                         r.addProperty("token", string(account, "token"));
                     }
+                    session.pushes.add(message(229, config.deepCopy(), UUID.randomUUID().toString())); // the config follows a login
                 }
+                if (code >= 6) {
+                    r.addProperty("latestVersion", latestVersion);
+                    r.addProperty("updateMessage", updateMessage);
+                }
+                r.addProperty("code", code);
                 break;
+            }
             case 208:
                 copy(account, r, "rating", "totalRatingsCount");
                 break;
@@ -706,8 +874,9 @@ public final class StandIn {
                     }
                     total += number(row, "value", 0);
                 }
-                if (state == 4) {
+                if (state == 4 && number(job, "state", 0) != 69) { // done: the job update, the plan without it, its feedback
                     job.addProperty("state", 69);
+                    jobChanged(session, job);
                 }
                 r.addProperty("state", replyState);
                 r.addProperty("currency", "SGD");
@@ -717,11 +886,13 @@ public final class StandIn {
             }
             case 227: { // job state change: the stored job moves to the requested state
                 JsonObject job = jobs.get(string(p, "bookingCode"));
-                if (job == null) {
-                    return null;
+                int state = (int) number(p, "state", 0);
+                if (job == null || state == number(job, "state", 0) && (state == 11 || state == 42 || state == 69)) {
+                    return null; // the client's confirmation of a job that has ended: nothing changes, no answer
                 }
-                if (number(p, "state", 0) != 1 || number(job, "state", 0) < 13) { // a repeated bid does not undo the award
+                if (state != 1 || number(job, "state", 0) < 13) { // a repeated bid does not undo the award
                     job.add("state", p.get("state"));
+                    session.pushes.add(message(248, plan(), UUID.randomUUID().toString()));
                 }
                 if (p.has("cancelReason")) {
                     job.add("cancelReason", p.get("cancelReason"));
@@ -735,17 +906,20 @@ public final class StandIn {
             case 234:
                 copy(account, r, "rating", "cancellationRating");
                 break;
-            case 236: // top-up from a wallet (the cash wallet pays)
-                balance += number(p, "amount", 0);
-                cashBalance -= number(p, "amount", 0);
-                r.addProperty("status", "SUCCESS"); // TopupViaWalletEvent.isSuccess
+            case 236: { // top-up from a wallet: the cash wallet pays, if it holds the amount
+                double amount = number(p, "amount", 0);
+                boolean ok = amount > 0 && amount <= cashBalance;
+                balance += ok ? amount : 0;
+                cashBalance -= ok ? amount : 0;
+                r.addProperty("status", ok ? "SUCCESS" : "FAILED"); // TopupViaWalletEvent.isSuccess
                 r.addProperty("balance", balance);
                 break;
+            }
             case 238:
                 r.add("cancellationReasons", config.has("cancelReason") ? config.get("cancelReason") : new JsonArray());
                 break;
-            case 239:
-                r.add("surgeBlocks", new JsonArray());
+            case 239: // the heat map of the taxi type asked for (echoed)
+                r.add("surgeBlocks", surgeBlocks.deepCopy());
                 break;
             case 240: {
                 JsonArray bookings = new JsonArray();
@@ -793,12 +967,13 @@ public final class StandIn {
                     }
                 }
                 break;
-            case 244: {
+            case 244: { // the day of that date, or of that many days ago
                 String date = string(p, "startDate");
-                JsonObject day = dailyHistory.get(date);
-                if (day == null) {
-                    day = new JsonObject();
-                    day.addProperty("date", date);
+                JsonObject day = dailyHistory.containsKey(date) ? dailyHistory.get(date) : dailyHistory.get("-" + daysAgo(date));
+                day = day == null ? new JsonObject() : day.deepCopy();
+                day.remove("daysAgo");
+                day.addProperty("date", date);
+                if (!day.has("bookingDetailList")) {
                     day.addProperty("bookingCount", 0);
                     day.add("bookingDetailList", new JsonArray());
                 }
@@ -808,18 +983,18 @@ public final class StandIn {
                 break;
             }
             case 246: {
-                JsonObject statement = statements.get(string(p, "startDate") + "/" + string(p, "endDate"));
+                JsonObject statement = statement(string(p, "startDate"), string(p, "endDate"));
                 if (statement != null) {
-                    copy(statement, r, statement.keySet().toArray(new String[0]));
+                    copy(statement, r, "weeklyStats", "statement");
                 }
                 break;
             }
             case 248:
                 r = plan();
                 break;
-            case 261:
+            case 261: // cash settings: the account's bank account, active when it has a number
                 copy(account, r, "accountName", "accountNumber", "bankName", "bankIcon", "minCashOut", "instructions");
-                r.addProperty("status", 0);
+                r.addProperty("status", string(account, "accountNumber") != null ? "ACTIVE" : "NOT_REGISTERED");
                 break;
             case 265:
                 r.addProperty("status", "SUCCESS");
@@ -839,7 +1014,7 @@ public final class StandIn {
                 r.addProperty("expiryTime", 300000L);
                 break;
             }
-            case 290:
+            case 290: // the week's statement as a PDF
                 r.addProperty("pdfLink", baseUrl() + "statements/" + string(p, "startDate") + "_" + string(p, "endDate") + ".pdf");
                 break;
             case 300: {
@@ -860,17 +1035,28 @@ public final class StandIn {
                 }
                 break;
             }
-            case 321: // verify: accepted (1) once photos were announced for this authID, else rejected (2)
+            case 321: // verify: accepted (1) once photos were announced for this authID, else rejected (2); accepted, the
+                // account's next action (its availabilityNext) is done
                 r.addProperty("status", selfieIds.contains(string(p, "authID")) ? 1 : 2);
+                if (account != null && selfieIds.contains(string(p, "authID"))) {
+                    account.remove("availabilityNext");
+                }
                 break;
-            case 400: case 401: case 402:
-                if (type == 401) {
-                    available = !available;
+            case 400: case 401: case 402: { // availability; going online (401) is refused while the account has a next action
+                // to take first (availabilityNext, e.g. {"action": 4, "authID": ...} for selfie verification)
+                JsonObject next = account != null && account.has("availabilityNext") ? account.getAsJsonObject("availabilityNext") : null;
+                boolean refused = type == 401 && next != null;
+                if (type != 400 && !refused) {
+                    available = type == 401;
                 }
                 r.addProperty("availability", available);
-                r.addProperty("success", true);
+                r.addProperty("success", !refused);
                 r.addProperty("lastUpdatedAt", System.currentTimeMillis());
+                if (refused) {
+                    r.add("next", next.deepCopy());
+                }
                 break;
+            }
             case 1110: // chat: init, session, refresh, template
             case 1130:
             case 1133:
@@ -878,8 +1064,14 @@ public final class StandIn {
                 JsonObject body = new JsonObject();
                 body.addProperty("status", 0);
                 r.addProperty("body", GSON.toJson(body));
-                if (type == 1110) { // the booking's chat id, which the client sends its messages under
+                if (type == 1110) { // the booking's chat id, which the client sends its messages under; then the
+                    // passenger's messages that the state holds for the booking, once
                     r.addProperty("chatId", "chat-" + string(p, "bookingCode"));
+                    JsonArray waiting = chats.remove(string(p, "bookingCode"));
+                    for (JsonElement text : waiting == null ? new JsonArray() : waiting) {
+                        session.pushes.add(message(1210, chatMessage(string(p, "bookingCode"),
+                                text.isJsonObject() ? string(text.getAsJsonObject(), "text") : text.getAsString()), UUID.randomUUID().toString()));
+                    }
                 }
                 return message(type == 1110 ? 1111 : type == 1130 ? 1131 : type == 1133 ? 1134 : 1145, r, null);
             }
@@ -893,6 +1085,9 @@ public final class StandIn {
                 r.addProperty("body", GSON.toJson(body));
                 return message(1100, r, null);
             }
+            case 250: case 251: case 252: case 253: case 254: case 255: case 256: // e-cash over the socket (config paysiEndpoints)
+                return message(type, ecash(new String[]{"balance", "register", "verify", "topup", "cashout", "binding/check",
+                        "binding/apply"}[type - 250], p, r).deepCopy(), msgId);
             case 291: // pax top-up status: the pending one, if any
                 if (paxTopUp != null) {
                     copy(paxTopUp, r, paxTopUp.keySet().toArray(new String[0]));
@@ -903,8 +1098,19 @@ public final class StandIn {
                 paxTopUp = null;
                 r.addProperty("status", 0);
                 break;
-            case 213: case 220: case 280: case 282: case 301: case 330: case 331:
-                break; // profile update, I'm here, pairing, logout, feedback: the echo
+            case 220: { // I'm here: an accepted job's driver is at the pick-up (20)
+                JsonObject job = jobs.get(string(p, "bookingCode"));
+                if (job != null && number(job, "state", 0) == 13) {
+                    job.addProperty("state", 20);
+                    jobChanged(session, job);
+                }
+                break;
+            }
+            case 331: // feedback categories per taxi type
+                r.add("result", feedbackCategories.deepCopy());
+                break;
+            case 213: case 280: case 282: case 301: case 330:
+                break; // profile update, pairing, logout, feedback: the echo
             default:
                 return null; // location updates, reports, chat statuses, unknown types: recorded only
         }
@@ -972,8 +1178,8 @@ public final class StandIn {
         if (msgId != null) {
             r.addProperty("msgID", msgId);
         }
-        if (path.endsWith("/api/self/oauth2/token")) { // OAuthApi.registerToken
-            JsonObject account = find("token", params.get("token"));
+        if (path.endsWith("/api/self/oauth2/token")) { // OAuthApi.registerToken: the Google id token (an account's password)
+            JsonObject account = find("password", params.get("token"));
             if (account == null) {
                 r.addProperty("error", "invalid token");
                 return new Object[]{401, r};
@@ -1006,24 +1212,10 @@ public final class StandIn {
             r.addProperty("currency", path.replaceAll(".*/cash/([^/]+)/?$", "$1"));
             return new Object[]{200, r};
         }
-        if (path.contains("/v1/driver/ecash/")) { // PaysiAPI: e-cash balance, binding, top-up, cash-out
-            double amount = Double.parseDouble(params.getOrDefault("amount", "0"));
-            boolean ok = amount <= ecashBalance;
-            if (path.contains("/binding/apply/") || path.contains("/register/")) {
-                ecashBound = true;
-            } else if (ok && path.contains("/topup/")) {
-                ecashBalance -= amount;
-                balance += amount;
-            } else if (ok && path.contains("/cashout/")) {
-                ecashBalance -= amount;
-                r.addProperty("transferStatus", "SUCCESSFUL");
-            }
-            // verify is terminal on SUCCESS (MandiriVerifyAccountResponse); the other paysi responses check SUCCESSFUL
-            r.addProperty("status", !ok ? "FAILED" : path.contains("/verify/") ? "SUCCESS" : "SUCCESSFUL");
-            r.addProperty("accountStatus", "ACTIVE");
-            r.addProperty("bindingStatus", ecashBound ? "BOUND" : ecashRegistered ? "UNBOUND" : "NOT_REGISTERED");
-            r.addProperty("balance", ecashBalance);
-            return new Object[]{200, r};
+        if (path.contains("/v1/driver/ecash/")) { // PaysiAPI: e-cash verify, balance, binding, register, top-up, cash-out
+            String kind = path.replaceAll(".*/v1/driver/ecash/?", "").replaceAll("/+$", "");
+            JsonObject input = json != null && json.isJsonObject() ? json.getAsJsonObject() : GSON.toJsonTree(params).getAsJsonObject();
+            return new Object[]{200, ecash(kind.isEmpty() ? "balance" : kind, input, r)};
         }
         if (path.contains("/api/driver/v1/preference/")) {
             return favLoc(method, path, params, json, r);
@@ -1033,7 +1225,9 @@ public final class StandIn {
         }
         if (path.endsWith("/rewards.json")) { // PartnerBenefitsAPI.getBenefitList: .../{partner}/{city}/rewards.json
             String[] segments = path.split("/");
-            JsonArray list = benefits.get(segments[segments.length - 3] + "/" + segments[segments.length - 2]);
+            String city = form("c=" + segments[segments.length - 2]).get("c");
+            JsonArray list = benefits.containsKey(segments[segments.length - 3] + "/" + city)
+                    ? benefits.get(segments[segments.length - 3] + "/" + city) : benefits.get(city);
             return list == null ? new Object[]{404, r} : new Object[]{200, list};
         }
         if (path.contains("/selfie") && !method.equals("GET")) { // selfie images: the URLs of reply 320, SelfieImageApi
@@ -1044,6 +1238,72 @@ public final class StandIn {
             return new Object[]{200, ("%PDF-1.4\n% statement " + path + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8)};
         }
         return new Object[]{404, r};
+    }
+
+    /**
+     * The e-cash (Mandiri) service, by the request's kind (its REST path or socket type) and fields: the
+     * driver's number has an account (ecashRegistered) that the app binds with the account's PIN and the
+     * bank's OTP (ecashPin, ecashOtp: encrypted by the app with the bank's public key, the asset
+     * mandiri_public_key, whose private key is MANDIRI_KEY); a wrong PIN or OTP fails. Verify succeeds for
+     * a bound account and fails otherwise; top-up moves e-cash to the credit balance, cash-out moves cash
+     * to e-cash, each failing when the balance is short.
+     */
+    private JsonObject ecash(String kind, JsonObject in, JsonObject r) {
+        String status = "SUCCESSFUL";
+        double amount = number(in, "amount", 0);
+        if (kind.equals("verify")) {
+            status = ecashBound ? "SUCCESS" : "FAILURE";
+        } else if (kind.equals("binding/check")) {
+            r.addProperty("accountStatus", ecashRegistered ? "ACTIVE" : "NOT_REGISTERED");
+            r.addProperty("bindingStatus", ecashBound ? "BOUND" : ecashRegistered ? "UNBOUND" : "NOT_REGISTERED");
+            return r;
+        } else if (kind.equals("binding/apply")) {
+            boolean ok = ecashRegistered && matches(in, "encryptedPIN", ecashPin) && matches(in, "encryptedOTP", ecashOtp);
+            ecashBound |= ok;
+            status = ok ? "SUCCESSFUL" : "FAILED";
+        } else if (kind.equals("register")) {
+            ecashPin = decrypt(string(in, "encryptedPIN"));
+            ecashRegistered = ecashPin != null;
+            ecashBound = ecashRegistered;
+            status = ecashRegistered ? "SUCCESSFUL" : "FAILED";
+        } else if (kind.equals("topup")) {
+            boolean ok = ecashBound && amount > 0 && amount <= ecashBalance;
+            ecashBalance -= ok ? amount : 0;
+            balance += ok ? amount : 0;
+            status = ok ? "SUCCESSFUL" : "FAILED";
+        } else if (kind.equals("cashout")) {
+            boolean ok = amount > 0 && amount <= cashBalance && (number(in, "withPin", 0) == 0 || matches(in, "encryptedPIN", ecashPin) || matches(in, "pin", ecashPin));
+            cashBalance -= ok ? amount : 0;
+            ecashBalance += ok ? amount : 0;
+            status = ok ? "SUCCESSFUL" : "FAILED";
+            r.addProperty("transferStatus", status);
+        } else if (!ecashBound) { // balance
+            status = "FAILED";
+        }
+        r.addProperty("status", status);
+        r.addProperty("balance", String.valueOf(ecashBalance));
+        return r;
+    }
+
+    /** Whether the encrypted field decrypts to the expected value (any value when none is expected). */
+    private static boolean matches(JsonObject in, String field, String expected) {
+        String value = decrypt(string(in, field));
+        return value != null && (expected == null || expected.equals(value));
+    }
+
+    /** PKCS#8 (Base64) of the private half of the placeholder bank key pair; its public half is the app's asset mandiri_public_key. */
+    private static final String MANDIRI_KEY = "MIIEvQIBADANBgkqhkiG9w0BAQEFAASCBKcwggSjAgEAAoIBAQC1TPwKESuPBO7365ZUUy6NRX8L1RVDsMXMEDKzaGeTa6XP6fC4Ex/QE4dUToodTpnCNVRM8RwVP+qo6shJ19b98JJpjz3XCW6RzPN0/vQfhE1VZ9cW5yTqO5ZPCnW2sUMueiW2BtWLkRSdfuLO6JgxVEQ9hckOiwnIpGS8Et4IHjFkdUKEnEP9aNwcNHkEanEPCI3t1cgHLbLCzb8EQ1QXmodxuNjFeagCht8Lg9QGXcgGkvtbYJKy+2Yn9AtbNmOnj+gLyQ3d8zW4RcmuqCLZtR7Le2Shh84FzIpALVE2gxFAwtbCQbEKb0WWTXA5W6rEyhBnnrUY2XMKBuFoF4aBAgMBAAECggEAE8AovuIC+Eglzl1cWaBcNGirP/s9H0wtKB9lnpTTn8Q84osOPcdbklvmRMFvm2S6LGWJ4v3rPMdjRXaaTi0Uz0I7eQNxTbFJ2dlVdlvl9V8A27p9vJF+vIO0SrUNgNMLyg7ld9CDx/oMoGG3zKmbFtiivH8MGaj87l42WSTHCmQsS+WjX7Coc9XR6VFOcshkelrz9wQTJycNDR4p/rSQoWJXrbd8kS/29sb7D03XjFdVyfPzU+5NYkx7eXXal36eMjE3grqJybIKN8YiqkDaGx/Ibpu9IpZh5wY+haEe9Vrll/15xDZde47fsDYDfqR8MgnCKuoEqsZ1S1gg71z1KQKBgQD2ATnIMXCR5IExbq85iFezkNn1ucdSR2yPnBWjCZWkKEzU1Qv+nvTm9AZJ40zS9XJPc6+BSCaIAtrslhNu3J1bLrVOY4q7b0xoagj/CVAKhLrzcY1AGVXbcQogbFgwoBqkljR1kj8/3n0QcP1+qJc/l9m9PsrnFGVXg890IT+kjQKBgQC8qsBMwcm2NADB9j+RjsvS7SlUfSGekFy/raQLGGbScuYtPYXrWwMJWnL2f4w5KFapD1I6hekDC/81NfbpkwLADEznk3sG7WA4is4RXA1Wq4D4niRLtjwT13dBeaEmTrw5SZQt4zelixjxLRFreSNoxbVjAISBITljsXsGYsL+xQKBgQCF5MjkUzRn060VkJ7Ce5jwXQikm8cG22UVDOkh4deWj3Cx7nsmzLGS+oJpuNNZhsn+wIJnpTODl7o8Rrqw/laPCG8aCUe7GKrHsd7PoOv1raRrWAR/PMrkMzRFzXJ6lMmrhy1qSH0wcBI13qm6RFx9+lJClGivOQSni1BgbrBLCQKBgDTbfd7DWDj03tV4oRytrgsdKLwkBpw/A80r386/+maxjC1WlEN5DyO6tIS8/VMyKv1Ybog45ixVWx3UTaXo6xdVGuKyXgB11sRglxUj/hSvHgYJgE+58aD5d87fPbfWzUMbiylEBF4b11QSdVPv72y2H3hqN7VZ0pNMsRP77XelAoGAL30zpD5UKV39zDiESTJT7LKm149gmPHeJIcxjgVdAhEAsQNShRpPlQDIfIXATl0NYxTQDNROuR/Njj5yl41saipMeeKVvXKlAltlswZG0viYbro+Ar6Vk0v63Io+i2epItTF+R12cXSbAY3iZttvMbhFzxF+PEtZL+FZF3r+nOE=";
+
+    /** The RSA/PKCS#1 encrypted, Base64 value, decrypted with the bank's private key; null if it does not decrypt. */
+    private static String decrypt(String encrypted) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, java.security.KeyFactory.getInstance("RSA")
+                    .generatePrivate(new java.security.spec.PKCS8EncodedKeySpec(java.util.Base64.getDecoder().decode(MANDIRI_KEY))));
+            return new String(cipher.doFinal(java.util.Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
+        } catch (Exception | Error notDecrypted) {
+            return null;
+        }
     }
 
     private Object[] favLoc(String method, String path, Map<String, String> params, JsonElement json, JsonObject r) {
@@ -1097,6 +1357,39 @@ public final class StandIn {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The statement of the week from startDate to endDate, or the one given for as many weeks ago, or null. */
+    private JsonObject statement(String startDate, String endDate) {
+        JsonObject statement = statements.get(startDate + "/" + endDate);
+        return statement != null || startDate == null ? statement : statements.get("-" + Math.floorDiv(daysAgo(startDate), 7));
+    }
+
+    /** Whether the dotted version is older than the other (null: no other, not older). */
+    private static boolean older(String version, String other) {
+        if (other == null) {
+            return false;
+        }
+        String[] a = version.split("\\.");
+        String[] b = other.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length && a[i].matches("\\d+") ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length && b[i].matches("\\d+") ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x < y;
+            }
+        }
+        return false;
+    }
+
+    /** Days from the ISO date (yyyy-MM-dd) to today, in this machine's time zone. */
+    private static long daysAgo(String date) {
+        try {
+            java.time.LocalDate today = java.time.Instant.ofEpochMilli(System.currentTimeMillis()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            return java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(date), today);
+        } catch (RuntimeException notADate) {
+            return Long.MIN_VALUE;
+        }
+    }
 
     private JsonObject find(String field, String value) {
         for (JsonObject account : accounts) {

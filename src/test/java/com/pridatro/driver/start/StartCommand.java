@@ -7,19 +7,29 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
 
 import com.google.android.gms.auth.api.Auth;
 import com.google.gson.JsonObject;
@@ -32,7 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -42,10 +54,12 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Locale;
+import java.util.Set;
 
 import standin.StandIn;
 import timber.log.Timber;
@@ -53,34 +67,51 @@ import timber.log.Timber;
 /**
  * The start command: runs the app under Robolectric from its launcher activity, against the server
  * stand-in (stubs/standin) on 127.0.0.1:8082, and plays a user's steps. After the launch and after
- * each step it writes out/NN.png (the screen) and prints the screen's visible texts and a new toast.
+ * each step it writes out/NN.png (the screen) and prints what is on the screen (its texts, dialogs,
+ * snackbars), new toasts and notifications, and what the app sent to the stand-in and what the
+ * stand-in pushed.
  *
  * mvn -B test -Dtest=StartCommand -Dstate=../src/test/resources/start-state.json
  *   -Dsteps="click:Accept;click:Sign in now;wait:1000;click:Sign in now;wait:8000"   [-Dout=target/start]
  *
- * The device: permissions granted, one Google account in its AccountManager for the sign-in
+ * The device: permissions granted; one Google account in its AccountManager for the sign-in
  * stand-in (stubs/com/google/android/gms/auth/api/Auth: the state file's "google", else its first
- * account: email, and its password as the id token), its IMEI the first account's credential. The stand-in speaks TLS, trusted through the JVM trust store.
+ * account: email, and its password as the id token); its IMEI the first account's credential and
+ * its SIM country that account's country; its position the state file's "location" {lat, lng}
+ * (the platform's location providers report it). The stand-in speaks TLS, trusted through the JVM
+ * trust store (unless the state file sets "untrustedCertificate").
  *
  * Steps, separated by ';':
- *   open:CLASS[?key=value&...]   start an activity of the app by its intent (string extras)
- *   click:ID_OR_TEXT             click the view with that id name, or else the one showing that text
- *   type:ID=TEXT                 type TEXT into the field with that id name
+ *   open:CLASS[?key=value&...]   start an activity or a service of the app by its intent (string extras)
+ *   open:URI                     open a link as Android opens a VIEW intent (e.g. grabdriver://...)
+ *   click:ID_OR_TEXT             tap the view shown on screen with that id name (also @android:id/NAME) or text
+ *   type:ID=TEXT                 type TEXT into the field with that id name (also @android:id/NAME)
+ *   swipe:up|down|left|right     drag a finger across the middle of the screen that way
  *   back                         press back
  *   wait[:MS]                    let the main looper and the app's threads run MS ms (default 500)
+ *   offer:CODE[:MS]              the server offers the state file's job CODE, closing in MS ms (default 30000)
+ *   award:CODE                   the server awards job CODE to the driver
+ *   chat:CODE=TEXT               the passenger of job CODE writes TEXT
+ *   drop                         the server drops the socket connection
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartCommand {
     /** The device's Google account: "google" in the state file, else the first account; its email and, as id token, its password. */
     private JsonObject googleAccount;
     private JsonObject device;
+    private JsonObject location;
     private StandIn standIn;
-    private final Map<Integer, Integer> logins = new HashMap<>();
+    private int received;
+    private int pushed;
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private final Set<Notification> notifications = new HashSet<>();
     private File out;
     private String lastToast;
+    private long lastFix;
 
     @Test
     public void run() throws Exception {
@@ -102,6 +133,7 @@ public class StartCommand {
             standIn.load(json);
             if (json.has("accounts")) device = json.getAsJsonArray("accounts").get(0).getAsJsonObject();
             googleAccount = json.has("google") ? json.getAsJsonObject("google") : device;
+            location = json.has("location") ? json.getAsJsonObject("location") : null;
         }
         // The client always speaks TLS: the stand-in's self-signed certificate is trusted through the JVM's trust store.
         standIn.enableTls();
@@ -109,8 +141,15 @@ public class StartCommand {
         System.setProperty("javax.net.ssl.trustStore", standIn.keyStore().getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        // The SIM's country, read as the app starts (the application is made after this, on first use).
+        if (device != null && device.has("country")) { // (the telephony shadow keeps it for every TelephonyManager)
+            java.lang.reflect.Constructor<TelephonyManager> telephony = TelephonyManager.class.getDeclaredConstructor();
+            telephony.setAccessible(true);
+            shadowOf(telephony.newInstance()).setSimCountryIso(device.get("country").getAsString().toLowerCase(Locale.US));
+        }
         try {
             Application app = RuntimeEnvironment.getApplication();
+            System.out.println("  (device: SIM country " + ((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).getSimCountryIso() + ")");
             String base = standIn.baseUrl();
             // The env prefs (EnvSharedPrefs, file GTDebugPrefs) point the socket and the REST services here.
             app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit()
@@ -128,6 +167,13 @@ public class StartCommand {
                 AccountManager.get(app).addAccountExplicitly(new Account(googleAccount.get("email").getAsString(), "com.google"),
                         googleAccount.get("password").getAsString(), null);
             }
+            if (location != null) {
+                LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+                shadowOf(locations).setLocationEnabled(true);
+                shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+                fix();
+            }
             open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             show(0, "launch");
             int n = 1;
@@ -140,6 +186,18 @@ public class StartCommand {
         } finally {
             standIn.stop();
         }
+    }
+
+    /** The device's GPS reports its position (the state file's "location"), with the time of now. */
+    private void fix() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(location.get("lat").getAsDouble());
+        fix.setLongitude(location.get("lng").getAsDouble());
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        lastFix = SystemClock.elapsedRealtime();
     }
 
     private void open(Intent intent) throws Exception {
@@ -156,33 +214,92 @@ public class StartCommand {
         Activity top = screens.peek().get();
         if (step.startsWith("open:")) {
             String[] parts = arg.split("\\?", 2);
+            Class<?> type = null;
+            try {
+                type = Class.forName(parts[0]);
+            } catch (ClassNotFoundException notAClass) {
+                // a link
+            }
+            if (type == null) {
+                Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE);
+                ResolveInfo target = top.getPackageManager().resolveActivity(view, 0);
+                if (target == null) throw new IllegalArgumentException("no screen of the app opens " + arg);
+                open(view.setClassName(target.activityInfo.packageName, target.activityInfo.name));
+                return;
+            }
             Intent intent = new Intent().setClassName(top, parts[0]);
             if (parts.length > 1) {
                 for (String pair : parts[1].split("&")) {
                     String[] kv = pair.split("=", 2);
-                    intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                    intent.putExtra(kv[0], kv.length > 1 ? Uri.decode(kv[1]) : "");
                 }
             }
-            open(intent);
+            if (Service.class.isAssignableFrom(type)) {
+                services.add(Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, services.size() + 1));
+            } else {
+                open(intent);
+            }
         } else if (step.startsWith("click:")) {
             View view = find(arg);
-            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            if (view == null) throw new IllegalArgumentException("no view " + arg);
-            view.performClick();
+            if (view == null) throw new IllegalArgumentException("no view " + arg + " on screen");
+            tap(view);
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
-            ((EditText) find(kv[0])).setText(kv[1]);
+            View field = find(kv[0]);
+            if (!(field instanceof EditText)) throw new IllegalArgumentException("no field " + kv[0] + " on screen");
+            field.requestFocus();
+            ((EditText) field).setText(kv[1]);
+        } else if (step.startsWith("swipe:")) {
+            swipe(arg);
         } else if (step.equals("back")) {
             Dialog dialog = topDialog();
             if (dialog != null) dialog.onBackPressed(); else top.onBackPressed();
         } else if (step.startsWith("wait")) {
             run(arg.isEmpty() ? 500 : Long.parseLong(arg));
+        } else if (step.startsWith("offer:")) {
+            String[] parts = arg.split(":");
+            JsonObject job = standIn.job(parts[0]);
+            if (job == null) throw new IllegalArgumentException("no job " + parts[0] + " in the state file");
+            job.addProperty("surfaceTime", System.currentTimeMillis());
+            job.addProperty("closeTime", System.currentTimeMillis() + (parts.length > 1 ? Long.parseLong(parts[1]) : 30000L));
+            standIn.offerJob(job.deepCopy());
+        } else if (step.startsWith("award:")) {
+            standIn.awardJob(arg);
+        } else if (step.startsWith("chat:")) {
+            String[] kv = arg.split("=", 2);
+            standIn.sendChat(kv[0], kv[1]);
+        } else if (step.equals("drop")) {
+            standIn.drop();
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
         settle();
+    }
+
+    /** A finger's tap on the middle of the view's part on screen (so a list row's tap is the list's item click). */
+    private void tap(View view) {
+        int[] at = center(view);
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+    }
+
+    /** A finger's drag across the middle of the screen (or the dialog), in 10 moves. */
+    private void swipe(String direction) throws Exception {
+        View root = root();
+        int w = root.getWidth(), h = root.getHeight();
+        int dx = direction.equals("left") ? -w * 3 / 5 : direction.equals("right") ? w * 3 / 5 : 0;
+        int dy = direction.equals("up") ? -h / 2 : direction.equals("down") ? h / 2 : 0;
+        if (dx == 0 && dy == 0) throw new IllegalArgumentException("swipe:up, down, left or right");
+        float x = w / 2f - dx / 2f, y = h / 2f - dy / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            run(20);
+            root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10f, y + dy * i / 10f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     /** Runs the main looper; opens what the screen started; closes the screens that finished. */
@@ -215,33 +332,56 @@ public class StartCommand {
         for (long t = 0; t < ms; t += 50) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (location != null && SystemClock.elapsedRealtime() - lastFix >= 1000) fix();
         }
     }
 
+    /** The window on top: a dialog showing over the top screen (its own or the app's), else the screen. */
     private View root() {
         Dialog dialog = topDialog();
         return dialog != null ? dialog.getWindow().getDecorView() : screens.peek().get().getWindow().getDecorView();
     }
 
-    /** The latest dialog if it is showing on the top screen (a screen below keeps its own). */
+    /** The latest showing dialog of the top screen or of the application (a screen below keeps its own). */
     private Dialog topDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Context context = dialog != null && dialog.isShowing() ? dialog.getContext() : null;
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Context context = dialog.isShowing() ? dialog.getContext() : null;
+            while (context instanceof ContextWrapper && !(context instanceof Activity) && !(context instanceof Application)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context != null && (context == screens.peek().get() || !(context instanceof Activity))) return dialog;
         }
-        return context == screens.peek().get() ? dialog : null;
+        return null;
     }
 
     private View find(String idOrText) {
         Activity top = screens.peek().get();
-        int id = top.getResources().getIdentifier(idOrText, "id", top.getPackageName());
-        View view = id != 0 ? root().findViewById(id) : null;
+        String name = idOrText.replaceFirst("^@?(android:)?id/", "");
+        int id = top.getResources().getIdentifier(name, "id", idOrText.matches("^@?android:id/.*") ? "android" : top.getPackageName());
+        View view = id != 0 ? findId(root(), id) : null;
         return view != null ? view : findText(root(), idOrText);
     }
 
+    /** Whether the view is shown and some of it is inside the window. */
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    private static View findId(View view, int id) {
+        if (view.getId() == id && onScreen(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findId(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+        if (view instanceof TextView && onScreen(view) && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -251,6 +391,13 @@ public class StartCommand {
             }
         }
         return null;
+    }
+
+    /** The middle of the view's visible part, in its window's coordinates. */
+    private static int[] center(View view) {
+        Rect visible = new Rect();
+        view.getGlobalVisibleRect(visible);
+        return new int[] {visible.centerX(), visible.centerY()};
     }
 
     private void show(int n, String step) throws Exception {
@@ -268,25 +415,44 @@ public class StartCommand {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("== " + n + " " + step + ": " + screens.peek().get().getClass().getSimpleName() + " -> " + png);
-        printTexts(decor);
-        if (dialog != decor) printTexts(dialog);
-        for (int type : new int[] {300, 202, 203}) { // the logins the app sent to the stand-in
-            List<JsonObject> sent = standIn.received(type);
-            for (int i = logins.getOrDefault(type, 0); i < sent.size(); i++) System.out.println("  sent: " + sent.get(i));
-            logins.put(type, sent.size());
-        }
+        printTexts(decor, "  ");
+        if (dialog != decor) printTexts(dialog, "  dialog: ");
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) System.out.println("  toast: " + toast);
         lastToast = toast;
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (notifications.add(notification)) {
+                System.out.println("  notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                        + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+        // What the app sent to the stand-in (its acks of pushes left out) and what the stand-in pushed.
+        List<JsonObject> sent = standIn.received();
+        for (; received < sent.size(); received++) {
+            JsonObject message = sent.get(received);
+            if (message.has("type") && (!message.has("payload") || message.get("payload").isJsonNull()) && message.has("msgId")) continue;
+            String line = message.has("type") ? message.get("type") + " " + message.get("payload")
+                    : message.get("method").getAsString() + " " + message.get("path").getAsString() + " " + message.get("params")
+                    + (message.has("body") ? " " + message.get("body") : "");
+            System.out.println("  sent: " + (line.length() > 240 ? line.substring(0, 240) + "…" : line));
+        }
+        List<JsonObject> pushes = standIn.pushed();
+        for (; pushed < pushes.size(); pushed++) {
+            String line = pushes.get(pushed).get("type") + " " + pushes.get(pushed).get("payload");
+            System.out.println("  pushed: " + (line.length() > 240 ? line.substring(0, 240) + "…" : line));
+        }
     }
 
-    private static void printTexts(View view) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
+    /** The texts on screen, a snackbar's marked as such. */
+    private static void printTexts(View view, String prefix) {
+        if (view.getClass().getName().contains("Snackbar")) prefix = "  snackbar: ";
+        if (view instanceof TextView && onScreen(view) && ((TextView) view).getText().length() > 0) {
+            System.out.println(prefix + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
+                printTexts(((ViewGroup) view).getChildAt(i), prefix);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class MoneySession {
         session.app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_gm_server", url)
                 .putString("debug_auth_server", url).putString("debug_paysi_server", url).commit();
         AppSession.run(100);
-        if (!((OAuthService) AppSession.provided("oAuthServiceProvider")).registerToken("sg", "tok", "google_oauth2_v3")
+        if (!((OAuthService) AppSession.provided("oAuthServiceProvider")).registerToken("sg", "pw", "google_oauth2_v3")
                 .toBlocking().first()) throw new AssertionError("GM token not registered");
         return this;
     }

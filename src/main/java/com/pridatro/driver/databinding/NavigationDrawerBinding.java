@@ -566,7 +566,7 @@ public class NavigationDrawerBinding extends ViewDataBinding implements OnClickL
                 subtitle = null;
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                RxObservableBoolean viewModelBlogVisible = null;
+                RxObservableBoolean viewModelBlogVisible = viewModel != null ? viewModel.blogVisible : null;
                 updateRegistration(11, viewModelBlogVisible);
                 blogVisible = viewModelBlogVisible != null ? viewModelBlogVisible.get() : false;
             } else {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.ezypzy.mts.R;
 import com.pridatro.driver.di.app.AppComponent$Injector;
@@ -41,14 +40,16 @@ public class HomeScreenTest {
     public void drawerOpensEachScreenItLists() throws Exception {
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class, HomeScreen.createIntent(app)).setup().get();
         home.navigationDrawerViewModel.variablesManager.getVariables().showInbox = true; // the inbox is turned on (Leanplum)
-        ViewGroup drawer = (ViewGroup) ((ViewGroup) home.findViewById(R.id.drawer_layout)).getChildAt(2);
-        // entries in the drawer's order, by their place in navigation_drawer
+        // entries in the drawer's order
         String[] screens = {"ProfileScreen", "HistoryScreen", "WalletScreenV2", "BenefitsCatalogueScreen", "FavSavedScreen",
                 "IncentivesScreen", "InboxListScreen", "ScheduledJobScreen", "EmergencyScreen", "HelpScreen", "DiagnosticsScreen",
                 "SettingsScreen"};
-        int[] entries = {0, 4, 5, 6, 8, 9, 10, 12, 15, 17, 18, 19};
+        int[] entries = {R.id.navigation_profile_row, R.id.navigation_history_row, R.id.navigation_wallet_row, R.id.navigation_benefits_row,
+                R.id.home_navigation_view_favloc_menu, R.id.navigation_incentives_row, R.id.navigation_inbox_row,
+                R.id.navigation_scheduled_jobs_row, R.id.navigation_emergency_row, R.id.navigation_help_row,
+                R.id.navigation_diagnostics_row, R.id.navigation_settings_row};
         for (int i = 0; i < entries.length; i++) {
-            drawer.getChildAt(entries[i]).performClick();
+            home.findViewById(entries[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(home).getNextStartedActivity();
             assertNotNull(screens[i], next);

@@ -9,6 +9,7 @@ import android.widget.PopupWindow;
 
 import com.ezypzy.mts.R;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
+import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.common.utils.rx.data.RxObservableBoolean;
@@ -103,6 +104,10 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
      * has drawer badge
      */
     public final RxObservableBoolean hasDrawerBadge;
+    /**
+     * blog item is visible: the country has a driver blog
+     */
+    public final RxObservableBoolean blogVisible;
     public final VibrateUtils vibrateUtils;
     public final AnalyticsManager analyticsManager;
     public final VariablesManager variablesManager;
@@ -165,6 +170,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
         hasRideSetting = new RxObservableBoolean();
         hasMapSetting = new RxObservableBoolean();
         hasDrawerBadge = new RxObservableBoolean();
+        blogVisible = new RxObservableBoolean(!StringUtils.isEmpty(Config.getCountry().getBlogUrl()));
 
     }
 
@@ -182,6 +188,7 @@ public class HomeNavigationDrawerViewModel extends LifecycleInterractor implemen
                         isOnline.set(aBoolean);
                         navigationEnabled.set(aBoolean && !restricted);
                         configText.set(aBoolean ? Config.getCountry().getEmergencyServiceName() : "");
+                        blogVisible.set(!StringUtils.isEmpty(Config.getCountry().getBlogUrl()));
                     }
                 }),
                 mainPrefs.getDriverName().flatMapResult().doOnNext(driverName),

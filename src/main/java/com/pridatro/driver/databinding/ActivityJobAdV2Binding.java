@@ -26,7 +26,7 @@ import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 /**
  * Binds the job-ad layout to a JobAdViewModel and a JobAdHandler. Six observables are watched as
  * local fields: the view model itself (0), handler.flag() (1), viewModel.tagBackground (2),
- * viewModel.tagTextColor (3), viewModel.surgeText (4) and handler.text() (5). Bit n of dirtyFlags
+ * viewModel.iconDrawableRes (3), viewModel.tag (4) and handler.text() (5). Bit n of dirtyFlags
  * marks local field n.
  */
 public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickListener.Listener {
@@ -392,45 +392,45 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       if ((dirtyFlags & 0x81L) != 0 && viewModel != null) {
         viewModelDistance = viewModel.distance;
         viewModelRouteText = viewModel.dropoffText;
-        viewModelSecondaryVisible = viewModel.isDisabled;
+        viewModelSecondaryVisible = viewModel.secondaryVisible;
         viewModelPayText = viewModel.deliveryPriceText;
-        viewModelMetricsMargin = 0;
-        viewModelBonusMaxLines = viewModel.maxLines;
-        viewModelBonusText = viewModel.notes;
-        viewModelDescriptionPadding = viewModel.buttonPadding;
+        viewModelMetricsMargin = viewModel.metricsMargin;
+        viewModelBonusMaxLines = viewModel.bonusMaxLines;
+        viewModelBonusText = viewModel.bonusText;
+        viewModelDescriptionPadding = viewModel.descriptionPadding;
         viewModelHeaderBackgroundRes = viewModel.buttonBackground;
         viewModelSubtitle = viewModel.dropoffAddress;
         viewModelIconTextRes = viewModel.tagText;
         viewModelDescriptionMaxLines = viewModel.titleMaxLines;
         viewModelPickupIconBackgroundRes = viewModel.circleBackground;
-        viewModelNotes = viewModel.note;
-        viewModelDividerVisible = viewModel.isMultiPassenger;
+        viewModelNotes = viewModel.notes;
+        viewModelDividerVisible = viewModel.dividerVisible;
         viewModelTime = viewModel.date;
-        viewModelBonusEllipsize = viewModel.ellipsize;
+        viewModelBonusEllipsize = viewModel.bonusEllipsize;
         viewModelTertiaryVisible = viewModel.isActive;
         viewModelDetailsVisible = viewModel.isPassengerVisible;
         viewModelFooterBackgroundRes = viewModel.stripeBackground;
         viewModelEndAddress = viewModel.secondaryAddress;
         viewModelDescription = viewModel.title;
         viewModelChevronVisible = viewModel.hasWaypoint;
-        viewModelDetailsMargin = viewModel.passengerPadding;
+        viewModelDetailsMargin = viewModel.detailsMargin;
         viewModelHeaderVisible = viewModel.isEnabled;
-        viewModelSurgeVisible = viewModel.isTagVisible;
+        viewModelSurgeVisible = viewModel.surgeVisible;
         viewModelBadgePadding = viewModel.surgePadding;
         viewModelBadgeVisible = viewModel.isPriceVisible;
-        viewModelTip = viewModel.amount;
-        viewModelActionVisible = viewModel.hasItems;
+        viewModelTip = viewModel.tip;
+        viewModelActionVisible = viewModel.actionVisible;
         viewModelPrice = viewModel.priceText;
-        viewModelAmountVisible = viewModel.isHighlighted;
+        viewModelAmountVisible = viewModel.amountVisible;
         viewModelHeaderTextRes = viewModel.buttonText;
-        viewModelVehicle = viewModel.itemCountText;
-        viewModelDetailsGravity = android.view.Gravity.START;
-        viewModelPickupIconVisible = viewModel.isDropoffVisible;
-        viewModelRootMargin = 0;
-        viewModelTimeColor = viewModel.lineColor;
+        viewModelVehicle = viewModel.vehicle;
+        viewModelDetailsGravity = viewModel.detailsGravity;
+        viewModelPickupIconVisible = viewModel.pickupIconVisible;
+        viewModelRootMargin = viewModel.rootMargin;
+        viewModelTimeColor = viewModel.timeColor;
         viewModelStartAddress = viewModel.primaryAddress;
         viewModelStatus = viewModel.fareType;
-        viewModelDuration = viewModel.paxCount;
+        viewModelDuration = viewModel.duration;
       }
       // Each view-model observable is re-read when its own bit, the view-model bit or the
       // full-rebind bit is set. For example, 0x85 = 0x80 | 0x04 | 0x01.
@@ -448,7 +448,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       if ((dirtyFlags & 0x89L) != 0) {
         RxObservableInt viewModelIconDrawableRes = null;
         if (viewModel != null) {
-          viewModelIconDrawableRes = viewModel.tagTextColor;
+          viewModelIconDrawableRes = viewModel.iconDrawableRes;
         }
         updateRegistration(3, viewModelIconDrawableRes);
         if (viewModelIconDrawableRes != null) {
@@ -459,7 +459,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       if ((dirtyFlags & 0x91L) != 0) {
         RxObservableString viewModelTag = null;
         if (viewModel != null) {
-          viewModelTag = viewModel.surgeText;
+          viewModelTag = viewModel.tag;
         }
         updateRegistration(4, viewModelTag);
         if (viewModelTag != null) {
@@ -558,7 +558,7 @@ public class ActivityJobAdV2Binding extends ViewDataBinding implements OnClickLi
       this.iconTextView.setBackgroundResource(viewModelIconBackgroundResGet);
     }
     if ((dirtyFlags & 0x89L) != 0) {
-      DataBindingUtils.setTextColorRes(this.iconTextView, viewModelIconDrawableResGet);
+      DataBindingUtils.setTextDrawable(this.iconTextView, viewModelIconDrawableResGet);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
       // etaText visibility follows handler.flag(). It is false when there is no handler or no flag

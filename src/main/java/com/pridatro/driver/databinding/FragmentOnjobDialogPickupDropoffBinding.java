@@ -678,11 +678,15 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
                 JobDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null && viewModel.job != null) {
                     viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    // A job whose flags already mark it completed gets only the onInteraction call
+                    // here.
+                    if (!JobFlags.Utils.isCompleted(viewModel.job.getFlags())) {
                     viewModel.trackEvent("DROP_OFF");
                     // The receipt dialog goes on the fragment manager of this fragment and is
                     // shown before this dialog is dismissed.
                     EnhancedReceiptDialogFragment.newInstance(viewModel.job).show(viewModel.dialogFragment.getFragmentManager(), null);
                     viewModel.dialogFragment.dismissAllowingStateLoss();
+                    }
                 }
                 break;
             }

@@ -5,7 +5,8 @@ import android.support.annotation.Nullable;
 /**
  * The job states the server sends in a job's "state", and tests on them. A job is accepted (13),
  * the driver arrives at the pick-up (20), picks up and heads to the drop-off (30), and the job
- * ends completed (69) or cancelled (42). A bid is 1.
+ * ends completed (69) or cancelled (42). A bid is 1. A job's "flags" mark it restricted (1: every
+ * detail shown) or completed (2); a job without flags is neither.
  */
 public final class JobFlags {
 
@@ -15,6 +16,8 @@ public final class JobFlags {
     public static final int STATE_TO_DROPOFF = 30;
     public static final int STATE_CANCELLED = 42;
     public static final int STATE_COMPLETED = 69;
+    public static final int FLAG_RESTRICTED = 1;
+    public static final int FLAG_COMPLETED = 2;
 
     private JobFlags() {
     }
@@ -59,6 +62,27 @@ public final class JobFlags {
 
         public static boolean matchesState(int expected, @Nullable Integer state) {
             return state != null && state == expected;
+        }
+
+        /**
+         * The flags mark the job restricted: it shows every detail it has.
+         */
+        public static boolean isRestricted(@Nullable Integer flags) {
+            return flags != null && (flags & FLAG_RESTRICTED) != 0;
+        }
+
+        /**
+         * The flags mark the job completed.
+         */
+        public static boolean isCompleted(@Nullable Integer flags) {
+            return flags != null && (flags & FLAG_COMPLETED) != 0;
+        }
+
+        /**
+         * The job is still under way: its flags don't mark it completed (a job without flags is active).
+         */
+        public static boolean isActive(@Nullable Integer flags) {
+            return !isCompleted(flags);
         }
 
         /**

@@ -32,7 +32,7 @@ public class JobElementsVisibilityImpl implements JobElementsVisibility {
     private static boolean isJobRestricted(@NonNull AbsJob job) {
         return job.isRestrictedJob()
                 || job.isLimitedJob()
-                || JobFlags.Utils.isBlocking(job.getFlags());
+                || JobFlags.Utils.isRestricted(job.getFlags());
     }
 
     @Override

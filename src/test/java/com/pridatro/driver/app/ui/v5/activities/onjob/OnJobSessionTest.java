@@ -69,11 +69,11 @@ public class OnJobSessionTest {
     }
 
     /**
-     * On the way to the drop-off, with a receipt of an editable fare and a fixed toll (estimate 15-20). Flags 1: the receipt
-     * closes while the stored job carries no flags (EnhancedReceiptDialogFragment$5).
+     * On the way to the drop-off, with a receipt of an editable fare and a fixed toll (estimate 15-20). The job carries no
+     * flags: it stays active, so its receipt stays open (EnhancedReceiptDialogFragment$5).
      */
     private OnJobActivity openDropOff(String code) throws Exception {
-        return open("{\"bookingCode\":\"" + code + "\",\"state\":30,\"taxiTypeId\":3,\"flags\":1,\"estFare\":[\"15\",\"20\"],"
+        return open("{\"bookingCode\":\"" + code + "\",\"state\":30,\"taxiTypeId\":3,\"estFare\":[\"15\",\"20\"],"
                 + "\"dropOffKeywords\":\"Changi\",\"fareDetails\":[{\"name\":\"Fare\",\"value\":\"0.00\",\"editable\":true,\"order\":1},"
                 + "{\"name\":\"Toll\",\"value\":\"2.00\",\"editable\":false,\"order\":2}]}", "\"dropoffPax\":[1]");
     }

@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
 import android.support.annotation.VisibleForTesting;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.ezypzy.mts.R;
@@ -94,6 +95,29 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
     public int paxIcon = R.drawable.ic_pax_1;
     public String notes = "";
     public TextUtils.TruncateAt ellipsize;
+    // The ad's further lines: the promo (bonus) line, the tip, the vehicle type, the trip's
+    // duration and the job's label (tag), each empty when the job has none.
+    public String bonusText = "";
+    public int bonusMaxLines = 2;
+    public TextUtils.TruncateAt bonusEllipsize = TextUtils.TruncateAt.END;
+    public String tip = "";
+    public String vehicle = "";
+    public String duration = "";
+    public final RxObservableString tag = new RxObservableString();
+    // The payment tag's icon: the cash or the credit wallet.
+    public final RxObservableInt iconDrawableRes = new RxObservableInt(R.drawable.ic_wallet_cash_balance);
+    public boolean secondaryVisible = false;
+    public boolean surgeVisible = false;
+    public boolean amountVisible = false;
+    public boolean actionVisible = false;
+    public boolean pickupIconVisible = false;
+    public boolean dividerVisible = false;
+    public int descriptionPadding = 0;
+    public int metricsMargin = 0;
+    public int rootMargin = 0;
+    public int detailsMargin = 0;
+    public int detailsGravity = Gravity.CENTER;
+    public int timeColor;
     private final ResourcesProvider resourcesProvider;
 
     public JobAdViewModel(@NonNull LifecycleSource lifecycleSource, @NonNull ResourcesProvider resourcesProvider, @NonNull ConfigSharedPreferences configSharedPreferences, @NonNull CalendarUtils calendarUtils, @NonNull CurrencyFormatter currencyFormatter, @NonNull JobElementsVisibility jobElementsVisibility) {
@@ -106,6 +130,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         this.calendarUtils = calendarUtils;
         this.currencyFormatter = currencyFormatter;
         this.elementsVisibility = jobElementsVisibility;
+        this.timeColor = resourcesProvider.getColor(R.color.v5_mine_shaft);
     }
 
     /**
@@ -156,11 +181,20 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         }
         this.amount = StringUtils.nullToEmpty(job.getAmount());
         this.title = job.getPickUpDisplay();
+        this.pickupIconVisible = !StringUtils.isEmpty((CharSequence) this.title);
+        this.vehicle = StringUtils.nullToEmpty(job.getTaxiTypeName());
+        this.duration = StringUtils.nullToEmpty(job.getElapse());
+        this.tag.set(StringUtils.nullToEmpty(job.getLabel()));
+        this.tip = job.getTips() == null || job.getTips().intValue() <= 0 ? "" : this.currencyFormatter.formatDouble(job.getTips().intValue(), true);
+        this.rootMargin = this.resourcesProvider.getDimensionPixelSize(R.dimen.padding_small);
+        // A scheduled transport job's time is drawn in the advance job's colour.
+        this.timeColor = this.resourcesProvider.getColor(isTransport && isScheduled ? R.color.dusty_orange : R.color.v5_mine_shaft);
         // Hidden dropoff gives a highlighted layout: extra button padding and three title lines
         // instead of two.
         if (this.elementsVisibility.isDropoffInfoHidden(job)) {
             this.isHighlighted = true;
             this.buttonPadding = (int) this.resourcesProvider.getDimension(R.dimen.default_btn_padding);
+            this.descriptionPadding = this.buttonPadding;
             this.titleMaxLines = 3;
         }
         if (this.elementsVisibility.isDropoffInfoHidden(job)) {
@@ -200,6 +234,8 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             // "km".
             this.distance = ApplicationConstants.decimalFormat.format(job.getEstDistance()) + " " + this.resourcesProvider.getString(R.string.default_distance_metrics);
         }
+        // The distance and the duration keep a margin around them while the distance shows.
+        this.metricsMargin = this.distance.isEmpty() ? 0 : this.resourcesProvider.getDimensionPixelSize(R.dimen.padding_small);
         if (this.elementsVisibility.isFareHidden(job)) {
             this.priceText = "";
         } else {
@@ -224,6 +260,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             }
             this.priceText = sb.toString().trim();
         }
+        this.amountVisible = !StringUtils.isEmpty((CharSequence) this.priceText);
         if (this.elementsVisibility.isPaymentMethodHidden(job)) {
             this.isTagVisible = false;
         } else {
@@ -231,9 +268,11 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             this.tagText = job.isSurge() ? R.string.cashless_tag : R.string.cash_tag;
             this.tagTextColor.set(job.isSurge() ? android.R.color.white : R.color.v5_mine_shaft);
             this.tagBackground.set(job.isSurge() ? R.drawable.blue_dark_radius_bg : R.drawable.cloudy_blue_radius_bg);
+            this.iconDrawableRes.set(job.isSurge() ? R.drawable.ic_wallet_credit_balance : R.drawable.ic_wallet_cash_balance);
         }
         // The badge needs both the job flag and visibility permission.
         this.isPriceVisible = job.isFlag8() && !this.elementsVisibility.isPromoHidden(job);
+        this.bonusText = this.isPriceVisible ? StringUtils.nullToEmpty(job.getPromoText()) : "";
         // Extra surge padding applies only when the badge shows while both the distance and the
         // payment tag are hidden.
         this.surgePadding = (shouldHideDistance(job) && this.elementsVisibility.isPaymentMethodHidden(job)) && this.isPriceVisible ? this.resourcesProvider.getDimensionPixelSize(R.dimen.padding_medium) : 0;
@@ -258,6 +297,10 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         } catch (Exception ignored) {
         }
         this.surgeText.set(str);
+        // The second button tells why the fare is higher, so it shows with a surge text.
+        this.surgeVisible = !str.isEmpty();
+        this.secondaryVisible = !str.isEmpty();
+        this.actionVisible = this.isEnabled || this.secondaryVisible;
         // True for a non-delivery job that carries a passenger note.
         boolean z = !job.isDeliveryOrder() && !StringUtils.isEmpty((CharSequence) job.getRemarks());
         boolean isJobShare = job.isFlag32768();
@@ -266,6 +309,11 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             // 16 when the note and job share both apply, 17 when only one does.
             this.passengerPadding = (z && isJobShare) ? 16 : 17;
             this.isMultiPassenger = z && isJobShare;
+            // Both the note and the seat count: side by side, centred vertically, with a divider
+            // between them; one of them alone is centred.
+            this.detailsGravity = (z && isJobShare) ? Gravity.CENTER_VERTICAL : Gravity.CENTER;
+            this.dividerVisible = z && isJobShare;
+            this.detailsMargin = this.resourcesProvider.getDimensionPixelSize(R.dimen.padding_small);
             if (isJobShare) {
                 // Missing or 0 count shows "1-2" with the two-pax icon. A count of 1 gives "1"
                 // with the one-pax icon, and 3 gives "3" with the two-pax icon.
@@ -288,6 +336,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             }
         } else {
             this.isPassengerVisible = false;
+            this.dividerVisible = false;
         }
         if (job.isFareTypeHidden() || job.isAutoAccept()) {
             this.fareType = "";

@@ -18,7 +18,7 @@ class EnhancedReceiptDialogFragment$5 extends LazySafeAction1 {
 
     @Override
     public final void safeCall(Object job) throws Exception {
-        if (!JobFlags.Utils.isBlocking(((Job) job).getFlags())) {
+        if (!JobFlags.Utils.isActive(((Job) job).getFlags())) {
             fragment.dismissAllowingStateLoss();
         }
     }

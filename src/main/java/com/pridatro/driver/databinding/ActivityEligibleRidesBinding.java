@@ -5,15 +5,17 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesViewModel;
 
 /**
  * Binding of layout/activity_eligible_rides. Variable viewModel (46): its adapter and scroll
- * listener go to the rides list.
+ * listener go to the rides list, its rides count text above it.
  */
 public class ActivityEligibleRidesBinding extends ViewDataBinding {
 
@@ -25,17 +27,21 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding {
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     public final RecyclerView recyclerViewEligibleRides;
+    @NonNull
+    public final TextView ridesCountText;
     @Nullable
     private EligibleRidesViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     private ActivityEligibleRidesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerViewEligibleRides = (RecyclerView) bindings[1];
         this.recyclerViewEligibleRides.setTag(null);
+        this.ridesCountText = (TextView) bindings[2];
+        this.ridesCountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +77,11 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // field 0: the rides count text
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -85,6 +95,10 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             DataBindingUtils.setAdapter(this.recyclerViewEligibleRides, viewModel.adapter);
             this.recyclerViewEligibleRides.addOnScrollListener(viewModel.scrollListener);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            updateRegistration(0, viewModel == null ? null : viewModel.ridesCountText);
+            TextViewBindingAdapter.setText(this.ridesCountText, viewModel == null ? null : viewModel.ridesCountText.get());
         }
     }
 

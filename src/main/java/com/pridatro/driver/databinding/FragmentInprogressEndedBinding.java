@@ -243,8 +243,7 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
             DataBindingUtils.setRefreshing(this.refreshLayout, viewModelRefreshing);
         }
         if ((28 & dirtyFlags) != 0) {
-            // The container holds the empty-state text: shown when there are no incentives.
-            DataBindingUtils.setVisible(this.containerLayout, !viewModelHasIncentive);
+            DataBindingUtils.setVisible(this.containerLayout, viewModelHasIncentive);
         }
     }
 

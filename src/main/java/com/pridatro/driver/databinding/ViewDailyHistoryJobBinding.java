@@ -166,8 +166,8 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
     if ((dirtyFlags & 0x7L) != 0) {
         boolean viewModelDailyHistoryItemIsCompedItemJobI;
         if (viewModel != null) {
-          viewModelDailyHistoryItemTitleTextGetValue = DailyHistoryViewModel.getBookingCode(item);
-          viewModelDailyHistoryItemIndicatorVisibilityV = DailyHistoryViewModel.getDistanceVisibility(item);
+          viewModelDailyHistoryItemTitleTextGetValue = DailyHistoryViewModel.getTitle(item);
+          viewModelDailyHistoryItemIndicatorVisibilityV = DailyHistoryViewModel.getIndicatorVisibility(item);
           GetDailyHistoryEvent$BookingDetail jobDetails = item.bookingDetail;
           // A job without details shows an empty time.
           if (jobDetails == null) {
@@ -193,7 +193,7 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
           } else {
             viewModelDailyHistoryItemTagTextGetValue = viewModel.screen.getString(tagJobDetails.isCashless() ? R.string.cashless_tag : R.string.cash_tag);
           }
-          viewModelDailyHistoryItemTagBackgroundViewMo = DailyHistoryViewModel.getStatusBackground(item);
+          viewModelDailyHistoryItemTagBackgroundViewMo = DailyHistoryViewModel.getTagBackground(item);
         } else {
           viewModelDailyHistoryItemStatusTextGetValue = null;
           viewModelDailyHistoryItemIndicatorVisibilityV = 0;

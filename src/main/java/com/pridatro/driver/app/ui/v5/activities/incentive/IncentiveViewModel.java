@@ -339,7 +339,8 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
         currentRequest = currentRequest.setOffset(event.getOffset()).setTimestamp(event.getTimestamp());
         isLoading.set(false);
         showError.set(false);
-        hasIncentives.set(!isEmptyResult(event));
+        // read by the binding as the empty text's visibility (an error sets it false)
+        hasIncentives.set(isEmptyResult(event));
         // An empty offset marks the last page and stops scroll loading.
         endOfList = StringUtils.isEmpty(event.getOffset());
     }

@@ -151,6 +151,38 @@ public class DailyHistoryViewModel extends LifecycleInterractor {
         return booking.getPickupKeywords();
     }
 
+    /**
+     * A job row's title: where the passenger was picked up, or "" without one.
+     */
+    public static String getTitle(@NonNull DailyHistoryAdapter$Item item) {
+        final GetDailyHistoryEvent$BookingDetail booking = item.bookingDetail;
+        return booking == null || StringUtils.isEmpty((CharSequence) booking.getPickupKeywords()) ? ""
+                : booking.getPickupKeywords();
+    }
+
+    /**
+     * A job row's promo indicator: shown when the job had a promo value above 0.
+     */
+    public static int getIndicatorVisibility(@NonNull DailyHistoryAdapter$Item item) {
+        final GetDailyHistoryEvent$BookingDetail booking = item.bookingDetail;
+        try {
+            return booking != null && !StringUtils.isEmpty((CharSequence) booking.getPromoValue())
+                    && Double.parseDouble(booking.getPromoValue()) > 0.0D ? View.VISIBLE : View.GONE;
+        } catch (NumberFormatException e) {
+            return View.GONE;
+        }
+    }
+
+    /**
+     * A job row's payment tag: dark blue for cashless (its text white), light blue for cash.
+     */
+    @DrawableRes
+    public static int getTagBackground(@NonNull DailyHistoryAdapter$Item item) {
+        final GetDailyHistoryEvent$BookingDetail booking = item.bookingDetail;
+        return booking != null && booking.isCashless() ? R.drawable.blue_dark_radius_bg
+                : R.drawable.cloudy_blue_radius_bg;
+    }
+
     public final void openWallet() {
         vibrateUtils.vibrateMediumIfEnabled();
         analyticsManager.logStateEvent("HISTORY_DAILY",

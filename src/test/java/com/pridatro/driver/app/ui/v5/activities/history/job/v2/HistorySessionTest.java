@@ -60,6 +60,21 @@ public class HistorySessionTest {
         return false;
     }
 
+    /** The text shown beside a caption in its row. */
+    static String beside(View root, String caption) {
+        View found = find(root, caption);
+        return ((TextView) ((ViewGroup) found.getParent()).getChildAt(1)).getText().toString();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static void await(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             AppSession.run(100);
@@ -103,8 +118,11 @@ public class HistorySessionTest {
         assertEquals("IOS-1", booking.getBookingCode());
         View detail = Robolectric.buildActivity(BookingDetailScreen.class, next).setup().get().getWindow().getDecorView();
         AppSession.run(200);
-        assertTrue(shows(detail, "IOS-1") && shows(detail, "Orchard Road"));
-        assertTrue(shows(detail, "10.00") && shows(detail, "-3.00")); // the receipt's base fare and discount
+        assertTrue(shows(detail, "Orchard Road"));
+        // the receipt's amounts under their captions
+        assertEquals("IOS-1", beside(detail, "Booking code"));
+        assertEquals("10.00", beside(detail, "Base fare"));
+        assertEquals("-3.00", beside(detail, "Discount"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.leanplum.LeanplumManager;
+import com.pridatro.driver.internal.service.rest.benefits.PartnerBenefitsService;
 import com.pridatro.driver.internal.service.rest.commonoauth.OAuthService;
 import com.pridatro.driver.internal.service.rest.favloc.FavLocService;
 import com.pridatro.driver.internal.service.rest.gm.GrabMoneyService;
@@ -55,6 +56,7 @@ class AppLogicComponent {
   final Sounds sounds;
   final SocketConnectionConfig socketConnectionConfig;
   final CurrencyFormatter currencyFormatter;
+  final PartnerBenefitsService partnerBenefitsService;
 
   /**
    * Left non-final so tests can replace the main-thread scheduler. Production code always sets it
@@ -78,7 +80,8 @@ class AppLogicComponent {
                     Sounds sounds,
                     SocketConnectionConfig socketConnectionConfig,
                     FavLocService favLocService,
-                    CurrencyFormatter currencyFormatter) {
+                    CurrencyFormatter currencyFormatter,
+                    PartnerBenefitsService partnerBenefitsService) {
     this.scheduler = scheduler;
     this.serviceManager = serviceManager;
     this.mainPrefs = mainPrefs;
@@ -95,6 +98,7 @@ class AppLogicComponent {
     this.socketConnectionConfig = socketConnectionConfig;
     this.favLocService = favLocService;
     this.currencyFormatter = currencyFormatter;
+    this.partnerBenefitsService = partnerBenefitsService;
     // Work that touches views belongs here. The delay helpers in $1$1 and $2$1 run on the injected
     // scheduler instead.
     uiScheduler = AndroidSchedulers.mainThread();
@@ -119,6 +123,9 @@ class AppLogicComponent {
         .subscribe(new AppLogicComponent$11(this));
     envPrefs.getShortUrlServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
         .subscribe(new AppLogicComponent$17(this));
+    // the partner benefits are served from the same host as the favourite locations
+    envPrefs.getShortUrlServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
+        .subscribe(baseUrl -> partnerBenefitsService.onEnvUpdated((String) baseUrl));
     settingsPrefs.getCustomRingtone().flatMapResult().retryWhen(new AppLogicComponent$2(this))
         .subscribe(new AppLogicComponent$12(this));
     mainPrefs.getLeanplumUserId().flatMapResult().retryWhen(new AppLogicComponent$2(this))

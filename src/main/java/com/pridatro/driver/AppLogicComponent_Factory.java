@@ -12,6 +12,7 @@ import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.leanplum.LeanplumManager;
+import com.pridatro.driver.internal.service.rest.benefits.PartnerBenefitsService;
 import com.pridatro.driver.internal.service.rest.commonoauth.OAuthService;
 import com.pridatro.driver.internal.service.rest.favloc.FavLocService;
 import com.pridatro.driver.internal.service.rest.gm.GrabMoneyService;
@@ -29,7 +30,7 @@ import rx.Scheduler;
  */
 public final class AppLogicComponent_Factory implements Factory<AppLogicComponent> {
   /**
-   * The sixteen providers are stored in the same order as the AppLogicComponent constructor
+   * The seventeen providers are stored in the same order as the AppLogicComponent constructor
    * parameters. Keep that order in the field list, create(), the private constructor and get()
    * when adding or removing a dependency.
    */
@@ -65,6 +66,8 @@ public final class AppLogicComponent_Factory implements Factory<AppLogicComponen
 
   private final Provider<CurrencyFormatter> currencyFormatterProvider;
 
+  private final Provider<PartnerBenefitsService> partnerBenefitsServiceProvider;
+
   /**
    * This is private; the only way to build the factory is create().
    */
@@ -84,7 +87,8 @@ public final class AppLogicComponent_Factory implements Factory<AppLogicComponen
       Provider<Sounds> soundsProvider,
       Provider<SocketConnectionConfig> socketConnectionConfigProvider,
       Provider<FavLocService> favLocServiceProvider,
-      Provider<CurrencyFormatter> currencyFormatterProvider) {
+      Provider<CurrencyFormatter> currencyFormatterProvider,
+      Provider<PartnerBenefitsService> partnerBenefitsServiceProvider) {
     this.schedulerProvider = schedulerProvider;
     this.serviceManagerProvider = serviceManagerProvider;
     this.mainPrefsProvider = mainPrefsProvider;
@@ -101,10 +105,11 @@ public final class AppLogicComponent_Factory implements Factory<AppLogicComponen
     this.socketConnectionConfigProvider = socketConnectionConfigProvider;
     this.favLocServiceProvider = favLocServiceProvider;
     this.currencyFormatterProvider = currencyFormatterProvider;
+    this.partnerBenefitsServiceProvider = partnerBenefitsServiceProvider;
   }
 
   /**
-   * Every call resolves all sixteen providers and constructs a new AppLogicComponent. Whether a
+   * Every call resolves all seventeen providers and constructs a new AppLogicComponent. Whether a
    * dependency is shared depends only on its provider's scope.
    */
   @Override
@@ -128,7 +133,8 @@ public final class AppLogicComponent_Factory implements Factory<AppLogicComponen
         soundsProvider.get(),
         socketConnectionConfigProvider.get(),
         favLocServiceProvider.get(),
-        currencyFormatterProvider.get());
+        currencyFormatterProvider.get(),
+        partnerBenefitsServiceProvider.get());
   }
 
   /**
@@ -151,7 +157,8 @@ public final class AppLogicComponent_Factory implements Factory<AppLogicComponen
       Provider<Sounds> soundsProvider,
       Provider<SocketConnectionConfig> socketConnectionConfigProvider,
       Provider<FavLocService> favLocServiceProvider,
-      Provider<CurrencyFormatter> currencyFormatterProvider) {
+      Provider<CurrencyFormatter> currencyFormatterProvider,
+      Provider<PartnerBenefitsService> partnerBenefitsServiceProvider) {
     return new AppLogicComponent_Factory(
         schedulerProvider,
         serviceManagerProvider,
@@ -168,6 +175,7 @@ public final class AppLogicComponent_Factory implements Factory<AppLogicComponen
         soundsProvider,
         socketConnectionConfigProvider,
         favLocServiceProvider,
-        currencyFormatterProvider);
+        currencyFormatterProvider,
+        partnerBenefitsServiceProvider);
   }
 }

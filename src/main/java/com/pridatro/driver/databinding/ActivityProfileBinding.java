@@ -33,15 +33,19 @@ public class ActivityProfileBinding extends ViewDataBinding implements android.d
     public final android.widget.TextView referralCodeText;
     @NonNull
     public final android.widget.TextView taxiTypeRow;
+    @NonNull
+    public final android.widget.TextView logoutRow;
     @Nullable
     private com.pridatro.driver.app.ui.v5.activities.profile.ProfileViewModel mViewModel;
     @Nullable
     private final View.OnClickListener mCallback1;
+    @Nullable
+    private final View.OnClickListener mCallback2;
     private long mDirtyFlags = -1L;
 
     private ActivityProfileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 5);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ratingText = (android.widget.TextView) bindings[1];
@@ -56,8 +60,11 @@ public class ActivityProfileBinding extends ViewDataBinding implements android.d
         this.referralCodeText.setTag(null);
         this.taxiTypeRow = (android.widget.TextView) bindings[6];
         this.taxiTypeRow.setTag(null);
+        this.logoutRow = (android.widget.TextView) bindings[7];
+        this.logoutRow.setTag(null);
         setRootTag(root);
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -144,6 +151,7 @@ public class ActivityProfileBinding extends ViewDataBinding implements android.d
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.taxiTypeRow.setOnClickListener(mCallback1);
+            this.logoutRow.setOnClickListener(mCallback2);
         }
     }
 
@@ -154,6 +162,11 @@ public class ActivityProfileBinding extends ViewDataBinding implements android.d
             case 1:
                 if (mViewModel != null) {
                     mViewModel.loadTaxiTypes();
+                }
+                break;
+            case 2:
+                if (mViewModel != null) {
+                    mViewModel.logout();
                 }
                 break;
         }

@@ -374,7 +374,8 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
                     versionValueDisplayVersionNameViewModelGetAppVersionComGrabDriverViewModelGetVersionValuePlatformViewModelGetAppPlatform =
-                            DisplayableStringUtils.buildVersionString(null, null, "5.30.1", "390");
+                            DisplayableStringUtils.buildVersionString((String) viewModel.appInfoPrefs.getAppVersion().get(),
+                                    (String) viewModel.appInfoPrefs.getAppPlatform().get(), "5.30.1", "390");
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -412,7 +413,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    viewModelRingtoneName = null;
+                    viewModelRingtoneName = viewModel.ringtoneName;
                 }
                 updateRegistration(3, viewModelRingtoneName);
                 if (viewModelRingtoneName != null) {

@@ -13,18 +13,21 @@ abstract class $AutoValue_Benefit extends Benefit {
   final Brand brand;
   final List<BrandLocation> locations;
   final List<Logo> media;
+  final BenefitCategory category;
 
   $AutoValue_Benefit(
       int rewardId,
       @Nullable BenefitInfo info,
       @Nullable Brand brand,
       @Nullable List<BrandLocation> locations,
-      @Nullable List<Logo> media) {
+      @Nullable List<Logo> media,
+      @Nullable BenefitCategory category) {
     this.rewardId = rewardId;
     this.info = info;
     this.brand = brand;
     this.locations = locations;
     this.media = media;
+    this.category = category;
   }
 
   @SerializedName("rewardID")
@@ -66,6 +69,14 @@ abstract class $AutoValue_Benefit extends Benefit {
     return media;
   }
 
+  @SerializedName("category")
+  @Json(name = "category")
+  @Nullable
+  @Override
+  public final BenefitCategory getCategory() {
+    return category;
+  }
+
   @Override
   public String toString() {
     return "Benefit{"
@@ -73,7 +84,8 @@ abstract class $AutoValue_Benefit extends Benefit {
         + "info=" + info + ", "
         + "brand=" + brand + ", "
         + "locations=" + locations + ", "
-        + "media=" + media
+        + "media=" + media + ", "
+        + "category=" + category
         + "}";
   }
 
@@ -88,7 +100,8 @@ abstract class $AutoValue_Benefit extends Benefit {
           && (this.info == null ? that.getInfo() == null : this.info.equals(that.getInfo()))
           && (this.brand == null ? that.getBrand() == null : this.brand.equals(that.getBrand()))
           && (this.locations == null ? that.getLocations() == null : this.locations.equals(that.getLocations()))
-          && (this.media == null ? that.getMedia() == null : this.media.equals(that.getMedia()));
+          && (this.media == null ? that.getMedia() == null : this.media.equals(that.getMedia()))
+          && (this.category == null ? that.getCategory() == null : this.category.equals(that.getCategory()));
     }
     return false;
   }
@@ -106,6 +119,8 @@ abstract class $AutoValue_Benefit extends Benefit {
     h$ ^= (locations == null) ? 0 : locations.hashCode();
     h$ *= 1000003;
     h$ ^= (media == null) ? 0 : media.hashCode();
+    h$ *= 1000003;
+    h$ ^= (category == null) ? 0 : category.hashCode();
     return h$;
   }
 }

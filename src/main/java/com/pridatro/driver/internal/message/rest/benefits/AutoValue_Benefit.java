@@ -23,7 +23,8 @@ final class AutoValue_Benefit extends $AutoValue_Benefit {
           (BenefitInfo) in.readValue(Benefit.class.getClassLoader()),
           (Brand) in.readValue(Benefit.class.getClassLoader()),
           (List<BrandLocation>) in.readValue(Benefit.class.getClassLoader()),
-          (List<Logo>) in.readValue(Benefit.class.getClassLoader()));
+          (List<Logo>) in.readValue(Benefit.class.getClassLoader()),
+          (BenefitCategory) in.readValue(Benefit.class.getClassLoader()));
     }
 
     @Override
@@ -37,8 +38,9 @@ final class AutoValue_Benefit extends $AutoValue_Benefit {
       @Nullable BenefitInfo info,
       @Nullable Brand brand,
       @Nullable List<BrandLocation> locations,
-      @Nullable List<Logo> media) {
-    super(rewardId, info, brand, locations, media);
+      @Nullable List<Logo> media,
+      @Nullable BenefitCategory category) {
+    super(rewardId, info, brand, locations, media, category);
   }
 
   @Override
@@ -48,6 +50,7 @@ final class AutoValue_Benefit extends $AutoValue_Benefit {
     dest.writeValue(brand);
     dest.writeValue(locations);
     dest.writeValue(media);
+    dest.writeValue(category);
   }
 
   @Override
@@ -56,13 +59,14 @@ final class AutoValue_Benefit extends $AutoValue_Benefit {
   }
 
   public static final class MoshiJsonAdapter extends JsonAdapter<Benefit> {
-    private static final String[] NAMES = {"rewardID", "info", "brand", "locations", "media"};
+    private static final String[] NAMES = {"rewardID", "info", "brand", "locations", "media", "category"};
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
     private final JsonAdapter<Integer> rewardIdAdapter;
     private final JsonAdapter<BenefitInfo> infoAdapter;
     private final JsonAdapter<Brand> brandAdapter;
     private final JsonAdapter<List<BrandLocation>> locationsAdapter;
     private final JsonAdapter<List<Logo>> mediaAdapter;
+    private final JsonAdapter<BenefitCategory> categoryAdapter;
 
     public MoshiJsonAdapter(Moshi moshi) {
       this.rewardIdAdapter = moshi.adapter(int.class);
@@ -70,6 +74,7 @@ final class AutoValue_Benefit extends $AutoValue_Benefit {
       this.brandAdapter = moshi.adapter(Brand.class);
       this.locationsAdapter = moshi.adapter(Types.newParameterizedType(List.class, BrandLocation.class));
       this.mediaAdapter = moshi.adapter(Types.newParameterizedType(List.class, Logo.class));
+      this.categoryAdapter = moshi.adapter(BenefitCategory.class);
     }
 
     @Override
@@ -80,6 +85,7 @@ final class AutoValue_Benefit extends $AutoValue_Benefit {
       Brand brand = null;
       List<BrandLocation> locations = null;
       List<Logo> media = null;
+      BenefitCategory category = null;
       while (reader.hasNext()) {
         switch (reader.selectName(OPTIONS)) {
           case 0:
@@ -97,6 +103,9 @@ final class AutoValue_Benefit extends $AutoValue_Benefit {
           case 4:
             media = mediaAdapter.fromJson(reader);
             break;
+          case 5:
+            category = categoryAdapter.fromJson(reader);
+            break;
           default:
             // Unknown name, skip it.
             reader.nextName();
@@ -104,7 +113,7 @@ final class AutoValue_Benefit extends $AutoValue_Benefit {
         }
       }
       reader.endObject();
-      return new AutoValue_Benefit(rewardId, info, brand, locations, media);
+      return new AutoValue_Benefit(rewardId, info, brand, locations, media, category);
     }
 
     @Override
@@ -127,6 +136,10 @@ final class AutoValue_Benefit extends $AutoValue_Benefit {
       if (value.getMedia() != null) {
         writer.name("media");
         mediaAdapter.toJson(writer, value.getMedia());
+      }
+      if (value.getCategory() != null) {
+        writer.name("category");
+        categoryAdapter.toJson(writer, value.getCategory());
       }
       writer.endObject();
     }

@@ -43,4 +43,8 @@ public abstract class Benefit implements Parcelable {
     @SerializedName("media") @Json(name = "media")
     @Nullable
     public abstract List<Logo> getMedia();
+
+    @SerializedName("category") @Json(name = "category")
+    @Nullable
+    public abstract BenefitCategory getCategory();
 }

@@ -110,6 +110,19 @@ public class ProfileViewModel extends LifecycleInterractor {
         loadSubscription = loadTaxiTypes.subscribe(new TaxiTypeListSubscriber(this));
     }
 
+    /**
+     * Logs the driver out with the progress dialog showing; success opens the splash screen (and
+     * from there sign-in), a failure reads as false and leaves a toast.
+     */
+    public final void logout() {
+        RxUtils.unsubscribeAll(extraSubscription);
+        extraSubscription = logoutHandler.logout()
+                .compose(progressDialog.loadingTransformer())
+                .onErrorReturn(AlwaysFalseFunc.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SplashRedirectAction(this));
+    }
+
     @Override
     public final void onViewCreated(
             @NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle processedData, @Nullable ViewDataBinding binding) {

@@ -2,12 +2,16 @@ package com.pridatro.driver.app.ui.v5.activities.setting;
 
 import android.app.Activity;
 import android.app.Application;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.support.annotation.VisibleForTesting;
 
 import com.ezypzy.mts.R;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
 import com.pridatro.common.utils.IntentUtils;
+import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.common.utils.rx.RxUtils;
 import com.pridatro.common.utils.rx.data.RxObservableBoolean;
@@ -16,6 +20,7 @@ import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
+import com.pridatro.driver.app.utils.data.AppInfoPrefs;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.db.dao.RxCashTransactionHistoryDAO;
 import com.pridatro.driver.internal.db.dao.RxTransactionHistoryDAO;
@@ -43,6 +48,8 @@ public class SettingsViewModel extends LifecycleInterractor {
     public final RxObservableBoolean hasVibrationSetting;
     public final RxObservableBoolean hasOtherSetting;
     public final RxObservableString selectedNavigationApp;
+    public final RxObservableString ringtoneName;
+    public final AppInfoPrefs appInfoPrefs;
     public final SettingsSharedPrefs sharedPrefs;
     public final RxTransactionHistoryDAO transactionHistoryDao;
     public final ScreenAlertDialog alertDialog;
@@ -79,6 +86,8 @@ public class SettingsViewModel extends LifecycleInterractor {
         this.hasVibrationSetting = new RxObservableBoolean();
         this.hasOtherSetting = new RxObservableBoolean();
         this.selectedNavigationApp = new RxObservableString();
+        this.ringtoneName = new RxObservableString();
+        this.appInfoPrefs = new AppInfoPrefs(application);
     }
 
     @Override
@@ -116,6 +125,15 @@ public class SettingsViewModel extends LifecycleInterractor {
                         return IntentUtils.isAvailable(application, IntentUtils.toUri((String) null, (String) obj));
                     }
                 }).distinctUntilChanged().doOnNext(this.hasOtherSetting),
+                this.sharedPrefs.getCustomRingtone().flatMapResult().map(new Func1() {
+                    @Override
+                    public Object call(Object obj) {
+                        // The title of the stored ringtone; none stored, or none found, gives "".
+                        Ringtone ringtone = StringUtils.isEmpty((String) obj) ? null
+                                : RingtoneManager.getRingtone(application, Uri.parse((String) obj));
+                        return ringtone == null ? "" : ringtone.getTitle(application);
+                    }
+                }).distinctUntilChanged().doOnNext(this.ringtoneName),
                 this.sharedPrefs.getNavigationApp().flatMapResult().map(new Func1() {
                     @Override
                     public Object call(Object obj) {

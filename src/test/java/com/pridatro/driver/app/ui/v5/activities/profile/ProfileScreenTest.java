@@ -42,9 +42,8 @@ public class ProfileScreenTest {
         Activity screen = Robolectric.buildActivity(ProfileScreen.class).setup().get();
         Thread.sleep(10);
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("D-77", ((TextView) root.getChildAt(2)).getText().toString());
-        assertTrue(((TextView) root.getChildAt(3)).getText().length() > 0);
+        assertEquals("D-77", ((TextView) screen.findViewById(R.id.wood_text)).getText().toString());
+        assertTrue(((TextView) screen.findViewById(R.id.country_text)).getText().length() > 0);
     }
 
     @Test
@@ -83,7 +82,7 @@ public class ProfileScreenTest {
             // the stand-in's account names no country, which the profile reads as logged out
             app.getSharedPreferences("MyTeksiApplicationPrefs", 0).edit().putString("locale_country", "sg").commit();
             Activity screen = Robolectric.buildActivity(ProfileScreen.class).setup().get();
-            View taxiTypeRow = ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(5);
+            View taxiTypeRow = screen.findViewById(R.id.taxi_type_row);
 
             AlertDialog dialog = taxiTypeDialog(taxiTypeRow);
             rows(dialog).performItemClick(rows(dialog).getChildAt(1), 1, 5); // Premium instead of Taxi

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ezypzy.mts.R;
 
@@ -31,12 +31,13 @@ public class SettingsScreenTest {
     @Test
     public void settingsAreStoredAndShownAgain() throws Exception {
         Activity screen = Robolectric.buildActivity(SettingsScreen.class).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        // the version the manifest declares, as sent at login
+        assertEquals("5.30.1 (390) Android 15", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
         long before = app.getSharedPreferences("GTSSettingsPrefs", 0).getLong("GTSSettingsPrefs.Haptic", 1L);
-        root.getChildAt(3).performClick(); // vibrate on touch
+        screen.findViewById(R.id.vibrate_on_touch_row).performClick();
         settle();
         assertEquals(1L - before, app.getSharedPreferences("GTSSettingsPrefs", 0).getLong("GTSSettingsPrefs.Haptic", -1L));
-        root.getChildAt(1).performClick(); // navigation app
+        screen.findViewById(R.id.navigation_row).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(NavigationSettingsScreen.class.getName(), next.getComponent().getClassName());
 

@@ -174,9 +174,9 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                     ArrayMap<String, ArrayList<Benefit>> categories = new ArrayMap<>();
                     // Benefits without a category are listed directly, the rest are grouped by category name
                     for (Benefit benefit : benefits) {
-                        // The benefits message carries no category, so every benefit reads as
+                        // A null category and a category with an empty name are both treated as
                         // uncategorised.
-                        String category = "";
+                        String category = benefit.getCategory() == null ? "" : benefit.getCategory().getName();
                         if (StringUtils.isEmpty(category)) {
                             catalogueItems.add(new BenefitItemWrapperImpl(benefit, screen, vibrateUtils, imageDownloader));
                         } else if (categories.containsKey(category)) {
@@ -208,6 +208,8 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                     });
                     return catalogueItems;
                 })
+                // the state and the adapter's items are set on the main thread
+                .observeOn(scheduler)
                 .doOnError(o -> showCatalogueState((Throwable) o, null))
                 .doOnNext(o -> showCatalogueState(null, (List<BenefitListItem>) o))
                 .compose(progressDialog.loadingTransformer())

@@ -13,6 +13,7 @@ import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
 import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
 import com.pridatro.common.utils.LocaleUtils;
 import com.pridatro.common.utils.Sounds;
+import com.pridatro.driver.app.prefix.features.Features;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.SDKConstants;
@@ -102,8 +103,8 @@ class AppLogicComponent {
 
   /**
    * Starts the app-wide logic: every environment setting is pushed into the service that uses it
-   * (each stream retried 500 ms after an error), the ringtone and the Leanplum user follow their
-   * settings, the country comes from the SIM or the locale and sets the currency formatter, and
+   * (each stream retried 500 ms after an error), the ringtone, the Leanplum user and the feature
+   * flags follow their settings, the country comes from the SIM or the locale and sets the currency formatter, and
    * the converter follows whether the device can render complex script. The service manager is
    * bound to GrabService for the app's lifetime.
    */
@@ -123,6 +124,8 @@ class AppLogicComponent {
         .subscribe(new AppLogicComponent$12(this));
     mainPrefs.getLeanplumUserId().flatMapResult().retryWhen(new AppLogicComponent$2(this))
         .subscribe(leanplumManager);
+    settingsPrefs.getFeatureFlags().flatMapResult().retryWhen(new AppLogicComponent$2(this))
+        .subscribe(Features.getFlagsSetter());
     Observable.defer(new AppLogicComponent$8(this)).subscribe(Config.countryCodeSetter());
     Config.observeCountry().observeOn(uiScheduler).subscribe(new AppLogicComponent$7(this));
     Observable.defer(new AppLogicComponent$14(this))

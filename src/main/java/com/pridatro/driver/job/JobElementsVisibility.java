@@ -5,10 +5,10 @@ import android.support.annotation.NonNull;
 import com.pridatro.driver.internal.model.job.AbsJob;
 
 /**
- * Which details of a job are hidden from the driver. The job screens ask for the passenger's
- * contact (call, SMS, chat) through isExtraInfoHidden, for the drop-off through
- * isDropoffInfoHidden, for the cancel action through isAdditionalInfoHidden, and for the arrival
- * and completion windows through isFlagCleared and hasBlockingFlags.
+ * Which details of a job are hidden from the driver. The passenger's contact (call, SMS, chat) is
+ * visible unless extra info is hidden, the drop-off unless drop-off info is hidden, and the cancel
+ * action unless additional info is hidden; flags that are not cleared lock the drop-off, and
+ * blocking flags close the completion window.
  */
 public interface JobElementsVisibility {
 
@@ -29,4 +29,32 @@ public interface JobElementsVisibility {
     boolean hasBlockingFlags(int jobFlags, int extraFlagsOne, @NonNull AbsJob job);
 
     boolean shouldUpdateFoodOrders(@NonNull AbsJob job);
+
+    default boolean isChatVisible(@NonNull AbsJob job) {
+        return !isExtraInfoHidden(job);
+    }
+
+    default boolean isCallVisible(@NonNull AbsJob job) {
+        return !isExtraInfoHidden(job);
+    }
+
+    default boolean isSmsVisible(@NonNull AbsJob job) {
+        return !isExtraInfoHidden(job);
+    }
+
+    default boolean isCancelVisible(@NonNull AbsJob job) {
+        return !isAdditionalInfoHidden(job);
+    }
+
+    default boolean isDropOffVisible(@NonNull AbsJob job) {
+        return !isDropoffInfoHidden(job);
+    }
+
+    default boolean isDropoffLocked(int flags) {
+        return !isFlagCleared(flags);
+    }
+
+    default boolean isInCompletionWindow(int jobFlags, int extraFlagsOne, @NonNull AbsJob job) {
+        return !hasBlockingFlags(jobFlags, extraFlagsOne, job);
+    }
 }

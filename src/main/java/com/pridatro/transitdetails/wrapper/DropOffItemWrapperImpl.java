@@ -127,11 +127,11 @@ public class DropOffItemWrapperImpl extends TransitItemWrapperImpl implements Dr
     public final boolean isOutsideCompletionWindow() {
         // Never reports outside when the job has the completion window disabled. The 30 here is
         // fixed, while timeWindow is 20 or 30 depending on the factory's first step.
-        return job.isCompletionWindowEnabled() && !visibility.hasBlockingFlags(30, timeWindow, job);
+        return job.isCompletionWindowEnabled() && !visibility.isInCompletionWindow(30, timeWindow, job);
     }
 
     @Override
     public final boolean isCallable() {
-        return !visibility.isExtraInfoHidden(job) && hasPhoneNumber();
+        return !visibility.isCallVisible(job) && hasPhoneNumber();
     }
 }

@@ -79,6 +79,6 @@ public class PickUpItemWrapperImpl extends TransitItemWrapperImpl implements Pic
     @Override
     public final boolean isOutsideCompletionWindow() {
         // Unlike the drop off version, this is not gated by job.isCompletionWindowEnabled().
-        return !visibility.hasBlockingFlags(20, timeWindow, job);
+        return !visibility.isInCompletionWindow(20, timeWindow, job);
     }
 }

@@ -172,33 +172,33 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
 
     @Override
     public final boolean isCallHidden() {
-        return !visibility.isExtraInfoHidden(job);
+        return !visibility.isCallVisible(job);
     }
 
     @Override
     public final boolean isSmsHidden() {
-        return !visibility.isExtraInfoHidden(job);
+        return !visibility.isSmsVisible(job);
     }
 
     @Override
     public final boolean isChatHidden() {
-        return JobFlags.Utils.isChatEnabled(job.getState()) && !visibility.isExtraInfoHidden(job);
+        return JobFlags.Utils.isChatEnabled(job.getState()) && !visibility.isChatVisible(job);
     }
 
     @Override
     public final boolean isCancelHidden() {
-        return !visibility.isAdditionalInfoHidden(job);
+        return !visibility.isCancelVisible(job);
     }
 
     @Override
     public final boolean isDropOffHidden() {
-        return !visibility.isDropoffInfoHidden(job);
+        return !visibility.isDropOffVisible(job);
     }
 
     @Override
     public final boolean isChatOrDropOffHidden() {
         // Queries the chat service each time. Either an active chat or an invisible drop off
         // action is enough to return true.
-        return hasActiveChat() || !visibility.isDropoffInfoHidden(job);
+        return hasActiveChat() || !visibility.isDropOffVisible(job);
     }
 }

@@ -197,10 +197,10 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
     @VisibleForTesting
     final void bindJobState(@NonNull Job job, int jobState) {
         // elements visibility
-        isBookingCodeVisible.set(elementsVisibility.isExtraInfoHidden(job));
+        isBookingCodeVisible.set(elementsVisibility.isChatVisible(job));
         isPaymentVisible.set(!elementsVisibility.isPaymentMethodHidden(job));
         isDropoffVisible.set(!elementsVisibility.isDropoffInfoHidden(job));
-        isChatUnavailable.set(!elementsVisibility.isExtraInfoHidden(job));
+        isChatUnavailable.set(!elementsVisibility.isChatVisible(job));
 
         Job previousJob = this.job;
         boolean shouldUpdateFoodOrders = elementsVisibility.shouldUpdateFoodOrders(job);
@@ -250,7 +250,7 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
         }
 
         // action button and dropoff view enablement
-        boolean isArrivedEnabled = !elementsVisibility.isFlagCleared(currentState.intValue());
+        boolean isArrivedEnabled = !elementsVisibility.isDropoffLocked(currentState.intValue());
         isDropoffEnabled.set(isArrivedEnabled);
         isActionEnabled.set(!elementsVisibility.hasBlockingFlags(currentState.intValue(), jobState, job));
     }
@@ -289,6 +289,6 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
     @Override
     public final void onClosed() {
         isSessionActive.set(false);
-        isChatUnavailable.set(!elementsVisibility.isExtraInfoHidden(job));
+        isChatUnavailable.set(!elementsVisibility.isChatVisible(job));
     }
 }

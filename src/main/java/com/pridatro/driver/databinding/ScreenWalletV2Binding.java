@@ -340,7 +340,7 @@ public class ScreenWalletV2Binding extends ViewDataBinding implements OnClickLis
             if ((dirtyFlags & 0x64L) != 0) {
 
                     // read viewModel.loading
-                    viewModelLoading = viewModel != null ? viewModel.isActive : null;
+                    viewModelLoading = viewModel != null ? viewModel.loading : null;
                     updateRegistration(2, viewModelLoading);
 
 

@@ -62,6 +62,8 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
     public final CurrencyFormatter currencyFormatter;
     public final RxObservableBoolean errorVisible;
     public final RxObservableBoolean isActive;
+    // true until the credit balance is first shown; the credit row is hidden meanwhile
+    public final RxObservableBoolean loading;
     public final LifecycleTransformer lifecycleTransformer;
     @VisibleForTesting
     int normalColor;
@@ -113,6 +115,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
         balanceText = new RxObservableString(activity.getString(R.string.wallet_cash_default));
         cashText = new RxObservableString(activity.getString(R.string.wallet_cash_default));
         isActive = new RxObservableBoolean(true);
+        loading = new RxObservableBoolean(true);
         errorVisible = new RxObservableBoolean();
     }
 
@@ -185,6 +188,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
                     public final void safeCall(Object o) throws Exception {
                         String r = (String) o;
                         balanceText.set(currencyFormatter.formatString(r, true));
+                        loading.set(false);
                         // BigDecimal.compareTo ignores scale. With a threshold of 10, "10.00"
                         // gives 0 and the warning color, while "10.01" gives 1 and the normal
                         // color. A string that isn't a decimal number makes the constructor throw

@@ -15,7 +15,7 @@ import com.pridatro.driver.app.ui.v5.activities.cashout.result.PaymentResultView
 
 /**
  * Binding of layout/activity_payment_result. Variables: viewModel (46): the title and message go to
- * bindings[1..2]; bindings[3] closes the screen.
+ * bindings[1..2]; bindings[3] closes the screen; bindings[4] shows the result's icon.
  */
 public class ActivityPaymentResultBinding extends ViewDataBinding {
 
@@ -29,13 +29,15 @@ public class ActivityPaymentResultBinding extends ViewDataBinding {
     private final TextView[] texts = new TextView[2];
     @NonNull
     public final View doneButton;
+    @NonNull
+    public final android.widget.ImageView resultIcon;
     @Nullable
     private PaymentResultViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     private ActivityPaymentResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 2);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 3);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         for (int i = 0; i < texts.length; i++) {
@@ -44,6 +46,8 @@ public class ActivityPaymentResultBinding extends ViewDataBinding {
         }
         this.doneButton = (View) bindings[3];
         this.doneButton.setTag(null);
+        this.resultIcon = (android.widget.ImageView) bindings[4];
+        this.resultIcon.setTag(null);
         this.doneButton.setOnClickListener(v -> {
             PaymentResultViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -107,6 +111,10 @@ public class ActivityPaymentResultBinding extends ViewDataBinding {
             for (int i = 0; i < fields.length; i++) {
                 updateRegistration(i, fields[i]);
                 TextViewBindingAdapter.setText(this.texts[i], (String) fields[i].get());
+            }
+            updateRegistration(2, viewModel.iconRes);
+            if (viewModel.iconRes.get() != 0) {
+                this.resultIcon.setImageResource(viewModel.iconRes.get());
             }
         }
     }

@@ -21,6 +21,8 @@ import com.ezypzy.mts.R;
 public class PinCodeView extends LinearLayout {
 
     static final int PIN_LENGTH = 6;
+    private static final int[] DIGIT_IDS = {R.id.pin_code_digit_1, R.id.pin_code_digit_2, R.id.pin_code_digit_3,
+            R.id.pin_code_digit_4, R.id.pin_code_digit_5, R.id.pin_code_digit_6};
 
     private final EditText[] boxes = new EditText[PIN_LENGTH];
     private PinCodeView$OnCompleteListener listener;
@@ -31,6 +33,7 @@ public class PinCodeView extends LinearLayout {
         for (int i = 0; i < PIN_LENGTH; i++) {
             final int index = i;
             EditText box = new EditText(context);
+            box.setId(DIGIT_IDS[i]);
             box.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             box.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
             box.setGravity(Gravity.CENTER);

@@ -7,9 +7,11 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter$Item;
+
 /**
- * Binding of layout/view_category_header. Variables: item (22), viewModel (46). The layout binds
- * no expression to its views yet, so a rebind only clears the pending flags.
+ * Binding of layout/view_category_header. Variables: item (22), viewModel (46). The header shows
+ * its category's name.
  */
 public class ViewCategoryHeaderBinding extends ViewDataBinding {
 
@@ -19,6 +21,8 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    public final com.pridatro.driver.app.ui.v5.views.CustomTextView nameText;
     @Nullable
     private Object mItem;
     @Nullable
@@ -27,9 +31,11 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
 
     private ViewCategoryHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText = (com.pridatro.driver.app.ui.v5.views.CustomTextView) bindings[1];
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +93,14 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FeedbackCategoryAdapter$Item item = (FeedbackCategoryAdapter$Item) mItem;
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            this.nameText.setText(item.category.getName());
         }
     }
 

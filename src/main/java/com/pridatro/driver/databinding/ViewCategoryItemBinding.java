@@ -5,11 +5,16 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
+import android.util.Pair;
 import android.view.View;
 
+import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter$FeedbackCategoryItemViewModel;
+import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter$Item;
+
 /**
- * Binding of layout/view_category_item. Variables: item (22), viewModel (46). The layout binds no
- * expression to its views yet, so a rebind only clears the pending flags.
+ * Binding of layout/view_category_item. Variables: item (22), viewModel (46). The row shows the
+ * category's name on the item's background (green when selected); a tap is published, with the
+ * row and its item, as the view model's clickEvent.
  */
 public class ViewCategoryItemBinding extends ViewDataBinding {
 
@@ -19,6 +24,8 @@ public class ViewCategoryItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    public final com.pridatro.driver.app.ui.v5.views.CustomTextView nameText;
     @Nullable
     private Object mItem;
     @Nullable
@@ -27,9 +34,11 @@ public class ViewCategoryItemBinding extends ViewDataBinding {
 
     private ViewCategoryItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText = (com.pridatro.driver.app.ui.v5.views.CustomTextView) bindings[1];
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,8 +96,25 @@ public class ViewCategoryItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final FeedbackCategoryAdapter$Item item = (FeedbackCategoryAdapter$Item) mItem;
+        final FeedbackCategoryAdapter$FeedbackCategoryItemViewModel viewModel = (FeedbackCategoryAdapter$FeedbackCategoryItemViewModel) mViewModel;
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            this.nameText.setText(item.category.getName());
+            this.nameText.setBackgroundResource(FeedbackCategoryAdapter$FeedbackCategoryItemViewModel.getBackgroundRes(item));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.nameText.setOnClickListener(item == null || viewModel == null ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    viewModel.clickEvent.set(new Pair<View, FeedbackCategoryAdapter$Item>(view, item));
+                }
+            });
         }
     }
 

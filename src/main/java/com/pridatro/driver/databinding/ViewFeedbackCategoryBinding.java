@@ -259,7 +259,7 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
 
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelCount = viewModel.selectedCount;
+                    viewModelCount = viewModel.count;
                 }
 
                 // Re-registering on every pass keeps the watched observable in step with the

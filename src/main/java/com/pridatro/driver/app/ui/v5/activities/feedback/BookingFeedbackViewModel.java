@@ -61,6 +61,8 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     public final RxObservableBoolean isSupportInfoVisible;
     public final RxObservableBoolean isCommentVisible;
     public final RxObservableInt selectedCount;
+    // What there is to send: the selected categories, and one more for a comment. Submit is enabled above zero.
+    public final RxObservableInt count;
     @VisibleForTesting
     public final RxObservableBoolean isSubmitEnabled;
     public final RxObservableBoolean isInputVisible;
@@ -113,6 +115,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         this.isSupportInfoVisible = new RxObservableBoolean();
         this.isCommentVisible = new RxObservableBoolean(true);
         this.selectedCount = new RxObservableInt();
+        this.count = new RxObservableInt();
         this.isSubmitEnabled = new RxObservableBoolean();
         this.isInputVisible = new RxObservableBoolean(true);
         this.subheadText = new RxObservableInt(R.string.feedback_subhead);
@@ -274,6 +277,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         // A null editable counts as empty text. Submit state is recomputed after every edit.
         this.comment = editable == null ? "" : editable.toString();
         updateSubmitState(this.categoryAdapter.getItems());
+        updateCount();
     }
 
     @VisibleForTesting(otherwise = 3)
@@ -486,6 +490,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         updateSubmitState(categoryItems);
         if (categoryItems.isEmpty()) {
             this.selectedCount.set(0);
+            updateCount();
             return;
         }
         RxUtils.unsubscribeAll(this.countSubscription);
@@ -517,6 +522,11 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
 
     private void updateSelectedCount(List categories) throws Exception {
         this.selectedCount.set(categories.size());
+        updateCount();
+    }
+
+    private void updateCount() {
+        this.count.set(this.selectedCount.get() + (StringUtils.isEmpty(this.comment) ? 0 : 1));
     }
 
     /**

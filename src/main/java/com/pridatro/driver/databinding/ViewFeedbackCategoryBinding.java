@@ -369,8 +369,8 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
                     // The screen closes before the help article of the top selected category opens.
                     viewModel.onDismiss();
                     Observable article = items.isEmpty() ? Observable.just((Object) null)
-                            : Observable.from(items).filter(new SelectedArticleFilter(viewModel))
-                            .reduce(new ZendeskPriorityReducer(viewModel)).defaultIfEmpty(null);
+                            : Observable.from(items).filter(new SelectedArticleFilter(viewModel)).defaultIfEmpty(null)
+                            .reduce(new ZendeskPriorityReducer(viewModel));
                     article.subscribe(new SupportCategoryAction(viewModel));
                 }
                 break;

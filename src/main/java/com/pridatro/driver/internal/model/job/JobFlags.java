@@ -35,10 +35,11 @@ public final class JobFlags {
         }
 
         /**
-         * Accepted and not yet at the pick-up.
+         * A scheduled job of the driver's, in the state the scheduled-job list holds (69, as
+         * RxJobsDAO.getRecentJobs selects it): its rows and detail remind of the pick-up.
          */
         public static boolean needsPickupReminder(@Nullable Integer state) {
-            return state != null && state == STATE_ACCEPTED;
+            return state != null && state == 69;
         }
 
         public static boolean isCompletionState(@Nullable Integer state) {

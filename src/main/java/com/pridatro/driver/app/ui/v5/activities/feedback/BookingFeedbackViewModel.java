@@ -444,7 +444,8 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                     List<FeedbackCategoryAdapter$Item> categoryItems = bookingFeedbackViewModel.categoryAdapter.getItems();
                     final FeedbackCategoryAdapter$Item clickedCategory = pair.second;
                     if (!categoryItems.isEmpty()) {
-                        // Replaces any rebuild still in progress from an earlier tap.
+                        // Replaces any rebuild still in progress from an earlier tap. The list is
+                        // rebuilt in the background and handed to the adapter on the main thread.
                         RxUtils.unsubscribeAll(bookingFeedbackViewModel.itemSubscription);
                         // The toggled item is a new object; all other items are passed through
                         // unchanged.
@@ -465,7 +466,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                             public final void call(@NonNull Object obj2, @NonNull Object obj3) {
                                 ((List) obj2).add((FeedbackCategoryAdapter$Item) obj3);
                             }
-                        }).compose(bookingFeedbackViewModel.categoryAdapter.diffTransformer()).subscribe(new LazySafeAction1() {
+                        }).observeOn(BookingFeedbackViewModel.mainScheduler()).compose(bookingFeedbackViewModel.categoryAdapter.diffTransformer()).subscribe(new LazySafeAction1() {
                             @Override
                             public final void safeCall(Object obj2) throws Exception {
                                 BookingFeedbackViewModel.this.onCategoryItemsUpdated((List) obj2);

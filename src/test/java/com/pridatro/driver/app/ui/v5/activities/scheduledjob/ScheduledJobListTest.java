@@ -29,8 +29,9 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * Scheduled jobs are listed one row each with their pick-up and drop-off; an accepted job whose
- * pick-up is less than two hours away carries the reminder, a later one does not.
+ * Scheduled jobs (state 69, as the list selects them) are listed one row each with their pick-up
+ * and drop-off; a job whose pick-up is less than two hours away carries the reminder, a later one
+ * does not.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -38,7 +39,7 @@ public class ScheduledJobListTest {
 
     static Job job(String code, long time) throws Exception {
         return new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build().adapter(Job.class).fromJson("{\"bookingCode\":\"" + code
-                + "\",\"state\":13,\"time\":" + time + ",\"pickUpKeywords\":\"Mall " + code
+                + "\",\"state\":69,\"time\":" + time + ",\"pickUpKeywords\":\"Mall " + code
                 + "\",\"dropOffKeywords\":\"Airport\",\"jobType\":4,\"fixedFare\":12.5}");
     }
 
@@ -63,7 +64,7 @@ public class ScheduledJobListTest {
     public void scheduledJobsListedAndOneOpensInDetail() throws Exception {
         long now = SystemTime.currentTimeMillis();
         // the screen lists the stored jobs in state 69 from now on
-        OnJobScreenTest.storeJob(job("C", now + 5 * 3600000L).withState(69));
+        OnJobScreenTest.storeJob(job("C", now + 5 * 3600000L));
         ScheduledJobScreen screen = Robolectric.buildActivity(ScheduledJobScreen.class,
                 ScheduledJobScreen.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView list = screen.findViewById(R.id.scheduled_job_list);

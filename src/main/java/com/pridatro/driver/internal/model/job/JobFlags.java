@@ -3,10 +3,15 @@ package com.pridatro.driver.internal.model.job;
 import android.support.annotation.Nullable;
 
 /**
- * The job states the server sends in a job's "state", and tests on them. A job is accepted (13),
- * the driver arrives at the pick-up (20), picks up and heads to the drop-off (30), and the job
- * ends completed (69) or cancelled (42). A bid is 1. A job's "flags" mark it restricted (1: every
- * detail shown) or completed (2); a job without flags is neither.
+ * The job states the server sends in a job's "state", and tests on them, as the app's own rules
+ * read them (JobStateChangeEventProcess's table of which stored state takes which, the job screens'
+ * queries and the delivery screen's ends): a job is accepted (13), the driver arrives at the
+ * pick-up (20), picks up and heads to the drop-off (30), and the job ends (11, 41, 42 cancelled by
+ * the driver, 100 completed); an ended job is stored and takes no later state. A scheduled job
+ * the driver holds is 69 (the scheduled-job list's state) and moves on to 13, 20 or 30. A bid is
+ * 1; an offer that expires (5) or goes to another driver (8) never replaces a job the driver holds.
+ * A job's "flags" mark it restricted (1: every detail shown) or completed (2); a job without flags
+ * is neither.
  */
 public final class JobFlags {
 
@@ -15,7 +20,8 @@ public final class JobFlags {
     public static final int STATE_AT_PICKUP = 20;
     public static final int STATE_TO_DROPOFF = 30;
     public static final int STATE_CANCELLED = 42;
-    public static final int STATE_COMPLETED = 69;
+    public static final int STATE_COMPLETED = 100;
+    public static final int STATE_SCHEDULED = 69;
     public static final int FLAG_RESTRICTED = 1;
     public static final int FLAG_COMPLETED = 2;
 
@@ -39,7 +45,7 @@ public final class JobFlags {
          * RxJobsDAO.getRecentJobs selects it): its rows and detail remind of the pick-up.
          */
         public static boolean needsPickupReminder(@Nullable Integer state) {
-            return state != null && state == 69;
+            return state != null && state == STATE_SCHEDULED;
         }
 
         public static boolean isCompletionState(@Nullable Integer state) {
@@ -50,8 +56,19 @@ public final class JobFlags {
             return state != null && state == STATE_CANCELLED;
         }
 
+        /**
+         * The job has ended (cancelled 11, 41, 42 or completed 100): its chat is over.
+         */
+        public static boolean isFinished(@Nullable Integer state) {
+            return state != null && (state == 11 || state == 41 || state == STATE_CANCELLED || state == STATE_COMPLETED);
+        }
+
+        /**
+         * An offer that ended without becoming the driver's job (expired 5, taken 8): the job store
+         * takes no such update.
+         */
         public static boolean isFinalState(@Nullable Integer state) {
-            return isCompletionState(state) || isCancellationState(state);
+            return state != null && (state == 5 || state == 8);
         }
 
         /**

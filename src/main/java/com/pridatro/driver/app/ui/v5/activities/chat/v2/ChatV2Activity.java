@@ -208,7 +208,7 @@ public class ChatV2Activity extends ScreenActivity implements
                   final Job job = (Job) o;
 
                   // A missing or finished job closes the chat.
-                  if (job == null || JobFlags.Utils.isFinalState(job.getState())) {
+                  if (job == null || JobFlags.Utils.isFinished(job.getState())) {
                     finish();
                   } else {
                     // Stored as "" rather than null so that onCallClick's empty check skips

@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.onjob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
@@ -159,6 +160,8 @@ public class OnJobSessionTest {
         await(() -> session.standIn.job("CAN-1").get("state").getAsInt() == 42);
         assertEquals("{\"bookingCode\":\"CAN-1\",\"state\":42,\"cancelReason\":7}", last(session.standIn.received(227)));
         assertEquals(42, session.standIn.job("CAN-1").get("state").getAsInt());
+        await(screen::isFinishing); // the cancelled job is stored as ended: the job screen closes
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -35,6 +35,8 @@ public final class AppSession {
     public StandIn standIn;
     public final Application app = RuntimeEnvironment.getApplication();
     public HomeScreen home;
+    /** State the stand-in starts with (as a state file gives it), or null. */
+    public JsonObject state;
     public GrabServiceManager serviceManager;
 
     /** GrabService runs when the app binds it, as on a device. */
@@ -49,7 +51,9 @@ public final class AppSession {
     public void start() throws Exception {
         standIn = new StandIn().enableTls();
         standIn.addAccount(CREDENTIAL, "tok", "pw", json("{\"username\":\"driver1\",\"rating\":4.8,\"totalRatingsCount\":\"12\",\"vehicleTypes\":"
-                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}")).setBalance(12.5).start();
+                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}")).setBalance(12.5);
+        if (state != null) standIn.load(state);
+        standIn.start();
         // the client reads its trust store once per JVM
         System.setProperty("javax.net.ssl.trustStore", standIn.keyStore().getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");

@@ -104,10 +104,14 @@ public class JobAdTest {
     private JobAdScreen offered(AppSession session, String code, long closeInMillis) throws Exception {
         session.start();
         session.standIn.offerJob(AppSession.json("{\"bookingCode\":\"" + code + "\",\"state\":0,\"pickUpKeywords\":\"Orchard\","
+                + "\"taxiTypeName\":\"JustGrab\",\"elapse\":\"25 min\",\"estDist\":[\"18.4\"],"
                 + "\"closeTime\":" + (System.currentTimeMillis() + closeInMillis) + "}"));
         JobAdScreen screen = Robolectric.buildActivity(JobAdScreen.class, session.awaitStarted(JobAdScreen.class)).setup().get();
         AppSession.run(500);
-        assertNotNull(find(screen.getWindow().getDecorView(), "Orchard"));
+        // the ad's lines as their names say: pick-up, distance, duration, vehicle
+        for (String text : new String[] {"Orchard", "18.4 km", "25 min", "JustGrab"}) {
+            assertNotNull(text, find(screen.getWindow().getDecorView(), text));
+        }
         return screen;
     }
 

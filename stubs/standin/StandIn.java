@@ -82,6 +82,8 @@ public final class StandIn {
     private final List<JsonObject> cities = new ArrayList<>();
     private final Map<String, JsonArray> benefits = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    /** Google id tokens registered at /api/self/oauth2/token, with their account. */
+    private final Map<String, JsonObject> registeredTokens = new LinkedHashMap<>();
     private final Set<String> selfieIds = new HashSet<>();
     private JsonObject config = new JsonObject();
     private double balance;
@@ -767,6 +769,9 @@ public final class StandIn {
             case 203: { // login with token
                 account = type == 202 && !p.has("imei") ? session.account
                         : find(type == 202 ? "credential" : "token", type == 202 ? string(p, "imei") : string(p, "gidToken"));
+                if (account == null && type == 203) { // a Google id token registered at /api/self/oauth2/token logs in too
+                    account = registeredTokens.get(string(p, "gidToken"));
+                }
                 r = new JsonObject();
                 // an app older than minVersion is refused: 7 with the server's update message, else 6
                 // (the client's own "too old" text); one older than latestVersion logs in with 8
@@ -1184,6 +1189,7 @@ public final class StandIn {
                 r.addProperty("error", "invalid token");
                 return new Object[]{401, r};
             }
+            registeredTokens.put(params.get("token"), account);
             r.addProperty("token", params.get("token"));
             r.addProperty("expiresIn", 3600);
             return new Object[]{200, r};

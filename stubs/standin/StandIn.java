@@ -389,7 +389,7 @@ public final class StandIn {
         JsonArray steps = new JsonArray();
         for (JsonObject job : jobs.values()) {
             int state = (int) number(job, "state", 0);
-            if (state == 13 || state == 20 || state == 30) {
+            if (inPlan(job)) {
                 steps.add(step(job, steps.size() + 1, "pickupPax", "pickLatLng", state == 30 ? "COMPLETED" : "ACTIVE"));
                 steps.add(step(job, steps.size() + 1, "dropoffPax", "dropLatLng", state == 30 ? "ACTIVE" : "DRIVER_ACCEPTED"));
             }
@@ -398,6 +398,12 @@ public final class StandIn {
         plan.addProperty("lastUpdatedTime", System.currentTimeMillis());
         plan.add("plannedSteps", steps);
         return plan;
+    }
+
+    /** Whether the job has steps in the driver plan (accepted, at the pick-up or on the way to the drop-off). */
+    private static boolean inPlan(JsonObject job) {
+        int state = (int) number(job, "state", 0);
+        return state == 13 || state == 20 || state == 30;
     }
 
     private static JsonObject step(JsonObject job, int id, String paxKey, String placeKey, String planState) {
@@ -463,7 +469,10 @@ public final class StandIn {
 
     /** Sends a message of this type to every logged-in client, with a fresh msgId to be acked. */
     public StandIn push(int type, JsonObject payload) {
-        JsonObject message = message(type, payload, UUID.randomUUID().toString());
+        JsonObject message;
+        synchronized (this) { // a copy: state objects change after the lock is left
+            message = message(type, payload.deepCopy(), UUID.randomUUID().toString());
+        }
         pushed.add(message);
         for (Session session : sessions) {
             if (session.account != null) {
@@ -896,8 +905,11 @@ public final class StandIn {
                     return null; // the client's confirmation of a job that has ended: nothing changes, no answer
                 }
                 if (state != 1 || number(job, "state", 0) < 13) { // a repeated bid does not undo the award
+                    boolean planned = inPlan(job);
                     job.add("state", p.get("state"));
-                    session.pushes.add(message(248, plan(), UUID.randomUUID().toString()));
+                    if (planned || inPlan(job)) { // the plan changes: the new one follows
+                        session.pushes.add(message(248, plan(), UUID.randomUUID().toString()));
+                    }
                 }
                 if (p.has("cancelReason")) {
                     job.add("cancelReason", p.get("cancelReason"));
@@ -1223,6 +1235,9 @@ public final class StandIn {
             JsonObject input = json != null && json.isJsonObject() ? json.getAsJsonObject() : GSON.toJsonTree(params).getAsJsonObject();
             return new Object[]{200, ecash(kind.isEmpty() ? "balance" : kind, input, r)};
         }
+        if (path.equals("/api")) { // Leanplum's API (the app's Leanplum client, pointed here by its connection setting)
+            return new Object[]{200, leanplum(params)};
+        }
         if (path.contains("/api/driver/v1/preference/")) {
             return favLoc(method, path, params, json, r);
         }
@@ -1310,6 +1325,69 @@ public final class StandIn {
         } catch (Exception | Error notDecrypted) {
             return null;
         }
+    }
+
+    /**
+     * Leanplum's API: one action, or a batch ("multi", its requests in the "data" JSON), answered in
+     * order: start and getVars give the state's variables (and start asks the client to sync its inbox),
+     * getNewsfeedMessages the state's inbox messages (ids "id##1"), which markNewsfeedMessageAsRead and
+     * deleteNewsfeedMessage change; the rest (track, advance, user attributes, ...) are taken as they come.
+     */
+    private JsonObject leanplum(Map<String, String> params) {
+        JsonArray requests = new JsonArray();
+        if ("multi".equals(params.get("action"))) {
+            requests = new JsonParser().parse(params.get("data")).getAsJsonObject().getAsJsonArray("data");
+        } else {
+            requests.add(GSON.toJsonTree(params));
+        }
+        JsonArray responses = new JsonArray();
+        for (JsonElement e : requests) {
+            JsonObject request = e.getAsJsonObject();
+            String action = string(request, "action");
+            JsonObject response = new JsonObject();
+            response.addProperty("success", true);
+            if ("start".equals(action) || "getVars".equals(action)) {
+                response.add("vars", variables.deepCopy());
+                response.add("messages", new JsonObject());
+                response.add("regions", new JsonObject());
+                response.add("variants", new JsonArray());
+                response.addProperty("syncNewsfeed", true);
+                response.addProperty("token", "lp-" + string(request, "deviceId"));
+            } else if ("getNewsfeedMessages".equals(action)) {
+                JsonObject messages = new JsonObject();
+                for (JsonObject item : inbox) {
+                    JsonObject data = new JsonObject();
+                    data.addProperty("__name__", "");
+                    data.add("Title", item.get("title"));
+                    data.add("Subtitle", item.get("subtitle"));
+                    JsonObject open = new JsonObject(); // the app's "Inbox Details" message, shown when the message is opened
+                    open.addProperty("__name__", "Inbox Details");
+                    open.add("Icon URL", item.has("iconUrl") ? item.get("iconUrl") : new JsonPrimitive(""));
+                    open.add("Title", item.get("title"));
+                    open.add("HTML Body", item.has("body") ? item.get("body") : item.get("subtitle"));
+                    open.add("Action URL", item.has("actionUrl") ? item.get("actionUrl") : new JsonPrimitive(""));
+                    data.add("Open action", open);
+                    JsonObject message = new JsonObject();
+                    message.add("messageData", new JsonObject());
+                    message.getAsJsonObject("messageData").add("vars", data);
+                    message.addProperty("isRead", item.has("read") && item.get("read").getAsBoolean());
+                    message.addProperty("deliveryTimestamp", System.currentTimeMillis() - 3600000L * (long) number(item, "hoursAgo", 0));
+                    messages.add(string(item, "id") + "##1", message);
+                }
+                response.add("newsfeedMessages", messages);
+            } else if ("markNewsfeedMessageAsRead".equals(action) || "deleteNewsfeedMessage".equals(action)) {
+                String id = String.valueOf(string(request, "newsfeedMessageId")).split("##")[0];
+                if ("deleteNewsfeedMessage".equals(action)) {
+                    inbox.removeIf(item -> id.equals(string(item, "id")));
+                } else {
+                    inbox.stream().filter(item -> id.equals(string(item, "id"))).forEach(item -> item.addProperty("read", true));
+                }
+            }
+            responses.add(response);
+        }
+        JsonObject r = new JsonObject();
+        r.add("response", responses);
+        return r;
     }
 
     private Object[] favLoc(String method, String path, Map<String, String> params, JsonElement json, JsonObject r) {

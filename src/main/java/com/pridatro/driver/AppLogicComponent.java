@@ -121,6 +121,8 @@ class AppLogicComponent {
         .subscribe(new AppLogicComponent$17(this));
     settingsPrefs.getCustomRingtone().flatMapResult().retryWhen(new AppLogicComponent$2(this))
         .subscribe(new AppLogicComponent$12(this));
+    envPrefs.getLeanplumServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
+        .subscribe(server -> leanplumManager.onEnvUpdated((String) server));
     mainPrefs.getLeanplumUserId().flatMapResult().retryWhen(new AppLogicComponent$2(this))
         .subscribe(leanplumManager);
     Observable.defer(new AppLogicComponent$8(this)).subscribe(Config.countryCodeSetter());

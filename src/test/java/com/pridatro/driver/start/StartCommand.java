@@ -112,6 +112,7 @@ public class StartCommand {
     private File out;
     private String lastToast;
     private long lastFix;
+    private final long started = System.nanoTime();
 
     @Test
     public void run() throws Exception {
@@ -155,7 +156,7 @@ public class StartCommand {
             app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit()
                     .putString("debug_server", "127.0.0.1").putString("debug_gm_server", base)
                     .putString("debug_auth_server", base).putString("debug_paysi_server", base)
-                    .putString("jnfknt", base)
+                    .putString("jnfknt", base).putString("debug_leanplum_server", "127.0.0.1:" + standIn.port())
                     // The device's IMEI (no telephony here) is the first account's credential.
                     .putString("debug_credential", device != null ? device.get("credential").getAsString() : "")
                     .commit();
@@ -414,7 +415,8 @@ public class StartCommand {
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        System.out.println("== " + n + " " + step + ": " + screens.peek().get().getClass().getSimpleName() + " -> " + png);
+        System.out.println("== " + n + " " + step + ": " + screens.peek().get().getClass().getSimpleName() + " -> " + png
+                + String.format(Locale.US, " (%.1f s)", (System.nanoTime() - started) / 1e9));
         printTexts(decor, "  ");
         if (dialog != decor) printTexts(dialog, "  dialog: ");
         String toast = ShadowToast.getTextOfLatestToast();

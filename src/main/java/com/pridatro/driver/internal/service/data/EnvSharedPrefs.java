@@ -38,6 +38,8 @@ public class EnvSharedPrefs {
 
     private static final String KEY_LEANPLUM_DEVELOPMENT_MODE_ENABLED = "debug_leanplum_development_mode_enabled";
 
+    private static final String KEY_LEANPLUM_SERVER = "debug_leanplum_server";
+
     private static final String KEY_IMEI = "debug_credential";
 
     private static final String KEY_LOCATION = "debug_location";
@@ -63,6 +65,8 @@ public class EnvSharedPrefs {
     private static final String DEFAULT_PAYSI_SERVER = "https://paysi.prod.example/";
 
     private static final String DEBUG_PAYSI_SERVER_STAGING = "https://paysi.staging.example/";
+
+    private static final String DEFAULT_LEANPLUM_SERVER = "api.leanplum.com";
 
     private static final String DEFAULT_SHORT_URL_SERVER = "https://p.prod.example/";
 
@@ -114,6 +118,15 @@ public class EnvSharedPrefs {
     public final BehaviorObservable<Boolean, Boolean> isLeanplumDevelopmentModeEnabled() {
         return isDebugMode() ? rxSharedPrefs.observeBoolean(KEY_LEANPLUM_DEVELOPMENT_MODE_ENABLED, false)
                 : BehaviorObservable.just(false);
+    }
+
+    /**
+     * Leanplum's API host ("host[:port]"). Debug builds use a stored one and, until one is stored,
+     * none ("").
+     */
+    public final BehaviorObservable<String, String> getLeanplumServer() {
+        return isDebugMode() ? rxSharedPrefs.observeString(KEY_LEANPLUM_SERVER, "")
+                : BehaviorObservable.just(DEFAULT_LEANPLUM_SERVER);
     }
 
     /**

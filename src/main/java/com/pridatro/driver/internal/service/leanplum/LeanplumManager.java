@@ -4,6 +4,7 @@ import android.app.Application;
 import android.support.annotation.NonNull;
 import android.support.annotation.VisibleForTesting;
 
+import com.ezypzy.mts.R;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.driver.internal.message.internal.InboxMessage;
 import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
@@ -13,6 +14,7 @@ import com.pridatro.driver.internal.service.leanplum.message.InboxDetailsTemplat
 import com.pridatro.driver.internal.service.leanplum.variables.Variables;
 import com.pridatro.driver.internal.service.leanplum.variables.VariablesContract;
 import com.leanplum.Leanplum;
+import com.leanplum.LeanplumActivityHelper;
 import com.leanplum.LeanplumInbox;
 import com.leanplum.LeanplumInboxMessage;
 import com.leanplum.LeanplumPushNotificationCustomizer;
@@ -42,6 +44,7 @@ public class LeanplumManager implements AnalyticsContract, InboxContract, Variab
         this.application = application;
         this.envSharedPrefs = envSharedPrefs;
         this.notificationCustomizer = notificationCustomizer;
+        LeanplumActivityHelper.enableLifecycleCallbacks(application); // its context, and the app's screens coming and going
         this.variables = new Variables();
         this.customMessageTemplate = new CustomMessageTemplate();
     }
@@ -154,6 +157,24 @@ public class LeanplumManager implements AnalyticsContract, InboxContract, Variab
     @Override
     public final void refresh() {
         Leanplum.forceContentUpdate();
+    }
+
+    /**
+     * Starts Leanplum once, at the environment's Leanplum host (none: not yet), with the app's keys
+     * for development or production mode as the environment says.
+     */
+    public final void onEnvUpdated(@NonNull String server) {
+        if (StringUtils.isEmpty(server) || Leanplum.hasStarted()) {
+            return;
+        }
+        Leanplum.setApiConnectionSettings(server, "api", true);
+        String appId = application.getString(R.string.leanplum_app_id);
+        if (envSharedPrefs.isLeanplumDevelopmentModeEnabled().getValue()) {
+            Leanplum.setAppIdForDevelopmentMode(appId, application.getString(R.string.leanplum_development_key));
+        } else {
+            Leanplum.setAppIdForProductionMode(appId, application.getString(R.string.leanplum_production_key));
+        }
+        Leanplum.start(application);
     }
 
     @Override

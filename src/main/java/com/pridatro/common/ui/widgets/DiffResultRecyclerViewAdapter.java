@@ -1,5 +1,6 @@
 package com.pridatro.common.ui.widgets;
 
+import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.util.DiffUtil;
@@ -9,7 +10,9 @@ import java.util.Collections;
 import java.util.List;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * Adapter over a list of items. A new list replaces the old one and the rows are updated by the
@@ -70,15 +73,22 @@ public abstract class DiffResultRecyclerViewAdapter<T, VH extends RecyclerView.V
     }
 
     /**
-     * Sets each list the stream emits as the items, on the thread it is emitted on (the main
-     * thread), and passes it on.
+     * Sets each list the stream emits as the items and passes it on. A list emitted off the main
+     * thread is handed to the main thread first (the rows may only change there); one emitted on
+     * it is set at once.
      */
     @NonNull
     public final Observable.Transformer<List<T>, List<T>> diffTransformer() {
         return new Observable.Transformer<List<T>, List<T>>() {
             @Override
             public Observable<List<T>> call(Observable<List<T>> observable) {
-                return observable.doOnNext(new Action1<List<T>>() {
+                return observable.concatMap(new Func1<List<T>, Observable<List<T>>>() {
+                    @Override
+                    public Observable<List<T>> call(List<T> list) {
+                        return Looper.myLooper() == Looper.getMainLooper() ? Observable.just(list)
+                                : Observable.just(list).observeOn(AndroidSchedulers.mainThread());
+                    }
+                }).doOnNext(new Action1<List<T>>() {
                     @Override
                     public void call(List<T> list) {
                         setItems(list);

@@ -196,6 +196,16 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
         }
     }
 
+    /**
+     * The tutorial ends here (the receipt's send button): it is marked seen, then goes home or
+     * rebinds the service, as onSkipped decides.
+     */
+    @Override
+    public void finish() {
+        onSkipped();
+        super.finish();
+    }
+
     // Don't allow the user to use the device back button to navigate from screen
     @Override
     public void onBackPressed() {

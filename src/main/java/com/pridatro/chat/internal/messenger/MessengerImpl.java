@@ -52,7 +52,7 @@ public class MessengerImpl implements Messenger {
                                           @NonNull final String receiverId,
                                           @Nullable final String sessionId,
                                           @NonNull final String text) {
-        // The body is serialized to JSON and also passed unpacked as text, translated text and
+        // The body is serialized to JSON and also passed unpacked as text, template id and
         // rating, so the message carries both forms.
         final GrabChatTextBody txtPayload = GrabChatTextBody.create(sessionId, text);
         final String jsonPayload = gson.toJson(txtPayload);
@@ -72,7 +72,7 @@ public class MessengerImpl implements Messenger {
                                      jsonPayload,
                                      1,
                                      txtPayload.getText(),
-                                     txtPayload.getTranslatedText(),
+                                     txtPayload.getTemplateId(),
                                      1,
                                      txtPayload.getRating());
     }

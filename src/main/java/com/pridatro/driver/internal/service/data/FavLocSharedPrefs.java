@@ -33,8 +33,6 @@ public class FavLocSharedPrefs {
 
     private static final String KEY_FAV_LOC_STATUS = "asd81y235";
 
-    private static final String KEY_FAV_LOC_QUOTA = "asd81y236";
-
     public final RxSharedPrefs rxSharedPrefs;
 
     public final JsonParser jsonParser;
@@ -84,13 +82,9 @@ public class FavLocSharedPrefs {
         return rxSharedPrefs.putInt(KEY_FAV_LOC_STATUS, status);
     }
 
-    /** How many favourite-location uses the server last reported left. */
+    /** The day's favourite-location quota that the server last reported, read as index two. */
     public final BehaviorObservable<Boolean, Boolean> saveQuota(int quota) {
-        return rxSharedPrefs.putInt(KEY_FAV_LOC_QUOTA, quota);
-    }
-
-    public final BehaviorObservable<Integer, Integer> getQuota() {
-        return rxSharedPrefs.observeInt(KEY_FAV_LOC_QUOTA, 0);
+        return setFavLocIndexTwo(quota);
     }
 
     public final BehaviorObservable<Boolean, Boolean> isFavLocSaved() {

@@ -94,7 +94,7 @@ public class FavLocServiceTest {
         assertEquals(3, quota.getQuota());
         assertEquals(2, quota.getRemaining());
         assertTrue(requestLine.startsWith("GET /api/driver/v1/preference/quota/ "));
-        assertEquals(3, favRaw.getInt("asd81y236", 0));
+        assertEquals(3, favRaw.getInt("asd81y232", 0));
         assertEquals(1, favRaw.getInt("asd81y235", 0));
     }
 }

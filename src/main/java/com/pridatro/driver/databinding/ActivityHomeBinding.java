@@ -504,7 +504,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
         // Each variable is read once into a local, so the whole pass works from one set of models
         // even if setVariable runs meanwhile.
         HomeHeatMapViewModel heatMapViewModel = this.mHeatMapViewModel;
-        boolean locationButtonVisible = true;
+        boolean locationButtonVisible = false;
         HomeBottomSheetViewModel bottomSheetViewModel = this.mBottomSheetViewModel;
         MapPresenter mapPresenter = this.mMapPresenter;
         int heatMapDrawableId = 0;
@@ -519,7 +519,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
         HomeToolbarViewModel toolbarViewModel = this.mToolbarViewModel;
         HomeTopUpPaxViewModel topUpPaxViewModel = this.mTopUpPaxViewModel;
         HomeGrabNowViewModel grabNowViewModel = this.mGrabNowViewModel;
-        boolean switchVisible = true;
+        boolean switchVisible = false;
         boolean heatMapButtonVisible;
         // 0x4010014 is bit 26 (full rebind), bit 16 (heat map model replaced) and bits 2 and 4
         // (its heatMapOn and buttonVisible fields). The block is skipped when none of them is set.
@@ -571,7 +571,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
         if ((dirtyFlags & 0x4044000L) != 0L) {
             RxObservableBoolean _locationButtonVisible;
             if (mapPresenter != null) {
-                _locationButtonVisible = null;
+                _locationButtonVisible = mapPresenter.locationButtonVisible;
             } else {
                 _locationButtonVisible = null;
             }
@@ -602,7 +602,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
             if ((dirtyFlags & 0x4408000L) != 0L) {
                 RxObservableBoolean _switchVisible;
                 if (availabilityToggleViewModel != null) {
-                    _switchVisible = null;
+                    _switchVisible = availabilityToggleViewModel.visible;
                 } else {
                     _switchVisible = null;
                 }

@@ -129,6 +129,13 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
                 if (host == null) {
                     rxSignIn = Observable.error(new NullPointerException("Missing host"));
                 } else {
+                    if (resultSubject != null) {
+                        resultSubject.onCompleted();
+                    }
+                    // Created before the request starts (this runs off the main thread), so a
+                    // result that onActivityResult delivers at once finds it.
+                    resultSubject = PublishSubject.create();
+                    rxSignIn = resultSubject.take(1);
                     if (Activity.class.isInstance(host)) {
                         // A host that is neither Activity nor Fragment starts nothing, but still
                         // gets a new subject.
@@ -136,13 +143,6 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
                     } else if (Fragment.class.isInstance(host)) {
                         Fragment.class.cast(host).startActivityForResult(signInApi.getSignInIntent(client), 2887);
                     }
-                    if (resultSubject != null) {
-                        resultSubject.onCompleted();
-                    }
-                    // Created after the request starts. onActivityResult delivers to whatever
-                    // subject is current then.
-                    resultSubject = PublishSubject.create();
-                    rxSignIn = resultSubject.take(1);
                 }
                 return rxSignIn;
             }

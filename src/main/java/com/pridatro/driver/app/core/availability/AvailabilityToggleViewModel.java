@@ -40,6 +40,11 @@ public abstract class AvailabilityToggleViewModel extends LifecycleInterractor i
      */
     public final RxObservableBoolean checkedState = new RxObservableBoolean();
     public final RxObservableBoolean progressState = new RxObservableBoolean();
+    /**
+     * The switch shows while a stored on or off status applies (connected, not busy), the state
+     * progressState holds.
+     */
+    public final RxObservableBoolean visible = progressState;
 
     /**
      * Picks the V2 implementation when the config check returns true. Note that positionManager

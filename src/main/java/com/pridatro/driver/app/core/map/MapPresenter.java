@@ -70,6 +70,11 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
     final BehaviorSubject<Boolean> cameraIdleSubject = BehaviorSubject.create(true);
 
     public final RxObservableBoolean cameraMoving = new RxObservableBoolean();
+    /**
+     * The re-centre button shows while the user has moved the camera away from the position, the
+     * state cameraMoving holds.
+     */
+    public final RxObservableBoolean locationButtonVisible = cameraMoving;
     @Nullable
     public WeakReference<GoogleMap.OnMapClickListener> clickListener;
     /**

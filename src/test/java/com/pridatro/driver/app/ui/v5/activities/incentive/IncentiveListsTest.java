@@ -1,6 +1,8 @@
 package com.pridatro.driver.app.ui.v5.activities.incentive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.support.v4.app.Fragment;
@@ -28,7 +30,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * The in-progress tab lists its sections with their counts and pages on; the ended tab keeps its
- * footer last.
+ * footer last and shows its empty text for an empty first page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -106,5 +108,12 @@ public class IncentiveListsTest {
         assertEquals(1, list.get(2).type);
         // An empty page leaves the list as it was.
         assertEquals(3, model.buildItems(event("{\"otherIncentives\":[]}")).size());
+
+        // The empty text shows (by the hasIncentives flag) for an empty first page only.
+        model.isLoadingMore = false;
+        model.handleScorecardsEvent(event("{\"otherIncentives\":[]}"));
+        assertTrue(model.hasIncentives.get());
+        model.handleScorecardsEvent(event("{\"otherIncentives\":[" + card(3, "ENDED") + "]}"));
+        assertFalse(model.hasIncentives.get());
     }
 }

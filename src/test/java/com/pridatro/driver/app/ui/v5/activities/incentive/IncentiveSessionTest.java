@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ezypzy.mts.R;
+import com.pridatro.driver.app.ui.v5.activities.history.job.bookingdetails.BookingDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 import com.pridatro.driver.app.ui.v5.activities.incentive.campaign.CampaignScorecardsScreen;
 import com.pridatro.driver.app.ui.v5.activities.incentive.detail.EligibleTimeScreen;
@@ -20,12 +21,14 @@ import com.pridatro.driver.app.ui.v5.activities.incentive.detail.IncentiveMapScr
 import com.pridatro.driver.app.ui.v5.activities.incentive.detail.IncentiveTermsScreen;
 import com.pridatro.driver.app.ui.v5.activities.incentive.detail.ScorecardDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesScreen;
+import com.pridatro.driver.internal.message.typed.event.GetDailyHistoryEvent$BookingDetail;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -39,19 +42,31 @@ public class IncentiveSessionTest {
         AppSession.realServices();
     }
 
-    /** Scorecards 71 (active, in detail with terms, times, area and a ride), 72 (ended) and campaign 80 with card 81. */
+    /** Scorecards 71 (active, in detail with terms, times, area and two rides), 72 (ended) and campaign 80 with card 81. */
     void start() throws Exception {
         session.start();
-        session.standIn.addIncentive(AppSession.json("{\"kind\":\"scorecard\",\"incentive\":{\"id\":71,\"state\":\"ACTIVE\","
+        session.standIn.load(AppSession.json("{\"incentives\":[{\"kind\":\"scorecard\",\"incentive\":{\"id\":71,\"state\":\"ACTIVE\","
                 + "\"targetType\":{\"name\":\"Weekday rides\"},\"scheme\":{\"periodText\":\"1 - 7 Dec\",\"rewards\":[{\"tier\":10,"
                 + "\"amount\":\"50\"}],\"title\":\"Ride more\",\"targets\":\"Complete 10 rides\",\"eligiblePeriods\":[{\"startTime\":"
                 + "1765000000000,\"endTime\":1765003600000}],\"eligibleLocations\":[{\"polygon\":\"1.30,103.80,1.31,103.81,1.30,"
                 + "103.82\"}],\"eligibleLocationsText\":\"Central\"},\"rewardProgress\":{\"tier\":10,\"progress\":40},\"rideCount\":4,"
-                + "\"rides\":[{\"bookingCode\":\"R-1\",\"pickupAddress\":\"Orchard Road\",\"earnings\":\"12.00\"}]}}"))
-                .addIncentive(AppSession.json("{\"kind\":\"scorecard\",\"incentive\":{\"id\":72,\"state\":\"ENDED\","
-                        + "\"targetType\":{\"name\":\"Night rides\"}}}"))
-                .addIncentive(AppSession.json("{\"kind\":\"campaign\",\"incentive\":{\"id\":80,\"title\":\"Year end\","
-                        + "\"scorecards\":[{\"id\":81,\"state\":\"ACTIVE\",\"targetType\":{\"name\":\"Airport rides\"}}]}}"));
+                + "\"rides\":[{\"bookingCode\":\"R-1\",\"bookingDate\":1765022400000,\"pickupAddress\":\"Orchard Road\",\"earnings\":\"12.00\"},"
+                + "{\"bookingCode\":\"R-2\",\"bookingDate\":1765108800000,\"pickupAddress\":\"Bugis Junction\",\"earnings\":\"8.00\"}]}},"
+                + "{\"kind\":\"scorecard\",\"incentive\":{\"id\":72,\"state\":\"ENDED\",\"targetType\":{\"name\":\"Night rides\"}}},"
+                + "{\"kind\":\"campaign\",\"incentive\":{\"id\":80,\"title\":\"Year end\","
+                + "\"scorecards\":[{\"id\":81,\"state\":\"ACTIVE\",\"targetType\":{\"name\":\"Airport rides\"}}]}}],"
+                // the day of ride R-1 in the job history (R-2's day has none)
+                + "\"dailyHistory\":[{\"date\":\"2025-12-06\",\"bookingCount\":1,\"dailyStats\":{\"completedCount\":1,"
+                + "\"netEarnings\":\"10.00\",\"totalFare\":\"12.00\"},"
+                + "\"bookingDetailList\":[{\"bookingCode\":\"R-1\",\"createdTime\":\"2025-12-06T12:00:00Z\",\"state\":\"COMPLETED\","
+                + "\"pickupKeywords\":\"Orchard Road\",\"estimatedDistance\":\"4 km\",\"taxiTypeName\":\"Taxi\",\"totalFare\":\"12.00\","
+                + "\"isCashless\":true}]}]}"));
+    }
+
+    /** Opens incentives as the driver does: the drawer's incentives row on home. */
+    Activity fromDrawer() throws Exception {
+        session.home.findViewById(R.id.navigation_incentives_row).performClick();
+        return open(IncentivesScreen.class, session.awaitStarted(IncentivesScreen.class));
     }
 
     static View find(View view, String text) {
@@ -97,7 +112,7 @@ public class IncentiveSessionTest {
     @Test
     public void inProgressAndEndedIncentivesAreListedFromTheServer() throws Exception {
         start();
-        Activity screen = Robolectric.buildActivity(IncentivesScreen.class, IncentivesScreen.createIntent(session.app)).setup().get();
+        Activity screen = fromDrawer();
         await(screen, "Weekday rides");
         ViewPager pager = screen.findViewById(R.id.pager);
         View inProgress = pager.getChildAt(0);
@@ -116,7 +131,7 @@ public class IncentiveSessionTest {
     @Test
     public void aScorecardOpensInDetailWithItsTermsTimesAreaAndRides() throws Exception {
         start();
-        Activity list = Robolectric.buildActivity(IncentivesScreen.class, IncentivesScreen.createIntent(session.app)).setup().get();
+        Activity list = fromDrawer();
         ScorecardDetailScreen detail = open(ScorecardDetailScreen.class, tap(list, "Weekday rides"));
         await(detail, "Ride more");
         assertEquals("10: 40%", ((TextView) detail.findViewById(R.id.scorecard_detail_reward_progress)).getText().toString());
@@ -126,13 +141,25 @@ public class IncentiveSessionTest {
         open(EligibleTimeScreen.class, tap(detail, R.id.scorecard_detail_eligible_periods));
         open(IncentiveMapScreen.class, tap(detail, R.id.scorecard_detail_validity));
         EligibleRidesScreen rides = open(EligibleRidesScreen.class, tap(detail, R.id.scorecard_detail_ride_count));
-        await(rides, "Orchard Road");
+        await(rides, "4 qualified rides");
+        // a ride opens its booking from that day's history; one the history lacks is an error
+        tap(rides, "Orchard Road");
+        Intent booking = null;
+        for (int i = 0; i < 100 && booking == null; i++) {
+            AppSession.run(100);
+            booking = shadowOf(rides).getNextStartedActivity();
+        }
+        assertEquals("R-1", booking.<GetDailyHistoryEvent$BookingDetail>getParcelableExtra("12313asdd961").getBookingCode());
+        await(open(BookingDetailScreen.class, booking), "Orchard Road");
+        tap(rides, "Bugis Junction");
+        await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(rides).getNextStartedActivity());
     }
 
     @Test
     public void campaignScorecardsAreListed() throws Exception {
         start();
-        Activity list = Robolectric.buildActivity(IncentivesScreen.class, IncentivesScreen.createIntent(session.app)).setup().get();
+        Activity list = fromDrawer();
         CampaignScorecardsScreen campaign = open(CampaignScorecardsScreen.class, tap(list, "Year end"));
         await(campaign, "Airport rides");
     }

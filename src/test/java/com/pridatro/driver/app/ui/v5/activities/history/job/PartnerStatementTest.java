@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pridatro.driver.app.ui.v5.activities.history.job.v2.HistoryScreen;
+import com.pridatro.driver.app.ui.v5.activities.history.job.v2.HistorySessionTest;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 
 import org.junit.BeforeClass;
@@ -74,10 +75,12 @@ public class PartnerStatementTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    static JsonObject week(LocalDate monday, String total, String statement) {
-        return AppSession.json("{\"weeklyStats\":{\"totalFare\":\"" + total + "\",\"jobCount\":1,\"dailyStats\":[{\"date\":\""
-                + monday + "\",\"fare\":\"$" + total + "\",\"earnings\":\"" + total + "\",\"jobCount\":1}]},\"statement\":"
-                + statement + "}");
+    /** A week of the stand-in's state (weeksAgo: 0 this week) with its total and statement. */
+    static String week(int weeksAgo, String total, String statement) {
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(weeksAgo);
+        return "{\"weeksAgo\":" + weeksAgo + ",\"weeklyStats\":{\"totalFare\":\"" + total + "\",\"jobCount\":1,\"dailyStats\":"
+                + "[{\"date\":\"" + monday + "\",\"fare\":\"$" + total + "\",\"earnings\":\"" + total + "\",\"jobCount\":1}]},"
+                + "\"statement\":" + statement + "}";
     }
 
     @Test
@@ -85,12 +88,11 @@ public class PartnerStatementTest {
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
         LocalDate lastMonday = monday.minusWeeks(1);
         session.start();
-        session.standIn.addStatement(monday.toString(), monday.plusDays(6).toString(), week(monday, "90.00", "{\"enabled\":true,"
-                        + "\"url\":\"u\",\"summary\":{\"weeklyTotal\":\"80.00\",\"earnings\":{\"fares\":\"90.00\",\"incentives\":"
-                        + "\"10.00\",\"total\":\"100.00\"},\"deductions\":{\"commission\":\"15.00\",\"adjustments\":\"5.00\","
-                        + "\"total\":\"20.00\"}}}"))
-                .addStatement(lastMonday.toString(), lastMonday.plusDays(6).toString(), week(lastMonday, "45.00", "{\"enabled\":true}"));
-        HistoryScreen history = Robolectric.buildActivity(HistoryScreen.class, HistoryScreen.createIntent(session.app)).setup().get();
+        session.standIn.load(AppSession.json("{\"statements\":[" + week(0, "90.00", "{\"enabled\":true,\"url\":\"u\","
+                + "\"summary\":{\"weeklyTotal\":\"80.00\",\"earnings\":{\"fares\":\"90.00\",\"incentives\":\"10.00\","
+                + "\"total\":\"100.00\"},\"deductions\":{\"commission\":\"15.00\",\"adjustments\":\"5.00\",\"total\":\"20.00\"}}}")
+                + "," + week(1, "45.00", "{\"enabled\":true}") + "]}"));
+        HistoryScreen history = HistorySessionTest.fromDrawer(session);
         tap(history, "Weekly");
         tap(history, "Partner statement");
         Intent next = shadowOf(history).getNextStartedActivity();

@@ -44,12 +44,22 @@ public class HistorySessionTest {
         AppSession.realServices();
     }
 
-    static JsonObject day(LocalDate date, String code, String pickup, String fare) {
-        return AppSession.json("{\"date\":\"" + date + "\",\"bookingCount\":1,\"dailyStats\":{\"completedCount\":1,\"netEarnings\":\"SGD 9.90\","
-                + "\"totalFare\":\"" + fare + "\"},\"bookingDetailList\":[{\"bookingCode\":\""
-                + code + "\",\"createdTime\":\"" + date + "T08:30:00Z\",\"state\":\"COMPLETED\",\"pickupKeywords\":\""
+    /** A day of history in the stand-in's state (daysAgo: 0 today): its totals and one job. */
+    static String day(int daysAgo, String code, String pickup, String fare) {
+        return "{\"daysAgo\":" + daysAgo + ",\"bookingCount\":1,\"dailyStats\":{\"completedCount\":1,\"netEarnings\":\"SGD 9.90\","
+                + "\"totalFare\":\"" + fare + "\"},\"bookingDetailList\":[{\"bookingCode\":\"" + code
+                + "\",\"createdTime\":\"" + LocalDate.now().minusDays(daysAgo) + "T08:30:00Z\",\"state\":\"COMPLETED\",\"pickupKeywords\":\""
                 + pickup + "\",\"estimatedDistance\":\"4 km\",\"taxiTypeName\":\"Taxi\",\"totalFare\":\"" + fare
-                + "\",\"usualFare\":\"10.00\",\"promoValue\":\"3.00\",\"isCashless\":true}]}");
+                + "\",\"usualFare\":\"10.00\",\"promoValue\":\"3.00\",\"isCashless\":true}]}";
+    }
+
+    /** Opens history as the driver does: the drawer's history row on home. */
+    public static HistoryScreen fromDrawer(AppSession session) throws Exception {
+        View row = session.home.findViewById(com.ezypzy.mts.R.id.navigation_history_row);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        Intent next = session.awaitStarted(HistoryScreen.class);
+        return Robolectric.buildActivity(HistoryScreen.class, next).setup().get();
     }
 
     static boolean shows(View view, String text) {
@@ -84,13 +94,12 @@ public class HistorySessionTest {
 
     /** The day strip's last day (today) is shown first: the day's totals and job rows from request 244. */
     HistoryScreen openDaily() throws Exception {
-        LocalDate today = LocalDate.now();
         session.start();
-        session.standIn.addDailyHistory(day(today, "IOS-1", "Orchard Road", "SGD 12.40"))
-                .addDailyHistory(day(today.minusDays(1), "IOS-2", "Changi Airport", "SGD 30.00"));
-        HistoryScreen screen = Robolectric.buildActivity(HistoryScreen.class, HistoryScreen.createIntent(session.app)).setup().get();
+        session.standIn.load(AppSession.json("{\"dailyHistory\":[" + day(0, "IOS-1", "Orchard Road", "SGD 12.40") + ","
+                + day(1, "IOS-2", "Changi Airport", "SGD 30.00") + "]}"));
+        HistoryScreen screen = fromDrawer(session);
         View root = screen.getWindow().getDecorView();
-        await(() -> shows(root, "Orchard Road") && shows(root, "SGD 12.40")
+        await(() -> shows(root, "Orchard Road") && shows(root, "SGD 12.40") && shows(root, "Promo") && shows(root, "Cashless")
                 && shows(root, "1 job completed") && shows(root, "SGD 9.90"));
         return screen;
     }
@@ -105,6 +114,9 @@ public class HistorySessionTest {
         List<JsonObject> asked = session.standIn.received(244);
         assertEquals(LocalDate.now().minusDays(1).toString(),
                 asked.get(asked.size() - 1).getAsJsonObject("payload").get("startDate").getAsString());
+        // a day without jobs says so
+        days.getChildAt(days.getChildCount() - 3).performClick();
+        await(() -> shows(root, "No jobs on this day"));
     }
 
     @Test
@@ -129,11 +141,11 @@ public class HistorySessionTest {
     public void weeklyHistoryChartsTheWeekAndABarOpensItsDay() throws Exception {
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
         session.start();
-        session.standIn.addStatement(monday.toString(), monday.plusDays(6).toString(), AppSession.json(
-                "{\"weeklyStats\":{\"totalFare\":\"77.70\",\"jobCount\":3,\"dailyStats\":[{\"date\":\"" + monday
+        session.standIn.load(AppSession.json("{\"statements\":[{\"weeksAgo\":0,"
+                + "\"weeklyStats\":{\"totalFare\":\"77.70\",\"jobCount\":3,\"dailyStats\":[{\"date\":\"" + monday
                         + "\",\"fare\":\"$50\",\"earnings\":\"50\",\"jobCount\":2},{\"date\":\"" + monday.plusDays(1)
-                        + "\",\"fare\":\"$0\",\"earnings\":\"0\",\"jobCount\":0}]}}"));
-        HistoryScreen screen = Robolectric.buildActivity(HistoryScreen.class, HistoryScreen.createIntent(session.app)).setup().get();
+                        + "\",\"fare\":\"$0\",\"earnings\":\"0\",\"jobCount\":0}]}}]}"));
+        HistoryScreen screen = fromDrawer(session);
         View root = screen.getWindow().getDecorView();
         TabLayout tabs = screen.findViewById(android.R.id.tabs);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick(); // the "Weekly" tab

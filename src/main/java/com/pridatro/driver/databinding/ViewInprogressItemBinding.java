@@ -108,7 +108,8 @@ public class ViewInprogressItemBinding extends ViewDataBinding {
             StringBuilder sb = new StringBuilder();
             appendLine(sb, scorecardItem.getTargetType());
             appendLine(sb, scorecardItem.scorecard.getScheme() == null ? null : scorecardItem.scorecard.getScheme().getPeriodText());
-            appendLine(sb, scorecardItem.rewardSummary);
+            appendLine(sb, scorecardItem.rewardSummary == null ? null
+                    : getRoot().getResources().getString(com.ezypzy.mts.R.string.incentive_item_reward, scorecardItem.rewardSummary));
             text = sb.toString();
             final ScorecardItemViewModel vm = viewModel;
             this.mboundView0.setOnClickListener(vm == null ? null : v -> vm.openScorecardDetail(scorecardItem.scorecard.getId(), scorecardItem.scorecard.getState()));

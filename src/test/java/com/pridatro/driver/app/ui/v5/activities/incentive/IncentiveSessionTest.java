@@ -118,7 +118,7 @@ public class IncentiveSessionTest {
         View inProgress = pager.getChildAt(0);
         View ended = pager.getChildAt(1);
         // in progress: the scorecard's target, period and reward (the top tier's), and the campaign
-        assertTrue(((TextView) find(inProgress, "Weekday rides")).getText().toString().endsWith("1 - 7 Dec\n50"));
+        assertTrue(((TextView) find(inProgress, "Weekday rides")).getText().toString().endsWith("1 - 7 Dec\nReward up to 50"));
         await(() -> find(inProgress, "Active now") != null && find(inProgress, "Year end") != null);
         assertEquals(null, find(inProgress, "Night rides"));
 

@@ -466,9 +466,9 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                RxObservableString imageUrlField = null;
+                RxObservableString imageUrlField = viewModel.imageUrl;
                 if (viewModel != null) {
-                    imageUrlField = null;
+                    imageUrlField = viewModel.imageUrl;
                     imageDownloader = viewModel.imageDownloader;
                 }
                 updateRegistration(1, imageUrlField);
@@ -479,7 +479,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc04L) != 0) {
                 RxObservableString phoneNumberField = null;
                 if (viewModel != null) {
-                    phoneNumberField = viewModel.openingHours;
+                    phoneNumberField = viewModel.phoneNumber;
                 }
                 updateRegistration(2, phoneNumberField);
                 if (phoneNumberField != null) {
@@ -489,7 +489,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc08L) != 0) {
                 RxObservableString redeemInfoField = null;
                 if (viewModel != null) {
-                    redeemInfoField = viewModel.locationName;
+                    redeemInfoField = viewModel.redeemInfo;
                 }
                 updateRegistration(3, redeemInfoField);
                 if (redeemInfoField != null) {
@@ -521,7 +521,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xc40L) != 0) {
                 RxObservableString contactField = null;
                 if (viewModel != null) {
-                    contactField = viewModel.address;
+                    contactField = viewModel.contact;
                 }
                 updateRegistration(6, contactField);
                 if (contactField != null) {
@@ -551,7 +551,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
             if ((dirtyFlags & 0xe00L) != 0) {
                 RxObservableString headlineField = null;
                 if (viewModel != null) {
-                    headlineField = viewModel.brandCategory;
+                    headlineField = viewModel.headline;
                 }
                 updateRegistration(9, headlineField);
                 if (headlineField != null) {
@@ -662,7 +662,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                 BenefitDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.vibrateUtils.vibrateMediumIfEnabled();
-                    String contact = viewModel.address.get();
+                    String contact = viewModel.contact.get();
                     IntentUtils.launch(viewModel.activity, contact);
                 }
                 break;

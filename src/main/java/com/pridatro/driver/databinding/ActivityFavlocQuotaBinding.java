@@ -2,40 +2,55 @@ package com.pridatro.driver.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.pridatro.driver.app.ui.v5.activities.favloc.FavQuotaViewModel;
+
 /**
- * Binding of layout/activity_favloc_quota. Variables: viewModel (46). The layout binds no
- * expression to its views yet, so a rebind only clears the pending flags.
+ * Binding of layout/activity_favloc_quota. Variables: viewModel (46). Dirty bits: 0x1 the quota
+ * text changed, 0x2 the view model was set, 0x4 a full rebind. The "got it" button (source 1)
+ * closes the screen.
  */
-public class ActivityFavlocQuotaBinding extends ViewDataBinding {
+public class ActivityFavlocQuotaBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView quotaText;
+    @NonNull
+    public final android.widget.TextView gotItButton;
     @Nullable
-    private Object mViewModel;
+    private FavQuotaViewModel mViewModel;
+    @Nullable
+    private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
     private ActivityFavlocQuotaBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.quotaText = (android.widget.TextView) bindings[1];
+        this.quotaText.setTag(null);
+        this.gotItButton = (android.widget.TextView) bindings[2];
+        this.gotItButton.setTag(null);
         setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -50,16 +65,16 @@ public class ActivityFavlocQuotaBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (46 == variableId) {
-            setViewModel(variable);
+            setViewModel((FavQuotaViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable Object viewModel) {
+    public void setViewModel(@Nullable FavQuotaViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(46);
         super.requestRebind();
@@ -67,13 +82,39 @@ public class ActivityFavlocQuotaBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FavQuotaViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            android.databinding.ObservableField<String> field = viewModel != null ? viewModel.quotaText : null;
+            updateRegistration(0, field);
+            TextViewBindingAdapter.setText(this.quotaText, field != null ? field.get() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.gotItButton.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        FavQuotaViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.vibrator.vibrateMediumIfEnabled();
+            viewModel.screen.finish();
         }
     }
 

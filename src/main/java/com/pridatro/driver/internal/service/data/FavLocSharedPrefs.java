@@ -31,10 +31,6 @@ public class FavLocSharedPrefs {
 
     private static final String KEY_FAV_LOC_INDEX_TWO = "asd81y232";
 
-    private static final String KEY_FAV_LOC_STATUS = "asd81y235";
-
-    private static final String KEY_FAV_LOC_QUOTA = "asd81y236";
-
     public final RxSharedPrefs rxSharedPrefs;
 
     public final JsonParser jsonParser;
@@ -69,7 +65,7 @@ public class FavLocSharedPrefs {
      */
     public final BehaviorObservable<FavLocation, FavLocation> getFavLoc() {
         return BehaviorObservable.fromObservable(rxSharedPrefs.observeString(KEY_FAV_LOC, "")
-                .asObservable().switchMap(new Func1<String, Observable<FavLocation>>() {
+                .flatMapResult().switchMap(new Func1<String, Observable<FavLocation>>() {
                     @NonNull
                     @Override
                     public Observable<FavLocation> call(@NonNull String string) {
@@ -79,18 +75,14 @@ public class FavLocSharedPrefs {
                 }));
     }
 
-    /** The favourite-location status that the server last reported. */
+    /** The favourite-location status that the server last reported: the value getFavLocIndexOne reads. */
     public final BehaviorObservable<Boolean, Boolean> saveStatus(int status) {
-        return rxSharedPrefs.putInt(KEY_FAV_LOC_STATUS, status);
+        return setFavLocIndexOne(status);
     }
 
-    /** How many favourite-location uses the server last reported left. */
+    /** The favourite-location quota that the server last reported: the value getFavLocIndexTwo reads. */
     public final BehaviorObservable<Boolean, Boolean> saveQuota(int quota) {
-        return rxSharedPrefs.putInt(KEY_FAV_LOC_QUOTA, quota);
-    }
-
-    public final BehaviorObservable<Integer, Integer> getQuota() {
-        return rxSharedPrefs.observeInt(KEY_FAV_LOC_QUOTA, 0);
+        return setFavLocIndexTwo(quota);
     }
 
     public final BehaviorObservable<Boolean, Boolean> isFavLocSaved() {

@@ -94,7 +94,8 @@ public class FavLocServiceTest {
         assertEquals(3, quota.getQuota());
         assertEquals(2, quota.getRemaining());
         assertTrue(requestLine.startsWith("GET /api/driver/v1/preference/quota/ "));
-        assertEquals(3, favRaw.getInt("asd81y236", 0));
-        assertEquals(1, favRaw.getInt("asd81y235", 0));
+        // stored where the quota screen and the home banner read them
+        assertEquals(3, (int) favPrefs.getFavLocIndexTwo().getValue());
+        assertEquals(1, (int) favPrefs.getFavLocIndexOne().getValue());
     }
 }

@@ -51,7 +51,7 @@ public class FavQuotaViewModel extends LifecycleInterractor {
     public final void onViewCreated(@NonNull View root, @Nullable Bundle savedInstanceState, @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
         // Kept so onDestroy can release it. The displayed text is built by $1 from the stored
         // value.
-        subscription = favLocPrefs.getQuota()
+        subscription = favLocPrefs.getFavLocIndexTwo()
                 .map(new FavQuotaViewModel$1(this))
                 .doOnNext(quotaText)
                 .lift(new Loggable())

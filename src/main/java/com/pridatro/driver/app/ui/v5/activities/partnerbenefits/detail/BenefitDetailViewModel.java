@@ -48,6 +48,11 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
     public final RxObservableString benefitDescription = new RxObservableString();
     public final RxObservableInt locationCount = new RxObservableInt();
     public final RxObservableString brandCategory = new RxObservableString();
+    public final RxObservableString imageUrl = new RxObservableString();
+    public final RxObservableString phoneNumber = new RxObservableString();
+    public final RxObservableString contact = new RxObservableString();
+    public final RxObservableString redeemInfo = new RxObservableString(null);
+    public final RxObservableString headline = new RxObservableString(null);
     public final ScreenActivity activity;
     public final VibrateUtils vibrateUtils;
     public final ImageDownloader imageDownloader;
@@ -135,18 +140,24 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
     }
 
     /**
-     * Brand title is set whenever a brand exists (the brands message has no id or category for
-     * brandId and brandCategory). A null location list counts as 0.
+     * Brand title, logo and contact number are set whenever a brand exists (the brands message has
+     * no id or category for brandId and brandCategory); the headline is the benefit's category and
+     * the redeem info its highlights, both left null (hidden) when missing. A null location list
+     * counts as 0.
      */
     private Boolean bindBenefit(Benefit item) {
         Brand brand = item.getBrand();
         if (brand != null) {
             brandTitle.set(brand.getName());
+            imageUrl.set(brand.getLogo() != null ? brand.getLogo().getPath() : null);
+            contact.set(brand.getPhone());
         }
+        headline.set(item.getCategory() != null ? item.getCategory().getName() : null);
         BenefitInfo info = item.getInfo();
         if (info != null) {
             benefitTitle.set(info.getName());
             benefitDescription.set(info.getDescription());
+            redeemInfo.set(info.getHighlights());
         }
         locationCount.set(item.getLocations() == null ? 0 : item.getLocations().size());
         return true;
@@ -154,10 +165,12 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
 
     /**
      * A missing venue gives a null name. Missing opening hours or address give empty strings.
-     * Opening hours are formatted against calendarUtils.now(), at bind time.
+     * Opening hours are formatted against calendarUtils.now(), at bind time. The phone number is
+     * the nearest location's.
      */
     private Boolean bindBrandLocation() {
         locationName.set(brandLocation != null ? brandLocation.getName() : null);
+        phoneNumber.set(brandLocation != null ? brandLocation.getPhone() : null);
         openingHours.set(brandLocation != null && brandLocation.getOpeningHours() != null
                 ? BenefitUtils.getOpeningStatus(calendarUtils.newCalendar(), resourcesProvider,
                         brandLocation.getOpeningHours())

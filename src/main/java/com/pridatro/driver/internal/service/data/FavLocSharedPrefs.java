@@ -31,6 +31,8 @@ public class FavLocSharedPrefs {
 
     private static final String KEY_FAV_LOC_INDEX_TWO = "asd81y232";
 
+    private static final String KEY_FAV_LOC_STATUS = "asd81y235";
+
     public final RxSharedPrefs rxSharedPrefs;
 
     public final JsonParser jsonParser;
@@ -75,12 +77,12 @@ public class FavLocSharedPrefs {
                 }));
     }
 
-    /** The favourite-location status that the server last reported: the value getFavLocIndexOne reads. */
+    /** The favourite-location status that the server last reported. */
     public final BehaviorObservable<Boolean, Boolean> saveStatus(int status) {
-        return setFavLocIndexOne(status);
+        return rxSharedPrefs.putInt(KEY_FAV_LOC_STATUS, status);
     }
 
-    /** The favourite-location quota that the server last reported: the value getFavLocIndexTwo reads. */
+    /** The day's favourite-location quota that the server last reported, read as index two. */
     public final BehaviorObservable<Boolean, Boolean> saveQuota(int quota) {
         return setFavLocIndexTwo(quota);
     }

@@ -67,7 +67,7 @@ public class FavLocSharedPrefs {
      */
     public final BehaviorObservable<FavLocation, FavLocation> getFavLoc() {
         return BehaviorObservable.fromObservable(rxSharedPrefs.observeString(KEY_FAV_LOC, "")
-                .asObservable().switchMap(new Func1<String, Observable<FavLocation>>() {
+                .flatMapResult().switchMap(new Func1<String, Observable<FavLocation>>() {
                     @NonNull
                     @Override
                     public Observable<FavLocation> call(@NonNull String string) {

@@ -958,10 +958,21 @@ public final class StandIn {
                 r.add(type == 334 ? "activeIncentives" : "otherIncentives", picked);
                 break;
             }
-            case 241: case 270: case 271: case 336:
+            case 241: case 270: case 271:
                 r.add("activeIncentives", list(incentives));
                 r.add("scorecards", list(incentives));
                 break;
+            case 336: { // home's incentives summary: how many are in progress (not ended)
+                int active = 0;
+                for (JsonObject summarised : incentives) {
+                    active += "ENDED".equals(string(incentive(summarised), "state")) ? 0 : 1;
+                }
+                JsonObject meta = new JsonObject();
+                meta.addProperty("activeCount", active);
+                meta.addProperty("upcomingHours", 0);
+                r.add("meta", meta);
+                break;
+            }
             case 242: { // a scorecard by id, also one of a campaign's cards
                 JsonObject card = scorecard(string(p, "scorecardId"));
                 if (card != null) {

@@ -53,7 +53,9 @@ public class ApplicationConstants {
     public static final boolean grabIdTokenStorageEnabled = Boolean.FALSE;
     // The pins name the production servers' keys, so pinning is off for any other server.
     public static final boolean SSL_PINNING_ENABLED = Boolean.FALSE;
-    public static final boolean crashOnSslHandshakeError = Boolean.FALSE;
+    // A certificate the device does not trust fails the session with the handshake error
+    // (SessionEventMapper): the sign-in offers help, the bound service retries (SslRetryFunc).
+    public static final boolean crashOnSslHandshakeError = Boolean.TRUE;
 
     /**
      * Boolean.TRUE is unboxed when the class initializes, so these are not compile-time constants

@@ -25,7 +25,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.functions.Func0;
 import rx.functions.Func1;
-import rx.subjects.PublishSubject;
+import rx.subjects.ReplaySubject;
 
 /**
  * signIn starts an activity with request code 2887. The host must pass results to
@@ -38,7 +38,7 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
     final GoogleSignInApi signInApi;
     @Nullable
     @VisibleForTesting
-    PublishSubject<GoogleSignInResult> resultSubject;
+    ReplaySubject<GoogleSignInResult> resultSubject;
     private final Scheduler scheduler;
     private final int timeout;
 
@@ -132,9 +132,9 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
                     if (resultSubject != null) {
                         resultSubject.onCompleted();
                     }
-                    // Created before the request starts (this runs off the main thread), so a
-                    // result that onActivityResult delivers at once finds it.
-                    resultSubject = PublishSubject.create();
+                    // Created before the request starts (this runs off the main thread) and keeps
+                    // the result, so one that onActivityResult delivers at once is not lost.
+                    resultSubject = ReplaySubject.createWithSize(1);
                     rxSignIn = resultSubject.take(1);
                     if (Activity.class.isInstance(host)) {
                         // A host that is neither Activity nor Fragment starts nothing, but still

@@ -47,9 +47,10 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
         bindRequests.debounce(250L, TimeUnit.MILLISECONDS, this.looperScheduler)
                 .switchMap(req -> {
                     if (req) {
-                        // With no service bound, the result is false instead of an error.
+                        // With no service bound, the result is false instead of an error. An SSL
+                        // handshake failure is retried after 5 s.
                         return serviceSubject.onBackpressureLatest().switchMap(service -> service == null ?
-                                Observable.just(false) : service.delegate.observeSession())
+                                Observable.just(false) : service.delegate.observeSession().retryWhen(new SslRetryFunc(service.delegate)))
                                 .onErrorReturn(aBoolean -> false)
                                 .takeUntil(bindRequests.distinctUntilChanged().filter(b -> !b));
                     } else {

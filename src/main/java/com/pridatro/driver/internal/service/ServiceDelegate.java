@@ -114,11 +114,11 @@ public class ServiceDelegate {
 
         // The factory is deferred, so the socket event wiring in SessionStreamFactory runs when
         // the stream is subscribed, not when this method is called. Each connection event logs in
-        // and runs the session streams (SessionTokenFunc); SSL handshake failures retry after 5 s.
+        // and runs the session streams (SessionTokenFunc). An SSL handshake failure ends the stream
+        // with its error, so the sign-in can offer help; the bound service retries it (GrabServiceManager).
         Observable<Boolean> obs = Observable.defer(new SessionStreamFactory(this))
                                             .flatMap(new SessionTokenFunc(this))
                                             .map(new ToBooleanFunc(this))
-                                            .retryWhen(new SslRetryFunc(this))
                                             .doOnSubscribe(new StartForegroundAction(this))
                                             .doOnTerminate(new StopForegroundOnErrorAction(this))
                                             .doOnUnsubscribe(new StopForegroundAction(this));

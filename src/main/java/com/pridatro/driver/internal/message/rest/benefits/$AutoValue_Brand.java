@@ -10,12 +10,16 @@ abstract class $AutoValue_Brand extends Brand {
   final String phone;
   final BrandInfo info;
   final Logo logo;
+  final String id;
+  final BenefitCategory category;
 
   $AutoValue_Brand(
       @Nullable String name,
       @Nullable String phone,
       BrandInfo info,
-      @Nullable Logo logo) {
+      @Nullable Logo logo,
+      @Nullable String id,
+      @Nullable BenefitCategory category) {
     this.name = name;
     this.phone = phone;
     if (info == null) {
@@ -23,6 +27,8 @@ abstract class $AutoValue_Brand extends Brand {
     }
     this.info = info;
     this.logo = logo;
+    this.id = id;
+    this.category = category;
   }
 
   @SerializedName("name")
@@ -56,13 +62,31 @@ abstract class $AutoValue_Brand extends Brand {
     return logo;
   }
 
+  @SerializedName("id")
+  @Json(name = "id")
+  @Nullable
+  @Override
+  public final String getId() {
+    return id;
+  }
+
+  @SerializedName("category")
+  @Json(name = "category")
+  @Nullable
+  @Override
+  public final BenefitCategory getCategory() {
+    return category;
+  }
+
   @Override
   public String toString() {
     return "Brand{"
         + "name=" + name + ", "
         + "phone=" + phone + ", "
         + "info=" + info + ", "
-        + "logo=" + logo
+        + "logo=" + logo + ", "
+        + "id=" + id + ", "
+        + "category=" + category
         + "}";
   }
 
@@ -76,7 +100,9 @@ abstract class $AutoValue_Brand extends Brand {
       return (this.name == null ? that.getName() == null : this.name.equals(that.getName()))
           && (this.phone == null ? that.getPhone() == null : this.phone.equals(that.getPhone()))
           && this.info.equals(that.getInfo())
-          && (this.logo == null ? that.getLogo() == null : this.logo.equals(that.getLogo()));
+          && (this.logo == null ? that.getLogo() == null : this.logo.equals(that.getLogo()))
+          && (this.id == null ? that.getId() == null : this.id.equals(that.getId()))
+          && (this.category == null ? that.getCategory() == null : this.category.equals(that.getCategory()));
     }
     return false;
   }
@@ -92,6 +118,10 @@ abstract class $AutoValue_Brand extends Brand {
     h$ ^= info.hashCode();
     h$ *= 1000003;
     h$ ^= (logo == null) ? 0 : logo.hashCode();
+    h$ *= 1000003;
+    h$ ^= (id == null) ? 0 : id.hashCode();
+    h$ *= 1000003;
+    h$ ^= (category == null) ? 0 : category.hashCode();
     return h$;
   }
 }

@@ -20,7 +20,9 @@ final class AutoValue_Brand extends $AutoValue_Brand {
           (String) in.readValue(Brand.class.getClassLoader()),
           (String) in.readValue(Brand.class.getClassLoader()),
           (BrandInfo) in.readValue(Brand.class.getClassLoader()),
-          (Logo) in.readValue(Brand.class.getClassLoader()));
+          (Logo) in.readValue(Brand.class.getClassLoader()),
+          (String) in.readValue(Brand.class.getClassLoader()),
+          (BenefitCategory) in.readValue(Brand.class.getClassLoader()));
     }
 
     @Override
@@ -33,8 +35,10 @@ final class AutoValue_Brand extends $AutoValue_Brand {
       @Nullable String name,
       @Nullable String phone,
       BrandInfo info,
-      @Nullable Logo logo) {
-    super(name, phone, info, logo);
+      @Nullable Logo logo,
+      @Nullable String id,
+      @Nullable BenefitCategory category) {
+    super(name, phone, info, logo, id, category);
   }
 
   @Override
@@ -43,6 +47,8 @@ final class AutoValue_Brand extends $AutoValue_Brand {
     dest.writeValue(phone);
     dest.writeValue(info);
     dest.writeValue(logo);
+    dest.writeValue(id);
+    dest.writeValue(category);
   }
 
   @Override
@@ -51,18 +57,22 @@ final class AutoValue_Brand extends $AutoValue_Brand {
   }
 
   public static final class MoshiJsonAdapter extends JsonAdapter<Brand> {
-    private static final String[] NAMES = {"name", "phone", "info", "logo"};
+    private static final String[] NAMES = {"name", "phone", "info", "logo", "id", "category"};
     private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
     private final JsonAdapter<String> nameAdapter;
     private final JsonAdapter<String> phoneAdapter;
     private final JsonAdapter<BrandInfo> infoAdapter;
     private final JsonAdapter<Logo> logoAdapter;
+    private final JsonAdapter<String> idAdapter;
+    private final JsonAdapter<BenefitCategory> categoryAdapter;
 
     public MoshiJsonAdapter(Moshi moshi) {
       this.nameAdapter = moshi.adapter(String.class);
       this.phoneAdapter = moshi.adapter(String.class);
       this.infoAdapter = moshi.adapter(BrandInfo.class);
       this.logoAdapter = moshi.adapter(Logo.class);
+      this.idAdapter = moshi.adapter(String.class);
+      this.categoryAdapter = moshi.adapter(BenefitCategory.class);
     }
 
     @Override
@@ -72,6 +82,8 @@ final class AutoValue_Brand extends $AutoValue_Brand {
       String phone = null;
       BrandInfo info = null;
       Logo logo = null;
+      String id = null;
+      BenefitCategory category = null;
       while (reader.hasNext()) {
         switch (reader.selectName(OPTIONS)) {
           case 0:
@@ -86,6 +98,12 @@ final class AutoValue_Brand extends $AutoValue_Brand {
           case 3:
             logo = logoAdapter.fromJson(reader);
             break;
+          case 4:
+            id = idAdapter.fromJson(reader);
+            break;
+          case 5:
+            category = categoryAdapter.fromJson(reader);
+            break;
           default:
             // Unknown name, skip it.
             reader.nextName();
@@ -93,7 +111,7 @@ final class AutoValue_Brand extends $AutoValue_Brand {
         }
       }
       reader.endObject();
-      return new AutoValue_Brand(name, phone, info, logo);
+      return new AutoValue_Brand(name, phone, info, logo, id, category);
     }
 
     @Override
@@ -112,6 +130,14 @@ final class AutoValue_Brand extends $AutoValue_Brand {
       if (value.getLogo() != null) {
         writer.name("logo");
         logoAdapter.toJson(writer, value.getLogo());
+      }
+      if (value.getId() != null) {
+        writer.name("id");
+        idAdapter.toJson(writer, value.getId());
+      }
+      if (value.getCategory() != null) {
+        writer.name("category");
+        categoryAdapter.toJson(writer, value.getCategory());
       }
       writer.endObject();
     }

@@ -39,4 +39,15 @@ public abstract class Brand implements Parcelable {
     @SerializedName("logo") @Json(name = "logo")
     @Nullable
     public abstract Logo getLogo();
+
+    @SerializedName("id") @Json(name = "id")
+    @Nullable
+    public abstract String getId();
+
+    /**
+     * The same category type as Benefit.getCategory.
+     */
+    @SerializedName("category") @Json(name = "category")
+    @Nullable
+    public abstract BenefitCategory getCategory();
 }

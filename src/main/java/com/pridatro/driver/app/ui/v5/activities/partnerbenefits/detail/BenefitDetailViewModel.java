@@ -135,13 +135,15 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
     }
 
     /**
-     * Brand title is set whenever a brand exists (the brands message has no id or category for
-     * brandId and brandCategory). A null location list counts as 0.
+     * Brand title is set whenever a brand exists. Brand id and category are set whenever a brand
+     * exists, and the brand's category must then be non-null. A null location list counts as 0.
      */
     private Boolean bindBenefit(Benefit item) {
         Brand brand = item.getBrand();
         if (brand != null) {
             brandTitle.set(brand.getName());
+            brandId.set(brand.getId());
+            brandCategory.set(brand.getCategory().getName());
         }
         BenefitInfo info = item.getInfo();
         if (info != null) {

@@ -41,7 +41,7 @@ public class BenefitDetailScreenTest {
     public void aBenefitShowsItsTermsAndLocationAndIsRedeemed() throws Exception {
         Benefit tyres = Benefit.jsonAdapter(new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build()).fromJson(
                 "{\"rewardID\":2,\"info\":{\"name\":\"Tyres\",\"termAndConditions\":[\"Once a month\"]},"
-                + "\"brand\":{\"name\":\"TyreCo\",\"info\":{}},\"locations\":[{\"name\":\"Far\",\"latitude\":1.40,\"longitude\":103.90},"
+                + "\"brand\":{\"name\":\"TyreCo\",\"id\":\"b7\",\"category\":{\"name\":\"Car care\"},\"info\":{}},\"locations\":[{\"name\":\"Far\",\"latitude\":1.40,\"longitude\":103.90},"
                 + "{\"name\":\"Near\",\"latitude\":1.30,\"longitude\":103.80}]}");
         // the debug screen's fake location stands in for the device's position
         app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_location", "1.29,103.79").commit();
@@ -57,6 +57,7 @@ public class BenefitDetailScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Tyres", screen.viewModel.benefitTitle.get());
+        assertEquals("Car care", screen.viewModel.brandCategory.get());
         assertEquals("Near", screen.viewModel.locationName.get());
         ActivityBenefitDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         binding.termsLink.performClick();

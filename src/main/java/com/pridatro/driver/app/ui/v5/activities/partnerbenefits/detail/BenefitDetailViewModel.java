@@ -140,9 +140,9 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
     }
 
     /**
-     * Brand title, logo and contact number are set whenever a brand exists (the brands message has
-     * no id or category for brandId and brandCategory); the headline is the benefit's category and
-     * the redeem info its highlights, both left null (hidden) when missing. A null location list
+     * Brand title, logo, contact number, id and category are set whenever a brand exists, and the
+     * brand's category must then be non-null; the headline is the benefit's category and the
+     * redeem info its highlights, both left null (hidden) when missing. A null location list
      * counts as 0.
      */
     private Boolean bindBenefit(Benefit item) {
@@ -151,6 +151,8 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
             brandTitle.set(brand.getName());
             imageUrl.set(brand.getLogo() != null ? brand.getLogo().getPath() : null);
             contact.set(brand.getPhone());
+            brandId.set(brand.getId());
+            brandCategory.set(brand.getCategory().getName());
         }
         headline.set(item.getCategory() != null ? item.getCategory().getName() : null);
         BenefitInfo info = item.getInfo();

@@ -19,8 +19,8 @@ import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.inbox.InboxDetailsViewModel;
 
 /**
- * Binds the inbox message layout to an InboxDetailsViewModel: screen title, message title and
- * date, and the action button shown while the message has an action URL. Back finishes the screen;
+ * Binds the inbox message layout to an InboxDetailsViewModel: screen title, message title, date
+ * and body, and the action button shown while the message has an action URL. Back finishes the screen;
  * the action button opens the URL.
  */
 public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnClickListener.Listener {
@@ -41,18 +41,20 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
   public final TextView dateText;
   @NonNull
   public final TextView actionButton;
+  @NonNull
+  public final TextView bodyText;
   @Nullable
   private final View.OnClickListener backClickListener;
   @Nullable
   private final View.OnClickListener actionClickListener;
   @Nullable
   private InboxDetailsViewModel viewModel;
-  // bits 0-3: screenTitle, title, date, hasAction; bit 4: viewModel; bit 5: full rebind
+  // bits 0-3: screenTitle, title, date, hasAction; bit 4: viewModel; bit 5: full rebind; bit 6: body
   private long dirtyFlags = -1L;
 
   private ActivityInboxDetailsBinding(@NonNull DataBindingComponent dataBindingComponent, @NonNull View rootView) {
-    super(dataBindingComponent, rootView, 4);
-    final Object[] bindings = mapBindings(dataBindingComponent, rootView, 6, includedLayouts, viewIdToIndex);
+    super(dataBindingComponent, rootView, 5);
+    final Object[] bindings = mapBindings(dataBindingComponent, rootView, 7, includedLayouts, viewIdToIndex);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.backButton = (ImageView) bindings[1];
@@ -65,6 +67,8 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
     this.dateText.setTag(null);
     this.actionButton = (TextView) bindings[5];
     this.actionButton.setTag(null);
+    this.bodyText = (TextView) bindings[6];
+    this.bodyText.setTag(null);
     setRootTag(rootView);
     this.backClickListener = new OnClickListener(this, 1);
     this.actionClickListener = new OnClickListener(this, 2);
@@ -102,11 +106,11 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
 
   @Override
   protected final boolean onFieldChange(final int localFieldId, Object object, final int fieldId) {
-    if (fieldId != 0 || localFieldId < 0 || localFieldId > 3) {
+    if (fieldId != 0 || localFieldId < 0 || localFieldId > 4) {
       return false;
     }
     synchronized (this) {
-      dirtyFlags |= 1L << localFieldId;
+      dirtyFlags |= localFieldId == 4 ? 0x40L : 1L << localFieldId;
     }
     return true;
   }
@@ -123,7 +127,9 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
     RxObservableString title = null;
     RxObservableString date = null;
     RxObservableBoolean hasAction = null;
+    RxObservableString body = null;
     if (viewModel != null) {
+      body = viewModel.body;
       screenTitle = viewModel.screenTitle;
       title = viewModel.title;
       date = viewModel.date;
@@ -140,6 +146,10 @@ public class ActivityInboxDetailsBinding extends ViewDataBinding implements OnCl
     if ((dirtyFlags & 0x34L) != 0) {
       updateRegistration(2, date);
       DataBindingUtils.setText(this.dateText, date == null ? null : date.get());
+    }
+    if ((dirtyFlags & 0x70L) != 0) {
+      updateRegistration(4, body);
+      DataBindingUtils.setText(this.bodyText, body == null ? null : body.get());
     }
     if ((dirtyFlags & 0x38L) != 0) {
       updateRegistration(3, hasAction);

@@ -196,6 +196,9 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
             vibrator.vibrateMediumIfEnabled();
         }
 
+        // The bound switch state follows the user's toggle (as the base class says), so the status
+        // written below agrees with it and $1 announces it.
+        checkedState.set(isChecked);
         // 0 is written for on and 4 for off; AvailabilityToggleViewModelImpl$1 reads these back.
         // The callback pushes the chosen state into toggleSubject.
         mainPrefs.setAssignmentStatus(isChecked ? 0 : 4)

@@ -65,17 +65,18 @@ public class HomeSessionTest {
     @Test
     public void toggleGoesAvailableAndUnavailable() throws Exception {
         session.start();
-        SwitchCompat online = (SwitchCompat) find(session.home.getWindow().getDecorView(), SwitchCompat.class);
-        ViewGroup toolbar = (ViewGroup) online.getParent();
-        View taxiIcon = toolbar.getChildAt(toolbar.indexOfChild(online) - 1); // the online button
-        taxiIcon.performClick();
-        for (int i = 0; i < 200 && !(online.isChecked() && lastLock().equals("{\"lock\":false}")); i++) AppSession.run(50);
+        SwitchCompat online = session.home.findViewById(com.ezypzy.mts.R.id.home_availability_switch);
+        View home = session.home.getWindow().getDecorView();
+        online.performClick();
+        for (int i = 0; i < 200 && !(lastLock().equals("{\"lock\":false}") && shows(home, "You are available for jobs")); i++) AppSession.run(50);
         assertEquals(true, online.isChecked());
         assertEquals("{\"lock\":false}", lastLock());
+        assertTrue(shows(home, "You are available for jobs")); // the snackbar
 
-        taxiIcon.performClick();
-        for (int i = 0; i < 200 && !(!online.isChecked() && lastLock().equals("{\"lock\":true}")); i++) AppSession.run(50);
+        online.performClick();
+        for (int i = 0; i < 200 && !(lastLock().equals("{\"lock\":true}") && shows(home, "You are not available for jobs")); i++) AppSession.run(50);
         assertEquals(false, online.isChecked());
         assertEquals("{\"lock\":true}", lastLock());
+        assertTrue(shows(home, "You are not available for jobs"));
     }
 }

@@ -13,6 +13,7 @@ import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
 import com.pridatro.common.service.socketconnection.SocketConnectionConfig;
 import com.pridatro.common.utils.LocaleUtils;
 import com.pridatro.common.utils.Sounds;
+import com.pridatro.driver.app.prefix.features.Features;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.internal.SDKConstants;
@@ -21,6 +22,7 @@ import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.leanplum.LeanplumManager;
+import com.pridatro.driver.internal.service.rest.benefits.PartnerBenefitsService;
 import com.pridatro.driver.internal.service.rest.commonoauth.OAuthService;
 import com.pridatro.driver.internal.service.rest.favloc.FavLocService;
 import com.pridatro.driver.internal.service.rest.gm.GrabMoneyService;
@@ -55,6 +57,7 @@ class AppLogicComponent {
   final Sounds sounds;
   final SocketConnectionConfig socketConnectionConfig;
   final CurrencyFormatter currencyFormatter;
+  final PartnerBenefitsService partnerBenefitsService;
 
   /**
    * Left non-final so tests can replace the main-thread scheduler. Production code always sets it
@@ -78,7 +81,8 @@ class AppLogicComponent {
                     Sounds sounds,
                     SocketConnectionConfig socketConnectionConfig,
                     FavLocService favLocService,
-                    CurrencyFormatter currencyFormatter) {
+                    CurrencyFormatter currencyFormatter,
+                    PartnerBenefitsService partnerBenefitsService) {
     this.scheduler = scheduler;
     this.serviceManager = serviceManager;
     this.mainPrefs = mainPrefs;
@@ -95,6 +99,7 @@ class AppLogicComponent {
     this.socketConnectionConfig = socketConnectionConfig;
     this.favLocService = favLocService;
     this.currencyFormatter = currencyFormatter;
+    this.partnerBenefitsService = partnerBenefitsService;
     // Work that touches views belongs here. The delay helpers in $1$1 and $2$1 run on the injected
     // scheduler instead.
     uiScheduler = AndroidSchedulers.mainThread();
@@ -102,8 +107,8 @@ class AppLogicComponent {
 
   /**
    * Starts the app-wide logic: every environment setting is pushed into the service that uses it
-   * (each stream retried 500 ms after an error), the ringtone and the Leanplum user follow their
-   * settings, the country comes from the SIM or the locale and sets the currency formatter, and
+   * (each stream retried 500 ms after an error), the ringtone, the Leanplum user and the feature
+   * flags follow their settings, the country comes from the SIM or the locale and sets the currency formatter, and
    * the converter follows whether the device can render complex script. The service manager is
    * bound to GrabService for the app's lifetime.
    */
@@ -119,10 +124,17 @@ class AppLogicComponent {
         .subscribe(new AppLogicComponent$11(this));
     envPrefs.getShortUrlServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
         .subscribe(new AppLogicComponent$17(this));
+    // the partner benefits are served from the same host as the favourite locations
+    envPrefs.getShortUrlServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
+        .subscribe(baseUrl -> partnerBenefitsService.onEnvUpdated((String) baseUrl));
     settingsPrefs.getCustomRingtone().flatMapResult().retryWhen(new AppLogicComponent$2(this))
         .subscribe(new AppLogicComponent$12(this));
+    envPrefs.getLeanplumServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
+        .subscribe(server -> leanplumManager.onEnvUpdated((String) server));
     mainPrefs.getLeanplumUserId().flatMapResult().retryWhen(new AppLogicComponent$2(this))
         .subscribe(leanplumManager);
+    settingsPrefs.getFeatureFlags().flatMapResult().retryWhen(new AppLogicComponent$2(this))
+        .subscribe(Features.getFlagsSetter());
     Observable.defer(new AppLogicComponent$8(this)).subscribe(Config.countryCodeSetter());
     Config.observeCountry().observeOn(uiScheduler).subscribe(new AppLogicComponent$7(this));
     Observable.defer(new AppLogicComponent$14(this))

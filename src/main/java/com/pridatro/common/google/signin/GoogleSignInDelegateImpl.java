@@ -25,7 +25,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.functions.Func0;
 import rx.functions.Func1;
-import rx.subjects.PublishSubject;
+import rx.subjects.ReplaySubject;
 
 /**
  * signIn starts an activity with request code 2887. The host must pass results to
@@ -38,7 +38,7 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
     final GoogleSignInApi signInApi;
     @Nullable
     @VisibleForTesting
-    PublishSubject<GoogleSignInResult> resultSubject;
+    ReplaySubject<GoogleSignInResult> resultSubject;
     private final Scheduler scheduler;
     private final int timeout;
 
@@ -129,6 +129,13 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
                 if (host == null) {
                     rxSignIn = Observable.error(new NullPointerException("Missing host"));
                 } else {
+                    if (resultSubject != null) {
+                        resultSubject.onCompleted();
+                    }
+                    // Created before the request starts (this runs off the main thread) and keeps
+                    // the result, so one that onActivityResult delivers at once is not lost.
+                    resultSubject = ReplaySubject.createWithSize(1);
+                    rxSignIn = resultSubject.take(1);
                     if (Activity.class.isInstance(host)) {
                         // A host that is neither Activity nor Fragment starts nothing, but still
                         // gets a new subject.
@@ -136,13 +143,6 @@ class GoogleSignInDelegateImpl implements GoogleSignInDelegate {
                     } else if (Fragment.class.isInstance(host)) {
                         Fragment.class.cast(host).startActivityForResult(signInApi.getSignInIntent(client), 2887);
                     }
-                    if (resultSubject != null) {
-                        resultSubject.onCompleted();
-                    }
-                    // Created after the request starts. onActivityResult delivers to whatever
-                    // subject is current then.
-                    resultSubject = PublishSubject.create();
-                    rxSignIn = resultSubject.take(1);
                 }
                 return rxSignIn;
             }

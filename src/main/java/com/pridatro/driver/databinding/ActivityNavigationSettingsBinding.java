@@ -22,13 +22,13 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    public final android.widget.TextView googleMapsRow;
+    public final android.widget.CheckedTextView googleMapsRow;
     @NonNull
-    public final android.widget.TextView wazeRow;
+    public final android.widget.CheckedTextView wazeRow;
     @NonNull
-    public final android.widget.TextView sygicRow;
+    public final android.widget.CheckedTextView sygicRow;
     @NonNull
-    public final android.widget.TextView hereMapsRow;
+    public final android.widget.CheckedTextView hereMapsRow;
     @NonNull
     public final android.widget.TextView noMapsWarning;
     @Nullable
@@ -38,17 +38,17 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
     private final View.OnClickListener[] mRowCallbacks = new View.OnClickListener[4];
 
     private ActivityNavigationSettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 5);
+        super(bindingComponent, root, 6);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.googleMapsRow = (android.widget.TextView) bindings[1];
+        this.googleMapsRow = (android.widget.CheckedTextView) bindings[1];
         this.googleMapsRow.setTag(null);
-        this.wazeRow = (android.widget.TextView) bindings[2];
+        this.wazeRow = (android.widget.CheckedTextView) bindings[2];
         this.wazeRow.setTag(null);
-        this.sygicRow = (android.widget.TextView) bindings[3];
+        this.sygicRow = (android.widget.CheckedTextView) bindings[3];
         this.sygicRow.setTag(null);
-        this.hereMapsRow = (android.widget.TextView) bindings[4];
+        this.hereMapsRow = (android.widget.CheckedTextView) bindings[4];
         this.hereMapsRow.setTag(null);
         this.noMapsWarning = (android.widget.TextView) bindings[5];
         this.noMapsWarning.setTag(null);
@@ -100,7 +100,8 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
         // each observed field of the view model marks its own bit; 0 is BR._all
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= 1L << localFieldId;
+                // field 5, the selected app, takes bit 0x80 (0x20 and 0x40 are the view model and a full rebind)
+                mDirtyFlags |= localFieldId == 5 ? 0x80L : 1L << localFieldId;
             }
             return true;
         }
@@ -145,6 +146,16 @@ public class ActivityNavigationSettingsBinding extends ViewDataBinding implement
             android.databinding.ObservableBoolean field = viewModel != null ? viewModel.showNoMapsWarning : null;
             updateRegistration(4, field);
             DataBindingUtils.setVisible(this.noMapsWarning, field != null && field.get());
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            // the stored app's row is checked
+            android.databinding.ObservableInt field = viewModel != null ? viewModel.pendingCount : null;
+            updateRegistration(5, field);
+            int selected = field != null ? field.get() : 0;
+            this.googleMapsRow.setChecked(selected == 1);
+            this.wazeRow.setChecked(selected == 2);
+            this.sygicRow.setChecked(selected == 3);
+            this.hereMapsRow.setChecked(selected == 4);
         }
     }
 

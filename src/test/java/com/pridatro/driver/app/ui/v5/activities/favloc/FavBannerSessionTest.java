@@ -3,57 +3,55 @@ package com.pridatro.driver.app.ui.v5.activities.favloc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
+import android.app.Activity;
 import android.databinding.DataBindingUtil;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 
+import com.ezypzy.mts.R;
 import com.google.gson.JsonObject;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
+import com.pridatro.driver.databinding.ActivityFavlocSavedBinding;
 import com.pridatro.driver.databinding.ViewFavlocFindingJobsBinding;
-import com.pridatro.driver.internal.message.rest.favloc.FavLocation;
-import com.pridatro.driver.internal.service.data.AppTokenStorage;
-import com.pridatro.driver.internal.service.data.FavLocSaveFunc;
 import com.pridatro.driver.internal.service.data.FavLocSharedPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** A favourite location that is on is switched off from the home screen's banner. */
+/** A favourite location switched on from the saved places shows on home's banner, which switches it off. */
 @RunWith(RobolectricTestRunner.class)
 public class FavBannerSessionTest {
 
     @Test
-    public void theBannerSwitchesTheFavouriteLocationOff() throws Exception {
+    public void theBannerShowsTheLocationSwitchedOnAndSwitchesItOff() throws Exception {
         AppSession session = new AppSession();
         session.start();
-        session.app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit()
-                .putString("jnfknt", session.standIn.baseUrl()).commit();
-        AppTokenStorage tokens = (AppTokenStorage) AppSession.provided("appTokenStorageProvider");
-        tokens.setCurrentClientId("sg").toBlocking().first();
-        tokens.saveAuthToken("sg", "tok", System.currentTimeMillis() + 3600000L).toBlocking().first();
-        FavLocSharedPrefs favLoc = (FavLocSharedPrefs) AppSession.provided("favLocSharedPrefsProvider");
-        FavLocation mall = FavLocation.jsonAdapter(new com.squareup.moshi.Moshi.Builder()
-                .add(com.pridatro.driver.utils.json.GrabMoshiAdapterFactory.create()).build())
-                .fromJson("{\"id\":\"1\",\"poiId\":\"p1\",\"address\":\"1 Mall Road\",\"latitude\":1.3,\"longitude\":103.8}");
-        rx.Observable.just(favLoc.jsonParser.toJson(mall)).flatMap(new FavLocSaveFunc(favLoc, mall))
-                .toBlocking().first(); // switched on, stored as the saved screen stores it
+        ActivityFavlocSavedBinding saved = FavSavedScreenTest.openFromDrawer(session, null);
+        Activity screen = (Activity) saved.getRoot().getContext();
+        FavSavedScreenTest.row(saved.poiList, 2).getRoot().findViewById(R.id.container_layout).performClick(); // 4 Office Tower
         AppSession.run(200);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // go online
+        FavSavedScreenTest.await(screen::isFinishing);
 
         ViewFavlocFindingJobsBinding banner = DataBindingUtil.getBinding(
-                session.home.findViewById(com.ezypzy.mts.R.id.favourite_location_pulsing_banner));
-        banner.skipText.performClick();
-        for (int i = 0; i < 100 && offRequests(session).isEmpty(); i++) {
-            AppSession.run(50);
-        }
+                session.home.findViewById(R.id.favourite_location_pulsing_banner));
+        FavSavedScreenTest.await(() -> banner.constraintRoot.getVisibility() == View.VISIBLE
+                && banner.titleText.getText().toString().equals("Office"));
 
+        banner.skipText.performClick();
+        FavSavedScreenTest.await(() -> !offRequests(session).isEmpty());
         assertEquals(1, offRequests(session).size());
+        FavLocSharedPrefs favLoc = (FavLocSharedPrefs) AppSession.provided("favLocSharedPrefsProvider");
+        FavSavedScreenTest.await(() -> favLoc.getFavLoc().getValue() == null);
         assertNull(favLoc.getFavLoc().getValue());
     }
 
     private static List<JsonObject> offRequests(AppSession session) {
-        List<JsonObject> requests = session.standIn.received("/api/driver/v1/preference/status/");
+        List<JsonObject> requests = session.standIn.received(FavSavedScreenTest.FAVLOC + "status/");
         requests.removeIf(r -> !r.has("body") || r.getAsJsonObject("body").get("enabled").getAsBoolean());
         return requests;
     }

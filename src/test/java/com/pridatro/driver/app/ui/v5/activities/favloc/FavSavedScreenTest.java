@@ -4,80 +4,92 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ezypzy.mts.R;
+import com.google.android.gms.auth.api.Auth;
 import com.google.gson.JsonObject;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
+import com.pridatro.driver.app.ui.v5.activities.partnerbenefits.catalogue.BenefitsCatalogueScreenTest;
 import com.pridatro.driver.databinding.ActivityFavlocSavedBinding;
 import com.pridatro.driver.databinding.ItemFavlocBinding;
 import com.pridatro.driver.databinding.ViewFavlocSetTagBinding;
-import com.pridatro.driver.internal.service.data.AppTokenStorage;
-import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-import standin.StandIn;
-
-/** The saved favourite locations, opened in the running app from a signed-in driver, against the stand-in. */
+/** The saved favourite locations, opened from the drawer of a signed-in driver, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FavSavedScreenTest {
 
-    private final StandIn standIn = new StandIn();
-    private final Application app = RuntimeEnvironment.getApplication();
-    private static final String FAVLOC = "/api/driver/v1/preference/";
+    static final String FAVLOC = "/api/driver/v1/preference/";
 
-    @Before
-    public void signedIn() throws Exception {
-        standIn.addFavLoc(place(1, "1 Mall Road", "Home")).addFavLoc(place(2, "3 Park Lane", "Home")).addFavLoc(place(3, "4 Office Tower", "Work"));
-        AppTokenStorage tokens = (AppTokenStorage) AppSession.provided("appTokenStorageProvider");
-        tokens.setCurrentClientId("sg").toBlocking().first();
-        tokens.saveAuthToken("sg", "tok", System.currentTimeMillis() + 3600000L).toBlocking().first();
-    }
+    /** Saved places under their tags (an untagged one is not listed), a place the search finds, the tags offered. */
+    static final String STATE = "{\"config\":{\"feature\":131072},"
+            + "\"favLocs\":[{\"id\":\"1\",\"poiId\":\"p1\",\"name\":\"Mall\",\"subtitle\":\"Mall\",\"address\":\"1 Mall Road\",\"tag\":\"Home\",\"latitude\":1.3,\"longitude\":103.8},"
+            + "{\"id\":\"2\",\"poiId\":\"p2\",\"name\":\"Park\",\"subtitle\":\"Park\",\"address\":\"3 Park Lane\",\"tag\":\"Home\",\"latitude\":1.3,\"longitude\":103.8},"
+            + "{\"id\":\"3\",\"poiId\":\"p3\",\"name\":\"Office\",\"subtitle\":\"Office\",\"address\":\"4 Office Tower\",\"tag\":\"Work\",\"latitude\":1.3,\"longitude\":103.8},"
+            + "{\"id\":\"4\",\"poiId\":\"p4\",\"name\":\"Depot\",\"subtitle\":\"Depot\",\"address\":\"5 Depot Way\",\"tag\":\"\",\"latitude\":1.3,\"longitude\":103.8}],"
+            + "\"pois\":[{\"poiId\":\"p9\",\"name\":\"Tower\",\"address\":\"2 Tower Street\",\"latitude\":1.31,\"longitude\":103.81}],"
+            + "\"favLocTags\":[\"Work\",\"Home\"]}";
 
-    private static JsonObject place(int id, String address, String tag) {
-        return AppSession.json("{\"id\":\"" + id + "\",\"poiId\":\"p" + id + "\",\"address\":\"" + address + "\",\"tag\":\"" + tag
-                + "\",\"latitude\":1.3,\"longitude\":103.8}");
-    }
-
-    @After
-    public void stop() throws Exception {
-        standIn.stop();
-    }
-
-    private ActivityFavlocSavedBinding open() throws Exception {
-        app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("jnfknt", standIn.baseUrl())
-                .putString("debug_location", "1.3,103.8").commit();
-        FavSavedScreen screen = Robolectric.buildActivity(FavSavedScreen.class, FavSavedScreen.newIntent(app)).setup().get();
+    /**
+     * Serves the state (and the quota, when given), points the favourite-location and OAuth services at the stand-in as the
+     * start command does, and opens the saved places from the drawer; the first time, the driver picks the Google account the
+     * app asks for (its id token registered with the stand-in).
+     */
+    static ActivityFavlocSavedBinding openFromDrawer(AppSession session, String quota) throws Exception {
+        if (session.standIn.received(FAVLOC + "tags/").isEmpty()) {
+            session.standIn.load(AppSession.json(quota == null ? STATE : STATE.replace("{\"config\"", "{\"favLocQuota\":" + quota + ",\"config\"")));
+            session.app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit()
+                    .putString("jnfknt", session.standIn.baseUrl()).putString("debug_auth_server", session.standIn.baseUrl()).commit();
+            AccountManager.get(session.app).addAccountExplicitly(new Account("driver1@example.com", "com.google"), "pw", null);
+            // the connection drops and the app logs in again: the config it is then sent has favourite locations on
+            int configs = session.standIn.pushed().size();
+            session.standIn.drop();
+            await(() -> session.standIn.pushed().size() > configs && session.serviceManager.isConnected());
+        }
+        BenefitsCatalogueScreenTest.reportPosition(session, 1.3, 103.8);
+        session.home.findViewById(R.id.home_navigation_view_favloc_menu).performClick();
+        FavSavedScreen screen = Robolectric.buildActivity(FavSavedScreen.class, session.awaitStarted(FavSavedScreen.class)).setup().get();
         ActivityFavlocSavedBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        await(() -> rows(binding.poiList) > 0);
+        for (int i = 0; i < 200 && rows(binding.poiList) == 0; i++) {
+            Intent next = shadowOf(session.app).getNextStartedActivity();
+            if (next != null && Auth.ACTION_SIGN_IN.equals(next.getAction())) {
+                AppSession.run(100); // the driver picks the account a moment later
+                shadowOf(screen).receiveResult(next, Activity.RESULT_OK, next);
+            }
+            BenefitsCatalogueScreenTest.reportPosition(session, 1.3, 103.8);
+            AppSession.run(50);
+        }
         return binding;
     }
 
     @Test
-    public void savedPlacesAreListedAndAFoundPlaceIsSavedWithATag() throws Exception {
-        standIn.addPoi(AppSession.json("{\"poiId\":\"p9\",\"name\":\"Tower\",\"address\":\"2 Tower Street\",\"latitude\":1.31,\"longitude\":103.81}"))
-                .setFavLocTags("Work", "Home").start();
-        ActivityFavlocSavedBinding binding = open();
+    public void savedPlacesAreListedAFoundPlaceIsTaggedAndATagRemoved() throws Exception {
+        AppSession session = new AppSession();
+        session.start();
+        ActivityFavlocSavedBinding binding = openFromDrawer(session, null);
         assertEquals(3, rows(binding.poiList)); // under their tags, each tag's title over its first place
         assertEquals("1 Mall Road", row(binding.poiList, 0).addressText.getText().toString());
+        assertEquals("Mall", row(binding.poiList, 0).subtitleText.getText().toString());
         assertEquals("Home", row(binding.poiList, 0).titleText.getText().toString());
         assertEquals(Arrays.asList(View.VISIBLE, View.GONE, View.VISIBLE), Arrays.asList(row(binding.poiList, 0).titleText.getVisibility(),
                 row(binding.poiList, 1).titleText.getVisibility(), row(binding.poiList, 2).titleText.getVisibility()));
@@ -92,50 +104,67 @@ public class FavSavedScreenTest {
         RecyclerView tags = ((ViewFavlocSetTagBinding) DataBindingUtil.getBinding(screen.viewModel.dialogFragment.getView())).tagList;
         await(() -> rows(tags) == 2);
         tags.getChildAt(1).performClick(); // the tags in order: Home, Work
+        await(() -> saves(session).size() == 1);
+        assertEquals("Work", saves(session).get(0).getAsJsonObject("body").get("tag").getAsString());
 
-        await(() -> saves().size() == 1);
-        assertEquals("Work", saves().get(0).getAsJsonObject("body").get("tag").getAsString());
+        binding.searchEditText.setText("");
+        await(() -> rows(binding.poiList) == 4 && screen.viewModel.dialogFragment != null);
+        row(binding.poiList, 0).favoriteImage.performClick(); // closes the picker the tag was chosen in
+        row(binding.poiList, 0).favoriteImage.performClick(); // opens it for 1 Mall Road, its tag first as "Remove tag"
+        AppSession.run(100);
+        RecyclerView again = ((ViewFavlocSetTagBinding) DataBindingUtil.getBinding(screen.viewModel.dialogFragment.getView())).tagList;
+        await(() -> rows(again) == 2);
+        assertEquals(screen.getString(R.string.fav_loc_remove_tag), ((android.widget.TextView) again.getChildAt(0)).getText().toString());
+        again.getChildAt(0).performClick();
+        await(() -> saves(session).size() == 2);
+        assertTrue(!saves(session).get(1).getAsJsonObject("body").has("tag")); // saved without its tag: no longer listed
+        await(() -> rows(binding.poiList) == 3);
+        assertEquals("3 Park Lane", row(binding.poiList, 0).addressText.getText().toString());
     }
 
     @Test
     public void aPlaceIsSwitchedOnWithinTheQuotaAndAFullQuotaIsRefused() throws Exception {
-        standIn.setFavLocQuota(1, 0).start();
-        ((MainSharedPrefs) AppSession.provided("mainSharedPrefsProvider")).setAssignmentStatus(0).toBlocking().first(); // available
-        ActivityFavlocSavedBinding binding = open();
+        AppSession session = new AppSession();
+        session.start();
+        ActivityFavlocSavedBinding binding = openFromDrawer(session, "{\"quota\":1,\"used\":0}");
         await(() -> binding.quotaText.getText().toString().equals("0 of 1 used today"));
         Activity screen = (Activity) binding.getRoot().getContext();
-        ((ViewGroup) row(binding.poiList, 0).getRoot()).getChildAt(1).performClick();
+        row(binding.poiList, 0).getRoot().findViewById(R.id.container_layout).performClick();
+        AppSession.run(200);
+        // an unavailable driver is asked to go online first
+        AlertDialog offline = (AlertDialog) ShadowDialog.getLatestDialog();
+        offline.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
-        ActivityFavlocSavedBinding again = open(); // the day's one use is gone: switching on is refused
+        ActivityFavlocSavedBinding again = openFromDrawer(session, null); // the day's one use is gone: switching on is refused
         await(() -> again.quotaText.getText().toString().equals("1 of 1 used today"));
-        ((ViewGroup) row(again.poiList, 0).getRoot()).getChildAt(1).performClick();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent quota = shadowOf(app).getNextStartedActivity();
-        assertEquals(FavQuotaScreen.class.getName(), quota.getComponent().getClassName());
-        FavQuotaScreen quotaScreen = Robolectric.buildActivity(FavQuotaScreen.class, quota).setup().get();
+        row(again.poiList, 0).getRoot().findViewById(R.id.container_layout).performClick();
+        FavQuotaScreen quotaScreen = Robolectric.buildActivity(FavQuotaScreen.class, session.awaitStarted(FavQuotaScreen.class)).setup().get();
         AppSession.run(100);
-        assertEquals("You can use favourite locations 1 times a day. You have used all 1 for today.", quotaScreen.viewModel.quotaText.get());
+        assertEquals("You can use favourite locations 1 times a day. You have used all 1 for today.",
+                ((android.widget.TextView) quotaScreen.findViewById(R.id.quota_text)).getText().toString());
+        quotaScreen.findViewById(R.id.got_it_button).performClick();
+        assertTrue(quotaScreen.isFinishing());
     }
 
-    private List<JsonObject> saves() {
-        return standIn.received(FAVLOC + "favorite-locations/").stream().filter(r -> r.get("method").getAsString().equals("POST"))
+    static List<JsonObject> saves(AppSession session) {
+        return session.standIn.received(FAVLOC + "favorite-locations/").stream().filter(r -> r.get("method").getAsString().equals("POST"))
                 .collect(Collectors.toList());
     }
 
-    private static int rows(RecyclerView list) {
+    static int rows(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list.getChildCount();
     }
 
-    private static ItemFavlocBinding row(RecyclerView list, int index) {
+    static ItemFavlocBinding row(RecyclerView list, int index) {
         rows(list);
         return DataBindingUtil.getBinding(list.getChildAt(index));
     }
 
-    private static void await(BooleanSupplier condition) throws Exception {
+    static void await(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             AppSession.run(50);
         }

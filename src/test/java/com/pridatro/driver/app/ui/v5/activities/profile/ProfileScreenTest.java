@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import com.ezypzy.mts.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
+import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashScreen;
+import com.pridatro.driver.internal.service.data.AppTokenStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +39,37 @@ public class ProfileScreenTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /**
+     * The stand-in's account names its country; the connection drops and the app logs in again (storing it), and the
+     * driver opens the profile from the drawer's header.
+     */
+    static Activity openProfile(AppSession session) throws Exception {
+        session.standIn.updateAccount(AppSession.CREDENTIAL, AppSession.json("{\"country\":\"SG\"}"));
+        int logins = session.standIn.received(202).size();
+        session.standIn.drop();
+        for (int i = 0; i < 200 && (session.standIn.received(202).size() == logins || !session.serviceManager.isConnected()); i++) {
+            AppSession.run(50);
+        }
+        AppSession.run(500);
+        session.home.findViewById(R.id.navigation_profile_row).performClick();
+        Activity screen = Robolectric.buildActivity(ProfileScreen.class, session.awaitStarted(ProfileScreen.class)).setup().get();
+        AppSession.run(200);
+        return screen;
+    }
+
     @Test
-    public void showsTheStoredDriver() throws Exception {
-        app.getSharedPreferences("MyTeksiApplicationPrefs", 0).edit().putString("locale_country", "sg").putString("Wood", "D-77").commit();
-        Activity screen = Robolectric.buildActivity(ProfileScreen.class).setup().get();
-        Thread.sleep(10);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("D-77", ((TextView) screen.findViewById(R.id.wood_text)).getText().toString());
-        assertTrue(((TextView) screen.findViewById(R.id.country_text)).getText().length() > 0);
+    public void showsTheSignedInDriverAndLogsOutToTheSplash() throws Exception {
+        AppSession session = new AppSession();
+        session.start();
+        Activity screen = openProfile(session);
+        assertEquals("driver1", ((TextView) screen.findViewById(R.id.wood_text)).getText().toString());
+        assertEquals("Singapore", ((TextView) screen.findViewById(R.id.country_text)).getText().toString());
+
+        screen.findViewById(R.id.logout_row).performClick();
+        assertEquals(SplashScreen.class.getName(), session.awaitStarted(SplashScreen.class).getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        AppTokenStorage tokens = (AppTokenStorage) AppSession.provided("appTokenStorageProvider");
+        assertFalse(tokens.hasCurrentClientId().getValue());
     }
 
     @Test
@@ -79,9 +105,7 @@ public class ProfileScreenTest {
         account.getAsJsonArray("vehicleTypes").add(AppSession.json(
                 "{\"taxiTypeId\":5,\"taxiTypeName\":\"Premium\",\"name\":\"Premium\",\"active\":false}"));
         try {
-            // the stand-in's account names no country, which the profile reads as logged out
-            app.getSharedPreferences("MyTeksiApplicationPrefs", 0).edit().putString("locale_country", "sg").commit();
-            Activity screen = Robolectric.buildActivity(ProfileScreen.class).setup().get();
+            Activity screen = openProfile(session);
             View taxiTypeRow = screen.findViewById(R.id.taxi_type_row);
 
             AlertDialog dialog = taxiTypeDialog(taxiTypeRow);

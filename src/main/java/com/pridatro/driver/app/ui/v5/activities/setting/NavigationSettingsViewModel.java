@@ -72,8 +72,8 @@ public class NavigationSettingsViewModel extends LifecycleInterractor {
 
     @Override
     public final void onViewBound(@NonNull View view, @Nullable Bundle saveInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding viewDataBinding) {
-        // Coordinates and intent are read only from a saved-state bundle. When it is null, the
-        // fields keep whatever values they already hold.
+        // Coordinates and intent are read from the first bundle handed in: the intent's extras that
+        // createIntent puts them in. When it is null, the fields keep whatever values they hold.
         if (saveInstanceState != null) {
             this.coordinates = saveInstanceState.getDoubleArray("coordinate");
             this.intent = (Intent) saveInstanceState.get("android.intent.extra.INTENT");

@@ -32,10 +32,10 @@ public class BenefitsCatalogueScreenTest {
     static final String STATE = "{\"cities\":[{\"name\":\"Singapore\",\"countryCode\":\"SG\",\"lat\":1.3,\"lng\":103.8,\"radius\":30000}],"
             + "\"benefits\":{\"Singapore\":["
             + "{\"rewardID\":1,\"info\":{\"name\":\"Coffee\",\"termAndConditions\":[\"Once a day\",\"Not with other offers\"]},"
-            + "\"brand\":{\"name\":\"Bean\",\"phone\":\"+6561230001\",\"info\":{}},\"locations\":["
+            + "\"brand\":{\"name\":\"Bean\",\"phone\":\"+6561230001\",\"category\":{\"name\":\"Cafe\"},\"info\":{}},\"locations\":["
             + "{\"name\":\"Far\",\"latitude\":1.40,\"longitude\":103.90},{\"name\":\"Near\",\"latitude\":1.30,\"longitude\":103.80,\"phone\":\"+6561230002\"}]},"
-            + "{\"rewardID\":3,\"category\":{\"name\":\"Car care\"},\"info\":{\"name\":\"Wash\"},\"brand\":{\"name\":\"Shine\",\"info\":{}}},"
-            + "{\"rewardID\":2,\"category\":{\"name\":\"Car care\"},\"info\":{\"name\":\"Tyres\"},\"brand\":{\"name\":\"TyreCo\",\"info\":{}}}]}}";
+            + "{\"rewardID\":3,\"category\":{\"name\":\"Car care\"},\"info\":{\"name\":\"Wash\"},\"brand\":{\"name\":\"Shine\",\"category\":{\"name\":\"Car wash\"},\"info\":{}}},"
+            + "{\"rewardID\":2,\"category\":{\"name\":\"Car care\"},\"info\":{\"name\":\"Tyres\"},\"brand\":{\"name\":\"TyreCo\",\"category\":{\"name\":\"Garage\"},\"info\":{}}}]}}";
 
     /**
      * Serves STATE, points the benefits service at the stand-in through the env setting the start command sets, puts the

@@ -1,11 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.topup;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
-import android.telephony.TelephonyManager;
 import android.widget.EditText;
 
 import com.ezypzy.mts.R;
@@ -18,12 +14,14 @@ import com.pridatro.driver.app.ui.v5.activities.topup.v2.TopUpScreenV2;
 import com.pridatro.driver.app.ui.v5.activities.topup.v3.TopUpResultScreen;
 import com.pridatro.driver.app.ui.v5.activities.topup.v3.TopUpReviewScreen;
 import com.pridatro.driver.app.ui.v5.activities.wallet.MoneySession;
+import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletScreenV2;
+import com.pridatro.driver.databinding.ActivityPaymentResultBinding;
 import com.pridatro.driver.databinding.ScreenCreditWalletV2Binding;
 import com.pridatro.driver.databinding.ScreenTopUpChooseAccountBinding;
 import com.pridatro.driver.databinding.ScreenTopUpV2Binding;
+import com.pridatro.driver.databinding.ScreenWalletV2Binding;
 import com.pridatro.driver.databinding.ViewTopUpReviewScreenBinding;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,43 +29,44 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandIn;
 
-/** Credit top-ups: from the cash wallet (account, amount, review, result of the 236) and with a prepaid code (222). */
+/**
+ * Credit top-ups (start-h24a.json): from the cash wallet, offered by the config's feature 16 (account,
+ * amount over the account's balance refused, review, result of the 236), and with a prepaid code (222), an
+ * unknown one first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpSessionTest {
-    private final MoneySession money = new MoneySession();
-
     @BeforeClass
     public static void realServices() {
         AppSession.realServices();
     }
 
-    @After
-    public void restore() {
-        money.restore();
+    /** The wallet's credit row. */
+    private static CreditWalletScreenV2 creditWallet(WalletScreenV2 wallet) throws Exception {
+        ((ScreenWalletV2Binding) MoneySession.binding(wallet)).creditRow.performClick();
+        return MoneySession.next(wallet, CreditWalletScreenV2.class);
     }
 
     @Test
     public void topUpFromTheCashWalletIsReviewedSentAndShown() throws Exception {
-        money.start();
+        MoneySession money = new MoneySession("start-h24a.json").start();
         StandIn standIn = money.session.standIn;
-        standIn.setCashBalance(40);
-        // a Singaporean SIM: the credit wallet offers a top-up from an account
-        shadowOf((TelephonyManager) money.session.app.getSystemService(Context.TELEPHONY_SERVICE)).setSubscriberId("525011234567890");
-        CreditWalletScreenV2 credit = MoneySession.open(CreditWalletScreenV2.class, new android.content.Intent(money.session.app, CreditWalletScreenV2.class));
+        money.cashWallet().finish(); // the driver's Google account registered (the cash wallet's balance needs it), back in the wallet
+        CreditWalletScreenV2 credit = creditWallet(money.walletScreen);
         ((ScreenCreditWalletV2Binding) MoneySession.binding(credit)).topUpAccountText.performClick();
-        AppSession.run(500);
         TopUpScreenV2 topUp = MoneySession.next(credit, TopUpScreenV2.class);
         ScreenTopUpV2Binding form = MoneySession.binding(topUp);
 
         form.closeContainer.performClick(); // choose the account
         TopUpChooseAccountScreen choose = MoneySession.next(topUp, TopUpChooseAccountScreen.class);
-        MoneySession.assertShows(choose, "SGD 40.00");
+        MoneySession.assertShows(choose, "SGD 18.00");
         ((ScreenTopUpChooseAccountBinding) MoneySession.binding(choose)).firstOptionLayout.performClick();
-        shadowOf(topUp).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
-        AppSession.run(500);
-        MoneySession.assertShows(topUp, "SGD 40.00");
+        MoneySession.backTo(choose, topUp);
+        MoneySession.assertShows(topUp, "SGD 18.00");
 
-        form.amountInput.setText("1500"); // typed as cents: 15.00
+        form.amountInput.setText("5000"); // typed as cents: 50.00, over the cash wallet's 18.00
+        MoneySession.assertShows(topUp, topUp.getString(R.string.wallet_balance_not_sufficient));
+        form.amountInput.setText("1500"); // 15.00
         AppSession.run(300);
         form.nextButton.performClick();
         TopUpReviewScreen review = MoneySession.next(topUp, TopUpReviewScreen.class);
@@ -77,22 +76,34 @@ public class TopUpSessionTest {
         MoneySession.assertShows(result, result.getString(R.string.payment_success_title));
 
         assertEquals("\"15.00\"", MoneySession.last(standIn.received(236)).getAsJsonObject("payload").get("amount").toString());
-        assertEquals(25, standIn.cashBalance(), 0.001);
+        assertEquals(3, standIn.cashBalance(), 0.001);
+        assertEquals(57.5, standIn.balance(), 0.001);
+    }
+
+    private static PaymentResultActivity topUpWithCode(CreditWalletScreenV2 credit, String code) throws Exception {
+        ((ScreenCreditWalletV2Binding) MoneySession.binding(credit)).topUpText.performClick();
+        AppSession.run(300);
+        TopUpTypePinV2Fragment pin = (TopUpTypePinV2Fragment) credit.getSupportFragmentManager().getFragments().get(0);
+        ((EditText) pin.getDialog().findViewById(android.R.id.input)).setText(code);
+        pin.getDialog().findViewById(R.id.btn_confirm).performClick();
+        return MoneySession.next(credit, PaymentResultActivity.class);
     }
 
     @Test
     public void topUpWithAPrepaidCodeShowsThePaymentResult() throws Exception {
-        money.start();
-        StandIn standIn = money.session.standIn.addTopUpCode("778899", 10);
-        CreditWalletScreenV2 credit = MoneySession.open(CreditWalletScreenV2.class, new android.content.Intent(money.session.app, CreditWalletScreenV2.class));
-        ((ScreenCreditWalletV2Binding) MoneySession.binding(credit)).topUpText.performClick();
+        MoneySession money = new MoneySession("start-h24a.json").start();
+        StandIn standIn = money.session.standIn;
+        CreditWalletScreenV2 credit = creditWallet(money.wallet());
+
+        PaymentResultActivity failed = topUpWithCode(credit, "111111"); // no such code
+        MoneySession.assertShows(failed, failed.getString(R.string.cash_out_fail_title));
+        ((ActivityPaymentResultBinding) MoneySession.binding(failed)).doneButton.performClick();
         AppSession.run(300);
-        TopUpTypePinV2Fragment pin = (TopUpTypePinV2Fragment) credit.getSupportFragmentManager().getFragments().get(0);
-        ((EditText) pin.getDialog().findViewById(android.R.id.input)).setText("778899");
-        pin.getDialog().findViewById(R.id.btn_confirm).performClick();
-        PaymentResultActivity result = MoneySession.next(credit, PaymentResultActivity.class);
+        credit.getSupportFragmentManager().executePendingTransactions();
+
+        PaymentResultActivity result = topUpWithCode(credit, "778899");
         assertEquals("\"778899\"", MoneySession.last(standIn.received(222)).getAsJsonObject("payload").get("prepaidCode").toString());
         MoneySession.assertShows(result, result.getString(R.string.payment_success_title));
-        assertEquals(22.5, standIn.balance(), 0.001);
+        assertEquals(52.5, standIn.balance(), 0.001);
     }
 }

@@ -11,44 +11,106 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ezypzy.mts.R;
+import com.google.android.gms.auth.api.Auth;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashWalletScreenV2;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
-import com.pridatro.driver.internal.service.rest.commonoauth.OAuthService;
+import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletScreenV2;
+import com.pridatro.driver.databinding.ScreenWalletV2Binding;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStreamReader;
+import java.lang.reflect.Constructor;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test helper, not a test: a logged-in AppSession whose money services (GM, OAuth, paysi) point
- * at the stand-in, with the GM token registered as the Google sign-in registers it.
+ * Test helper, not a test: a logged-in AppSession with the stand-in's state from one of the start command's
+ * state files (src/test/resources), its device as the start command sets it up (the first account's
+ * credential, Google account and SIM country), the money services (GM, OAuth, paysi) pointed at the
+ * stand-in, and the user's way into the wallet (home's drawer, the wallet's rows, the Google account picked
+ * when the app asks for it).
  */
 public final class MoneySession {
-    public final AppSession session = new AppSession();
-    private double creditBalance;
+    public final JsonObject state;
+    public final AppSession session;
+    /** The wallet screen last opened from the drawer. */
+    public WalletScreenV2 walletScreen;
+
+    /**
+     * The SIM country is read as the application starts: a test class whose state file's driver is not in
+     * Singapore runs with @LazyApplication(ON), so the application starts after this.
+     */
+    public MoneySession(String stateFile) throws Exception {
+        state = new JsonParser().parse(new InputStreamReader(MoneySession.class.getResourceAsStream("/" + stateFile),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject device = state.getAsJsonArray("accounts").get(0).getAsJsonObject();
+        Constructor<TelephonyManager> telephony = TelephonyManager.class.getDeclaredConstructor();
+        telephony.setAccessible(true); // (the telephony shadow keeps it for every TelephonyManager)
+        shadowOf(telephony.newInstance()).setSimCountryIso(device.get("country").getAsString().toLowerCase(Locale.US));
+        session = new AppSession();
+        session.state = state;
+    }
 
     public MoneySession start() throws Exception {
         session.start();
-        creditBalance = session.standIn.balance();
         String url = session.standIn.baseUrl();
         session.app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_gm_server", url)
                 .putString("debug_auth_server", url).putString("debug_paysi_server", url).commit();
         AppSession.run(100);
-        if (!((OAuthService) AppSession.provided("oAuthServiceProvider")).registerToken("sg", "pw", "google_oauth2_v3")
-                .toBlocking().first()) throw new AssertionError("GM token not registered");
         return this;
     }
 
-    /** Gives the shared stand-in its credit balance back (other tests read it). Call in @After. */
-    public void restore() {
-        if (session.standIn != null) session.standIn.setBalance(creditBalance);
+    /** Home's drawer, its wallet row. */
+    public WalletScreenV2 wallet() throws Exception {
+        session.home.findViewById(R.id.home_toolbar_menu_icon).performClick();
+        session.home.findViewById(R.id.navigation_wallet_row).performClick();
+        WalletScreenV2 wallet = next(session.home, WalletScreenV2.class);
+        walletScreen = wallet;
+        ScreenWalletV2Binding binding = binding(wallet);
+        await(() -> binding.amountText.getText().toString().matches("[A-Z]{3} .*"));
+        return wallet;
+    }
+
+    /**
+     * The wallet's cash row: the first tap has the driver pick the Google account (the app registers its id
+     * token) and loads the cash balance, the second opens the cash wallet.
+     */
+    public CashWalletScreenV2 cashWallet() throws Exception {
+        WalletScreenV2 wallet = wallet();
+        ScreenWalletV2Binding binding = binding(wallet);
+        binding.cashRow.performClick();
+        pickGoogleAccount(wallet);
+        await(() -> binding.balanceText.getText().toString().matches("[A-Z]{3} .*"));
+        binding.cashRow.performClick();
+        return next(wallet, CashWalletScreenV2.class);
+    }
+
+    /** The sign-in stand-in's chooser the app opened from this screen: the driver picks the account it offers. */
+    public void pickGoogleAccount(Activity screen) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            Intent next = shadowOf(session.app).getNextStartedActivity();
+            if (next != null && Auth.ACTION_SIGN_IN.equals(next.getAction())) {
+                AppSession.run(100); // a moment later
+                shadowOf(screen).receiveResult(next, Activity.RESULT_OK, next);
+                return;
+            }
+            AppSession.run(100);
+        }
+        throw new AssertionError("the app did not ask for the Google account");
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
@@ -68,9 +130,26 @@ public final class MoneySession {
         return open(type, intent);
     }
 
+    /** The screen finished: the one that started it for a result gets it. */
+    public static void backTo(Activity from, Activity to) throws InterruptedException {
+        await(from::isFinishing);
+        assertTrue(from.getClass().getSimpleName() + " still open", from.isFinishing());
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        AppSession.run(500);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T binding(Activity screen) {
         return (T) DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Types the digits into a PIN view's boxes, one a box. */
+    public static void typePin(Activity screen, String digits) {
+        int[] boxes = {R.id.pin_code_digit_1, R.id.pin_code_digit_2, R.id.pin_code_digit_3, R.id.pin_code_digit_4,
+                R.id.pin_code_digit_5, R.id.pin_code_digit_6};
+        for (int i = 0; i < digits.length(); i++) {
+            ((EditText) screen.findViewById(boxes[i])).setText(digits.substring(i, i + 1));
+        }
     }
 
     private static boolean loaded() {
@@ -85,7 +164,7 @@ public final class MoneySession {
         }
     }
 
-    /** The last request of a list the shared stand-in received (earlier tests add to it). */
+    /** The last request of a list the stand-in received. */
     public static JsonObject last(List<JsonObject> received) {
         return received.get(received.size() - 1);
     }

@@ -1,62 +1,63 @@
 package com.pridatro.driver.app.ui.v5.activities.wallet;
 
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
 import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashWalletScreenV2;
 import com.pridatro.driver.app.ui.v5.activities.history.transaction.TransactionHistoryScreen;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 import com.pridatro.driver.app.ui.v5.activities.topup.v2.CreditWalletScreenV2;
-import com.pridatro.driver.databinding.ScreenCreditWalletV2Binding;
 import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletScreenV2;
+import com.pridatro.driver.databinding.ScreenCreditWalletV2Binding;
 import com.pridatro.driver.databinding.ScreenWalletV2Binding;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The wallet of a driver logged in to the stand-in: credit (socket) and cash (GM REST) balances, and the credit
- * transactions the server sends (221).
+ * The wallet from home's drawer (start-h24a.json): the credit balance (socket) and, once the driver picked
+ * the Google account whose id token the app registers, the cash balance (GM REST); the cash wallet; the
+ * credit transactions the server sends (221).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletSessionTest {
-    private final MoneySession money = new MoneySession();
-
     @BeforeClass
     public static void realServices() {
         AppSession.realServices();
     }
 
-    @After
-    public void restore() {
-        money.restore();
-    }
-
     @Test
     public void walletShowsBothBalancesAndOpensTheCashWallet() throws Exception {
-        money.start();
-        money.session.standIn.setCashBalance(34.5).setBalance(20.75);
-        WalletScreenV2 wallet = MoneySession.open(WalletScreenV2.class, WalletScreenV2.createIntent(money.session.app));
-        MoneySession.assertShows(wallet, "SGD 20.75");
-        MoneySession.assertShows(wallet, "SGD 34.50");
+        MoneySession money = new MoneySession("start-h24a.json").start();
+        WalletScreenV2 wallet = money.wallet();
+        ScreenWalletV2Binding binding = MoneySession.binding(wallet);
+        MoneySession.assertShows(wallet, "SGD 42.50");
+        assertEquals(View.VISIBLE, binding.creditRow.getVisibility()); // shown once the balance is in
 
-        ((ScreenWalletV2Binding) MoneySession.binding(wallet)).cashRow.performClick();
-        AppSession.run(500);
-        CashWalletScreenV2 cash = MoneySession.next(wallet, CashWalletScreenV2.class);
-        MoneySession.assertShows(cash, "SGD 34.50");
+        CashWalletScreenV2 cash = money.cashWallet();
+        MoneySession.assertShows(cash, "SGD 18.00");
+        assertEquals("google-id-token-1", MoneySession.last(money.session.standIn.received("/api/self/oauth2/token"))
+                .getAsJsonObject("params").get("token").getAsString());
     }
 
     @Test
     public void creditWalletHistoryListsTheServersTransactions() throws Exception {
+        MoneySession money = new MoneySession("start-h24a.json");
+        long now = System.currentTimeMillis(); // the app asks for today's (since the start of the day)
+        money.state.getAsJsonArray("transactions").get(0).getAsJsonObject().addProperty("datetime", now - 60000);
+        money.state.getAsJsonArray("transactions").get(1).getAsJsonObject().addProperty("datetime", now - 120000);
         money.start();
-        money.session.standIn.addTransaction(AppSession.json("{\"refNo\":\"w1\",\"datetime\":" + System.currentTimeMillis()
-                + ",\"amount\":4.25,\"endingBalance\":16.75}"));
-        WalletScreenV2 wallet = MoneySession.open(WalletScreenV2.class, WalletScreenV2.createIntent(money.session.app));
+        WalletScreenV2 wallet = money.wallet();
         ((ScreenWalletV2Binding) MoneySession.binding(wallet)).creditRow.performClick();
         CreditWalletScreenV2 credit = MoneySession.next(wallet, CreditWalletScreenV2.class);
         ((ScreenCreditWalletV2Binding) MoneySession.binding(credit)).historyText.performClick();
         TransactionHistoryScreen history = MoneySession.next(credit, TransactionHistoryScreen.class);
-        MoneySession.assertShows(history, "w1");
-        MoneySession.assertShows(history, "SGD 4.25");
+        MoneySession.assertShows(history, "TX1001");
+        MoneySession.assertShows(history, "SGD 10.00");
+        MoneySession.assertShows(history, "TX1002");
+        MoneySession.assertShows(history, "-SGD 4.25");
     }
 }

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.pridatro.driver.app.ui.v5.activities.topup.v2.CreditWalletScreenV2;
+import com.pridatro.driver.databinding.ActivityTxHistoryBinding;
 import com.pridatro.driver.databinding.ScreenCreditWalletV2Binding;
 import com.pridatro.driver.internal.db.GrabSQLiteOpenHelper;
 import com.pridatro.driver.internal.db.dao.RxTransactionHistoryDAO;
@@ -72,7 +73,8 @@ public class TransactionHistoryTest {
         for (int i = 0; i < 500 && (list == null || screen.viewModel.emptyListChecker.get()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            list = (RecyclerView) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+            list = ((ActivityTxHistoryBinding) DataBindingUtil.getBinding(
+                    ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0))).transactionList;
         }
         List<TransactionListItem> items = ((TransactionHistoryAdapter) list.getAdapter()).getItems();
         assertEquals(5, items.size());

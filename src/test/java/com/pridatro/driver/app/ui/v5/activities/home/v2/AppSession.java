@@ -2,6 +2,8 @@ package com.pridatro.driver.app.ui.v5.activities.home.v2;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -53,13 +55,20 @@ public final class AppSession {
         standIn.addAccount(CREDENTIAL, "tok", "pw", json("{\"username\":\"driver1\",\"rating\":4.8,\"totalRatingsCount\":\"12\",\"vehicleTypes\":"
                 + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}")).setBalance(12.5);
         if (state != null) standIn.load(state);
+        // As on the start command's device: the state's first account is the device's (IMEI, Google account).
+        JsonObject device = state != null && state.has("accounts") ? state.getAsJsonArray("accounts").get(0).getAsJsonObject() : null;
+        String credential = device != null ? device.get("credential").getAsString() : CREDENTIAL;
+        if (device != null && device.has("email")) {
+            AccountManager.get(app).addAccountExplicitly(new Account(device.get("email").getAsString(), "com.google"),
+                    device.get("password").getAsString(), null);
+        }
         standIn.start();
         // the client reads its trust store once per JVM
         System.setProperty("javax.net.ssl.trustStore", standIn.keyStore().getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_server", "127.0.0.1")
-                .putString("debug_credential", CREDENTIAL).commit();
+                .putString("debug_credential", credential).commit();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         serviceManager = (GrabServiceManager) provided("grabServiceManagerProvider");

@@ -10,6 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import com.ezypzy.mts.R;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreenTest;
 
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
 import com.pridatro.common.utils.VibrateUtils;
@@ -21,12 +26,14 @@ import com.pridatro.driver.internal.service.leanplum.message.InboxContract;
 import com.pridatro.driver.internal.service.leanplum.message.InboxDetailsTemplate;
 import com.pridatro.driver.internal.service.leanplum.message.InboxManager;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,6 +91,44 @@ public class InboxTest {
                 new CalendarUtils(), analytics);
         details.onViewCreated(new View(screen), intent.getExtras(), null, null);
         return details;
+    }
+
+    @BeforeClass
+    public static void realServices() {
+        AppSession.realServices();
+    }
+
+    /** The texts a screen shows. */
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) all.append(((TextView) view).getText()).append('|');
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void theDrawersInboxListsTheServersMessagesAndOpensOne() throws Exception {
+        AppSession session = new AppSession();
+        session.state = AppSession.json(HomeScreenTest.STATE);
+        session.start();
+        HomeScreenTest.frames(session, 1500);
+        Intent list = HomeScreenTest.openFromDrawer(session, R.id.navigation_inbox_row);
+        InboxListScreen inbox = Robolectric.buildActivity(InboxListScreen.class, list).setup().get();
+        String shown = "";
+        for (int i = 0; i < 100 && !shown.contains("App update"); i++) {
+            AppSession.run(50);
+            shown = texts(inbox.getWindow().getDecorView());
+        }
+        assertTrue(shown, shown.contains("Weekend bonus|") && shown.contains("Earn more this weekend|") && shown.contains("App update|"));
+        android.support.v7.widget.RecyclerView rows = inbox.findViewById(R.id.inbox_recycler_view);
+        rows.getChildAt(0).findViewById(R.id.leanplum_message_item_layout).performClick();
+        Intent opened = shadowOf(inbox).getNextStartedActivity();
+        InboxDetailsScreen details = Robolectric.buildActivity(InboxDetailsScreen.class, opened).setup().get();
+        AppSession.run(500);
+        String detail = texts(details.getWindow().getDecorView());
+        assertTrue(detail, detail.contains("Weekend bonus|") && detail.contains("Earn more this weekend|"));
     }
 
     @Test

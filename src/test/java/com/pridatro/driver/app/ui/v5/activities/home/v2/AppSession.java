@@ -33,6 +33,8 @@ public final class AppSession {
     public static final String CREDENTIAL = "352099001761481";
     /** A fresh stand-in for each session (its state starts empty); all of them use the JVM's one certificate (StandIn.enableTls). */
     public StandIn standIn;
+    /** State keys (README) the stand-in holds before the app logs in (config, variables, inbox, jobs), or null. */
+    public JsonObject state;
     public final Application app = RuntimeEnvironment.getApplication();
     public HomeScreen home;
     public GrabServiceManager serviceManager;
@@ -49,13 +51,20 @@ public final class AppSession {
     public void start() throws Exception {
         standIn = new StandIn().enableTls();
         standIn.addAccount(CREDENTIAL, "tok", "pw", json("{\"username\":\"driver1\",\"rating\":4.8,\"totalRatingsCount\":\"12\",\"vehicleTypes\":"
-                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}")).setBalance(12.5).start();
+                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}")).setBalance(12.5);
+        if (state != null) standIn.load(state);
+        standIn.start();
         // the client reads its trust store once per JVM
         System.setProperty("javax.net.ssl.trustStore", standIn.keyStore().getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_server", "127.0.0.1")
                 .putString("debug_credential", CREDENTIAL).commit();
+        if (state != null && state.has("variables")) {
+            // Leanplum starts once a process, at the first session that has its state
+            app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit()
+                    .putString("debug_leanplum_server", "127.0.0.1:" + standIn.port()).commit();
+        }
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         serviceManager = (GrabServiceManager) provided("grabServiceManagerProvider");

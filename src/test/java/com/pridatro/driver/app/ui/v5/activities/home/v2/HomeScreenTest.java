@@ -68,6 +68,7 @@ public class HomeScreenTest {
         tap(session.home.findViewById(R.id.home_toolbar_menu_icon));
         frames(session, 800);
         View entry = session.home.findViewById(row);
+        for (int i = 0; i < 300 && entry.getVisibility() != View.VISIBLE; i++) frames(session, 50); // until the stand-in's data shows it
         ScrollView list = session.home.findViewById(R.id.scroll_view);
         list.scrollTo(0, Math.max(0, entry.getBottom() - list.getHeight()));
         frames(session, 100);

@@ -104,6 +104,8 @@ public final class StandIn {
     private String ecashPin;
     private String ecashOtp;
     private final Map<String, JsonArray> chats = new LinkedHashMap<>();
+    /** The chat sequence ids given out per booking (passenger's and driver's messages), in order. */
+    private final Map<String, List<Long>> chatSeqs = new LinkedHashMap<>();
     private JsonArray surgeBlocks = new JsonArray();
     private String latestVersion;
     private String minVersion;
@@ -437,7 +439,7 @@ public final class StandIn {
             JsonObject feedback = new JsonObject();
             feedback.add("bookingCode", job.get("bookingCode"));
             feedback.addProperty("createdAt", java.time.Instant.ofEpochMilli(System.currentTimeMillis()).toString());
-            feedback.addProperty("expireAt", System.currentTimeMillis() / 1000L + 86400L);
+            feedback.addProperty("expireAt", System.currentTimeMillis() + 86400000L); // ms, as the client compares it with its clock
             feedback.addProperty("taxiTypeID", (int) number(job, "taxiTypeId", 0));
             session.pushes.add(message(332, feedback, UUID.randomUUID().toString()));
         }
@@ -462,6 +464,7 @@ public final class StandIn {
         message.addProperty("sourceId", "passenger-" + bookingCode);
         message.addProperty("chatId", "chat-" + bookingCode);
         message.addProperty("chatSeqId", ++chatSeq);
+        chatSeqs.computeIfAbsent(bookingCode, code -> new ArrayList<>()).add(chatSeq);
         message.addProperty("bookingCode", bookingCode);
         message.addProperty("body", GSON.toJson(body));
         return message;
@@ -1091,6 +1094,12 @@ public final class StandIn {
             case 1144: {
                 JsonObject body = new JsonObject();
                 body.addProperty("status", 0);
+                if (type == 1130) { // the session's range of chat sequence ids, so the client can fetch what it lacks
+                    List<Long> seqs = chatSeqs.getOrDefault(string(p, "bookingCode"), new ArrayList<>());
+                    body = new JsonObject();
+                    body.addProperty("from", seqs.isEmpty() ? 0 : seqs.get(0));
+                    body.addProperty("to", seqs.isEmpty() ? 0 : seqs.get(seqs.size() - 1));
+                }
                 r.addProperty("body", GSON.toJson(body));
                 if (type == 1110) { // the booking's chat id, which the client sends its messages under; then the
                     // passenger's messages that the state holds for the booking, once
@@ -1111,6 +1120,7 @@ public final class StandIn {
                 body.addProperty("seqId", (int) number(p, "seqId", 0));
                 r.addProperty("chatSeqId", ++chatSeq);
                 r.addProperty("body", GSON.toJson(body));
+                chatSeqs.computeIfAbsent(string(p, "bookingCode"), code -> new ArrayList<>()).add(chatSeq);
                 return message(1100, r, null);
             }
             case 250: case 251: case 252: case 253: case 254: case 255: case 256: // e-cash over the socket (config paysiEndpoints)

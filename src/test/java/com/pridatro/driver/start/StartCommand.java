@@ -57,7 +57,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.Set;
 
@@ -430,15 +432,22 @@ public class StartCommand {
             }
         }
         // What the app sent to the stand-in (its acks of pushes left out) and what the stand-in pushed.
+        // (of a type sent more than 3 times in a step, the first 3 and a count)
+        Map<String, Integer> times = new LinkedHashMap<>();
         List<JsonObject> sent = standIn.received();
         for (; received < sent.size(); received++) {
             JsonObject message = sent.get(received);
             if (message.has("type") && (!message.has("payload") || message.get("payload").isJsonNull()) && message.has("msgId")) continue;
+            String kind = message.has("type") ? message.get("type").getAsString() : message.get("path").getAsString();
+            if (times.merge(kind, 1, Integer::sum) > 3) continue;
             String line = message.has("type") ? message.get("type") + " " + message.get("payload")
                     : message.get("method").getAsString() + " " + message.get("path").getAsString() + " " + message.get("params")
                     + (message.has("body") ? " " + message.get("body") : "");
             System.out.println("  sent: " + (line.length() > 240 ? line.substring(0, 240) + "…" : line));
         }
+        times.forEach((kind, count) -> {
+            if (count > 3) System.out.println("  sent: " + kind + " " + (count - 3) + " more times");
+        });
         List<JsonObject> pushes = standIn.pushed();
         for (; pushed < pushes.size(); pushed++) {
             String line = pushes.get(pushed).get("type") + " " + pushes.get(pushed).get("payload");

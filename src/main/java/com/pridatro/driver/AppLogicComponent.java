@@ -129,6 +129,8 @@ class AppLogicComponent {
         .subscribe(baseUrl -> partnerBenefitsService.onEnvUpdated((String) baseUrl));
     settingsPrefs.getCustomRingtone().flatMapResult().retryWhen(new AppLogicComponent$2(this))
         .subscribe(new AppLogicComponent$12(this));
+    envPrefs.getLeanplumServer().flatMapResult().retryWhen(new AppLogicComponent$1(this))
+        .subscribe(server -> leanplumManager.onEnvUpdated((String) server));
     mainPrefs.getLeanplumUserId().flatMapResult().retryWhen(new AppLogicComponent$2(this))
         .subscribe(leanplumManager);
     settingsPrefs.getFeatureFlags().flatMapResult().retryWhen(new AppLogicComponent$2(this))

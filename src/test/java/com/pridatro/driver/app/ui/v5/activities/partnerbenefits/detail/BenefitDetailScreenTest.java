@@ -42,6 +42,7 @@ public class BenefitDetailScreenTest {
         assertEquals("Coffee", binding.expiryText.getText().toString());
         assertEquals("+6561230002", binding.phoneNumberText.getText().toString()); // the nearest location's
         assertEquals("+6561230001", binding.shareText.getText().toString()); // the brand's
+        assertEquals("Cafe", screen.viewModel.brandCategory.get());
 
         binding.termsLink.performClick();
         BenefitsTermScreen terms = Robolectric.buildActivity(BenefitsTermScreen.class,

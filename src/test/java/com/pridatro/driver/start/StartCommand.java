@@ -84,7 +84,8 @@ import timber.log.Timber;
  * trust store (unless the state file sets "untrustedCertificate").
  *
  * Steps, separated by ';':
- *   open:CLASS[?key=value&...]   start an activity or a service of the app by its intent (string extras)
+ *   open:CLASS[?key=value&...]   start an activity or a service of the app by its intent (string extras;
+ *                                int:N, long:N, bool:B for typed ones)
  *   open:URI                     open a link as Android opens a VIEW intent (e.g. grabdriver://...)
  *   click:ID_OR_TEXT             tap the view shown on screen with that id name (also @android:id/NAME) or text
  *   type:ID=TEXT                 type TEXT into the field with that id name (also @android:id/NAME)
@@ -234,7 +235,11 @@ public class StartCommand {
             if (parts.length > 1) {
                 for (String pair : parts[1].split("&")) {
                     String[] kv = pair.split("=", 2);
-                    intent.putExtra(kv[0], kv.length > 1 ? Uri.decode(kv[1]) : "");
+                    String value = kv.length > 1 ? Uri.decode(kv[1]) : "";
+                    if (value.matches("int:-?\\d+")) intent.putExtra(kv[0], Integer.parseInt(value.substring(4)));
+                    else if (value.matches("long:-?\\d+")) intent.putExtra(kv[0], Long.parseLong(value.substring(5)));
+                    else if (value.matches("bool:(true|false)")) intent.putExtra(kv[0], Boolean.parseBoolean(value.substring(5)));
+                    else intent.putExtra(kv[0], value);
                 }
             }
             if (Service.class.isAssignableFrom(type)) {
@@ -308,8 +313,12 @@ public class StartCommand {
     /** Runs the main looper; opens what the screen started; closes the screens that finished. */
     private void settle() throws Exception {
         run(100);
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+        // the started screens, oldest first (Robolectric hands out the newest first), so the last started ends on top
+        Deque<Intent> started = new ArrayDeque<>();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.push(intent);
+        }
+        for (Intent next : started) {
             if (Auth.ACTION_SIGN_IN.equals(next.getAction())) {
                 // The sign-in stand-in's account chooser: the user picks the account it offers, a moment
                 // later (the app makes the subject that takes the result just after starting it).
@@ -320,6 +329,7 @@ public class StartCommand {
             } else if (next.getComponent() == null) {
                 System.out.println("  (outside the app: " + next + ")");
             } else {
+                System.out.println("  (opens " + next.getComponent().getShortClassName() + ")");
                 open(next);
             }
         }

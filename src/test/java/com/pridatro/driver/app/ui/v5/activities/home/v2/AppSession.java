@@ -37,8 +37,6 @@ public final class AppSession {
     public JsonObject state;
     public final Application app = RuntimeEnvironment.getApplication();
     public HomeScreen home;
-    /** State the stand-in starts with (as a state file gives it), or null. */
-    public JsonObject state;
     public GrabServiceManager serviceManager;
 
     /** GrabService runs when the app binds it, as on a device. */

@@ -88,7 +88,8 @@ import timber.log.Timber;
  *                                int:N, long:N, bool:B for typed ones)
  *   open:URI                     open a link as Android opens a VIEW intent (e.g. grabdriver://...)
  *   click:ID_OR_TEXT             tap the view shown on screen with that id name (also @android:id/NAME) or text
- *   type:ID=TEXT                 type TEXT into the field with that id name (also @android:id/NAME)
+ *   type:ID=TEXT                 type TEXT into the field with that id name (also @android:id/NAME), or key by
+ *                                key into a group of fields with that id (the focused one, from the first)
  *   swipe:up|down|left|right     drag a finger across the middle of the screen that way
  *   back                         press back
  *   wait[:MS]                    let the main looper and the app's threads run MS ms (default 500)
@@ -113,7 +114,7 @@ public class StartCommand {
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private final Set<Notification> notifications = new HashSet<>();
     private File out;
-    private String lastToast;
+    private android.widget.Toast lastToast;
     private long lastFix;
     private final long started = System.nanoTime();
 
@@ -248,15 +249,29 @@ public class StartCommand {
                 open(intent);
             }
         } else if (step.startsWith("click:")) {
+            run(100); // the screen as it stands when the finger comes down (what the last look drew may still be settling)
             View view = find(arg);
             if (view == null) throw new IllegalArgumentException("no view " + arg + " on screen");
             tap(view);
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             View field = find(kv[0]);
-            if (!(field instanceof EditText)) throw new IllegalArgumentException("no field " + kv[0] + " on screen");
-            field.requestFocus();
-            ((EditText) field).setText(kv[1]);
+            if (field instanceof EditText) {
+                field.requestFocus();
+                ((EditText) field).setText(kv[1]);
+            } else if (field instanceof ViewGroup && firstField((ViewGroup) field) != null) {
+                // a group of fields (e.g. a PIN's boxes): what they hold deleted, then key by key into the focused one, from its first
+                for (EditText box; (box = filledField((ViewGroup) field)) != null; ) box.setText("");
+                firstField((ViewGroup) field).requestFocus();
+                for (char key : kv[1].toCharArray()) {
+                    View focused = field.findFocus();
+                    if (!(focused instanceof EditText)) throw new IllegalArgumentException("no field in focus in " + kv[0]);
+                    ((EditText) focused).append(String.valueOf(key));
+                    run(50);
+                }
+            } else {
+                throw new IllegalArgumentException("no field " + kv[0] + " on screen");
+            }
         } else if (step.startsWith("swipe:")) {
             swipe(arg);
         } else if (step.equals("back")) {
@@ -336,7 +351,15 @@ public class StartCommand {
         ActivityController<? extends Activity> top = screens.peek();
         screens.removeIf(screen -> screen != top && screen.get().isFinishing() && screen.destroy() != null);
         while (screens.size() > 1 && screens.peek().get().isFinishing()) {
-            screens.pop().pause().stop().destroy();
+            ActivityController<? extends Activity> finished = screens.pop().pause().stop();
+            // a screen started for a result hands its result to the one below, as it comes back
+            try {
+                shadowOf(screens.peek().get()).receiveResult(finished.getIntent(), shadowOf(finished.get()).getResultCode(),
+                        shadowOf(finished.get()).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // started without asking for a result
+            }
+            finished.destroy();
             screens.peek().restart().resume();
         }
     }
@@ -375,6 +398,25 @@ public class StartCommand {
         int id = top.getResources().getIdentifier(name, "id", idOrText.matches("^@?android:id/.*") ? "android" : top.getPackageName());
         View view = id != 0 ? findId(root(), id) : null;
         return view != null ? view : findText(root(), idOrText);
+    }
+
+    private static EditText filledField(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            EditText found = child instanceof EditText ? (((EditText) child).length() > 0 ? (EditText) child : null)
+                    : child instanceof ViewGroup ? filledField((ViewGroup) child) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static EditText firstField(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            EditText found = child instanceof EditText ? (EditText) child : child instanceof ViewGroup ? firstField((ViewGroup) child) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Whether the view is shown and some of it is inside the window. */
@@ -431,8 +473,8 @@ public class StartCommand {
                 + String.format(Locale.US, " (%.1f s)", (System.nanoTime() - started) / 1e9));
         printTexts(decor, "  ");
         if (dialog != decor) printTexts(dialog, "  dialog: ");
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) System.out.println("  toast: " + toast);
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         lastToast = toast;
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification notification : shadowOf(manager).getAllNotifications()) {

@@ -33,10 +33,10 @@ public final class AppSession {
     public static final String CREDENTIAL = "352099001761481";
     /** A fresh stand-in for each session (its state starts empty); all of them use the JVM's one certificate (StandIn.enableTls). */
     public StandIn standIn;
+    /** State keys (README) the stand-in holds before the app logs in (config, variables, inbox, jobs), or null. */
+    public JsonObject state;
     public final Application app = RuntimeEnvironment.getApplication();
     public HomeScreen home;
-    /** State the stand-in starts with (as a state file gives it), or null. */
-    public JsonObject state;
     public GrabServiceManager serviceManager;
 
     /** GrabService runs when the app binds it, as on a device. */
@@ -60,6 +60,11 @@ public final class AppSession {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_server", "127.0.0.1")
                 .putString("debug_credential", CREDENTIAL).commit();
+        if (state != null && state.has("variables")) {
+            // Leanplum starts once a process, at the first session that has its state
+            app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit()
+                    .putString("debug_leanplum_server", "127.0.0.1:" + standIn.port()).commit();
+        }
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         serviceManager = (GrabServiceManager) provided("grabServiceManagerProvider");

@@ -10,12 +10,17 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.ezypzy.mts.R;
+import com.google.gson.JsonObject;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreenTest {
@@ -42,5 +47,28 @@ public class DebugScreenTest {
         screen.findViewById(R.id.btn_run_selfie_tutorial).performClick();
         idle();
         assertEquals("OnboardingTutorialScreen", shadowOf(app).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    /** A fake position (a wrong one first) becomes the device's: the app reports it to the server. */
+    @Test
+    public void fakeLocationIsTheOneTheAppReports() throws Exception {
+        AppSession session = new AppSession();
+        session.start();
+        // the debug build's screen has no entry in the app: it opens by its intent
+        Activity screen = Robolectric.buildActivity(DebugScreen.class, DebugScreen.createIntent(app)).setup().get();
+        ((TextView) screen.findViewById(R.id.debug_location_latitude)).setText("abc");
+        screen.findViewById(R.id.btn_set_fake).performClick();
+        assertEquals(app.getString(R.string.debug_location_set_failed), ShadowToast.getTextOfLatestToast());
+        idle();
+        ((TextView) screen.findViewById(R.id.debug_location_latitude)).setText("2.9231");
+        ((TextView) screen.findViewById(R.id.debug_location_longitude)).setText("101.6931");
+        screen.findViewById(R.id.btn_set_fake).performClick();
+        assertEquals(app.getString(R.string.debug_location_set), ShadowToast.getTextOfLatestToast());
+        List<JsonObject> reports = session.standIn.received(216);
+        for (int i = 0; i < 400 && reports.isEmpty(); i++) {
+            AppSession.run(50);
+            reports = session.standIn.received(216);
+        }
+        assertEquals("[2.9231,101.6931]", reports.get(0).getAsJsonObject("payload").get("latLng").toString());
     }
 }

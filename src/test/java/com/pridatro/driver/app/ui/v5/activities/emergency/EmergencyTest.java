@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.ezypzy.mts.R;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 import com.pridatro.driver.utils.config.Config;
 import com.pridatro.driver.utils.config.country.CountryConfigs;
 
@@ -17,33 +20,39 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.lang.reflect.Constructor;
+
+/** Emergency numbers of the driver's country (the SIM's, as the app starts), from the drawer. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class EmergencyTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    /** The selected country is a static (one per process on a device): later tests start from the default. */
+    /** The country is a static of the process: later tests start from the default. */
     @After
     public void restoreCountry() {
         Config.countryCodeSetter().call(CountryConfigs.DEFAULT_COUNTRY.getCountryCode());
     }
 
     @Test
-    public void listsTheCountrysContactsAndCallsOne() throws Exception {
-        Config.countryCodeSetter().call("my");
-        Activity screen = Robolectric.buildActivity(EmergencyScreen.class).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        RecyclerView list = (RecyclerView) root.getChildAt(0);
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+    public void drawerListsTheCountrysServicesAndCallsOne() throws Exception {
+        Constructor<TelephonyManager> telephony = TelephonyManager.class.getDeclaredConstructor();
+        telephony.setAccessible(true);
+        shadowOf(telephony.newInstance()).setSimCountryIso("my"); // before the application starts
+        AppSession session = new AppSession();
+        session.start();
+        session.home.findViewById(R.id.navigation_emergency_row).performClick();
+        Intent opened = session.awaitStarted(EmergencyScreen.class);
+        Activity screen = Robolectric.buildActivity(EmergencyScreen.class, opened).setup().get();
+        RecyclerView list = screen.findViewById(R.id.list);
+        for (int i = 0; i < 200 && list.getChildCount() < 4; i++) {
+            AppSession.run(50);
         }
-        assertEquals(4, list.getAdapter().getItemCount()); // nearest, header, two others
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-        ((ViewGroup) list.getChildAt(0)).getChildAt(1).performClick(); // the nearest row's call button
-        assertEquals("tel:999", shadowOf(app).getNextStartedActivity().getData().toString());
+        assertEquals(4, list.getChildCount()); // the nearest, the header, the two others
+        assertEquals(screen.getString(R.string.emergency_other_section),
+                ((TextView) ((ViewGroup) list.getChildAt(1)).getChildAt(0)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.call_button).performClick();
+        assertEquals("tel:999", shadowOf(session.app).getNextStartedActivity().getData().toString());
     }
 }

@@ -87,23 +87,34 @@ public class PairingTest {
         assertTrue(screen.isFinishing());
     }
 
-    @Test
-    public void pairingWithTheServerThenTheSuccessScreen() throws Exception {
+    /** A street-pickup driver's session (pairing on in the config) at a fake position of the debug build. */
+    private AppSession session(int feature) throws Exception {
         AppSession session = new AppSession();
-        session.start();
+        session.start(AppSession.json("{\"config\":{\"feature\":" + feature + "},\"account\":{\"username\":\"driver1\",\"vehicleTypes\":"
+                + "[{\"taxiTypeId\":71,\"taxiTypeName\":\"Street pickup\",\"active\":true}]}}"));
         // the driver's position: the debug build's fake location (no location service here)
         app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_location", "1.3,103.8").commit();
+        return session;
+    }
 
-        session.home.findViewById(R.id.home_grabnow_btn).performClick(); // by code
+    @Test
+    public void pairingByCodeWithTheServer() throws Exception {
+        AppSession session = session(8192);
+        session.home.findViewById(R.id.home_grabnow_btn).performClick();
         Intent code = session.awaitStarted(DigitCodePairScreen.class);
         List<JsonObject> keyRequests = session.standIn.received(281);
         assertEquals("{\"latitude\":1.3,\"longitude\":103.8}", keyRequests.get(keyRequests.size() - 1).get("payload").toString());
         Activity codeScreen = Robolectric.buildActivity(DigitCodePairScreen.class, code).setup().get();
         assertTrue(((TextView) codeScreen.findViewById(R.id.number_code)).getText().toString().matches("\\d{6}"));
+    }
 
-        app.getSharedPreferences("GTConfigPrefs", 0).edit().putInt("config_feature", 16384).commit(); // auto pairing on
+    @Test
+    public void autoPairingFailsOverToTheCodeThenThePairedJobsSuccessScreen() throws Exception {
+        AppSession session = session(8192 | 16384); // auto pairing on
         session.home.findViewById(R.id.home_grabnow_btn).performClick();
-        assertNotNull(session.awaitStarted(AutoPairScreen.class));
+        Robolectric.buildActivity(AutoPairScreen.class, session.awaitStarted(AutoPairScreen.class)).setup();
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // nearby pairing is off: use a code
+        assertNotNull(session.awaitStarted(DigitCodePairScreen.class));
 
         // the paired passenger's job comes as an auto-accepted one (job type 1)
         session.standIn.offerJob(AppSession.json("{\"bookingCode\":\"GN-7\",\"state\":0,\"jobType\":1,\"closeTime\":"
@@ -112,9 +123,12 @@ public class PairingTest {
         assertEquals("GN-7", ((Job) success.getParcelableExtra("EXTRA_JOB")).getBookingCode());
     }
 
+    /** Going available, a street-pickup driver gets the tips once; they lead to the work steps. */
     @Test
-    public void tipsLeadToWorkSteps() {
-        Activity tips = Robolectric.buildActivity(GrabNowTipsScreen.class, GrabNowTipsScreen.createIntent(app)).setup().get();
+    public void goingAvailableShowsTheTipsThatLeadToWorkSteps() throws Exception {
+        AppSession session = session(8192);
+        session.home.findViewById(R.id.home_availability_switch).performClick();
+        Activity tips = Robolectric.buildActivity(GrabNowTipsScreen.class, session.awaitStarted(GrabNowTipsScreen.class)).setup().get();
         tips.findViewById(R.id.gn_tooltip_how_works).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("GrabNowWorkStepsScreen", shadowOf(tips).getNextStartedActivityForResult().intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));

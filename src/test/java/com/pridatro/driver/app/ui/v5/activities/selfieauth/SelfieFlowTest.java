@@ -2,7 +2,6 @@ package com.pridatro.driver.app.ui.v5.activities.selfieauth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.ezypzy.mts.R;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.onboarding.OnboardingTutorialScreen;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.verification.SelfieStartVerificationScreen;
 
@@ -35,16 +36,28 @@ public class SelfieFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Going online, the server asks for a selfie first: verification starts and stops at the refused licence. */
     @Test
-    public void startVerificationStopsAtRefusedLicence() throws Exception {
+    public void goingOnlineAsksForASelfieThatStopsAtRefusedLicence() throws Exception {
+        AppSession session = new AppSession();
+        session.start(AppSession.json("{\"config\":{\"feature\":262144},\"account\":{\"username\":\"driver1\","
+                + "\"availabilityNext\":{\"action\":4,\"authID\":\"auth-1\"}}}"));
+        for (int i = 0; i < 200 && app.getSharedPreferences("GTConfigPrefs", 0).getInt("config_feature", 0) == 0; i++) {
+            AppSession.run(50); // the config the server pushes after the login
+        }
+        // home as it opens after sign-in, the config known
+        Activity home = Robolectric.buildActivity(HomeScreen.class, HomeScreen.createIntent(app)).setup().get();
+        home.findViewById(R.id.home_availability_switch).performClick();
         Activity screen = Robolectric.buildActivity(SelfieStartVerificationScreen.class,
-                SelfieStartVerificationScreen.createIntent(app, 4, "auth-1", true)).setup().get();
+                session.awaitStarted(SelfieStartVerificationScreen.class)).setup().get();
         screen.findViewById(R.id.start_verification).performClick();
         for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
             idle();
         }
         assertEquals(app.getString(R.string.selfie_license_error), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
+            assertFalse(next.getComponent().getClassName(), next.getComponent().getClassName().contains(".selfieauth.")); // no camera
+        }
         assertFalse(screen.isFinishing());
 
         screen.onBackPressed(); // asks before skipping

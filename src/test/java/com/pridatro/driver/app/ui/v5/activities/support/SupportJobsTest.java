@@ -2,6 +2,7 @@ package com.pridatro.driver.app.ui.v5.activities.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ezypzy.mts.R;
-import com.pridatro.driver.app.ui.v5.activities.ftue.pooling.PoolingFtueScreen;
+import com.pridatro.driver.app.ui.v5.activities.grabnow.GrabNowTipsScreen;
+import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 import com.pridatro.driver.app.ui.v5.activities.support.help.HelpScreen;
 import com.pridatro.driver.app.ui.v5.activities.support.support.SupportScreen;
 import com.pridatro.driver.app.ui.v5.activities.support.tutorials.TutorialsScreen;
@@ -54,17 +56,18 @@ public class SupportJobsTest {
         return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
     }
 
+    /** Help from the drawer opens its pages; contact us calls the country's support number. */
     @Test
-    public void helpOpensItsPages() {
-        Activity help = Robolectric.buildActivity(HelpScreen.class).setup().get();
+    public void drawerHelpOpensItsPagesAndContactCallsSupport() throws Exception {
+        AppSession session = new AppSession();
+        session.start();
+        session.home.findViewById(R.id.navigation_help_row).performClick();
+        Activity help = Robolectric.buildActivity(HelpScreen.class, session.awaitStarted(HelpScreen.class)).setup().get();
         assertEquals(ZendeskScreen.class.getName(), clickAndNext(help, R.string.help_centre));
         assertEquals(TutorialsScreen.class.getName(), clickAndNext(help, R.string.help_tutorials));
-        assertEquals(SupportScreen.class.getName(), clickAndNext(help, R.string.help_contact_us));
-    }
-
-    @Test
-    public void supportCallsTheCountrysSupportNumber() {
-        Activity support = Robolectric.buildActivity(SupportScreen.class).setup().get();
+        withText(help.getWindow().getDecorView(), app.getString(R.string.help_contact_us)).performClick();
+        Activity support = Robolectric.buildActivity(SupportScreen.class, session.awaitStarted(SupportScreen.class)).setup().get();
+        assertEquals(app.getString(R.string.support_version, "5.30.1", "390"), ((TextView) support.findViewById(R.id.version_text)).getText().toString());
         withText(support.getWindow().getDecorView(), app.getString(R.string.support_call_primary)).performClick();
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Config.getCountry().getSupportPhone(), call.getData().getSchemeSpecificPart());
@@ -77,20 +80,21 @@ public class SupportJobsTest {
         assertTrue(tutorials.isFinishing());
     }
 
+    /** The app demos list the tutorials the driver's data calls for (assigned jobs, street pickups; no shared rides). */
     @Test
-    public void tutorialRowOpensItsTutorial() throws Exception {
-        app.getSharedPreferences("GTConfigPrefs", 0).edit().putInt("config_feature", 256).commit(); // pooling on
-        Activity tutorials = Robolectric.buildActivity(TutorialsScreen.class).setup().get();
-        View pooling = withText(tutorials.getWindow().getDecorView(), app.getString(R.string.tutorials_pooling));
-        for (int i = 0; i < 500 && !pooling.isShown(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+    public void appDemosListTheDriversTutorialsAndOpenOne() throws Exception {
+        AppSession session = new AppSession();
+        session.start(AppSession.json("{\"account\":{\"username\":\"driver1\",\"driverType\":1,\"vehicleTypes\":"
+                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true},{\"taxiTypeId\":71,\"taxiTypeName\":\"Street pickup\",\"active\":true}]}}"));
+        Activity demos = Robolectric.buildActivity(TutorialsScreen.class).setup().get();
+        View streetPickups = demos.findViewById(R.id.grab_now_row);
+        for (int i = 0; i < 200 && !(streetPickups.isShown() && demos.findViewById(R.id.assignment_row).isShown()); i++) {
+            AppSession.run(50);
         }
-        assertFalse(withText(tutorials.getWindow().getDecorView(), app.getString(R.string.tutorials_grabnow)).isShown());
-        pooling.performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(PoolingFtueScreen.class.getName(), next.getComponent().getClassName());
-        assertFalse(next.getBooleanExtra("EXTRA_BACK_TO_HOME_SCREEN", true)); // back to the list, not home
+        assertTrue(demos.findViewById(R.id.assignment_row).isShown());
+        assertFalse(demos.findViewById(R.id.pooling_row).isShown());
+        streetPickups.performClick();
+        assertNotNull(session.awaitStarted(GrabNowTipsScreen.class));
     }
 
     @Test

@@ -47,9 +47,19 @@ public final class AppSession {
     }
 
     public void start() throws Exception {
+        start(new JsonObject());
+    }
+
+    /**
+     * As start(), with the stand-in's state (config, jobs, ...; the README's state file keys) and, under
+     * "account", the driver's profile in place of the default one.
+     */
+    public void start(JsonObject state) throws Exception {
         standIn = new StandIn().enableTls();
-        standIn.addAccount(CREDENTIAL, "tok", "pw", json("{\"username\":\"driver1\",\"rating\":4.8,\"totalRatingsCount\":\"12\",\"vehicleTypes\":"
-                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}")).setBalance(12.5).start();
+        JsonObject account = state.has("account") ? state.remove("account").getAsJsonObject()
+                : json("{\"username\":\"driver1\",\"rating\":4.8,\"totalRatingsCount\":\"12\",\"vehicleTypes\":"
+                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}");
+        standIn.addAccount(CREDENTIAL, "tok", "pw", account).setBalance(12.5).load(state).start();
         // the client reads its trust store once per JVM
         System.setProperty("javax.net.ssl.trustStore", standIn.keyStore().getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");

@@ -82,6 +82,8 @@ public final class StandIn {
     private final List<JsonObject> cities = new ArrayList<>();
     private final Map<String, JsonArray> benefits = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    /** Google id tokens registered at /api/self/oauth2/token, with their account. */
+    private final Map<String, JsonObject> registeredTokens = new LinkedHashMap<>();
     private final Set<String> selfieIds = new HashSet<>();
     private JsonObject config = new JsonObject();
     private double balance;
@@ -102,6 +104,8 @@ public final class StandIn {
     private String ecashPin;
     private String ecashOtp;
     private final Map<String, JsonArray> chats = new LinkedHashMap<>();
+    /** The chat sequence ids given out per booking (passenger's and driver's messages), in order. */
+    private final Map<String, List<Long>> chatSeqs = new LinkedHashMap<>();
     private JsonArray surgeBlocks = new JsonArray();
     private String latestVersion;
     private String minVersion;
@@ -387,7 +391,7 @@ public final class StandIn {
         JsonArray steps = new JsonArray();
         for (JsonObject job : jobs.values()) {
             int state = (int) number(job, "state", 0);
-            if (state == 13 || state == 20 || state == 30) {
+            if (inPlan(job)) {
                 steps.add(step(job, steps.size() + 1, "pickupPax", "pickLatLng", state == 30 ? "COMPLETED" : "ACTIVE"));
                 steps.add(step(job, steps.size() + 1, "dropoffPax", "dropLatLng", state == 30 ? "ACTIVE" : "DRIVER_ACCEPTED"));
             }
@@ -396,6 +400,12 @@ public final class StandIn {
         plan.addProperty("lastUpdatedTime", System.currentTimeMillis());
         plan.add("plannedSteps", steps);
         return plan;
+    }
+
+    /** Whether the job has steps in the driver plan (accepted, at the pick-up or on the way to the drop-off). */
+    private static boolean inPlan(JsonObject job) {
+        int state = (int) number(job, "state", 0);
+        return state == 13 || state == 20 || state == 30;
     }
 
     private static JsonObject step(JsonObject job, int id, String paxKey, String placeKey, String planState) {
@@ -429,7 +439,7 @@ public final class StandIn {
             JsonObject feedback = new JsonObject();
             feedback.add("bookingCode", job.get("bookingCode"));
             feedback.addProperty("createdAt", java.time.Instant.ofEpochMilli(System.currentTimeMillis()).toString());
-            feedback.addProperty("expireAt", System.currentTimeMillis() / 1000L + 86400L);
+            feedback.addProperty("expireAt", System.currentTimeMillis() + 86400000L); // ms, as the client compares it with its clock
             feedback.addProperty("taxiTypeID", (int) number(job, "taxiTypeId", 0));
             session.pushes.add(message(332, feedback, UUID.randomUUID().toString()));
         }
@@ -454,6 +464,7 @@ public final class StandIn {
         message.addProperty("sourceId", "passenger-" + bookingCode);
         message.addProperty("chatId", "chat-" + bookingCode);
         message.addProperty("chatSeqId", ++chatSeq);
+        chatSeqs.computeIfAbsent(bookingCode, code -> new ArrayList<>()).add(chatSeq);
         message.addProperty("bookingCode", bookingCode);
         message.addProperty("body", GSON.toJson(body));
         return message;
@@ -461,7 +472,10 @@ public final class StandIn {
 
     /** Sends a message of this type to every logged-in client, with a fresh msgId to be acked. */
     public StandIn push(int type, JsonObject payload) {
-        JsonObject message = message(type, payload, UUID.randomUUID().toString());
+        JsonObject message;
+        synchronized (this) { // a copy: state objects change after the lock is left
+            message = message(type, payload.deepCopy(), UUID.randomUUID().toString());
+        }
         pushed.add(message);
         for (Session session : sessions) {
             if (session.account != null) {
@@ -767,6 +781,9 @@ public final class StandIn {
             case 203: { // login with token
                 account = type == 202 && !p.has("imei") ? session.account
                         : find(type == 202 ? "credential" : "token", type == 202 ? string(p, "imei") : string(p, "gidToken"));
+                if (account == null && type == 203) { // a Google id token registered at /api/self/oauth2/token logs in too
+                    account = registeredTokens.get(string(p, "gidToken"));
+                }
                 r = new JsonObject();
                 // an app older than minVersion is refused: 7 with the server's update message, else 6
                 // (the client's own "too old" text); one older than latestVersion logs in with 8
@@ -891,8 +908,11 @@ public final class StandIn {
                     return null; // the client's confirmation of a job that has ended: nothing changes, no answer
                 }
                 if (state != 1 || number(job, "state", 0) < 13) { // a repeated bid does not undo the award
+                    boolean planned = inPlan(job);
                     job.add("state", p.get("state"));
-                    session.pushes.add(message(248, plan(), UUID.randomUUID().toString()));
+                    if (planned || inPlan(job)) { // the plan changes: the new one follows
+                        session.pushes.add(message(248, plan(), UUID.randomUUID().toString()));
+                    }
                 }
                 if (p.has("cancelReason")) {
                     job.add("cancelReason", p.get("cancelReason"));
@@ -941,10 +961,21 @@ public final class StandIn {
                 r.add(type == 334 ? "activeIncentives" : "otherIncentives", picked);
                 break;
             }
-            case 241: case 270: case 271: case 336:
+            case 241: case 270: case 271:
                 r.add("activeIncentives", list(incentives));
                 r.add("scorecards", list(incentives));
                 break;
+            case 336: { // home's incentives summary: how many are in progress (not ended)
+                int active = 0;
+                for (JsonObject summarised : incentives) {
+                    active += "ENDED".equals(string(incentive(summarised), "state")) ? 0 : 1;
+                }
+                JsonObject meta = new JsonObject();
+                meta.addProperty("activeCount", active);
+                meta.addProperty("upcomingHours", 0);
+                r.add("meta", meta);
+                break;
+            }
             case 242: { // a scorecard by id, also one of a campaign's cards
                 JsonObject card = scorecard(string(p, "scorecardId"));
                 if (card != null) {
@@ -1063,6 +1094,12 @@ public final class StandIn {
             case 1144: {
                 JsonObject body = new JsonObject();
                 body.addProperty("status", 0);
+                if (type == 1130) { // the session's range of chat sequence ids, so the client can fetch what it lacks
+                    List<Long> seqs = chatSeqs.getOrDefault(string(p, "bookingCode"), new ArrayList<>());
+                    body = new JsonObject();
+                    body.addProperty("from", seqs.isEmpty() ? 0 : seqs.get(0));
+                    body.addProperty("to", seqs.isEmpty() ? 0 : seqs.get(seqs.size() - 1));
+                }
                 r.addProperty("body", GSON.toJson(body));
                 if (type == 1110) { // the booking's chat id, which the client sends its messages under; then the
                     // passenger's messages that the state holds for the booking, once
@@ -1083,6 +1120,7 @@ public final class StandIn {
                 body.addProperty("seqId", (int) number(p, "seqId", 0));
                 r.addProperty("chatSeqId", ++chatSeq);
                 r.addProperty("body", GSON.toJson(body));
+                chatSeqs.computeIfAbsent(string(p, "bookingCode"), code -> new ArrayList<>()).add(chatSeq);
                 return message(1100, r, null);
             }
             case 250: case 251: case 252: case 253: case 254: case 255: case 256: // e-cash over the socket (config paysiEndpoints)
@@ -1184,6 +1222,7 @@ public final class StandIn {
                 r.addProperty("error", "invalid token");
                 return new Object[]{401, r};
             }
+            registeredTokens.put(params.get("token"), account);
             r.addProperty("token", params.get("token"));
             r.addProperty("expiresIn", 3600);
             return new Object[]{200, r};
@@ -1216,6 +1255,9 @@ public final class StandIn {
             String kind = path.replaceAll(".*/v1/driver/ecash/?", "").replaceAll("/+$", "");
             JsonObject input = json != null && json.isJsonObject() ? json.getAsJsonObject() : GSON.toJsonTree(params).getAsJsonObject();
             return new Object[]{200, ecash(kind.isEmpty() ? "balance" : kind, input, r)};
+        }
+        if (path.equals("/api")) { // Leanplum's API (the app's Leanplum client, pointed here by its connection setting)
+            return new Object[]{200, leanplum(params)};
         }
         if (path.contains("/api/driver/v1/preference/")) {
             return favLoc(method, path, params, json, r);
@@ -1304,6 +1346,69 @@ public final class StandIn {
         } catch (Exception | Error notDecrypted) {
             return null;
         }
+    }
+
+    /**
+     * Leanplum's API: one action, or a batch ("multi", its requests in the "data" JSON), answered in
+     * order: start and getVars give the state's variables (and start asks the client to sync its inbox),
+     * getNewsfeedMessages the state's inbox messages (ids "id##1"), which markNewsfeedMessageAsRead and
+     * deleteNewsfeedMessage change; the rest (track, advance, user attributes, ...) are taken as they come.
+     */
+    private JsonObject leanplum(Map<String, String> params) {
+        JsonArray requests = new JsonArray();
+        if ("multi".equals(params.get("action"))) {
+            requests = new JsonParser().parse(params.get("data")).getAsJsonObject().getAsJsonArray("data");
+        } else {
+            requests.add(GSON.toJsonTree(params));
+        }
+        JsonArray responses = new JsonArray();
+        for (JsonElement e : requests) {
+            JsonObject request = e.getAsJsonObject();
+            String action = string(request, "action");
+            JsonObject response = new JsonObject();
+            response.addProperty("success", true);
+            if ("start".equals(action) || "getVars".equals(action)) {
+                response.add("vars", variables.deepCopy());
+                response.add("messages", new JsonObject());
+                response.add("regions", new JsonObject());
+                response.add("variants", new JsonArray());
+                response.addProperty("syncNewsfeed", true);
+                response.addProperty("token", "lp-" + string(request, "deviceId"));
+            } else if ("getNewsfeedMessages".equals(action)) {
+                JsonObject messages = new JsonObject();
+                for (JsonObject item : inbox) {
+                    JsonObject data = new JsonObject();
+                    data.addProperty("__name__", "");
+                    data.add("Title", item.get("title"));
+                    data.add("Subtitle", item.get("subtitle"));
+                    JsonObject open = new JsonObject(); // the app's "Inbox Details" message, shown when the message is opened
+                    open.addProperty("__name__", "Inbox Details");
+                    open.add("Icon URL", item.has("iconUrl") ? item.get("iconUrl") : new JsonPrimitive(""));
+                    open.add("Title", item.get("title"));
+                    open.add("HTML Body", item.has("body") ? item.get("body") : item.get("subtitle"));
+                    open.add("Action URL", item.has("actionUrl") ? item.get("actionUrl") : new JsonPrimitive(""));
+                    data.add("Open action", open);
+                    JsonObject message = new JsonObject();
+                    message.add("messageData", new JsonObject());
+                    message.getAsJsonObject("messageData").add("vars", data);
+                    message.addProperty("isRead", item.has("read") && item.get("read").getAsBoolean());
+                    message.addProperty("deliveryTimestamp", System.currentTimeMillis() - 3600000L * (long) number(item, "hoursAgo", 0));
+                    messages.add(string(item, "id") + "##1", message);
+                }
+                response.add("newsfeedMessages", messages);
+            } else if ("markNewsfeedMessageAsRead".equals(action) || "deleteNewsfeedMessage".equals(action)) {
+                String id = String.valueOf(string(request, "newsfeedMessageId")).split("##")[0];
+                if ("deleteNewsfeedMessage".equals(action)) {
+                    inbox.removeIf(item -> id.equals(string(item, "id")));
+                } else {
+                    inbox.stream().filter(item -> id.equals(string(item, "id"))).forEach(item -> item.addProperty("read", true));
+                }
+            }
+            responses.add(response);
+        }
+        JsonObject r = new JsonObject();
+        r.add("response", responses);
+        return r;
     }
 
     private Object[] favLoc(String method, String path, Map<String, String> params, JsonElement json, JsonObject r) {

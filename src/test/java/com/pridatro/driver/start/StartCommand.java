@@ -57,7 +57,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.Set;
 
@@ -82,7 +84,8 @@ import timber.log.Timber;
  * trust store (unless the state file sets "untrustedCertificate").
  *
  * Steps, separated by ';':
- *   open:CLASS[?key=value&...]   start an activity or a service of the app by its intent (string extras)
+ *   open:CLASS[?key=value&...]   start an activity or a service of the app by its intent (string extras;
+ *                                int:N, long:N, bool:B for typed ones)
  *   open:URI                     open a link as Android opens a VIEW intent (e.g. grabdriver://...)
  *   click:ID_OR_TEXT             tap the view shown on screen with that id name (also @android:id/NAME) or text
  *   type:ID=TEXT                 type TEXT into the field with that id name (also @android:id/NAME)
@@ -112,6 +115,7 @@ public class StartCommand {
     private File out;
     private String lastToast;
     private long lastFix;
+    private final long started = System.nanoTime();
 
     @Test
     public void run() throws Exception {
@@ -155,7 +159,7 @@ public class StartCommand {
             app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit()
                     .putString("debug_server", "127.0.0.1").putString("debug_gm_server", base)
                     .putString("debug_auth_server", base).putString("debug_paysi_server", base)
-                    .putString("jnfknt", base)
+                    .putString("jnfknt", base).putString("debug_leanplum_server", "127.0.0.1:" + standIn.port())
                     // The device's IMEI (no telephony here) is the first account's credential.
                     .putString("debug_credential", device != null ? device.get("credential").getAsString() : "")
                     .commit();
@@ -231,7 +235,11 @@ public class StartCommand {
             if (parts.length > 1) {
                 for (String pair : parts[1].split("&")) {
                     String[] kv = pair.split("=", 2);
-                    intent.putExtra(kv[0], kv.length > 1 ? Uri.decode(kv[1]) : "");
+                    String value = kv.length > 1 ? Uri.decode(kv[1]) : "";
+                    if (value.matches("int:-?\\d+")) intent.putExtra(kv[0], Integer.parseInt(value.substring(4)));
+                    else if (value.matches("long:-?\\d+")) intent.putExtra(kv[0], Long.parseLong(value.substring(5)));
+                    else if (value.matches("bool:(true|false)")) intent.putExtra(kv[0], Boolean.parseBoolean(value.substring(5)));
+                    else intent.putExtra(kv[0], value);
                 }
             }
             if (Service.class.isAssignableFrom(type)) {
@@ -305,8 +313,12 @@ public class StartCommand {
     /** Runs the main looper; opens what the screen started; closes the screens that finished. */
     private void settle() throws Exception {
         run(100);
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+        // the started screens, oldest first (Robolectric hands out the newest first), so the last started ends on top
+        Deque<Intent> started = new ArrayDeque<>();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.push(intent);
+        }
+        for (Intent next : started) {
             if (Auth.ACTION_SIGN_IN.equals(next.getAction())) {
                 // The sign-in stand-in's account chooser: the user picks the account it offers, a moment
                 // later (the app makes the subject that takes the result just after starting it).
@@ -317,6 +329,7 @@ public class StartCommand {
             } else if (next.getComponent() == null) {
                 System.out.println("  (outside the app: " + next + ")");
             } else {
+                System.out.println("  (opens " + next.getComponent().getShortClassName() + ")");
                 open(next);
             }
         }
@@ -414,7 +427,8 @@ public class StartCommand {
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        System.out.println("== " + n + " " + step + ": " + screens.peek().get().getClass().getSimpleName() + " -> " + png);
+        System.out.println("== " + n + " " + step + ": " + screens.peek().get().getClass().getSimpleName() + " -> " + png
+                + String.format(Locale.US, " (%.1f s)", (System.nanoTime() - started) / 1e9));
         printTexts(decor, "  ");
         if (dialog != decor) printTexts(dialog, "  dialog: ");
         String toast = ShadowToast.getTextOfLatestToast();
@@ -428,15 +442,22 @@ public class StartCommand {
             }
         }
         // What the app sent to the stand-in (its acks of pushes left out) and what the stand-in pushed.
+        // (of a type sent more than 3 times in a step, the first 3 and a count)
+        Map<String, Integer> times = new LinkedHashMap<>();
         List<JsonObject> sent = standIn.received();
         for (; received < sent.size(); received++) {
             JsonObject message = sent.get(received);
             if (message.has("type") && (!message.has("payload") || message.get("payload").isJsonNull()) && message.has("msgId")) continue;
+            String kind = message.has("type") ? message.get("type").getAsString() : message.get("path").getAsString();
+            if (times.merge(kind, 1, Integer::sum) > 3) continue;
             String line = message.has("type") ? message.get("type") + " " + message.get("payload")
                     : message.get("method").getAsString() + " " + message.get("path").getAsString() + " " + message.get("params")
                     + (message.has("body") ? " " + message.get("body") : "");
             System.out.println("  sent: " + (line.length() > 240 ? line.substring(0, 240) + "…" : line));
         }
+        times.forEach((kind, count) -> {
+            if (count > 3) System.out.println("  sent: " + kind + " " + (count - 3) + " more times");
+        });
         List<JsonObject> pushes = standIn.pushed();
         for (; pushed < pushes.size(); pushed++) {
             String line = pushes.get(pushed).get("type") + " " + pushes.get(pushed).get("payload");

@@ -61,6 +61,8 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     public final RxObservableBoolean isSupportInfoVisible;
     public final RxObservableBoolean isCommentVisible;
     public final RxObservableInt selectedCount;
+    // What there is to send: the selected categories, and one more for a comment. Submit is enabled above zero.
+    public final RxObservableInt count;
     @VisibleForTesting
     public final RxObservableBoolean isSubmitEnabled;
     public final RxObservableBoolean isInputVisible;
@@ -113,6 +115,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         this.isSupportInfoVisible = new RxObservableBoolean();
         this.isCommentVisible = new RxObservableBoolean(true);
         this.selectedCount = new RxObservableInt();
+        this.count = new RxObservableInt();
         this.isSubmitEnabled = new RxObservableBoolean();
         this.isInputVisible = new RxObservableBoolean(true);
         this.subheadText = new RxObservableInt(R.string.feedback_subhead);
@@ -274,6 +277,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         // A null editable counts as empty text. Submit state is recomputed after every edit.
         this.comment = editable == null ? "" : editable.toString();
         updateSubmitState(this.categoryAdapter.getItems());
+        updateCount();
     }
 
     @VisibleForTesting(otherwise = 3)
@@ -440,7 +444,8 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                     List<FeedbackCategoryAdapter$Item> categoryItems = bookingFeedbackViewModel.categoryAdapter.getItems();
                     final FeedbackCategoryAdapter$Item clickedCategory = pair.second;
                     if (!categoryItems.isEmpty()) {
-                        // Replaces any rebuild still in progress from an earlier tap.
+                        // Replaces any rebuild still in progress from an earlier tap. The list is
+                        // rebuilt in the background and handed to the adapter on the main thread.
                         RxUtils.unsubscribeAll(bookingFeedbackViewModel.itemSubscription);
                         // The toggled item is a new object; all other items are passed through
                         // unchanged.
@@ -461,7 +466,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                             public final void call(@NonNull Object obj2, @NonNull Object obj3) {
                                 ((List) obj2).add((FeedbackCategoryAdapter$Item) obj3);
                             }
-                        }).compose(bookingFeedbackViewModel.categoryAdapter.diffTransformer()).subscribe(new LazySafeAction1() {
+                        }).observeOn(BookingFeedbackViewModel.mainScheduler()).compose(bookingFeedbackViewModel.categoryAdapter.diffTransformer()).subscribe(new LazySafeAction1() {
                             @Override
                             public final void safeCall(Object obj2) throws Exception {
                                 BookingFeedbackViewModel.this.onCategoryItemsUpdated((List) obj2);
@@ -486,6 +491,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         updateSubmitState(categoryItems);
         if (categoryItems.isEmpty()) {
             this.selectedCount.set(0);
+            updateCount();
             return;
         }
         RxUtils.unsubscribeAll(this.countSubscription);
@@ -517,6 +523,11 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
 
     private void updateSelectedCount(List categories) throws Exception {
         this.selectedCount.set(categories.size());
+        updateCount();
+    }
+
+    private void updateCount() {
+        this.count.set(this.selectedCount.get() + (StringUtils.isEmpty(this.comment) ? 0 : 1));
     }
 
     /**

@@ -109,8 +109,9 @@ public class AssignmentTutorialTest {
     @Test
     public void assignmentTutorialFromHomeRunsToItsEndOnce() throws Exception {
         AppSession session = new AppSession();
-        session.start(AppSession.json("{\"account\":{\"username\":\"driver1\",\"driverType\":1,\"vehicleTypes\":"
-                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}}"));
+        session.state = AppSession.json("{\"account\":{\"username\":\"driver1\",\"driverType\":1,\"vehicleTypes\":"
+                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}}");
+        session.start();
         Intent opened = session.awaitStarted(AssignmentTutorialScreen.class);
         AssignmentTutorialScreen screen = Robolectric.buildActivity(AssignmentTutorialScreen.class, opened).setup().get();
         tapDialog(DialogInterface.BUTTON_POSITIVE); // I'm ready
@@ -145,7 +146,8 @@ public class AssignmentTutorialTest {
     @Test
     public void poolingTutorialFromTheAppDemosRunsToItsReceipt() throws Exception {
         AppSession session = new AppSession();
-        session.start(AppSession.json("{\"config\":{\"feature\":256}}"));
+        session.state = AppSession.json("{\"config\":{\"feature\":256}}");
+        session.start();
         session.home.findViewById(R.id.navigation_help_row).performClick();
         Activity help = Robolectric.buildActivity(HelpScreen.class, session.awaitStarted(HelpScreen.class)).setup().get();
         help.findViewById(R.id.tutorials_row).performClick();

@@ -90,8 +90,9 @@ public class PairingTest {
     /** A street-pickup driver's session (pairing on in the config) at a fake position of the debug build. */
     private AppSession session(int feature) throws Exception {
         AppSession session = new AppSession();
-        session.start(AppSession.json("{\"config\":{\"feature\":" + feature + "},\"account\":{\"username\":\"driver1\",\"vehicleTypes\":"
-                + "[{\"taxiTypeId\":71,\"taxiTypeName\":\"Street pickup\",\"active\":true}]}}"));
+        session.state = AppSession.json("{\"config\":{\"feature\":" + feature + "},\"account\":{\"username\":\"driver1\",\"vehicleTypes\":"
+                + "[{\"taxiTypeId\":71,\"taxiTypeName\":\"Street pickup\",\"active\":true}]}}");
+        session.start();
         // the driver's position: the debug build's fake location (no location service here)
         app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_location", "1.3,103.8").commit();
         return session;

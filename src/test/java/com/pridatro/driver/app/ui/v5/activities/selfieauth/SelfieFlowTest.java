@@ -40,8 +40,9 @@ public class SelfieFlowTest {
     @Test
     public void goingOnlineAsksForASelfieThatStopsAtRefusedLicence() throws Exception {
         AppSession session = new AppSession();
-        session.start(AppSession.json("{\"config\":{\"feature\":262144},\"account\":{\"username\":\"driver1\","
-                + "\"availabilityNext\":{\"action\":4,\"authID\":\"auth-1\"}}}"));
+        session.state = AppSession.json("{\"config\":{\"feature\":262144},\"account\":{\"username\":\"driver1\","
+                + "\"availabilityNext\":{\"action\":4,\"authID\":\"auth-1\"}}}");
+        session.start();
         for (int i = 0; i < 200 && app.getSharedPreferences("GTConfigPrefs", 0).getInt("config_feature", 0) == 0; i++) {
             AppSession.run(50); // the config the server pushes after the login
         }

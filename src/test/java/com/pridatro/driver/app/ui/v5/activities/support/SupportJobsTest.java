@@ -84,8 +84,9 @@ public class SupportJobsTest {
     @Test
     public void appDemosListTheDriversTutorialsAndOpenOne() throws Exception {
         AppSession session = new AppSession();
-        session.start(AppSession.json("{\"account\":{\"username\":\"driver1\",\"driverType\":1,\"vehicleTypes\":"
-                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true},{\"taxiTypeId\":71,\"taxiTypeName\":\"Street pickup\",\"active\":true}]}}"));
+        session.state = AppSession.json("{\"account\":{\"username\":\"driver1\",\"driverType\":1,\"vehicleTypes\":"
+                + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true},{\"taxiTypeId\":71,\"taxiTypeName\":\"Street pickup\",\"active\":true}]}}");
+        session.start();
         Activity demos = Robolectric.buildActivity(TutorialsScreen.class).setup().get();
         View streetPickups = demos.findViewById(R.id.grab_now_row);
         for (int i = 0; i < 200 && !(streetPickups.isShown() && demos.findViewById(R.id.assignment_row).isShown()); i++) {

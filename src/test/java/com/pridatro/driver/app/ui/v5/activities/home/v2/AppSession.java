@@ -50,7 +50,9 @@ public final class AppSession {
 
     public void start() throws Exception {
         standIn = new StandIn().enableTls();
-        standIn.addAccount(CREDENTIAL, "tok", "pw", json("{\"username\":\"driver1\",\"rating\":4.8,\"totalRatingsCount\":\"12\",\"vehicleTypes\":"
+        // the state's "account", if any, is the driver's profile in place of this one
+        standIn.addAccount(CREDENTIAL, "tok", "pw", state != null && state.has("account") ? state.getAsJsonObject("account")
+                : json("{\"username\":\"driver1\",\"rating\":4.8,\"totalRatingsCount\":\"12\",\"vehicleTypes\":"
                 + "[{\"taxiTypeId\":3,\"taxiTypeName\":\"Taxi\",\"active\":true}]}")).setBalance(12.5);
         if (state != null) standIn.load(state);
         standIn.start();

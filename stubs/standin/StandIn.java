@@ -1452,8 +1452,17 @@ public final class StandIn {
             favLocs.removeIf(saved -> string(saved, "poiId") != null && string(saved, "poiId").equals(string(loc, "poiId")));
             favLocs.add(loc);
             r.addProperty("status", 1);
-        } else if (rest.startsWith("favorite-locations")) {
-            r.add("savedList", list(favLocs));
+        } else if (rest.startsWith("favorite-locations")) { // each with its distance (km) from where the driver is
+            JsonArray saved = new JsonArray();
+            for (JsonObject loc : favLocs) {
+                JsonObject copy = loc.deepCopy();
+                if (params.containsKey("lat") && params.containsKey("lng")) {
+                    copy.addProperty("distance", kilometres(Double.parseDouble(params.get("lat")), Double.parseDouble(params.get("lng")),
+                            number(loc, "latitude", 0), number(loc, "longitude", 0)));
+                }
+                saved.add(copy);
+            }
+            r.add("savedList", saved);
             r.add("recentList", new JsonArray());
         } else {
             return new Object[]{404, r};
@@ -1467,6 +1476,14 @@ public final class StandIn {
     private JsonObject statement(String startDate, String endDate) {
         JsonObject statement = statements.get(startDate + "/" + endDate);
         return statement != null || startDate == null ? statement : statements.get("-" + Math.floorDiv(daysAgo(startDate), 7));
+    }
+
+    /** The great-circle distance in km between two points. */
+    private static double kilometres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** Whether the dotted version is older than the other (null: no other, not older). */

@@ -10,6 +10,10 @@ import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 import com.pridatro.driver.app.ui.v5.activities.wallet.MoneySession;
 import com.pridatro.driver.databinding.ScreenCashWalletV2Binding;
 
+import com.pridatro.driver.utils.config.Config;
+import com.pridatro.driver.utils.config.country.CountryConfigs;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +29,12 @@ import standin.StandIn;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CashHistorySessionTest {
+
+    /** The country is a static of the process: later tests start from the default. */
+    @After
+    public void restoreCountry() {
+        Config.countryCodeSetter().call(CountryConfigs.DEFAULT_COUNTRY.getCountryCode());
+    }
     @BeforeClass
     public static void realServices() {
         AppSession.realServices();

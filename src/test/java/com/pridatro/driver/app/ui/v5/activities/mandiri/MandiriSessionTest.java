@@ -25,6 +25,10 @@ import com.pridatro.driver.app.ui.v5.activities.wallet.MoneySession;
 import com.pridatro.driver.app.ui.v5.views.DenominationView;
 import com.pridatro.driver.databinding.ScreenCashWalletV2Binding;
 
+import com.pridatro.driver.utils.config.Config;
+import com.pridatro.driver.utils.config.country.CountryConfigs;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +48,12 @@ import standin.StandIn;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MandiriSessionTest {
+
+    /** The country is a static of the process: later tests start from the default. */
+    @After
+    public void restoreCountry() {
+        Config.countryCodeSetter().call(CountryConfigs.DEFAULT_COUNTRY.getCountryCode());
+    }
     @BeforeClass
     public static void realServices() {
         AppSession.realServices();

@@ -114,6 +114,22 @@ public class MainSharedPrefs {
                 .commit());
     }
 
+    /**
+     * Removes the session values that SaveSessionFunc writes, the username read by getWood among
+     * them, in one commit: with them gone the splash takes the driver for logged out.
+     */
+    public final Observable<Boolean> clearSession() {
+        return rxSharedPrefs.edit().map((SharedPreferences.Editor editor) -> editor.remove(TRACK_ID)
+                .remove(JFNDJKFND)
+                .remove(REFERRAL_CODE)
+                .remove(LOCALE_COUNTRY)
+                .remove(LOCAL_TIMEZONE)
+                .remove(TYPE)
+                .remove(PACKAGE_TYPE)
+                .remove(SNDJSKFNDJKS)
+                .commit());
+    }
+
     public final BehaviorObservable<String, String> getReferralCode() {
         return rxSharedPrefs.observeString(REFERRAL_CODE, "");
     }

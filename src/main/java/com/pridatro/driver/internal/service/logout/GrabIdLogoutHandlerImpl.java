@@ -1,16 +1,17 @@
 package com.pridatro.driver.internal.service.logout;
 
 import com.pridatro.common.utils.VibrateUtils;
-import com.pridatro.driver.internal.SDKConstants;
 import com.pridatro.driver.internal.message.typed.event.GrabIdLogoutResponseEvent;
+import com.pridatro.driver.internal.message.typed.request.GrabIdLogoutRequest;
 import com.pridatro.driver.internal.service.data.AppTokenStorage;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
 import rx.Observable;
 
 /**
- * Logout of a driver signed in with an id token: the server is told first (message 301, whose
- * process fails on a refused logout), then the local session is cleared.
+ * Logout of a driver signed in with an id token: the server is told first (message 301 with the
+ * current client's token, whose process fails on a refused logout), then the local session is
+ * cleared.
  */
 public class GrabIdLogoutHandlerImpl implements LogoutHandler {
 
@@ -30,7 +31,8 @@ public class GrabIdLogoutHandlerImpl implements LogoutHandler {
     @Override
     public Observable<Boolean> logout() {
         vibrateUtils.vibrateMediumIfEnabled();
-        return socketSender.sendTyped(301, SDKConstants.EMPTY_BODY, null, GrabIdLogoutResponseEvent.class, null)
+        String token = tokenStorage.getAuthToken(tokenStorage.getCurrentClientId().getValue()).getValue();
+        return socketSender.sendTyped(301, GrabIdLogoutRequest.create(token), null, GrabIdLogoutResponseEvent.class, null)
                 .getTimedResult()
                 .first()
                 .flatMap(response -> cleaner.clean());

@@ -13,7 +13,7 @@ import rx.Scheduler;
 
 /**
  * Clears what belongs to the logged in driver: the socket session, the transaction histories, the
- * favourite location, the account values and the stored client and token.
+ * favourite location, the account and session values and the stored client and token.
  */
 public class SessionCleaner {
 
@@ -49,8 +49,9 @@ public class SessionCleaner {
                 cashTransactionHistoryDAO.deleteAll(),
                 favLocSharedPrefs.clearFavLoc().first(),
                 new ClearPrefsFunc(mainSharedPrefs).call(null),
+                mainSharedPrefs.clearSession(),
                 appTokenStorage.clearCurrentClient(),
-                (transactions, cashTransactions, favLoc, prefs, token) -> favLoc && prefs)
+                (transactions, cashTransactions, favLoc, prefs, session, token) -> favLoc && prefs && session)
                 .subscribeOn(scheduler);
     }
 }

@@ -31,7 +31,7 @@ import java.lang.reflect.Proxy;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-/** Logging out removes the account values, the favourite location and the stored client and token. */
+/** Logging out removes the account and session values, the favourite location and the stored client and token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LogoutTest {
@@ -41,7 +41,7 @@ public class LogoutTest {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences mainRaw = app.getSharedPreferences("main", 0);
         SharedPreferences favRaw = app.getSharedPreferences("favloc", 0);
-        mainRaw.edit().putString("driverName", "Ann").putString("phone_number", "123").commit();
+        mainRaw.edit().putString("Wood", "ann").putString("driverName", "Ann").putString("phone_number", "123").commit();
         favRaw.edit().putBoolean("asd81y233", true).putString("asd81y234", "{}").commit();
         AuthTokenStorage tokens = new AuthTokenStorage(new RxSharedPrefs(Observable.just(app.getSharedPreferences("t", 0))),
                 TokenStorageTest.crypto(app), new GMAuthErrorHandler());
@@ -58,6 +58,7 @@ public class LogoutTest {
 
         assertTrue(new ImeiLogoutHandlerImpl(vibrate, cleaner).logout().toBlocking().first());
 
+        assertFalse(mainRaw.contains("Wood"));
         assertFalse(mainRaw.contains("driverName"));
         assertFalse(mainRaw.contains("phone_number"));
         assertFalse(favRaw.getBoolean("asd81y233", true));

@@ -1,7 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -20,9 +21,13 @@ import android.widget.TextView;
 import com.ezypzy.mts.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.pridatro.driver.app.ApplicationConstants;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
+import com.pridatro.driver.app.ui.v5.activities.landing.intro.IntroScreen;
+import com.pridatro.driver.app.ui.v5.activities.landing.signin.SignInScreen;
+import com.pridatro.driver.app.ui.v5.activities.landing.signin.SignInTest;
 import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashScreen;
-import com.pridatro.driver.internal.service.data.AppTokenStorage;
+import com.pridatro.driver.app.ui.v5.activities.landing.terms.TermsScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -58,18 +64,29 @@ public class ProfileScreenTest {
     }
 
     @Test
-    public void showsTheSignedInDriverAndLogsOutToTheSplash() throws Exception {
+    public void aDriverSignedInWithGoogleLogsOutToSignInAndSignsInAgain() throws Exception {
         AppSession session = new AppSession();
         session.start();
+        // past the terms and the intro, the driver signs in with the device's Google account
+        Robolectric.buildActivity(TermsScreen.class).setup().get().findViewById(R.id.terms_accept).performClick();
+        Robolectric.buildActivity(IntroScreen.class).setup().get().findViewById(R.id.intro_sign_in).performClick();
+        session.awaitStarted(SignInScreen.class);
+        assertEquals("HomeScreen", SignInTest.signIn(session, "pw"));
         Activity screen = openProfile(session);
         assertEquals("driver1", ((TextView) screen.findViewById(R.id.wood_text)).getText().toString());
         assertEquals("Singapore", ((TextView) screen.findViewById(R.id.country_text)).getText().toString());
 
         screen.findViewById(R.id.logout_row).performClick();
-        assertEquals(SplashScreen.class.getName(), session.awaitStarted(SplashScreen.class).getComponent().getClassName());
+        Intent splash = session.awaitStarted(SplashScreen.class);
         assertTrue(screen.isFinishing());
-        AppTokenStorage tokens = (AppTokenStorage) AppSession.provided("appTokenStorageProvider");
-        assertFalse(tokens.hasCurrentClientId().getValue());
+        List<JsonObject> logouts = session.standIn.received(301);
+        assertEquals("{\"gidToken\":\"tok\"}", logouts.get(logouts.size() - 1).get("payload").toString());
+        shadowOf(app).grantPermissions(ApplicationConstants.requiredPermissions);
+        ShadowSettings.setCanDrawOverlays(true);
+        Robolectric.buildActivity(SplashScreen.class, splash).setup();
+        assertNotNull("the splash opens sign-in", session.awaitStarted(SignInScreen.class));
+
+        assertEquals("HomeScreen", SignInTest.signIn(session, "pw"));
     }
 
     @Test

@@ -73,6 +73,12 @@ public class SignInTest {
      */
     private String signInWithGoogle(AppSession session, String idToken) throws Exception {
         session.start();
+        return signIn(session, idToken);
+    }
+
+    /** The same on a running app: the sign-in screen opens, the user taps sign in and picks the account. */
+    public static String signIn(AppSession session, String idToken) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         AccountManager.get(app).addAccountExplicitly(new Account("driver1@example.com", "com.google"), idToken, null);
         SignInScreen screen = Robolectric.buildActivity(SignInScreen.class, SignInScreen.createIntent(app)).setup().get();
         AppSession.run(1000); // as a user: the screen's own unbind (debounced 250 ms) stops a session started before it lands

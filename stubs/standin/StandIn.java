@@ -374,18 +374,24 @@ public final class StandIn {
         return push(204, job);
     }
 
-    /** Awards the stored job to the driver (state 13) and pushes the driver plan (248), which now has its pick-up step. */
+    /**
+     * Awards the stored job to the driver (state 13): pushes the job (227, with all it holds, e.g. a delivery's
+     * deliveryData) and then the driver plan (248), which now has its pick-up step.
+     */
     public StandIn awardJob(String bookingCode) {
+        JsonObject job;
         synchronized (this) {
-            jobs.get(bookingCode).addProperty("state", 13);
+            job = jobs.get(bookingCode);
+            job.addProperty("state", 13);
         }
+        push(227, job);
         return push(248, plan());
     }
 
     /**
      * The driver plan (248): for each job the driver has, its pick-up step (active while accepted 13 or at
      * the pick-up 20, completed once picked up 30) and its drop-off step (accepted, then active at 30), at
-     * the job's pickLatLng and dropLatLng. Finished jobs (42, 69) are not in it.
+     * the job's pickLatLng and dropLatLng. Jobs not under way (finished 11/41/42/100, scheduled 69) are not in it.
      */
     private synchronized JsonObject plan() {
         JsonArray steps = new JsonArray();
@@ -406,6 +412,12 @@ public final class StandIn {
     private static boolean inPlan(JsonObject job) {
         int state = (int) number(job, "state", 0);
         return state == 13 || state == 20 || state == 30;
+    }
+
+    /** Whether the job has ended: cancelled (11, 41, 42) or completed (100). */
+    private static boolean finished(JsonObject job) {
+        int state = (int) number(job, "state", 0);
+        return state == 11 || state == 41 || state == 42 || state == 100;
     }
 
     private static JsonObject step(JsonObject job, int id, String paxKey, String placeKey, String planState) {
@@ -435,7 +447,7 @@ public final class StandIn {
     private void jobChanged(Session session, JsonObject job) {
         session.pushes.add(message(227, job.deepCopy(), UUID.randomUUID().toString()));
         session.pushes.add(message(248, plan(), UUID.randomUUID().toString()));
-        if (number(job, "state", 0) == 69 && job.has("feedback") && job.get("feedback").getAsBoolean()) {
+        if (number(job, "state", 0) == 100 && job.has("feedback") && job.get("feedback").getAsBoolean()) {
             JsonObject feedback = new JsonObject();
             feedback.add("bookingCode", job.get("bookingCode"));
             feedback.addProperty("createdAt", java.time.Instant.ofEpochMilli(System.currentTimeMillis()).toString());
@@ -871,7 +883,7 @@ public final class StandIn {
                 r.addProperty("lockTime", 0);
                 break;
             case 226: case 410: { // receipt of the job's "fareDetails" rows: asked (0) -> editable (1); edited
-                // values (1) -> summary (2), or refused (3) when an editable value is 0 or less; confirmed (4) -> job done (69)
+                // values (1) -> summary (2), or refused (3) when an editable value is 0 or less; confirmed (4) -> job completed (100)
                 JsonObject job = jobs.get(string(p, "bookingCode"));
                 if (job == null) {
                     return null;
@@ -891,8 +903,8 @@ public final class StandIn {
                     }
                     total += number(row, "value", 0);
                 }
-                if (state == 4 && number(job, "state", 0) != 69) { // done: the job update, the plan without it, its feedback
-                    job.addProperty("state", 69);
+                if (state == 4 && !finished(job)) { // completed: the job update, the plan without it, its feedback
+                    job.addProperty("state", 100);
                     jobChanged(session, job);
                 }
                 r.addProperty("state", replyState);
@@ -904,7 +916,7 @@ public final class StandIn {
             case 227: { // job state change: the stored job moves to the requested state
                 JsonObject job = jobs.get(string(p, "bookingCode"));
                 int state = (int) number(p, "state", 0);
-                if (job == null || state == number(job, "state", 0) && (state == 11 || state == 42 || state == 69)) {
+                if (job == null || state == number(job, "state", 0) && finished(job)) {
                     return null; // the client's confirmation of a job that has ended: nothing changes, no answer
                 }
                 if (state != 1 || number(job, "state", 0) < 13) { // a repeated bid does not undo the award

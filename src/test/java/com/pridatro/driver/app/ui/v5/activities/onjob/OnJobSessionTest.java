@@ -19,6 +19,7 @@ import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatV2Activity;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 import com.pridatro.driver.internal.message.typed.event.DriverPlan;
 import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.utils.json.GrabMoshiAdapterFactory;
 import com.squareup.moshi.Moshi;
 
@@ -130,10 +131,10 @@ public class OnJobSessionTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Confirm total fare SGD 27.50?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> session.standIn.job("DRP-1").get("state").getAsInt() == 69);
+        await(() -> session.standIn.job("DRP-1").get("state").getAsInt() == JobFlags.STATE_COMPLETED);
         List<JsonObject> sent = session.standIn.received(226);
         assertEquals(4, sent.get(sent.size() - 1).getAsJsonObject("payload").get("state").getAsInt());
-        assertEquals(69, session.standIn.job("DRP-1").get("state").getAsInt()); // completed
+        assertEquals(JobFlags.STATE_COMPLETED, session.standIn.job("DRP-1").get("state").getAsInt());
     }
 
     @Test

@@ -436,7 +436,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             // together.
             if ((dirtyFlags & 0x60001L) != 0) {
                 // read viewModel.cancelVisible
-                RxObservableBoolean viewModelCancelVisible = viewModel != null ? viewModel.isActionEnabled : null;
+                RxObservableBoolean viewModelCancelVisible = viewModel != null ? viewModel.cancelVisible : null;
                 updateRegistration(0, viewModelCancelVisible);
                 if (viewModelCancelVisible != null) {
                     viewModelCancelVisibleGet = viewModelCancelVisible.get();
@@ -444,7 +444,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60002L) != 0) {
                 // read viewModel.smsVisible
-                RxObservableBoolean viewModelSmsVisible = viewModel != null ? viewModel.isBookingCodeVisible : null;
+                RxObservableBoolean viewModelSmsVisible = viewModel != null ? viewModel.smsVisible : null;
                 updateRegistration(1, viewModelSmsVisible);
                 if (viewModelSmsVisible != null) {
                     viewModelSmsVisibleGet = viewModelSmsVisible.get();
@@ -452,7 +452,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60004L) != 0) {
                 // read !viewModel.callHidden.get()
-                RxObservableBoolean viewModelCallHidden = null;
+                RxObservableBoolean viewModelCallHidden = viewModel != null ? viewModel.callHidden : null;
                 updateRegistration(2, viewModelCallHidden);
                 // The hidden flags are negated before setVisible, and a missing view model or
                 // field yields true. With no view model, call, prompt, action and status text stay
@@ -470,7 +470,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60010L) != 0) {
                 // read !viewModel.promptHidden.get()
-                RxObservableBoolean viewModelPromptHidden = null;
+                RxObservableBoolean viewModelPromptHidden = viewModel != null ? viewModel.promptHidden : null;
                 updateRegistration(4, viewModelPromptHidden);
                 viewModelPromptHiddenNot = viewModelPromptHidden != null ? !viewModelPromptHidden.get() : true;
             }
@@ -492,7 +492,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x60080L) != 0) {
                 // read !viewModel.actionHidden.get()
-                RxObservableBoolean viewModelActionHidden = null;
+                RxObservableBoolean viewModelActionHidden = viewModel != null ? viewModel.actionHidden : null;
                 updateRegistration(7, viewModelActionHidden);
                 viewModelActionHiddenNot = viewModelActionHidden != null ? !viewModelActionHidden.get() : true;
             }
@@ -538,7 +538,7 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
             }
             if ((dirtyFlags & 0x62000L) != 0) {
                 // read !viewModel.statusHidden.get()
-                RxObservableBoolean viewModelStatusHidden = null;
+                RxObservableBoolean viewModelStatusHidden = viewModel != null ? viewModel.statusHidden : null;
                 updateRegistration(13, viewModelStatusHidden);
                 viewModelStatusHiddenNot = viewModelStatusHidden != null ? !viewModelStatusHidden.get() : true;
             }
@@ -636,19 +636,37 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 6: {
+                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                if (viewModel != null && viewModel.job != null) {
+                // Every action is ignored once the view model is absent or dismissed. Close is the
+                // only action that skips onInteraction.
+                if (viewModel != null && !viewModel.dismissed) {
                     viewModel.vibrateUtils.vibrateShortIfEnabled();
-                    viewModel.trackEvent("CANCEL");
-                    // The view model holds no source of cancel reasons: the dialog opens without
-                    // them, as on a failed lookup.
-                    new JobDialogViewModel$2(viewModel).onError(new IllegalStateException("no cancel reasons"));
+                    // When not logged in, show the toast and stop, without tracking or cancelling.
+                    if (!viewModel.connectionStatusHolder.isConnected()) {
+                        viewModel.screenToast.show(viewModel.getString(R.string.not_logged_in), 0);
+                        break;
+                    }
+                    // A missing job or taxi type is ignored silently, with nothing tracked.
+                    if (viewModel.job != null && viewModel.job.getTaxiTypeId() != null) {
+                        viewModel.trackEvent("CANCEL");
+                        int taxiTypeId = viewModel.job.getTaxiTypeId();
+                        // The earlier cancelSubscription is handed to RxUtils.unsubscribeAll before
+                        // it is overwritten, so a repeated tap does not lose the reference to the
+                        // previous request.
+                        RxUtils.unsubscribeAll(viewModel.cancelSubscription);
+                        Observable observable = viewModel.repository.cancelJob(taxiTypeId)
+                                .compose(viewModel.progressDialog.progressTransformer(viewModel.getString(R.string.loading_message)))
+                                .observeOn(AndroidSchedulers.mainThread());
+                        viewModel.cancelSubscription = observable.subscribe(new JobDialogViewModel$2(viewModel));
+                    }
                 }
                 break;
             }
             case 1: {
+                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                if (viewModel != null) {
+                if (viewModel != null && !viewModel.dismissed) {
                     // dismissAllowingStateLoss does not throw when the host state has already been
                     // saved, so a late close tap cannot crash.
                     viewModel.dialogFragment.dismissAllowingStateLoss();
@@ -656,46 +674,62 @@ public class FragmentOnjobDialogPickupDropoffBinding extends ViewDataBinding imp
                 break;
             }
             case 4: {
+                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                if (viewModel != null && viewModel.job != null) {
+                if (viewModel != null && !viewModel.dismissed) {
                     viewModel.vibrateUtils.vibrateShortIfEnabled();
-                    viewModel.trackEvent("CHAT");
-                    viewModel.dialogFragment.startActivity(ChatV2Activity.createIntent(viewModel.dialogFragment.getActivity(), viewModel.job.getBookingCode()));
+                    if (viewModel.job != null) {
+                        viewModel.trackEvent("CHAT");
+                        viewModel.dialogFragment.startActivity(ChatV2Activity.createIntent(viewModel.dialogFragment.getActivity(), viewModel.job.getBookingCode()));
+                    }
                 }
                 break;
             }
             case 5: {
+                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                if (viewModel != null && viewModel.job != null) {
+                if (viewModel != null && !viewModel.dismissed) {
                     viewModel.vibrateUtils.vibrateShortIfEnabled();
-                    viewModel.trackEvent("SMS");
-                    // Only the phone number is passed; the message body is null.
-                    IntentUtils.sendSms(viewModel.dialogFragment.getActivity(), viewModel.job.getPassengerPhone(), null);
+                    if (viewModel.job != null) {
+                        viewModel.trackEvent("SMS");
+                        // Only the phone number is passed; the message body is null.
+                        IntentUtils.sendSms(viewModel.dialogFragment.getActivity(), viewModel.job.getPassengerPhone(), null);
+                    }
                 }
                 break;
             }
             case 2: {
+                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                if (viewModel != null && viewModel.job != null) {
+                if (viewModel != null && !viewModel.dismissed) {
                     viewModel.vibrateUtils.vibrateShortIfEnabled();
+                    // Drop-off applies the same login rule as cancel: a toast, then nothing
+                    // further.
+                    if (!viewModel.connectionStatusHolder.isConnected()) {
+                        viewModel.screenToast.show(viewModel.getString(R.string.not_logged_in), 0);
+                        break;
+                    }
                     // A job whose flags already mark it completed gets only the onInteraction call
                     // here.
                     if (!JobFlags.Utils.isCompleted(viewModel.job.getFlags())) {
-                    viewModel.trackEvent("DROP_OFF");
-                    // The receipt dialog goes on the fragment manager of this fragment and is
-                    // shown before this dialog is dismissed.
-                    EnhancedReceiptDialogFragment.newInstance(viewModel.job).show(viewModel.dialogFragment.getFragmentManager(), null);
-                    viewModel.dialogFragment.dismissAllowingStateLoss();
+                        viewModel.trackEvent("DROP_OFF");
+                        // The receipt dialog goes on the fragment manager of this fragment and is
+                        // shown before this dialog is dismissed.
+                        EnhancedReceiptDialogFragment.newInstance(viewModel.job).show(viewModel.dialogFragment.getFragmentManager(), null);
+                        viewModel.dialogFragment.dismissAllowingStateLoss();
                     }
                 }
                 break;
             }
             case 3: {
+                // localize variables for thread safety
                 JobDialogViewModel viewModel = this.viewModel;
-                if (viewModel != null && viewModel.job != null) {
+                if (viewModel != null && !viewModel.dismissed) {
                     viewModel.vibrateUtils.vibrateShortIfEnabled();
-                    viewModel.trackEvent("CALL");
-                    IntentUtils.dial(viewModel.dialogFragment.getActivity(), viewModel.job.getPassengerPhone());
+                    if (viewModel.job != null) {
+                        viewModel.trackEvent("CALL");
+                        IntentUtils.dial(viewModel.dialogFragment.getActivity(), viewModel.job.getPassengerPhone());
+                    }
                 }
                 break;
             }

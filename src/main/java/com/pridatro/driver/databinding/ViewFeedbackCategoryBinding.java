@@ -345,14 +345,13 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
                 BookingFeedbackViewModel viewModel = this.viewModel;
                 object2 = viewModel != null;
                 if (object2) {
-                    viewModel.vibrateUtils.vibrateMediumIfEnabled();
+                    // Tracking runs before the canSubmit check, so taps that only show the tooltip
+                    // are tracked too.
+                    viewModel.trackEvent("SUBMIT");
                     // Until a category or a comment makes the submit enabled, the tap only shows the
                     // tooltip, anchored to the tapped view; the break skips sending and closing.
                     if (!viewModel.isSubmitEnabled.get()) {
                         viewModel.screen.showTooltip(callbackArg_0, R.string.feedback_submit_button_tooltip_message, false);
-                        break;
-                    }
-                    if (viewModel.bookingDetail == null) {
                         break;
                     }
                     // The feedback object is stored on the view model before it is sent.
@@ -367,7 +366,7 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
                             .collect(new IssueCollectionFactory(viewModel), new IssueCollector(viewModel));
                     issues.subscribe(new NegativeRatingAnalyticsAction(viewModel));
                     // The screen closes before the help article of the top selected category opens.
-                    viewModel.onDismiss();
+                    viewModel.finishWithResult();
                     Observable article = items.isEmpty() ? Observable.just((Object) null)
                             : Observable.from(items).filter(new SelectedArticleFilter(viewModel)).defaultIfEmpty(null)
                             .reduce(new ZendeskPriorityReducer(viewModel));

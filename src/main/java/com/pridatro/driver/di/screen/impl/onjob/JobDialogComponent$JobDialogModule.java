@@ -9,10 +9,17 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.IJobDialogContract$IReposi
 import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogViewModel;
 import com.pridatro.driver.internal.db.dao.RxJobsDAO;
+import com.pridatro.driver.internal.message.typed.event.CancellationReasonsEvent;
+import com.pridatro.driver.internal.message.typed.event.SingleCancelReason;
+import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.service.ConnectionStatusHolder;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 import com.pridatro.driver.job.JobElementsVisibility;
+
+import java.util.List;
+
+import rx.Observable;
 
 /**
  * Bindings for the job dialog. The fragment is the lifecycle of its toast and progress dialog.
@@ -20,11 +27,22 @@ import com.pridatro.driver.job.JobElementsVisibility;
 public class JobDialogComponent$JobDialogModule {
 
   /**
-   * The dialog reads its job from the stored jobs.
+   * The dialog reads its job from the stored jobs and asks the server for cancel reasons.
    */
   static IJobDialogContract$IRepository provideRepository(RxJobsDAO rxJobsDao,
       SocketMessageSenderImpl socketMessageSender) {
-    return rxJobsDao::getJobByBookingCode;
+    return new IJobDialogContract$IRepository() {
+      @Override
+      public Observable<Job> getJob(String bookingCode) {
+        return rxJobsDao.getJobByBookingCode(bookingCode);
+      }
+
+      @Override
+      public Observable<List<SingleCancelReason>> cancelJob(int taxiTypeId) {
+        return socketMessageSender.getCancellationReasons(taxiTypeId).getTimedResult()
+            .map(CancellationReasonsEvent::getCancellationReasons);
+      }
+    };
   }
 
   static ScreenToast provideScreenToast(JobDialogFragment fragment) {

@@ -255,7 +255,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
      * no result set.
      */
     @VisibleForTesting
-    final void finishWithResult() {
+    public final void finishWithResult() {
         if (this.feedback != null) {
             Intent data = new Intent();
             data.putExtra("123127ty97ydsaf", this.bookingDetail.withFeedback(this.feedback));
@@ -548,7 +548,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     }
 
     @VisibleForTesting
-    final void trackEvent(@NonNull String eventName) {
+    public final void trackEvent(@NonNull String eventName) {
         if (this.historyMode) {
             this.analyticsManager.logStateEvent("HISTORY_JOB_DETAILS", eventName);
         } else {

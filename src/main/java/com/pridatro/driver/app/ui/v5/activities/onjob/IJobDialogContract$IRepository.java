@@ -1,6 +1,9 @@
 package com.pridatro.driver.app.ui.v5.activities.onjob;
 
+import com.pridatro.driver.internal.message.typed.event.SingleCancelReason;
 import com.pridatro.driver.internal.model.job.Job;
+
+import java.util.List;
 
 import rx.Observable;
 
@@ -10,4 +13,9 @@ import rx.Observable;
 public interface IJobDialogContract$IRepository {
 
     Observable<Job> getJob(String bookingCode);
+
+    /**
+     * Starts cancelling a job of this taxi type: the reasons the driver may give (238).
+     */
+    Observable<List<SingleCancelReason>> cancelJob(int taxiTypeId);
 }

@@ -64,6 +64,12 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
     public final RxObservableString priceText = new RxObservableString();
     public final RxObservableInt tagTextRes = new RxObservableInt(R.string.cashless_tag);
     public final RxObservableInt tagTextColor = new RxObservableInt(android.R.color.white);
+    public final RxObservableBoolean cancelVisible = new RxObservableBoolean(); // cancelling is offered while at pick-up
+    public final RxObservableBoolean smsVisible = new RxObservableBoolean(); // a passenger phone to text
+    public final RxObservableBoolean callHidden = new RxObservableBoolean(); // no passenger phone to call
+    public final RxObservableBoolean promptHidden = isChatUnavailable; // the chat prompt goes with the chat
+    public final RxObservableBoolean actionHidden = new RxObservableBoolean(); // action button not enabled
+    public final RxObservableBoolean statusHidden = new RxObservableBoolean(); // price not shown
 
     /**
      * Dependencies
@@ -91,6 +97,12 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
     Subscription jobSubscription;
     @Nullable
     Subscription chatSubscription;
+    @Nullable
+    public Subscription cancelSubscription;
+    /**
+     * Set once the dialog is destroyed; its buttons then do nothing.
+     */
+    public boolean dismissed;
 
     /**
      * Formatters and helpers
@@ -179,7 +191,8 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
         if (chatSession != null) {
             chatSession.removeCallback(this);
         }
-        RxUtils.unsubscribeAll(jobSubscription, stateSubscription, chatSubscription, chatSubscription);
+        RxUtils.unsubscribeAll(jobSubscription, stateSubscription, chatSubscription, chatSubscription, cancelSubscription);
+        dismissed = true;
         super.onDestroy();
     }
 
@@ -201,6 +214,9 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
         isPaymentVisible.set(!elementsVisibility.isPaymentMethodHidden(job));
         isDropoffVisible.set(!elementsVisibility.isDropoffInfoHidden(job));
         isChatUnavailable.set(!elementsVisibility.isChatVisible(job));
+        boolean hasPhone = !StringUtils.isEmpty((CharSequence) job.getPassengerPhone());
+        smsVisible.set(hasPhone);
+        callHidden.set(!hasPhone);
 
         Job previousJob = this.job;
         boolean shouldUpdateFoodOrders = elementsVisibility.shouldUpdateFoodOrders(job);
@@ -214,6 +230,7 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
         boolean isPickup = JobFlags.Utils.isPickupState(this.job.getState());
         titleRes.set(isPickup ? R.string.onjob_title_pickup : R.string.onjob_title_dropff);
         titleColorRes.set(isPickup ? R.color.pick_up : R.color.drop_off);
+        cancelVisible.set(isPickup);
         addressText.set(this.job.getPassengerName());
 
         // instruction
@@ -228,6 +245,7 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
         }
 
         isPriceVisible.set(!elementsVisibility.isFareHidden(job) || StringUtils.isEmpty((CharSequence) price));
+        statusHidden.set(!isPriceVisible.get());
 
         int tagTextRes = job.isSurge() ? R.string.cashless_tag : R.string.cash_tag;
         int tagTextColor = job.isSurge() ?
@@ -253,6 +271,7 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
         boolean isArrivedEnabled = !elementsVisibility.isDropoffLocked(currentState.intValue());
         isDropoffEnabled.set(isArrivedEnabled);
         isActionEnabled.set(!elementsVisibility.hasBlockingFlags(currentState.intValue(), jobState, job));
+        actionHidden.set(!isActionEnabled.get());
     }
 
     /**

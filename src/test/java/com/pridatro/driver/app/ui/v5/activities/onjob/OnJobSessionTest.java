@@ -164,6 +164,26 @@ public class OnJobSessionTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** The job's card, opened from its tab: cancel asks the server for the reasons of the job's taxi type and lists them. */
+    @Test
+    public void jobCardCancelListsTheServersReasons() throws Exception {
+        session.start();
+        session.standIn.setConfig(AppSession.json("{\"cancelReason\":[{\"id\":1,\"code\":7,\"reason\":\"No show\"}]}"));
+        OnJobActivity screen = open("CRD-1");
+        RecyclerView tabs = screen.findViewById(R.id.onjob_top_tabs);
+        await(() -> tabs.getChildCount() > 0);
+        tabs.getChildAt(0).performClick();
+        AppSession.run(500);
+        View card = ((JobDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("JobDialogFragment")).getView();
+        View cancel = card.findViewById(R.id.cancel_layout);
+        assertTrue(cancel.isShown()); // at pick-up
+        cancel.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("{\"taxiTypeId\":3}", last(session.standIn.received(238)));
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("No show", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+    }
+
     @Test
     public void chatMessageIsSentUnderTheServersChatIdAndShown() throws Exception {
         OnJobActivity screen = open("CHT-1");

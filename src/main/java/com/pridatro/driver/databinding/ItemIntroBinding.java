@@ -125,8 +125,8 @@ public class ItemIntroBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             CommonBindings.setImageResource(this.iconImage, modelIcon);
             DataBindingUtils.setVisible(this.iconImage, modelHasIcon);
-            TextViewBindingAdapter.setText(this.titleText, modelTitle);
-            TextViewBindingAdapter.setText(this.subtitleText, modelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, modelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, modelTitle);
         }
     }
 

@@ -116,6 +116,8 @@ public class StartCommand {
     private File out;
     private android.widget.Toast lastToast;
     private long lastFix;
+    /** What frame() draws on. */
+    private Bitmap frame;
     private final long started = System.nanoTime();
 
     @Test
@@ -128,7 +130,8 @@ public class StartCommand {
         Timber.plant(new Timber.Tree() {
             @Override
             protected void log(int priority, String tag, String message, Throwable t) {
-                if (priority >= Log.WARN) System.out.println("  log: " + message.split("\n")[0] + (t != null ? " [" + t + "]" : ""));
+                if (priority >= Log.WARN) System.out.println("  log: " + message.split("\n")[0] + (t != null ? " [" + t
+                        + (t.getStackTrace().length > 0 ? " at " + t.getStackTrace()[0] : "") + "]" : ""));
             }
         });
         standIn = new StandIn();
@@ -251,6 +254,14 @@ public class StartCommand {
         } else if (step.startsWith("click:")) {
             run(100); // the screen as it stands when the finger comes down (what the last look drew may still be settling)
             View view = find(arg);
+            // the finger comes down once the view stands still (e.g. a drawer's row while the drawer slides open)
+            for (int i = 0; i < 40 && view != null; i++) {
+                int[] before = center(view);
+                run(50);
+                View now = find(arg);
+                if (now == view && java.util.Arrays.equals(before, center(view))) break;
+                view = now;
+            }
             if (view == null) throw new IllegalArgumentException("no view " + arg + " on screen");
             tap(view);
         } else if (step.startsWith("type:")) {
@@ -335,12 +346,7 @@ public class StartCommand {
         }
         for (Intent next : started) {
             if (Auth.ACTION_SIGN_IN.equals(next.getAction())) {
-                // The sign-in stand-in's account chooser: the user picks the account it offers, a moment
-                // later (the app makes the subject that takes the result just after starting it).
-                run(100);
-                String email = next.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
-                System.out.println("  (Google sign-in: " + email + ")");
-                shadowOf(screens.peek().get()).receiveResult(next, email != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, next);
+                chooseAccount(next);
             } else if (next.getComponent() == null) {
                 System.out.println("  (outside the app: " + next + ")");
             } else {
@@ -364,11 +370,47 @@ public class StartCommand {
         }
     }
 
+    /**
+     * The sign-in stand-in's account chooser: the user picks the account it offers, a moment later (the app
+     * makes the subject that takes the result just after starting it).
+     */
+    private void chooseAccount(Intent chooser) throws InterruptedException {
+        run(100);
+        String email = chooser.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
+        System.out.println("  (Google sign-in: " + email + ")");
+        shadowOf(screens.peek().get()).receiveResult(chooser, email != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, chooser);
+    }
+
+    /**
+     * Lets the app run MS ms in ticks of 50: the main looper runs, the screen on top draws a frame (as the
+     * device's display would: the drawer slides, lists lay out), the device's position is reported each
+     * second, and the account chooser is answered as soon as the app opens it.
+     */
     private void run(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 50) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            frame();
             if (location != null && SystemClock.elapsedRealtime() - lastFix >= 1000) fix();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && Auth.ACTION_SIGN_IN.equals(next.getAction())) {
+                chooseAccount(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            }
+        }
+    }
+
+    /** Draws a frame of the top screen and of the dialog over it. */
+    private void frame() {
+        if (screens.isEmpty()) return;
+        View decor = screens.peek().get().getWindow().getDecorView();
+        View dialog = root();
+        for (View window : dialog != decor ? new View[] {decor, dialog} : new View[] {decor}) {
+            if (window.getWidth() > 0 && window.getHeight() > 0) {
+                if (frame == null || frame.getWidth() < window.getWidth() || frame.getHeight() < window.getHeight()) {
+                    frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                window.draw(new Canvas(frame));
+            }
         }
     }
 
@@ -424,10 +466,11 @@ public class StartCommand {
         return view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
+    /** The topmost view shown with that id (a group's later children are drawn over its earlier ones: an open drawer over the content). */
     private static View findId(View view, int id) {
         if (view.getId() == id && onScreen(view)) return view;
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = findId(((ViewGroup) view).getChildAt(i), id);
                 if (found != null) return found;
             }
@@ -435,12 +478,13 @@ public class StartCommand {
         return null;
     }
 
+    /** The topmost view shown with that text (as findId). */
     private static View findText(View view, String text) {
         if (view instanceof TextView && onScreen(view) && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
             return view;
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }

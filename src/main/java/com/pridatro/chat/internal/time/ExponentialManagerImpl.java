@@ -32,4 +32,15 @@ public class ExponentialManagerImpl implements ExponentialManager {
     public final synchronized void reset() {
         interval = initialDelay;
     }
+
+    @Override
+    public final synchronized long nextSuccessDelay() {
+        reset();
+        return interval;
+    }
+
+    @Override
+    public final long nextFailureDelay() {
+        return nextInterval();
+    }
 }

@@ -249,8 +249,8 @@ public class SessionAccessHandlerImpl extends Handler
 
                     // The request is repeated with an exponential delay, which depends on
                     // whether this attempt could be sent.
-                    delayMs = requestSuccessful ? exponentialManager.currentInterval()
-                            : exponentialManager.nextInterval();
+                    delayMs = requestSuccessful ? exponentialManager.nextSuccessDelay()
+                            : exponentialManager.nextFailureDelay();
 
                     logCallback.logSession(Log.DEBUG, bookingCode, null,
                             "Attempt request chat id and schedule next with an exponential delay=%d",
@@ -308,9 +308,9 @@ public class SessionAccessHandlerImpl extends Handler
                     long nextRequestDelay;
                     boolean requestTemplateSuccess = messenger.sendTemplateRequest(getChatId(), bookingCode);
                     if (requestTemplateSuccess) {
-                        nextRequestDelay = exponentialManager.currentInterval();
+                        nextRequestDelay = exponentialManager.nextSuccessDelay();
                     } else {
-                        nextRequestDelay = exponentialManager.nextInterval();
+                        nextRequestDelay = exponentialManager.nextFailureDelay();
                     }
                     logCallback.logSession(Log.DEBUG, bookingCode, chatDetail.getChatId(), "Attempt request template and schedule next with an exponential delay=%d", new Object[]{nextRequestDelay});
                     sendEmptyMessageDelayed(MSG_REQUEST_TEMPLATE, nextRequestDelay);

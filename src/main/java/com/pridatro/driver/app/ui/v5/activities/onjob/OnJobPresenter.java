@@ -163,6 +163,8 @@ public final class OnJobPresenter implements IOnJobContract$IPresenter {
                 )
                 .onBackpressureLatest()
                 .distinctUntilChanged()
+                // The connection state changes on the socket's thread; the view is set on the main one.
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(viewRef.get().bindToLifecycle())
                 .doOnNext(new LazySafeAction1<Boolean>() {
                     @Override

@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.onjob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -30,7 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import timber.log.Timber;
+
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /** The job screen of a driver logged in to the server stand-in: each step is sent to the server. */
@@ -124,7 +128,8 @@ public class OnJobSessionTest {
 
     @Test
     public void dropOffReceiptTakesTheFareAndCompletesTheJob() throws Exception {
-        View receipt = typeFare(openDropOff("DRP-1"), "25.50");
+        OnJobActivity screen = openDropOff("DRP-1");
+        View receipt = typeFare(screen, "25.50");
         assertEquals("{\"bookingCode\":\"DRP-1\",\"currency\":\"SGD\",\"fareDetails\":[{\"name\":\"Fare\",\"value\":\"25.50\",\"editable\":true,"
                 + "\"order\":1}],\"taxiTypeId\":3,\"state\":1}", last(session.standIn.received(226)));
         receipt.findViewById(R.id.receipt_confirm_btn).performClick(); // the summary is confirmed
@@ -135,6 +140,8 @@ public class OnJobSessionTest {
         List<JsonObject> sent = session.standIn.received(226);
         assertEquals(4, sent.get(sent.size() - 1).getAsJsonObject("payload").get("state").getAsInt());
         assertEquals(JobFlags.STATE_COMPLETED, session.standIn.job("DRP-1").get("state").getAsInt());
+        await(screen::isFinishing);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -199,5 +206,31 @@ public class OnJobSessionTest {
         assertEquals("chat-CHT-1", sent.get("chatId").getAsString());
         assertEquals("On my way", sent.get("text").getAsString());
         assertEquals("On my way", ((TextView) messages.getChildAt(0).findViewById(R.id.chat_item_text)).getText().toString());
+    }
+
+    /** A dropped connection (its state changes on the socket's thread) hides the top-up on the main thread. */
+    @Test
+    public void droppedConnectionIsShownOnTheMainThread() throws Exception {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                if (t != null) {
+                    errors.add(t);
+                }
+            }
+        };
+        Timber.plant(tree);
+        try {
+            session.state = AppSession.json("{\"config\":{\"feature\":32768}}"); // top-up shown while connected
+            open("DRO-1");
+            session.standIn.drop();
+            AppSession.run(3000); // disconnected, then logged in again
+            for (Throwable error : errors) {
+                assertFalse(error.toString(), error.toString().contains("CalledFromWrongThreadException"));
+            }
+        } finally {
+            Timber.uproot(tree);
+        }
     }
 }

@@ -166,6 +166,17 @@ public class GrabChatServiceTest {
         }
     }
 
+    /** The stored message's translated text. */
+    static String translatedText(String token) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath("grab.chat.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT o FROM gcm WHERE c = ?", new String[]{token})) {
+            return c.moveToFirst() ? c.getString(0) : "(none)";
+        } finally {
+            db.close();
+        }
+    }
+
     static String body(JsonObject frame) {
         return frame.getAsJsonObject("payload").get("body").getAsString();
     }
@@ -252,6 +263,8 @@ public class GrabChatServiceTest {
         session.sendTemplate(session.getTemplates().get(0));
         settle(10);
         assertEquals("{\"templateId\":\"t1\",\"text\":\"On my way\",\"rating\":0}", body(socket.last(1210)));
+        // shown below the text as its translation, if any: the template's id is not one
+        assertNull(translatedText(socket.last(1210).getAsJsonObject("payload").get("msgToken").getAsString()));
     }
 
     @Test

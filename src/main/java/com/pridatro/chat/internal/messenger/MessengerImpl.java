@@ -52,8 +52,8 @@ public class MessengerImpl implements Messenger {
                                           @NonNull final String receiverId,
                                           @Nullable final String sessionId,
                                           @NonNull final String text) {
-        // The body is serialized to JSON and also passed unpacked as text, template id and
-        // rating, so the message carries both forms.
+        // The body is serialized to JSON and also passed unpacked as text, translated text and
+        // rating, so the message carries both forms; the template id goes in the body only.
         final GrabChatTextBody txtPayload = GrabChatTextBody.create(sessionId, text);
         final String jsonPayload = gson.toJson(txtPayload);
         // Shares the constants 3, 65537, 0 and -1L with buildMessage; change them in both places
@@ -72,7 +72,7 @@ public class MessengerImpl implements Messenger {
                                      jsonPayload,
                                      1,
                                      txtPayload.getText(),
-                                     txtPayload.getTemplateId(),
+                                     txtPayload.getTranslatedText(),
                                      1,
                                      txtPayload.getRating());
     }

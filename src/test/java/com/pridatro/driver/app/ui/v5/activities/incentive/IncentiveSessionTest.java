@@ -42,8 +42,9 @@ public class IncentiveSessionTest {
         AppSession.realServices();
     }
 
-    /** Scorecards 71 (active, in detail with terms, times, area and two rides), 72 (ended) and campaign 80 with card 81. */
+    /** Scorecards 71 (active, in detail with terms, times, area and two rides), 72 (ended) and campaign 80 with card 81; the config's incentives feature (64). */
     void start() throws Exception {
+        session.state = AppSession.json("{\"config\":{\"feature\":64}}");
         session.start();
         session.standIn.load(AppSession.json("{\"incentives\":[{\"kind\":\"scorecard\",\"incentive\":{\"id\":71,\"state\":\"ACTIVE\","
                 + "\"targetType\":{\"name\":\"Weekday rides\"},\"scheme\":{\"periodText\":\"1 - 7 Dec\",\"rewards\":[{\"tier\":10,"
@@ -65,7 +66,9 @@ public class IncentiveSessionTest {
 
     /** Opens incentives as the driver does: the drawer's incentives row on home. */
     Activity fromDrawer() throws Exception {
-        session.home.findViewById(R.id.navigation_incentives_row).performClick();
+        View row = session.home.findViewById(R.id.navigation_incentives_row);
+        await(() -> row.getVisibility() == View.VISIBLE); // the row shows once the config (229) has the feature
+        row.performClick();
         return open(IncentivesScreen.class, session.awaitStarted(IncentivesScreen.class));
     }
 
@@ -162,5 +165,6 @@ public class IncentiveSessionTest {
         Activity list = fromDrawer();
         CampaignScorecardsScreen campaign = open(CampaignScorecardsScreen.class, tap(list, "Year end"));
         await(campaign, "Airport rides");
+        assertEquals("Year end", ((TextView) campaign.findViewById(R.id.campaign_scorecards_title)).getText().toString());
     }
 }

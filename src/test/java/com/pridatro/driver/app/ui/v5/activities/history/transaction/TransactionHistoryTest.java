@@ -5,16 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
-import com.pridatro.driver.app.ui.v5.activities.topup.v2.CreditWalletScreenV2;
 import com.pridatro.driver.databinding.ActivityTxHistoryBinding;
-import com.pridatro.driver.databinding.ScreenCreditWalletV2Binding;
 import com.pridatro.driver.internal.db.GrabSQLiteOpenHelper;
 import com.pridatro.driver.internal.db.dao.RxTransactionHistoryDAO;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTransactionEvent;
@@ -35,8 +31,9 @@ import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
- * The credit wallet's history opens the transaction history, which lists the stored transactions
- * newest first under a header per month; paging goes on from the newest.
+ * The transaction history lists the stored transactions newest first under a header per month;
+ * paging goes on from the newest (the user's way there, from the drawer's wallet with the server's
+ * transactions, is WalletSessionTest's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionHistoryTest {
@@ -50,7 +47,7 @@ public class TransactionHistoryTest {
     }
 
     @Test
-    public void creditWalletHistoryListsStoredTransactionsUnderMonthHeaders() throws Exception {
+    public void storedTransactionsAreListedUnderMonthHeaders() throws Exception {
         RetrieveTransactionEvent event = new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build()
                 .adapter(RetrieveTransactionEvent.class).fromJson("{\"transactions\":["
                         + "{\"refNo\":\"a\",\"datetime\":" + time(1, 20) + ",\"amount\":1.5},"
@@ -60,14 +57,7 @@ public class TransactionHistoryTest {
                 new GrabSQLiteOpenHelper(RuntimeEnvironment.getApplication()), Schedulers.immediate())))
                 .insertAll(event.getTransactions()).toBlocking().first();
 
-        Activity wallet = Robolectric.buildActivity(CreditWalletScreenV2.class).setup().get();
-        ScreenCreditWalletV2Binding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) wallet.findViewById(android.R.id.content)).getChildAt(0));
-        binding.historyText.performClick();
-        Intent next = shadowOf(wallet).getNextStartedActivity();
-        assertEquals(TransactionHistoryScreen.class.getName(), next.getComponent().getClassName());
-
-        TransactionHistoryScreen screen = Robolectric.buildActivity(TransactionHistoryScreen.class, next).setup().get();
+        TransactionHistoryScreen screen = Robolectric.buildActivity(TransactionHistoryScreen.class).setup().get();
         RecyclerView list = null;
         // Read on the database's thread, shown on the main thread; emptyListChecker is the chain's last step.
         for (int i = 0; i < 500 && (list == null || screen.viewModel.emptyListChecker.get()); i++) {

@@ -25,6 +25,8 @@ public interface IOnJobContract$IPresenter {
 
     void clearAnimation();
 
+    void stopNotificationAnimation();
+
     Animation getTopUpAnimation();
 
     void onDriverPlan(DriverPlan driverPlan);

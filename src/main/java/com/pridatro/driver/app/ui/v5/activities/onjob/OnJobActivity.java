@@ -536,8 +536,7 @@ public class OnJobActivity extends AMapActivity
         RxUtils.unsubscribeAll(markersSubscription, commandSubscription, arrivalSubscription, hideAssignmentSubscription);
 
         if (presenter != null) {
-            presenter.stopRefresh();
-            presenter.clearAnimation();
+            presenter.stopNotificationAnimation();
             presenter.dispose();
         }
 
@@ -1075,7 +1074,7 @@ public class OnJobActivity extends AMapActivity
     public final void hideTopUpNotification() {
         // This expects presenter and topUpNotification to exist, which holds only after
         // onViewCreated.
-        presenter.clearAnimation();
+        presenter.stopNotificationAnimation();
         topUpNotification.clearAnimation();
         topUpNotification.setVisibility(View.GONE);
     }

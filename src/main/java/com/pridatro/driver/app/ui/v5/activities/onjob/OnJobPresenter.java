@@ -364,6 +364,13 @@ public final class OnJobPresenter implements IOnJobContract$IPresenter {
         }
     }
 
+    /** The top-up notice's animation ends: its refresh stops and the animation is released. */
+    @Override
+    public void stopNotificationAnimation() {
+        stopRefresh();
+        clearAnimation();
+    }
+
     @Override
     public Animation getTopUpAnimation() {
         if (animationRef == null || animationRef.get() == null) {

@@ -5,6 +5,9 @@ import android.support.annotation.Nullable;
 import com.pridatro.driver.internal.message.typed.event.Delivery;
 import com.pridatro.driver.internal.message.typed.event.Waypoint;
 
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -132,6 +135,25 @@ public final class Job$Builder {
         return builder;
     }
 
+    /**
+     * The values a job the server sends always carries, where this builder has none yet: no job
+     * type, hidden-field or other flags set, no tips, one seat, no operations, no cancel reason
+     * (-1), no extra drop-offs, and fare and distance estimates of 0 ([min, max] and [distance]).
+     */
+    public Job$Builder withDefaultValues() {
+        jobType = jobType == null ? Integer.valueOf(0) : jobType;
+        hiddenFieldFlag = hiddenFieldFlag == null ? Integer.valueOf(0) : hiddenFieldFlag;
+        flags = flags == null ? Integer.valueOf(0) : flags;
+        tips = tips == null ? Integer.valueOf(0) : tips;
+        seatsRequested = seatsRequested == null ? Integer.valueOf(1) : seatsRequested;
+        opCount = opCount == null ? Integer.valueOf(0) : opCount;
+        cancelReason = cancelReason == null ? Integer.valueOf(-1) : cancelReason;
+        additionalDropoffs = additionalDropoffs == null ? Collections.<Waypoint>emptyList() : additionalDropoffs;
+        estFares = estFares == null ? Arrays.asList("0", "0") : estFares;
+        estDists = estDists == null ? Arrays.asList("0") : estDists;
+        return this;
+    }
+
     public Job$Builder bookingCode(@Nullable String bookingCode) {
         this.bookingCode = bookingCode;
         return this;
@@ -214,6 +236,18 @@ public final class Job$Builder {
 
     public Job$Builder surgePriceMultiple(@Nullable String surgePriceMultiple) {
         this.surgePriceMultiple = surgePriceMultiple;
+        return this;
+    }
+
+    /** The surge as a number: the job's price multiple (surgePriceMultiple), e.g. 6.0 gives "6". */
+    public Job$Builder surge(double surge) {
+        this.surgePriceMultiple = BigDecimal.valueOf(surge).stripTrailingZeros().toPlainString();
+        return this;
+    }
+
+    /** The service the job is of (e.g. "GRABSHARE"): its taxi type's name. */
+    public Job$Builder serviceType(@Nullable String serviceType) {
+        this.taxiTypeName = serviceType;
         return this;
     }
 

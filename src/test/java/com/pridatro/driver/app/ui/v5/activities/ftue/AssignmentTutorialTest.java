@@ -164,6 +164,7 @@ public class AssignmentTutorialTest {
             View button = stepButton(screen, i < 2);
             FtuePickUpDropOffFragment step = (FtuePickUpDropOffFragment) screen.getSupportFragmentManager().findFragmentById(R.id.single_fragment_frame);
             assertEquals(addresses[i], step.tvAddress.getText().toString());
+            assertTrue(step.tvFare.getText().toString(), step.tvFare.getText().toString().endsWith(" 0.00")); // the sample's fare, not -1
             tap(button);
         }
         AppSession.run(500); // the receipt's tooltip timer

@@ -138,6 +138,7 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
         // The builders are reused. Each state(...) call before build() sets that job's state, so
         // the call order decides each built job.
         presenter.firstJobBuilder = Job$Builder.newBuilder()
+                .withDefaultValues()
                 .bookingCode("booking1")
                 .passengerName(getString(R.string.grabshare_tutorial_passenger_1_name))
                 .passengerPhone("")
@@ -146,10 +147,12 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
                 .pickLatLng(Arrays.asList(1.350772, 103.8459943))
                 .dropLatLng(Arrays.asList(1.33211, 103.879418))
                 .taxiTypeId(32804)
-                .surgePriceMultiple("6")
+                .surge(6d)
+                .serviceType("GRABSHARE")
                 .remarks(getString(R.string.assignment_ftue_remarks));
 
         presenter.secondJobBuilder = Job$Builder.newBuilder()
+                .withDefaultValues()
                 .bookingCode("booking2")
                 .passengerName(getString(R.string.grabshare_tutorial_passenger_2_name))
                 .passengerPhone("")
@@ -158,7 +161,8 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
                 .pickLatLng(Arrays.asList(1.330654, 103.875504))
                 .dropLatLng(Arrays.asList(1.31952, 103.882919))
                 .taxiTypeId(32804)
-                .surgePriceMultiple("6")
+                .surge(6d)
+                .serviceType("GRABSHARE")
                 .remarks(getString(R.string.assignment_ftue_remarks));
 
         rvTabs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -558,14 +558,26 @@ public final class StandIn {
         if (state.has("config")) {
             config = state.getAsJsonObject("config");
         }
-        for (JsonElement e : array(state, "jobs")) {
-            jobs.put(e.getAsJsonObject().get("bookingCode").getAsString(), e.getAsJsonObject());
+        for (JsonElement e : array(state, "jobs")) { // "inMinutes": the booking time ("time", ms) that many minutes from now
+            JsonObject job = e.getAsJsonObject();
+            if (job.has("inMinutes")) {
+                job.addProperty("time", System.currentTimeMillis() + 60000L * (long) number(job, "inMinutes", 0));
+            }
+            jobs.put(job.get("bookingCode").getAsString(), job);
         }
-        for (JsonElement e : array(state, "transactions")) {
-            transactions.add(e.getAsJsonObject());
+        for (JsonElement e : array(state, "transactions")) { // "minutesAgo"/"daysAgo": the "datetime" (ms) that long ago
+            JsonObject t = e.getAsJsonObject();
+            if (t.has("minutesAgo") || t.has("daysAgo")) {
+                t.addProperty("datetime", ago(t));
+            }
+            transactions.add(t);
         }
-        for (JsonElement e : array(state, "cashTransactions")) {
-            cashTransactions.add(e.getAsJsonObject());
+        for (JsonElement e : array(state, "cashTransactions")) { // "minutesAgo"/"daysAgo": the "timestamp" (RFC 3339) that long ago
+            JsonObject t = e.getAsJsonObject();
+            if (t.has("minutesAgo") || t.has("daysAgo")) {
+                t.addProperty("timestamp", java.time.Instant.ofEpochMilli(ago(t)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+            }
+            cashTransactions.add(t);
         }
         for (JsonElement e : array(state, "dailyHistory")) { // "date", or "daysAgo" (0 today) for the day of the request
             JsonObject day = e.getAsJsonObject();
@@ -935,8 +947,11 @@ public final class StandIn {
             case 229:
                 r = config;
                 break;
-            case 234:
-                copy(account, r, "rating", "cancellationRating");
+            case 234: // the acceptance rate ("rating" here) and cancellation rate of the taxi type, as fractions
+                if (account != null && account.has("acceptanceRate")) {
+                    r.add("rating", account.get("acceptanceRate"));
+                }
+                copy(account, r, "cancellationRating");
                 break;
             case 236: { // top-up from a wallet: the cash wallet pays, if it holds the amount
                 double amount = number(p, "amount", 0);
@@ -1029,6 +1044,12 @@ public final class StandIn {
                 JsonObject statement = statement(string(p, "startDate"), string(p, "endDate"));
                 if (statement != null) {
                     copy(statement, r, "weeklyStats", "statement");
+                } else { // a week without jobs: no statement, stats of none (the history's empty week)
+                    JsonObject none = new JsonObject();
+                    none.addProperty("totalFare", "0.00");
+                    none.addProperty("jobCount", 0);
+                    none.add("dailyStats", new JsonArray());
+                    r.add("weeklyStats", none);
                 }
                 break;
             }
@@ -1043,10 +1064,19 @@ public final class StandIn {
                 r.addProperty("status", "SUCCESS");
                 r.add("result", list(wallets));
                 break;
-            case 266:
-                wallets.add(echo(p));
-                r.addProperty("status", 0);
+            case 266: { // a bank account added: the driver's payout account (261 reports it), the bank's name from 265's list
+                if (account != null) {
+                    account.add("accountName", p.get("accountName"));
+                    account.add("accountNumber", p.get("accountNumber"));
+                    for (JsonObject bank : wallets) {
+                        if (number(bank, "type", -1) == number(p, "bankID", -2)) {
+                            account.add("bankName", bank.get("name"));
+                        }
+                    }
+                }
+                r.addProperty("status", account != null ? "SUCCESS" : "FAILED"); // AddBankAccountSubscriber: PaysiStates.isSuccess
                 break;
+            }
             case 281: { // pairing key for the location the driver sent
                 String key = String.format("%06d", (nextId++ * 7919) % 1000000);
                 r.addProperty("status", 0);
@@ -1306,7 +1336,7 @@ public final class StandIn {
         String status = "SUCCESSFUL";
         double amount = number(in, "amount", 0);
         if (kind.equals("verify")) {
-            status = ecashBound ? "SUCCESS" : "FAILURE";
+            status = ecashBound ? "SUCCESS" : "FAILED"; // isTerminal (verified): SUCCESS or FAILURE
         } else if (kind.equals("binding/check")) {
             r.addProperty("accountStatus", ecashRegistered ? "ACTIVE" : "NOT_REGISTERED");
             r.addProperty("bindingStatus", ecashBound ? "BOUND" : ecashRegistered ? "UNBOUND" : "NOT_REGISTERED");
@@ -1461,6 +1491,16 @@ public final class StandIn {
         } else if (rest.startsWith("favorite-locations") && method.equals("POST")) {
             JsonObject loc = json != null ? json.getAsJsonObject().deepCopy() : new JsonObject();
             loc.addProperty("id", String.valueOf(nextId++));
+            for (JsonObject known : pois) { // the place's subtitle (the request carries none), as the search gave it
+                if (!loc.has("subtitle") && known.has("subtitle") && string(known, "poiId") != null && string(known, "poiId").equals(string(loc, "poiId"))) {
+                    loc.add("subtitle", known.get("subtitle"));
+                }
+            }
+            for (JsonObject known : favLocs) { // or as it was saved before
+                if (!loc.has("subtitle") && known.has("subtitle") && string(known, "poiId") != null && string(known, "poiId").equals(string(loc, "poiId"))) {
+                    loc.add("subtitle", known.get("subtitle"));
+                }
+            }
             favLocs.removeIf(saved -> string(saved, "poiId") != null && string(saved, "poiId").equals(string(loc, "poiId")));
             favLocs.add(loc);
             r.addProperty("status", 1);
@@ -1488,6 +1528,11 @@ public final class StandIn {
     private JsonObject statement(String startDate, String endDate) {
         JsonObject statement = statements.get(startDate + "/" + endDate);
         return statement != null || startDate == null ? statement : statements.get("-" + Math.floorDiv(daysAgo(startDate), 7));
+    }
+
+    /** Now less the item's "minutesAgo" and "daysAgo", in ms. */
+    private static long ago(JsonObject item) {
+        return System.currentTimeMillis() - 60000L * (long) number(item, "minutesAgo", 0) - 86400000L * (long) number(item, "daysAgo", 0);
     }
 
     /** The great-circle distance in km between two points. */

@@ -106,6 +106,8 @@ public class StartCommand {
     private JsonObject googleAccount;
     private JsonObject device;
     private JsonObject location;
+    /** Packages of other apps on the device (the state file's "installedApps", e.g. navigation apps). */
+    private final List<String> installedApps = new ArrayList<>();
     private StandIn standIn;
     private int received;
     private int pushed;
@@ -142,6 +144,7 @@ public class StartCommand {
             if (json.has("accounts")) device = json.getAsJsonArray("accounts").get(0).getAsJsonObject();
             googleAccount = json.has("google") ? json.getAsJsonObject("google") : device;
             location = json.has("location") ? json.getAsJsonObject("location") : null;
+            if (json.has("installedApps")) json.getAsJsonArray("installedApps").forEach(name -> installedApps.add(name.getAsString()));
         }
         // The client always speaks TLS: the stand-in's self-signed certificate is trusted through the JVM's trust store.
         standIn.enableTls();
@@ -174,6 +177,14 @@ public class StartCommand {
             if (googleAccount != null) {
                 AccountManager.get(app).addAccountExplicitly(new Account(googleAccount.get("email").getAsString(), "com.google"),
                         googleAccount.get("password").getAsString(), null);
+            }
+            for (String name : installedApps) { // other apps the device has, as Android's package manager knows them
+                android.content.pm.PackageInfo installed = new android.content.pm.PackageInfo();
+                installed.packageName = name;
+                installed.applicationInfo = new android.content.pm.ApplicationInfo();
+                installed.applicationInfo.packageName = name;
+                installed.applicationInfo.name = name;
+                shadowOf(app.getPackageManager()).installPackage(installed);
             }
             if (location != null) {
                 LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -254,12 +265,13 @@ public class StartCommand {
         } else if (step.startsWith("click:")) {
             run(100); // the screen as it stands when the finger comes down (what the last look drew may still be settling)
             View view = find(arg);
-            // the finger comes down once the view stands still (e.g. a drawer's row while the drawer slides open)
-            for (int i = 0; i < 40 && view != null; i++) {
-                int[] before = center(view);
+            // the finger comes down once the view stands still (e.g. a drawer's row while the drawer slides open;
+            // a list row that is bound again in between is looked up again)
+            for (int i = 0; i < 40; i++) {
+                int[] before = view != null ? center(view) : null;
                 run(50);
                 View now = find(arg);
-                if (now == view && java.util.Arrays.equals(before, center(view))) break;
+                if (now != null && now == view && java.util.Arrays.equals(before, center(now))) break;
                 view = now;
             }
             if (view == null) throw new IllegalArgumentException("no view " + arg + " on screen");
@@ -478,9 +490,9 @@ public class StartCommand {
         return null;
     }
 
-    /** The topmost view shown with that text (as findId). */
+    /** The topmost view shown with that text (as findId; ⏎ for a line break in it). */
     private static View findText(View view, String text) {
-        if (view instanceof TextView && onScreen(view) && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+        if (view instanceof TextView && onScreen(view) && text.equalsIgnoreCase(((TextView) view).getText().toString().trim().replace("\n", "⏎"))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -555,7 +567,7 @@ public class StartCommand {
     private static void printTexts(View view, String prefix) {
         if (view.getClass().getName().contains("Snackbar")) prefix = "  snackbar: ";
         if (view instanceof TextView && onScreen(view) && ((TextView) view).getText().length() > 0) {
-            System.out.println(prefix + ((TextView) view).getText());
+            System.out.println(prefix + ((TextView) view).getText().toString().replace("\n", "⏎")); // a line break as ⏎, as click: takes it
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

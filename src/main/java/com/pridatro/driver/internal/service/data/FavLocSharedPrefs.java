@@ -31,8 +31,6 @@ public class FavLocSharedPrefs {
 
     private static final String KEY_FAV_LOC_INDEX_TWO = "asd81y232";
 
-    private static final String KEY_FAV_LOC_STATUS = "asd81y235";
-
     public final RxSharedPrefs rxSharedPrefs;
 
     public final JsonParser jsonParser;
@@ -77,9 +75,9 @@ public class FavLocSharedPrefs {
                 }));
     }
 
-    /** The favourite-location status that the server last reported. */
+    /** The favourite-location status that the server last reported, read as index one. */
     public final BehaviorObservable<Boolean, Boolean> saveStatus(int status) {
-        return rxSharedPrefs.putInt(KEY_FAV_LOC_STATUS, status);
+        return setFavLocIndexOne(status);
     }
 
     /** The day's favourite-location quota that the server last reported, read as index two. */

@@ -95,6 +95,6 @@ public class FavLocServiceTest {
         assertEquals(2, quota.getRemaining());
         assertTrue(requestLine.startsWith("GET /api/driver/v1/preference/quota/ "));
         assertEquals(3, favRaw.getInt("asd81y232", 0));
-        assertEquals(1, favRaw.getInt("asd81y235", 0));
+        assertEquals(1, favRaw.getInt("asd81y231", 0));
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -46,10 +47,17 @@ public class AppComponentTest {
     public void dispatcherServerPrefPointsTheSocketConfigAtIt() throws Exception {
         SocketConnectionConfig config = component.socketConnectionConfigProvider.get();
         assertSame(config, component.socketConnectionConfigProvider.get());
-        app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit().putString("debug_server", "127.0.0.1").commit();
+        SharedPreferences debug = app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS);
         Field host = SocketConnectionConfig.class.getDeclaredField("host");
         host.setAccessible(true);
-        assertEquals("127.0.0.1", waitFor(() -> host.get(config), "127.0.0.1"));
+        // the app listens for the setting from a background thread: the setting is changed until a change is heard
+        assertEquals("127.0.0.1", waitFor(() -> {
+            if (!"127.0.0.1".equals(host.get(config))) {
+                debug.edit().remove("debug_server").commit();
+                debug.edit().putString("debug_server", "127.0.0.1").commit();
+            }
+            return host.get(config);
+        }, "127.0.0.1"));
     }
 
     @Test

@@ -588,7 +588,14 @@ public final class StandIn {
             statements.put(week.has("startDate") ? string(week, "startDate") + "/" + string(week, "endDate")
                     : "-" + (int) number(week, "weeksAgo", 0), week);
         }
-        for (JsonElement e : array(state, "incentives")) {
+        for (JsonElement e : array(state, "incentives")) { // a scheme's "startDaysAgo"/"endInDays": its startTime/endTime (ms)
+            JsonObject scheme = incentive(e.getAsJsonObject()).has("scheme") ? incentive(e.getAsJsonObject()).getAsJsonObject("scheme") : new JsonObject();
+            if (scheme.has("startDaysAgo")) {
+                scheme.addProperty("startTime", System.currentTimeMillis() - 86400000L * (long) number(scheme, "startDaysAgo", 0));
+            }
+            if (scheme.has("endInDays")) {
+                scheme.addProperty("endTime", System.currentTimeMillis() + 86400000L * (long) number(scheme, "endInDays", 0));
+            }
             incentives.add(e.getAsJsonObject());
         }
         for (JsonElement e : array(state, "wallets")) {

@@ -1067,10 +1067,17 @@ public final class StandIn {
                 copy(account, r, "accountName", "accountNumber", "bankName", "bankIcon", "minCashOut", "instructions");
                 r.addProperty("status", string(account, "accountNumber") != null ? "ACTIVE" : "NOT_REGISTERED");
                 break;
-            case 265:
+            case 265: { // the accounts that can be added, of the types asked for (1 a bank's form, 4 Mandiri e-cash)
+                JsonArray offered = new JsonArray();
+                for (JsonObject wallet : wallets) {
+                    if (!p.has("types") || array(p, "types").contains(wallet.get("type"))) {
+                        offered.add(wallet);
+                    }
+                }
                 r.addProperty("status", "SUCCESS");
-                r.add("result", list(wallets));
+                r.add("result", offered);
                 break;
+            }
             case 266: { // a bank account added: the driver's payout account (261 reports it), the bank's name from 265's list
                 if (account != null) {
                     account.add("accountName", p.get("accountName"));

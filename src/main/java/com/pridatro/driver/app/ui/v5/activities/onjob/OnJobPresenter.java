@@ -163,6 +163,8 @@ public final class OnJobPresenter implements IOnJobContract$IPresenter {
                 )
                 .onBackpressureLatest()
                 .distinctUntilChanged()
+                // The connection state changes on the socket's thread; the view is set on the main one.
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(viewRef.get().bindToLifecycle())
                 .doOnNext(new LazySafeAction1<Boolean>() {
                     @Override
@@ -360,6 +362,13 @@ public final class OnJobPresenter implements IOnJobContract$IPresenter {
             // animation.
             animationRef.clear();
         }
+    }
+
+    /** The top-up notice's animation ends: its refresh stops and the animation is released. */
+    @Override
+    public void stopNotificationAnimation() {
+        stopRefresh();
+        clearAnimation();
     }
 
     @Override

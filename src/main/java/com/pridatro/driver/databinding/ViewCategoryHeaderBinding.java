@@ -11,7 +11,7 @@ import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter
 
 /**
  * Binding of layout/view_category_header. Variables: item (22), viewModel (46). The header shows
- * its category's name.
+ * its category's description text.
  */
 public class ViewCategoryHeaderBinding extends ViewDataBinding {
 
@@ -100,7 +100,7 @@ public class ViewCategoryHeaderBinding extends ViewDataBinding {
         }
         FeedbackCategoryAdapter$Item item = (FeedbackCategoryAdapter$Item) mItem;
         if ((dirtyFlags & 0x5L) != 0 && item != null) {
-            this.nameText.setText(item.category.getName());
+            this.nameText.setText(item.category.getDescription().getText());
         }
     }
 

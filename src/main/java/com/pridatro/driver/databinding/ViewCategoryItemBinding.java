@@ -8,13 +8,16 @@ import android.util.SparseIntArray;
 import android.util.Pair;
 import android.view.View;
 
+import com.ezypzy.mts.R;
+import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter$FeedbackCategoryItemViewModel;
 import com.pridatro.driver.app.ui.v5.activities.feedback.FeedbackCategoryAdapter$Item;
 
 /**
  * Binding of layout/view_category_item. Variables: item (22), viewModel (46). The row shows the
- * category's name on the item's background (green when selected); a tap is published, with the
- * row and its item, as the view model's clickEvent.
+ * category's icon (on when selected, off otherwise) and description text on the item's background
+ * (green when selected); a tap is published, with the row and its item, as the view model's
+ * clickEvent.
  */
 public class ViewCategoryItemBinding extends ViewDataBinding {
 
@@ -26,6 +29,10 @@ public class ViewCategoryItemBinding extends ViewDataBinding {
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     public final com.pridatro.driver.app.ui.v5.views.CustomTextView nameText;
+    @NonNull
+    public final android.widget.ImageView iconImage;
+    @NonNull
+    public final android.widget.LinearLayout rowView;
     @Nullable
     private Object mItem;
     @Nullable
@@ -34,11 +41,15 @@ public class ViewCategoryItemBinding extends ViewDataBinding {
 
     private ViewCategoryItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText = (com.pridatro.driver.app.ui.v5.views.CustomTextView) bindings[1];
         this.nameText.setTag(null);
+        this.iconImage = (android.widget.ImageView) bindings[2];
+        this.iconImage.setTag(null);
+        this.rowView = (android.widget.LinearLayout) bindings[3];
+        this.rowView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,11 +115,14 @@ public class ViewCategoryItemBinding extends ViewDataBinding {
         final FeedbackCategoryAdapter$Item item = (FeedbackCategoryAdapter$Item) mItem;
         final FeedbackCategoryAdapter$FeedbackCategoryItemViewModel viewModel = (FeedbackCategoryAdapter$FeedbackCategoryItemViewModel) mViewModel;
         if ((dirtyFlags & 0x5L) != 0 && item != null) {
-            this.nameText.setText(item.category.getName());
-            this.nameText.setBackgroundResource(FeedbackCategoryAdapter$FeedbackCategoryItemViewModel.getBackgroundRes(item));
+            this.nameText.setText(item.category.getDescription().getText());
+            this.rowView.setBackgroundResource(FeedbackCategoryAdapter$FeedbackCategoryItemViewModel.getBackgroundRes(item));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.nameText.setOnClickListener(item == null || viewModel == null ? null : new View.OnClickListener() {
+            DataBindingUtils.loadImage(this.iconImage, viewModel == null ? null : viewModel.imageDownloader,
+                    item == null ? null : item.selected ? item.category.getDescription().getIcons().getOn() : item.category.getDescription().getIcons().getOff(),
+                    item != null && item.selected ? R.drawable.feedback_category_icon_on : R.drawable.feedback_category_icon_off);
+            this.rowView.setOnClickListener(item == null || viewModel == null ? null : new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     viewModel.vibrateUtils.vibrateShortIfEnabled();

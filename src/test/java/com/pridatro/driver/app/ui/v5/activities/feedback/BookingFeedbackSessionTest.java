@@ -35,8 +35,8 @@ public class BookingFeedbackSessionTest {
     public void serversFeedbackRequestOpensTheRatingAndTheChosenCategoryIsSent() throws Exception {
         // feedback after a job is on (65536) and taxi type 3 has categories, as the server's config and 331 give them
         session.state = AppSession.json("{\"config\":{\"feature\":65536},\"feedbackCategories\":[{\"taxiTypeId\":3,\"viewId\":1,"
-                + "\"categories\":[{\"id\":10,\"name\":\"Passenger\",\"parentId\":0,\"description\":{\"text\":\"\",\"icons\":{\"on\":\"\",\"off\":\"\"}},"
-                + "\"categories\":[{\"id\":11,\"name\":\"Was late\",\"parentId\":10,\"description\":{\"text\":\"\",\"icons\":{\"on\":\"\",\"off\":\"\"}}}]}]}]}");
+                + "\"categories\":[{\"id\":10,\"name\":\"Passenger\",\"parentId\":0,\"description\":{\"text\":\"Passenger\",\"icons\":{\"on\":\"\",\"off\":\"\"}},"
+                + "\"categories\":[{\"id\":11,\"name\":\"Was late\",\"parentId\":10,\"description\":{\"text\":\"Was late\",\"icons\":{\"on\":\"\",\"off\":\"\"}}}]}]}]}");
         session.start();
         AppSession.run(1000);
         session.standIn.push(332, AppSession.json("{\"bookingCode\":\"FBK-1\",\"createdAt\":\"1\",\"expireAt\":"
@@ -49,7 +49,7 @@ public class BookingFeedbackSessionTest {
 
         RecyclerView categories = screen.findViewById(R.id.feedback_category_recycler_view);
         assertEquals("Was late", ((TextView) categories.getChildAt(1).findViewById(R.id.category_name_text)).getText().toString());
-        categories.getChildAt(1).findViewById(R.id.category_name_text).performClick();
+        categories.getChildAt(1).findViewById(R.id.category_row).performClick();
         for (int i = 0; i < 40 && !binding.categoryBinding.submitLayout.isEnabled(); i++) AppSession.run(50);
         assertEquals("1", binding.categoryBinding.selectedCountText.getText().toString());
         ((EditText) screen.findViewById(R.id.feedback_category_edit_text)).setText("Kind passenger");

@@ -46,7 +46,12 @@ public abstract class FareMatrixSharedEvent {
 
     public static FareMatrixSharedEvent create(@Nullable String bookingCode, @Nullable String currency,
             @Nullable List<FareMatrixSharedEvent$FareDetail> fareDetails, int taxiTypeId, int state) {
-        return new AutoValue_FareMatrixSharedEvent(bookingCode, currency, fareDetails, taxiTypeId, state, null);
+        return create(bookingCode, currency, fareDetails, taxiTypeId, state, null);
+    }
+
+    public static FareMatrixSharedEvent create(@Nullable String bookingCode, @Nullable String currency,
+            @Nullable List<FareMatrixSharedEvent$FareDetail> fareDetails, int taxiTypeId, int state, @Nullable String total) {
+        return new AutoValue_FareMatrixSharedEvent(bookingCode, currency, fareDetails, taxiTypeId, state, total);
     }
 
     public static JsonAdapter<FareMatrixSharedEvent> jsonAdapter(Moshi moshi) {

@@ -21,7 +21,8 @@ public class PoolingFtuePresenter {
 
     /**
      * The sample receipt of the finished job: its meter fare, and tolls and others (nothing, which
-     * the driver may change), in the receipt's editable state 1, whose send button ends the tutorial.
+     * the driver may change), and their total, in the receipt's editable state 1, whose send button
+     * ends the tutorial.
      */
     static FareMatrixSharedEvent createFareMatrixEvent(CurrencyFormatter currencyFormatter, Job job,
             String meterFareName, String tollsAndOthersName) {
@@ -31,6 +32,6 @@ public class PoolingFtuePresenter {
         details.add(FareMatrixSharedEvent$FareDetail.create(tollsAndOthersName,
                 currencyFormatter.formatDouble(0, false), true));
         return FareMatrixSharedEvent.create(job.getBookingCode(), currencyFormatter.getCurrency().getCurrencyCode(),
-                details, job.getTaxiTypeId(), 1);
+                details, job.getTaxiTypeId(), 1, currencyFormatter.formatDouble(job.getFare(), false));
     }
 }

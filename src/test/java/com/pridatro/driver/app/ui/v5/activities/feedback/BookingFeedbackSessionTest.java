@@ -36,7 +36,7 @@ public class BookingFeedbackSessionTest {
         // feedback after a job is on (65536) and taxi type 3 has categories, as the server's config and 331 give them
         session.state = AppSession.json("{\"config\":{\"feature\":65536},\"feedbackCategories\":[{\"taxiTypeId\":3,\"viewId\":1,"
                 + "\"categories\":[{\"id\":10,\"name\":\"Passenger\",\"parentId\":0,\"description\":{\"text\":\"Passenger\",\"icons\":{\"on\":\"\",\"off\":\"\"}},"
-                + "\"categories\":[{\"id\":11,\"name\":\"Was late\",\"parentId\":10,\"description\":{\"text\":\"Was late\",\"icons\":{\"on\":\"\",\"off\":\"\"}}}]}]}]}");
+                + "\"categories\":[{\"id\":11,\"name\":\"LATE\",\"parentId\":10,\"description\":{\"text\":\"Was late\",\"icons\":{\"on\":\"\",\"off\":\"\"}}}]}]}]}");
         session.start();
         AppSession.run(1000);
         session.standIn.push(332, AppSession.json("{\"bookingCode\":\"FBK-1\",\"createdAt\":\"1\",\"expireAt\":"

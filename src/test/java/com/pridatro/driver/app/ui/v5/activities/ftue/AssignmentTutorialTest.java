@@ -170,7 +170,7 @@ public class AssignmentTutorialTest {
         AppSession.run(500); // the receipt's tooltip timer
         DialogFragment receipt = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(1);
         android.support.v7.widget.RecyclerView rows = receipt.getDialog().findViewById(R.id.fare_detail_list_view);
-        android.widget.TextView total = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.receipt_item_value);
+        android.widget.TextView total = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.fare_detail_value);
         assertTrue(total.getText().toString(), total.getText().toString().endsWith(" 0.00")); // the summary's total: meter fare and tolls
         View send = receipt.getDialog().findViewById(R.id.receipt_send_btn);
         assertEquals(View.VISIBLE, send.getVisibility());

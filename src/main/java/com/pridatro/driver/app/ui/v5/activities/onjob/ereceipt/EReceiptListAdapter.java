@@ -61,7 +61,7 @@ public class EReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         TextView label = holder.itemView.findViewById(R.id.receipt_item_label);
-        TextView value = holder.itemView.findViewById(R.id.receipt_item_value);
+        TextView value = holder.itemView.findViewById(R.id.fare_detail_value);
         boolean isTotal = position == fareDetails.size();
         FareMatrixSharedEvent$FareDetail detail = isTotal ? null : fareDetails.get(position);
         label.setText(isTotal ? holder.itemView.getContext().getString(R.string.onjob_summary) : detail.getName());

@@ -99,7 +99,8 @@ public class MainSharedPrefs {
 
     /**
      * The account of the driver who logged in, in one commit: the username (read back by
-     * getWood), name, phone, email, country, package type (the driver category) and driver type.
+     * getWood), name, phone (also encrypted, as SaveSessionFunc stores it), email, country, package
+     * type (the driver category) and driver type.
      */
     public final Observable<Boolean> saveLoginInfo(String username, String name, String phone, String email,
                                                    String country, int category, int driverType,
@@ -107,6 +108,7 @@ public class MainSharedPrefs {
         return rxSharedPrefs.edit().map((SharedPreferences.Editor editor) -> editor.putString(TRACK_ID, username)
                 .putString(USER_NAME, name)
                 .putString(PHONE_NUMBER, phone)
+                .putString(SNDJSKFNDJKS, cryptoManager.encrypt(phone)) // the number the Mandiri account shows (getDecryptedSndjsk)
                 .putString(USER_EMAIL, email)
                 .putString(LOCALE_COUNTRY, country)
                 .putInt(PACKAGE_TYPE, category)

@@ -110,10 +110,9 @@ public class MandiriSessionTest {
         assertEquals(300000, standIn.cashBalance(), 0.001);
     }
 
-    /** The Mandiri login, once the driver's Google account is registered (the e-cash service needs its token). */
+    /** The Mandiri login from the cash wallet's transfer (the driver's Google account registered on the way: the e-cash service needs its token). */
     private static MandiriLoginActivity login(MoneySession money) throws Exception {
-        money.cashWallet();
-        MandiriLoginActivity login = MoneySession.open(MandiriLoginActivity.class, MandiriLoginActivity.createIntent(money.session.app));
+        MandiriLoginActivity login = money.mandiriLogin(money.cashWallet());
         MoneySession.assertShows(login, "+62 81234567890"); // the number of the login's answer
         return login;
     }
@@ -146,6 +145,11 @@ public class MandiriSessionTest {
         assertEquals(2, standIn.received("/v1/driver/ecash/binding/apply/").size());
         assertEquals(otp.getString(R.string.mandiri_binding_success), ShadowToast.getTextOfLatestToast());
         assertLoggedInWith(login, otp);
+        // back on the transfer screen, the linked account with its number
+        MoneySession.backTo(login, money.accountList);
+        MoneySession.backTo(money.accountList, money.transferScreen);
+        MoneySession.assertShows(money.transferScreen, "Mandiri e-cash");
+        MoneySession.assertShows(money.transferScreen, "+62 81234567890");
     }
 
     @Test

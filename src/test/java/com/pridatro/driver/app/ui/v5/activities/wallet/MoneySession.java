@@ -21,20 +21,27 @@ import com.ezypzy.mts.R;
 import com.google.android.gms.auth.api.Auth;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashOutScreenV2;
 import com.pridatro.driver.app.ui.v5.activities.cashout.v2.CashWalletScreenV2;
+import com.pridatro.driver.app.ui.v5.activities.mandiri.login.MandiriLoginActivity;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletScreenV2;
+import com.pridatro.driver.databinding.ScreenCashOutV2Binding;
+import com.pridatro.driver.databinding.ScreenCashWalletV2Binding;
 import com.pridatro.driver.databinding.ScreenWalletV2Binding;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -49,6 +56,9 @@ public final class MoneySession {
     public final AppSession session;
     /** The wallet screen last opened from the drawer. */
     public WalletScreenV2 walletScreen;
+    /** The transfer screen and its add-account list that mandiriLogin went through. */
+    public CashOutScreenV2 transferScreen;
+    public WalletAddAccountListScreen accountList;
 
     /**
      * The SIM country is read as the application starts: a test class whose state file's driver is not in
@@ -99,6 +109,36 @@ public final class MoneySession {
         return next(wallet, CashWalletScreenV2.class);
     }
 
+    /**
+     * The driver links the Mandiri e-cash account as a user does: the cash wallet's transfer, its account
+     * choice (the add-account list while Mandiri is not linked: the server's verify answers not verified),
+     * the list's Mandiri row, which opens the Mandiri login.
+     */
+    public MandiriLoginActivity mandiriLogin(CashWalletScreenV2 cash) throws Exception {
+        ((ScreenCashWalletV2Binding) binding(cash)).tvTopUp.performClick();
+        CashOutScreenV2 transfer = transferScreen = next(cash, CashOutScreenV2.class);
+        ((ScreenCashOutV2Binding) binding(transfer)).ivClose.performClick();
+        WalletAddAccountListScreen list = accountList = next(transfer, WalletAddAccountListScreen.class);
+        Dialog tips = ShadowDialog.getLatestDialog();
+        if (tips != null && tips.isShowing() && tips.findViewById(R.id.wallet_add_account_tips_got_it_btn) != null) {
+            tips.findViewById(R.id.wallet_add_account_tips_got_it_btn).performClick(); // the tips, once
+        }
+        assertShows(list, "Mandiri e-cash");
+        View row = withText(list.getWindow().getDecorView(), "Mandiri e-cash");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        return next(list, MandiriLoginActivity.class);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The sign-in stand-in's chooser the app opened from this screen: the driver picks the account it offers. */
     public void pickGoogleAccount(Activity screen) throws Exception {
         for (int i = 0; i < 100; i++) {
@@ -113,8 +153,13 @@ public final class MoneySession {
         throw new AssertionError("the app did not ask for the Google account");
     }
 
+    /** The screens open() started, to take them through their stop and restart as the screen on top comes and goes. */
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+
     public static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        T activity = controller.get();
+        controllers.put(activity, controller);
         AppSession.run(500);
         await(MoneySession::loaded); // as a user, wait for the screen's loading spinner to go
         return activity;
@@ -130,11 +175,17 @@ public final class MoneySession {
         return open(type, intent);
     }
 
-    /** The screen finished: the one that started it for a result gets it. */
+    /**
+     * The screen finished: the one that started it for a result gets it and, as it comes back to the
+     * front, restarts (the app's screens take a result before they start again).
+     */
     public static void backTo(Activity from, Activity to) throws InterruptedException {
         await(from::isFinishing);
         assertTrue(from.getClass().getSimpleName() + " still open", from.isFinishing());
+        ActivityController<? extends Activity> controller = controllers.get(to);
+        if (controller != null) controller.pause().stop();
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        if (controller != null) controller.restart().resume();
         AppSession.run(500);
     }
 

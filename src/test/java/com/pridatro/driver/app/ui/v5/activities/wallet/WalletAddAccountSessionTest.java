@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A driver without a payout account adds one (start-h24a-add.json): from the transfer screen to the list of
- * the server's banks (265), then the bank's form, whose submit waits for a name and a number (266).
+ * the server's banks (265), then the bank's form, whose submit waits for a name and a number (266); the
+ * added account is then the one to transfer to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletAddAccountSessionTest {
@@ -74,5 +75,9 @@ public class WalletAddAccountSessionTest {
         assertEquals("Ali Driver", sent.get("accountName").getAsString());
         assertEquals("99887766", sent.get("accountNumber").getAsString());
         assertEquals(1, sent.get("bankID").getAsInt());
+        // added: back on the transfer screen, the account to transfer to
+        MoneySession.backTo(detail, list);
+        MoneySession.backTo(list, cashOut);
+        MoneySession.assertShows(cashOut, "99887766");
     }
 }

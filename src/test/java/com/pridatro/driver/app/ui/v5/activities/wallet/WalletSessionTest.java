@@ -45,11 +45,7 @@ public class WalletSessionTest {
 
     @Test
     public void creditWalletHistoryListsTheServersTransactions() throws Exception {
-        MoneySession money = new MoneySession("start-h24a.json");
-        long now = System.currentTimeMillis(); // the app asks for today's (since the start of the day)
-        money.state.getAsJsonArray("transactions").get(0).getAsJsonObject().addProperty("datetime", now - 60000);
-        money.state.getAsJsonArray("transactions").get(1).getAsJsonObject().addProperty("datetime", now - 120000);
-        money.start();
+        MoneySession money = new MoneySession("start-h24a.json").start(); // its transactions minutes ago: the app asks for today's
         WalletScreenV2 wallet = money.wallet();
         ((ScreenWalletV2Binding) MoneySession.binding(wallet)).creditRow.performClick();
         CreditWalletScreenV2 credit = MoneySession.next(wallet, CreditWalletScreenV2.class);

@@ -87,12 +87,14 @@ import timber.log.Timber;
  *   open:CLASS[?key=value&...]   start an activity or a service of the app by its intent (string extras;
  *                                int:N, long:N, bool:B for typed ones)
  *   open:URI                     open a link as Android opens a VIEW intent (e.g. grabdriver://...)
- *   click:ID_OR_TEXT             tap the view shown on screen with that id name (also @android:id/NAME) or text
+ *   click:ID_OR_TEXT             tap the view shown on screen with that id name (also @android:id/NAME) or text (⏎ for a
+ *                                line break in it); of several, the topmost; once it stands still
  *   type:ID=TEXT                 type TEXT into the field with that id name (also @android:id/NAME), or key by
  *                                key into a group of fields with that id (the focused one, from the first)
  *   swipe:up|down|left|right     drag a finger across the middle of the screen that way
  *   back                         press back
- *   wait[:MS]                    let the main looper and the app's threads run MS ms (default 500)
+ *   wait[:MS]                    let the main looper and the app's threads run MS ms (default 500), in ticks that draw
+ *                                a frame and answer the account chooser when the app opens it
  *   offer:CODE[:MS]              the server offers the state file's job CODE, closing in MS ms (default 30000)
  *   award:CODE                   the server awards job CODE to the driver
  *   chat:CODE=TEXT               the passenger of job CODE writes TEXT

@@ -255,6 +255,8 @@ public final class OnJobPresenter implements IOnJobContract$IPresenter {
                                 .distinctUntilChanged();
                     }
                 })
+                // The top-up prefs are read on io each time the inner streams subscribe: the icon is set on the main thread.
+                .observeOn(AndroidSchedulers.mainThread())
                 .lift(new Loggable<>())
                 .compose(viewRef.get().bindToLifecycle())
                 .subscribe(new LazySafeAction1<Integer>() {

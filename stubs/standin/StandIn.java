@@ -107,6 +107,14 @@ public final class StandIn {
     /** The chat sequence ids given out per booking (passenger's and driver's messages), in order. */
     private final Map<String, List<Long>> chatSeqs = new LinkedHashMap<>();
     private JsonArray surgeBlocks = new JsonArray();
+    /** Pairing: the status that 281 and 280 answer, the key's life in seconds, the last key given and when it expires (s). */
+    private int pairingStatus = 0;
+    private long pairingExpireIn = 300L;
+    private String pairingKey;
+    private long pairingExpireAt;
+    /** The chat's quick replies (1145): [{id, text}]. */
+    private JsonArray chatTemplates = GSON.fromJson("[{\"id\":\"template_1\",\"text\":\"On my way\"},"
+            + "{\"id\":\"template_2\",\"text\":\"I have arrived\"}]", JsonArray.class);
     private String latestVersion;
     private String minVersion;
     private String updateMessage;
@@ -441,8 +449,8 @@ public final class StandIn {
     }
 
     /**
-     * Queues, after the reply, the job's update (227), the new driver plan (248) and, for a finished job
-     * whose state asks for it ("feedback": true), the feedback request (332).
+     * Queues, after the reply, the job's update (227) and the new driver plan (248); for a finished job
+     * whose state asks for it ("feedback": true), the feedback request (332) follows 2 s later.
      */
     private void jobChanged(Session session, JsonObject job) {
         session.pushes.add(message(227, job.deepCopy(), UUID.randomUUID().toString()));
@@ -453,7 +461,17 @@ public final class StandIn {
             feedback.addProperty("createdAt", java.time.Instant.ofEpochMilli(System.currentTimeMillis()).toString());
             feedback.addProperty("expireAt", System.currentTimeMillis() + 86400000L); // ms, as the client compares it with its clock
             feedback.addProperty("taxiTypeID", (int) number(job, "taxiTypeId", 0));
-            session.pushes.add(message(332, feedback, UUID.randomUUID().toString()));
+            // a moment after the completion was handled (the app closes the job first, then opens feedback)
+            Thread later = new Thread(() -> {
+                try {
+                    Thread.sleep(2000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                push(332, feedback);
+            });
+            later.setDaemon(true);
+            later.start();
         }
     }
 
@@ -495,6 +513,14 @@ public final class StandIn {
             }
         }
         return this;
+    }
+
+    /**
+     * The passenger types a pairing code in their app: whether it is the last key that 281 gave and has not
+     * expired. A wrong or expired code reaches the driver not at all.
+     */
+    public synchronized boolean pairingCodeMatches(String code) {
+        return pairingKey != null && pairingKey.equals(code) && System.currentTimeMillis() / 1000L < pairingExpireAt;
     }
 
     /** Drops every socket connection, as a server or network fault would (the client connects and logs in again). */
@@ -637,6 +663,13 @@ public final class StandIn {
         }
         if (state.has("feedbackCategories")) {
             feedbackCategories = state.getAsJsonArray("feedbackCategories");
+        }
+        if (state.has("pairing")) {
+            pairingStatus = (int) number(state.getAsJsonObject("pairing"), "status", pairingStatus);
+            pairingExpireIn = (long) number(state.getAsJsonObject("pairing"), "expireIn", pairingExpireIn);
+        }
+        if (state.has("chatTemplates")) {
+            chatTemplates = state.getAsJsonArray("chatTemplates");
         }
         if (state.has("surgeBlocks")) {
             surgeBlocks = state.getAsJsonArray("surgeBlocks");
@@ -801,8 +834,8 @@ public final class StandIn {
         int type = request.get("type").getAsInt();
         JsonElement payloadElement = request.get("payload");
         String msgId = string(request, "msgId");
-        if ((payloadElement == null || payloadElement.isJsonNull()) && msgId != null) {
-            return null; // the client's ack of a push
+        if ((payloadElement == null || payloadElement.isJsonNull()) && msgId != null && type != 280) {
+            return null; // the client's ack of a push (280, pairing started, has no body either)
         }
         JsonObject p = payloadElement != null && payloadElement.isJsonObject() ? payloadElement.getAsJsonObject() : new JsonObject();
         JsonObject r = echo(p);
@@ -1093,14 +1126,21 @@ public final class StandIn {
             }
             case 281: { // pairing key for the location the driver sent
                 String key = String.format("%06d", (nextId++ * 7919) % 1000000);
-                r.addProperty("status", 0);
+                r.addProperty("status", pairingStatus);
                 r.addProperty("type", 0);
-                r.addProperty("sixDigitKey", key);
-                r.addProperty("longKey", UUID.randomUUID().toString());
-                r.addProperty("expireAt", System.currentTimeMillis() / 1000L + 300L); // in seconds, as the client reads it
-                r.addProperty("expiryTime", 300000L);
+                if (pairingStatus == 0) {
+                    pairingKey = key;
+                    pairingExpireAt = System.currentTimeMillis() / 1000L + pairingExpireIn;
+                    r.addProperty("sixDigitKey", key);
+                    r.addProperty("longKey", UUID.randomUUID().toString());
+                    r.addProperty("expireAt", pairingExpireAt); // in seconds, as the client reads it
+                    r.addProperty("expiryTime", pairingExpireIn * 1000L);
+                }
                 break;
             }
+            case 280: // pairing started: the state's pairing status
+                r.addProperty("status", pairingStatus);
+                break;
             case 290: // the week's statement as a PDF
                 r.addProperty("pdfLink", baseUrl() + "statements/" + string(p, "startDate") + "_" + string(p, "endDate") + ".pdf");
                 break;
@@ -1156,6 +1196,9 @@ public final class StandIn {
                     body.addProperty("from", seqs.isEmpty() ? 0 : seqs.get(0));
                     body.addProperty("to", seqs.isEmpty() ? 0 : seqs.get(seqs.size() - 1));
                 }
+                if (type == 1144) { // the templates, as GrabChatTemplateResponseBody reads them
+                    body.add("templates", chatTemplates.deepCopy());
+                }
                 r.addProperty("body", GSON.toJson(body));
                 if (type == 1110) { // the booking's chat id, which the client sends its messages under; then the
                     // passenger's messages that the state holds for the booking, once
@@ -1203,8 +1246,8 @@ public final class StandIn {
             case 331: // feedback categories per taxi type
                 r.add("result", feedbackCategories.deepCopy());
                 break;
-            case 213: case 280: case 282: case 301: case 330:
-                break; // profile update, pairing, logout, feedback: the echo
+            case 213: case 282: case 301: case 330:
+                break; // profile update, auto-pairing failed, logout, feedback: the echo
             default:
                 return null; // location updates, reports, chat statuses, unknown types: recorded only
         }
@@ -1483,6 +1526,8 @@ public final class StandIn {
                 }
                 favLocUses += on ? 1 : 0;
                 favLocEnabled = on;
+                r.addProperty("status", 1); // a switch done (on or off); 0 is read as a failure
+                return new Object[]{200, r};
             }
             r.addProperty("status", favLocEnabled ? 1 : 0);
         } else if (rest.startsWith("tags")) {

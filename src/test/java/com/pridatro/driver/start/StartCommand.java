@@ -311,6 +311,14 @@ public class StartCommand {
             job.addProperty("surfaceTime", System.currentTimeMillis());
             job.addProperty("closeTime", System.currentTimeMillis() + (parts.length > 1 ? Long.parseLong(parts[1]) : 30000L));
             standIn.offerJob(job.deepCopy());
+        } else if (step.startsWith("pair:")) {
+            String[] parts = arg.split(":");
+            if (!standIn.pairingCodeMatches(parts[0])) {
+                System.out.println("  (wrong code " + parts[0] + ": nothing reaches the driver)");
+            } else {
+                perform("offer:" + parts[1]);
+                return;
+            }
         } else if (step.startsWith("award:")) {
             standIn.awardJob(arg);
         } else if (step.startsWith("chat:")) {
@@ -373,14 +381,20 @@ public class StartCommand {
         while (screens.size() > 1 && screens.peek().get().isFinishing()) {
             ActivityController<? extends Activity> finished = screens.pop().pause().stop();
             // a screen started for a result hands its result to the one below, as it comes back
-            try {
-                shadowOf(screens.peek().get()).receiveResult(finished.getIntent(), shadowOf(finished.get()).getResultCode(),
-                        shadowOf(finished.get()).getResultIntent());
-            } catch (RuntimeException notStartedForResult) {
-                // started without asking for a result
-            }
+            Activity below = screens.peek().get();
+            int code = shadowOf(finished.get()).getResultCode();
+            Intent data = shadowOf(finished.get()).getResultIntent(), asked = finished.getIntent();
+            Runnable result = () -> {
+                try {
+                    shadowOf(below).receiveResult(asked, code, data);
+                } catch (RuntimeException notStartedForResult) {
+                    // started without asking for a result
+                }
+            };
             finished.destroy();
-            screens.peek().restart().resume();
+            screens.peek().restart(); // as Android: the result comes after the screen's restart, before its resume
+            result.run();
+            screens.peek().resume();
         }
     }
 
@@ -531,6 +545,17 @@ public class StartCommand {
                 + String.format(Locale.US, " (%.1f s)", (System.nanoTime() - started) / 1e9));
         printTexts(decor, "  ");
         if (dialog != decor) printTexts(dialog, "  dialog: ");
+        for (View popup : popups(screens.peek().get())) { // the app's PopupWindows (tooltips) at their place on the screen
+            android.view.ViewGroup.LayoutParams params = popup.getLayoutParams();
+            int[] at = new int[2];
+            popup.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(params instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) params).x : at[0],
+                    params instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) params).y : at[1]);
+            popup.draw(canvas);
+            canvas.restore();
+            printTexts(popup, "  popup: ");
+        }
         android.widget.Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         lastToast = toast;
@@ -563,6 +588,24 @@ public class StartCommand {
             String line = pushes.get(pushed).get("type") + " " + pushes.get(pushed).get("payload");
             System.out.println("  pushed: " + (line.length() > 240 ? line.substring(0, 240) + "…" : line));
         }
+    }
+
+    /** The top screen's PopupWindows showing (their windows, as WindowManagerGlobal lists the app's windows). */
+    private static List<View> popups(Activity top) {
+        List<View> found = new java.util.ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object view : new java.util.ArrayList<>((List<?>) views.get(global))) {
+                Context context = ((View) view).getContext();
+                while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+                if (view.getClass().getName().startsWith("android.widget.PopupWindow") && ((View) view).isShown() && context == top) found.add((View) view);
+            }
+        } catch (ReflectiveOperationException unknown) {
+            System.out.println("  log: popups not listed: " + unknown);
+        }
+        return found;
     }
 
     /** The texts on screen, a snackbar's marked as such. */

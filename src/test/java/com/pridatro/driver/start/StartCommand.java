@@ -381,20 +381,14 @@ public class StartCommand {
         while (screens.size() > 1 && screens.peek().get().isFinishing()) {
             ActivityController<? extends Activity> finished = screens.pop().pause().stop();
             // a screen started for a result hands its result to the one below, as it comes back
-            Activity below = screens.peek().get();
-            int code = shadowOf(finished.get()).getResultCode();
-            Intent data = shadowOf(finished.get()).getResultIntent(), asked = finished.getIntent();
-            Runnable result = () -> {
-                try {
-                    shadowOf(below).receiveResult(asked, code, data);
-                } catch (RuntimeException notStartedForResult) {
-                    // started without asking for a result
-                }
-            };
+            try {
+                shadowOf(screens.peek().get()).receiveResult(finished.getIntent(), shadowOf(finished.get()).getResultCode(),
+                        shadowOf(finished.get()).getResultIntent());
+            } catch (RuntimeException notStartedForResult) {
+                // started without asking for a result
+            }
             finished.destroy();
-            screens.peek().restart(); // as Android: the result comes after the screen's restart, before its resume
-            result.run();
-            screens.peek().resume();
+            screens.peek().restart().resume();
         }
     }
 

@@ -181,9 +181,10 @@ public class OnJobSessionTest {
         RecyclerView tabs = screen.findViewById(R.id.onjob_top_tabs);
         await(() -> tabs.getChildCount() > 0);
         tabs.getChildAt(0).performClick();
-        AppSession.run(500);
-        View card = ((JobDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("JobDialogFragment")).getView();
-        View cancel = card.findViewById(R.id.cancel_layout);
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        await(() -> fragments.findFragmentByTag("JobDialogFragment") != null && fragments.findFragmentByTag("JobDialogFragment").getView() != null
+                && fragments.findFragmentByTag("JobDialogFragment").getView().findViewById(R.id.cancel_layout).isShown());
+        View cancel = fragments.findFragmentByTag("JobDialogFragment").getView().findViewById(R.id.cancel_layout);
         assertTrue(cancel.isShown()); // at pick-up
         cancel.performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

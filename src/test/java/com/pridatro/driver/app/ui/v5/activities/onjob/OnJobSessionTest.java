@@ -116,12 +116,12 @@ public class OnJobSessionTest {
         OnJobActivity screen = open("ADR-9");
 
         screen.findViewById(R.id.onjob_imhere_btn).performClick();
-        AppSession.run(1000);
+        await(() -> !session.standIn.received(220).isEmpty() && last(session.standIn.received(220)).contains("ADR-9"));
         assertEquals("{\"bookingCode\":\"ADR-9\"}", last(session.standIn.received(220)));
 
         screen.findViewById(R.id.onjob_pickup_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // confirm
-        AppSession.run(1000);
+        await(() -> session.standIn.job("ADR-9").get("state").getAsInt() == 30);
         assertEquals("{\"bookingCode\":\"ADR-9\",\"state\":30,\"cancelReason\":-1}", last(session.standIn.received(227)));
         assertEquals(30, session.standIn.job("ADR-9").get("state").getAsInt());
     }

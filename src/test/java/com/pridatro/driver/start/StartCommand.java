@@ -531,15 +531,8 @@ public class StartCommand {
             canvas.translate((decor.getWidth() - dialog.getWidth()) / 2f, (decor.getHeight() - dialog.getHeight()) / 2f);
             dialog.draw(canvas);
         }
-        File png = new File(out, String.format("%02d.png", n));
-        try (FileOutputStream stream = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        System.out.println("== " + n + " " + step + ": " + screens.peek().get().getClass().getSimpleName() + " -> " + png
-                + String.format(Locale.US, " (%.1f s)", (System.nanoTime() - started) / 1e9));
-        printTexts(decor, "  ");
-        if (dialog != decor) printTexts(dialog, "  dialog: ");
-        for (View popup : popups(screens.peek().get())) { // the app's PopupWindows (tooltips) at their place on the screen
+        List<View> popups = popups(screens.peek().get());
+        for (View popup : popups) { // the app's PopupWindows (tooltips) at their place on the screen, drawn before the PNG is written
             android.view.ViewGroup.LayoutParams params = popup.getLayoutParams();
             int[] at = new int[2];
             popup.getLocationOnScreen(at);
@@ -548,8 +541,16 @@ public class StartCommand {
                     params instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) params).y : at[1]);
             popup.draw(canvas);
             canvas.restore();
-            printTexts(popup, "  popup: ");
         }
+        File png = new File(out, String.format("%02d.png", n));
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("== " + n + " " + step + ": " + screens.peek().get().getClass().getSimpleName() + " -> " + png
+                + String.format(Locale.US, " (%.1f s)", (System.nanoTime() - started) / 1e9));
+        printTexts(decor, "  ");
+        if (dialog != decor) printTexts(dialog, "  dialog: ");
+        for (View popup : popups) printTexts(popup, "  popup: ");
         android.widget.Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         lastToast = toast;

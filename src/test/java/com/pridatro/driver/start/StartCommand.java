@@ -223,6 +223,12 @@ public class StartCommand {
 
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && screens.stream().anyMatch(screen -> screen.get().getClass() == type)) {
+            for (ActivityController<? extends Activity> screen : screens) { // as Android: that screen and those above it close (it opens anew)
+                screen.get().finish();
+                if (screen.get().getClass() == type) break;
+            }
+        }
         ActivityController<? extends Activity> below = screens.peek();
         if (below != null) below.pause();
         screens.push(Robolectric.buildActivity(type, intent).setup());
@@ -378,6 +384,7 @@ public class StartCommand {
         }
         ActivityController<? extends Activity> top = screens.peek();
         screens.removeIf(screen -> screen != top && screen.get().isFinishing() && screen.destroy() != null);
+        boolean resumed = false;
         while (screens.size() > 1 && screens.peek().get().isFinishing()) {
             ActivityController<? extends Activity> finished = screens.pop().pause().stop();
             // a screen started for a result hands its result to the one below, as it comes back
@@ -389,7 +396,9 @@ public class StartCommand {
             }
             finished.destroy();
             screens.peek().restart().resume();
+            resumed = true;
         }
+        if (resumed) run(100); // the screen that came back shows what its restart and result set (its bindings update on the next frame)
     }
 
     /**

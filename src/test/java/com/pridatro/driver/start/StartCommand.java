@@ -223,12 +223,6 @@ public class StartCommand {
 
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && screens.stream().anyMatch(screen -> screen.get().getClass() == type)) {
-            for (ActivityController<? extends Activity> screen : screens) { // as Android: that screen and those above it close (it opens anew)
-                screen.get().finish();
-                if (screen.get().getClass() == type) break;
-            }
-        }
         ActivityController<? extends Activity> below = screens.peek();
         if (below != null) below.pause();
         screens.push(Robolectric.buildActivity(type, intent).setup());

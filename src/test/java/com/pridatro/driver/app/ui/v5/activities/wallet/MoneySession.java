@@ -130,7 +130,8 @@ public final class MoneySession {
         return next(list, MandiriLoginActivity.class);
     }
 
-    private static View withText(View view, String text) {
+    /** The shown text view with that text. */
+    static View withText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = withText(((ViewGroup) view).getChildAt(i), text);

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.ezypzy.mts.R;
 import com.google.gson.JsonObject;
@@ -36,15 +34,6 @@ public class WalletAddAccountSessionTest {
         AppSession.realServices();
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void aBankIsPickedFromTheServersListAndItsAccountSent() throws Exception {
         MoneySession money = new MoneySession("start-h24a-add.json").start();
@@ -56,7 +45,7 @@ public class WalletAddAccountSessionTest {
         assertEquals("[1]", MoneySession.last(money.session.standIn.received(265)).getAsJsonObject("payload").get("types").toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.wallet_add_account_tips_got_it_btn).performClick(); // the tips, once
         MoneySession.assertShows(list, "Bank A");
-        withText(list.getWindow().getDecorView(), "Bank B").performClick();
+        MoneySession.withText(list.getWindow().getDecorView(), "Bank B").performClick();
 
         WalletAddAccountDetailScreen detail = MoneySession.next(list, WalletAddAccountDetailScreen.class);
         ScreenWalletAddAccountDetailBinding form = MoneySession.binding(detail);

@@ -17,7 +17,13 @@ public interface IOnJobContract$IPresenter {
 
     void unsubscribeTopUp();
 
-    void dispose();
+    void onStart();
+
+    void onStop();
+
+    void onPause();
+
+    void release();
 
     void startRefresh();
 

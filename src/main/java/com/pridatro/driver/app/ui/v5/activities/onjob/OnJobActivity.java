@@ -472,9 +472,8 @@ public class OnJobActivity extends AMapActivity
             sounds.replayRingtone();
             vibrateUtils.vibrateShortIfEnabled();
 
-            // init runs before the plan is handed over, and the plan is always non-null at this
-            // point.
-            presenter.subscribeJobList();
+            // The plan is handed over, and it is always non-null at this point. Each start
+            // (onMapStart) follows its jobs again.
             presenter.onDriverPlan(currentPlan);
 
             // Let's try to bind to the service if it's not yet connected
@@ -518,13 +517,13 @@ public class OnJobActivity extends AMapActivity
         super.onMapStart();
         trackTabView();
         subscribePosition();
-        presenter.subscribeTopUp();
+        presenter.onStart();
     }
 
     @Override
     public final void onMapStop() {
         super.onMapStop();
-        presenter.unsubscribeTopUp();
+        presenter.onStop();
         RxUtils.unsubscribeAll(positionSubscription, imHereSubscription);
     }
 
@@ -536,8 +535,9 @@ public class OnJobActivity extends AMapActivity
         RxUtils.unsubscribeAll(markersSubscription, commandSubscription, arrivalSubscription, hideAssignmentSubscription);
 
         if (presenter != null) {
+            presenter.onPause();
             presenter.stopNotificationAnimation();
-            presenter.dispose();
+            presenter.release();
         }
 
         clearAnimations();

@@ -84,6 +84,8 @@ public final class OnJobPresenter implements IOnJobContract$IPresenter {
     private final VariablesManager variablesManager;
     private Subscription jobListSubscription;
     private Subscription planSubscription;
+    /** The plan last handed over: each start looks its jobs up again. */
+    private DriverPlan driverPlan;
 
     public OnJobPresenter(@NonNull IOnJobContract$IView view,
                           @NonNull RxJobsDAO jobsDao,
@@ -320,12 +322,30 @@ public final class OnJobPresenter implements IOnJobContract$IPresenter {
         return result;
     }
 
+    /** From each start to its stop the view follows the plan's jobs and the top-up state. */
     @Override
-    public void dispose() {
-        // The subject can emit nothing after this, so subscribeJobList receives no more lists for
-        // the life of this presenter.
-        jobListSubject.onCompleted();
+    public void onStart() {
+        subscribeJobList();
+        onDriverPlan(driverPlan);
+        subscribeTopUp();
+    }
+
+    @Override
+    public void onStop() {
+        unsubscribeTopUp();
         RxUtils.unsubscribeAll(jobListSubscription, planSubscription);
+    }
+
+    /** The top-up notice's refresh runs only while the screen is in front. */
+    @Override
+    public void onPause() {
+        stopRefresh();
+    }
+
+    /** The top-up notice's animation is let go; the next one is loaded afresh. */
+    @Override
+    public void release() {
+        clearAnimation();
     }
 
     @Override
@@ -389,6 +409,7 @@ public final class OnJobPresenter implements IOnJobContract$IPresenter {
 
     @Override
     public void onDriverPlan(@NonNull DriverPlan driverPlan) {
+        this.driverPlan = driverPlan;
         // A plan with null or no steps only shows no jobs. It leaves planSteps and any running
         // lookup as they were.
         if (driverPlan.getPlannedSteps() != null && !driverPlan.getPlannedSteps().isEmpty()) {

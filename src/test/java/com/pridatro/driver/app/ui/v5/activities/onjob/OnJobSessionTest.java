@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import timber.log.Timber;
@@ -42,6 +43,7 @@ import java.util.function.BooleanSupplier;
 public class OnJobSessionTest {
     private final AppSession session = new AppSession();
     private final Moshi moshi = new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build();
+    private ActivityController<OnJobActivity> controller;
 
     @BeforeClass
     public static void realServices() {
@@ -68,10 +70,9 @@ public class OnJobSessionTest {
         OnJobScreenTest.storeJob(Job.jsonAdapter(moshi).fromJson(job));
         DriverPlan plan = DriverPlan.jsonAdapter(moshi).fromJson("{\"lastUpdatedTime\":1,\"plannedSteps\":[{\"bookingCodes\":[\""
                 + server.get("bookingCode").getAsString() + "\"],\"stepId\":\"1\"," + pax + ",\"place\":{\"latitude\":1.3,\"longitude\":103.8}}]}");
-        OnJobActivity screen = Robolectric.buildActivity(OnJobActivity.class,
-                OnJobActivity.createIntent(session.app, plan, false, true)).setup().get();
+        controller = Robolectric.buildActivity(OnJobActivity.class, OnJobActivity.createIntent(session.app, plan, false, true)).setup();
         AppSession.run(1500);
-        return screen;
+        return controller.get();
     }
 
     /**
@@ -152,23 +153,44 @@ public class OnJobSessionTest {
         assertEquals(View.GONE, receipt.findViewById(R.id.receipt_confirm_btn).getVisibility());
     }
 
+    /** The job's Cancel, the server's first reason and OK: the reasons' list. */
+    private static ListView cancelWithTheFirstReason(OnJobActivity screen) throws Exception {
+        screen.findViewById(R.id.onjob_cancel_container).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog); // the reasons, after the loading dialog
+        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = reasons.getListView();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return list;
+    }
+
     @Test
     public void cancelWithAReasonIsSent() throws Exception {
         session.start();
         session.standIn.setConfig(AppSession.json("{\"cancelReason\":[{\"id\":1,\"code\":7,\"reason\":\"No show\"}]}"));
         OnJobActivity screen = open("CAN-1");
-        screen.findViewById(R.id.onjob_cancel_container).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog); // the reasons, after the loading dialog
+        ListView list = cancelWithTheFirstReason(screen);
         assertEquals("{\"taxiTypeId\":3}", last(session.standIn.received(238)));
-        AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = reasons.getListView();
         assertEquals("No show", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        reasons.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> session.standIn.job("CAN-1").get("state").getAsInt() == 42);
         assertEquals("{\"bookingCode\":\"CAN-1\",\"state\":42,\"cancelReason\":7}", last(session.standIn.received(227)));
         assertEquals(42, session.standIn.job("CAN-1").get("state").getAsInt());
         await(screen::isFinishing); // the cancelled job is stored as ended: the job screen closes
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The chat opened over the job screen and closed again (stopped, then started): a cancel still closes the screen. */
+    @Test
+    public void cancelAfterTheChatClosesTheScreen() throws Exception {
+        session.start();
+        session.standIn.setConfig(AppSession.json("{\"cancelReason\":[{\"id\":1,\"code\":7,\"reason\":\"No show\"}]}"));
+        OnJobActivity screen = open("CAN-2");
+        controller.pause().stop(); // the chat on top
+        controller.restart().resume(); // back
+        AppSession.run(500);
+        cancelWithTheFirstReason(screen);
+        await(() -> session.standIn.job("CAN-2").get("state").getAsInt() == 42);
+        await(screen::isFinishing);
         assertTrue(screen.isFinishing());
     }
 

@@ -1111,12 +1111,12 @@ public final class StandIn {
                 r.add("result", offered);
                 break;
             }
-            case 266: { // a bank account added: the driver's payout account (261 reports it), the bank's name from 265's list
+            case 266: { // a bank account added: the driver's payout account (261 reports it), at the bank of 265's list with that id
                 if (account != null) {
                     account.add("accountName", p.get("accountName"));
                     account.add("accountNumber", p.get("accountNumber"));
                     for (JsonObject bank : wallets) {
-                        if (number(bank, "type", -1) == number(p, "bankID", -2)) {
+                        if (number(bank, "id", -1) == number(p, "bankID", -2)) {
                             account.add("bankName", bank.get("name"));
                         }
                     }

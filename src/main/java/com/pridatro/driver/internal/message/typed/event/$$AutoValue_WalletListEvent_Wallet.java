@@ -6,17 +6,27 @@ import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
 abstract class $$AutoValue_WalletListEvent_Wallet extends WalletListEvent$Wallet {
+  final long id;
   final int type;
   final String name;
   final String icon;
 
   $$AutoValue_WalletListEvent_Wallet(
+      long id,
       int type,
       @Nullable String name,
       @Nullable String icon) {
+    this.id = id;
     this.type = type;
     this.name = name;
     this.icon = icon;
+  }
+
+  @SerializedName("id")
+  @Json(name = "id")
+  @Override
+  public final long getId() {
+    return id;
   }
 
   @SerializedName("type")
@@ -45,6 +55,7 @@ abstract class $$AutoValue_WalletListEvent_Wallet extends WalletListEvent$Wallet
   @Override
   public String toString() {
     return "Wallet{"
+        + "id=" + id + ", "
         + "type=" + type + ", "
         + "name=" + name + ", "
         + "icon=" + icon
@@ -58,7 +69,8 @@ abstract class $$AutoValue_WalletListEvent_Wallet extends WalletListEvent$Wallet
     }
     if (o instanceof WalletListEvent$Wallet) {
       WalletListEvent$Wallet that = (WalletListEvent$Wallet) o;
-      return this.type == that.getType()
+      return this.id == that.getId()
+          && this.type == that.getType()
           && (this.name == null ? that.getName() == null : this.name.equals(that.getName()))
           && (this.icon == null ? that.getIcon() == null : this.icon.equals(that.getIcon()));
     }
@@ -68,6 +80,8 @@ abstract class $$AutoValue_WalletListEvent_Wallet extends WalletListEvent$Wallet
   @Override
   public int hashCode() {
     int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= (int) ((id >>> 32) ^ id);
     h$ *= 1000003;
     h$ ^= type;
     h$ *= 1000003;

@@ -8,13 +8,15 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 public final class $AutoValue_WalletListEvent_Wallet$MoshiJsonAdapter extends JsonAdapter<WalletListEvent$Wallet> {
-  private static final String[] NAMES = {"type", "name", "icon"};
+  private static final String[] NAMES = {"id", "type", "name", "icon"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
+  private final JsonAdapter<Long> idAdapter;
   private final JsonAdapter<Integer> typeAdapter;
   private final JsonAdapter<String> nameAdapter;
   private final JsonAdapter<String> iconAdapter;
 
   public $AutoValue_WalletListEvent_Wallet$MoshiJsonAdapter(Moshi moshi) {
+    this.idAdapter = moshi.adapter(long.class);
     this.typeAdapter = moshi.adapter(int.class);
     this.nameAdapter = moshi.adapter(String.class);
     this.iconAdapter = moshi.adapter(String.class);
@@ -23,18 +25,22 @@ public final class $AutoValue_WalletListEvent_Wallet$MoshiJsonAdapter extends Js
   @Override
   public WalletListEvent$Wallet fromJson(JsonReader reader) throws IOException {
     reader.beginObject();
+    long id = 0L;
     int type = 0;
     String name = null;
     String icon = null;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
         case 0:
-          type = typeAdapter.fromJson(reader);
+          id = idAdapter.fromJson(reader);
           break;
         case 1:
-          name = nameAdapter.fromJson(reader);
+          type = typeAdapter.fromJson(reader);
           break;
         case 2:
+          name = nameAdapter.fromJson(reader);
+          break;
+        case 3:
           icon = iconAdapter.fromJson(reader);
           break;
         default:
@@ -44,12 +50,14 @@ public final class $AutoValue_WalletListEvent_Wallet$MoshiJsonAdapter extends Js
       }
     }
     reader.endObject();
-    return new AutoValue_WalletListEvent_Wallet(type, name, icon);
+    return new AutoValue_WalletListEvent_Wallet(id, type, name, icon);
   }
 
   @Override
   public void toJson(JsonWriter writer, WalletListEvent$Wallet value) throws IOException {
     writer.beginObject();
+    writer.name("id");
+    idAdapter.toJson(writer, value.getId());
     writer.name("type");
     typeAdapter.toJson(writer, value.getType());
     if (value.getName() != null) {

@@ -5,9 +5,10 @@ import android.support.annotation.Nullable;
 abstract class $AutoValue_WalletListEvent_Wallet extends $$AutoValue_WalletListEvent_Wallet {
 
   $AutoValue_WalletListEvent_Wallet(
+      long id,
       int type,
       @Nullable String name,
       @Nullable String icon) {
-    super(type, name, icon);
+    super(id, type, name, icon);
   }
 }

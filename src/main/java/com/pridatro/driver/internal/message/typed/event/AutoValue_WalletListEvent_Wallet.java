@@ -10,6 +10,7 @@ final class AutoValue_WalletListEvent_Wallet extends $AutoValue_WalletListEvent_
     @Override
     public AutoValue_WalletListEvent_Wallet createFromParcel(Parcel in) {
       return new AutoValue_WalletListEvent_Wallet(
+          in.readLong(),
           in.readInt(),
           (String) in.readValue(WalletListEvent$Wallet.class.getClassLoader()),
           (String) in.readValue(WalletListEvent$Wallet.class.getClassLoader()));
@@ -22,14 +23,16 @@ final class AutoValue_WalletListEvent_Wallet extends $AutoValue_WalletListEvent_
   };
 
   AutoValue_WalletListEvent_Wallet(
+      long id,
       int type,
       @Nullable String name,
       @Nullable String icon) {
-    super(type, name, icon);
+    super(id, type, name, icon);
   }
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
+    dest.writeLong(id);
     dest.writeInt(type);
     dest.writeValue(name);
     dest.writeValue(icon);

@@ -12,6 +12,11 @@ import com.squareup.moshi.Moshi;
 @AutoValue
 public abstract class WalletListEvent$Wallet implements Parcelable {
 
+    /** The bank's (or wallet's) id, which AddBankAccountRequest.bankId names. */
+    @SerializedName("id")
+    @Json(name = "id")
+    public abstract long getId();
+
     @SerializedName("type")
     @Json(name = "type")
     public abstract int getType();

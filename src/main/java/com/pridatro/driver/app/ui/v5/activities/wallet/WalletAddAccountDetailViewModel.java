@@ -366,7 +366,7 @@ public class WalletAddAccountDetailViewModel extends LifecycleInterractor implem
         String requestId = UUID.randomUUID().toString().replaceAll("-", "");
         subscription = socketMessageSender.sendTyped(266,
                 AddBankAccountRequest.create(requestId, inputAccountName.get().trim(), inputAccountNumber.get().trim(),
-                        socketMessageSender.buildAuthorization(), SocketMessageSenderImpl.ackMode, wallet.getType()),
+                        socketMessageSender.buildAuthorization(), SocketMessageSenderImpl.ackMode, wallet.getId()),
                 null, AddBankAccountEvent.class, null)
                 .getTimedResult()
                 .observeOn(AndroidSchedulers.mainThread())

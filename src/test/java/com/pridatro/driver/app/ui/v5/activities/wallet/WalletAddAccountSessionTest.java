@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A driver without a payout account adds one (start-h24a-add.json): from the transfer screen to the list of
- * the server's banks (265), then the bank's form, whose submit waits for a name and a number (266); the
- * added account is then the one to transfer to.
+ * the server's banks (265, two of the same type), then the first bank's form, whose submit waits for a name and
+ * a number (266, with that bank's id); the added account, at that bank, is then the one to transfer to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletAddAccountSessionTest {
@@ -44,12 +44,12 @@ public class WalletAddAccountSessionTest {
         WalletAddAccountListScreen list = MoneySession.next(cashOut, WalletAddAccountListScreen.class);
         assertEquals("[1]", MoneySession.last(money.session.standIn.received(265)).getAsJsonObject("payload").get("types").toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.wallet_add_account_tips_got_it_btn).performClick(); // the tips, once
-        MoneySession.assertShows(list, "Bank A");
-        MoneySession.withText(list.getWindow().getDecorView(), "Bank B").performClick();
+        MoneySession.assertShows(list, "Bank B");
+        MoneySession.withText(list.getWindow().getDecorView(), "Bank A").performClick();
 
         WalletAddAccountDetailScreen detail = MoneySession.next(list, WalletAddAccountDetailScreen.class);
         ScreenWalletAddAccountDetailBinding form = MoneySession.binding(detail);
-        MoneySession.assertShows(detail, "Bank B");
+        MoneySession.assertShows(detail, "Bank A");
         ((EditText) detail.findViewById(R.id.wallet_add_account_detail_account_name)).setText("Ali Driver");
         AppSession.run(300);
         assertFalse(form.submitButton.isEnabled()); // no number yet
@@ -63,10 +63,11 @@ public class WalletAddAccountSessionTest {
         JsonObject sent = MoneySession.last(money.session.standIn.received(266)).getAsJsonObject("payload");
         assertEquals("Ali Driver", sent.get("accountName").getAsString());
         assertEquals("99887766", sent.get("accountNumber").getAsString());
-        assertEquals(1, sent.get("bankID").getAsInt());
+        assertEquals(11, sent.get("bankID").getAsInt()); // Bank A's id (both banks are of type 1)
         // added: back on the transfer screen, the account to transfer to
         MoneySession.backTo(detail, list);
         MoneySession.backTo(list, cashOut);
         MoneySession.assertShows(cashOut, "99887766");
+        MoneySession.assertShows(cashOut, "Bank A");
     }
 }

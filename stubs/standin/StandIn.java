@@ -920,6 +920,7 @@ public final class StandIn {
                 if (amount != null) {
                     balance += amount;
                     r.addProperty("topUpAmount", amount);
+                    creditTransaction(amount, "Top-up code");
                 }
                 r.addProperty("status", amount != null ? 0 : 1);
                 r.addProperty("newBalance", balance);
@@ -998,6 +999,10 @@ public final class StandIn {
                 boolean ok = amount > 0 && amount <= cashBalance;
                 balance += ok ? amount : 0;
                 cashBalance -= ok ? amount : 0;
+                if (ok) {
+                    creditTransaction(amount, "Cash wallet");
+                    cashTransaction(string(p, "amount"), "Top-up to credit");
+                }
                 r.addProperty("status", ok ? "SUCCESS" : "FAILED"); // TopupViaWalletEvent.isSuccess
                 r.addProperty("balance", balance);
                 break;
@@ -1336,12 +1341,7 @@ public final class StandIn {
                 return new Object[]{400, r};
             }
             cashBalance -= amount;
-            JsonObject tx = new JsonObject(); // in the client's CashTransaction form (RFC 3339 time, debit)
-            tx.addProperty("id", "co" + nextId);
-            tx.addProperty("txID", "co" + nextId++);
-            tx.addProperty("debit", params.get("amount"));
-            tx.addProperty("timestamp", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
-            cashTransactions.add(tx);
+            cashTransaction(params.get("amount"), "Cash-out to bank account");
             r.addProperty("status", "SUCCESS");
             return new Object[]{200, r};
         }
@@ -1411,11 +1411,17 @@ public final class StandIn {
             boolean ok = ecashBound && amount > 0 && amount <= ecashBalance;
             ecashBalance -= ok ? amount : 0;
             balance += ok ? amount : 0;
+            if (ok) {
+                creditTransaction(amount, "Mandiri e-cash");
+            }
             status = ok ? "SUCCESSFUL" : "FAILED";
         } else if (kind.equals("cashout")) {
             boolean ok = amount > 0 && amount <= cashBalance && (number(in, "withPin", 0) == 0 || matches(in, "encryptedPIN", ecashPin) || matches(in, "pin", ecashPin));
             cashBalance -= ok ? amount : 0;
             ecashBalance += ok ? amount : 0;
+            if (ok) {
+                cashTransaction(string(in, "amount"), number(in, "withPin", 0) != 0 ? "ATM withdrawal" : "Cash-out to Mandiri e-cash");
+            }
             status = ok ? "SUCCESSFUL" : "FAILED";
             r.addProperty("transferStatus", status);
         } else if (!ecashBound) { // balance
@@ -1582,6 +1588,31 @@ public final class StandIn {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** A top-up accepted now: first in the credit history (221), as a Transaction with its amount and the balance after it. */
+    private void creditTransaction(double amount, String method) {
+        JsonObject t = new JsonObject();
+        t.addProperty("refNo", "TX-" + nextId++);
+        t.addProperty("datetime", System.currentTimeMillis());
+        t.addProperty("type", "Top-up");
+        t.addProperty("amount", amount);
+        t.addProperty("endingBalance", balance);
+        t.addProperty("method", method);
+        transactions.add(0, t);
+    }
+
+    /** A cash-out (or payment) of the cash wallet accepted now: first in its history, as a CashTransaction (debit, balance after it, RFC 3339 time). */
+    private void cashTransaction(String debit, String description) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", "co" + nextId);
+        t.addProperty("txID", "co" + nextId++);
+        t.addProperty("debit", debit);
+        t.addProperty("balance", new java.math.BigDecimal(cashBalance).setScale(new java.math.BigDecimal(debit).scale(),
+                java.math.RoundingMode.HALF_UP).toPlainString());
+        t.addProperty("description", description);
+        t.addProperty("timestamp", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        cashTransactions.add(0, t);
+    }
 
     /** The statement of the week from startDate to endDate, or the one given for as many weeks ago, or null. */
     private JsonObject statement(String startDate, String endDate) {

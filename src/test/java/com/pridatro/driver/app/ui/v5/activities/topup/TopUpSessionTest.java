@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.ezypzy.mts.R;
 import com.pridatro.driver.app.ui.v5.activities.cashout.result.PaymentResultActivity;
+import com.pridatro.driver.app.ui.v5.activities.history.transaction.TransactionHistoryScreen;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 import com.pridatro.driver.app.ui.v5.activities.topup.type.TopUpTypePinV2Fragment;
 import com.pridatro.driver.app.ui.v5.activities.topup.v2.CreditWalletScreenV2;
@@ -32,7 +33,7 @@ import standin.StandIn;
 /**
  * Credit top-ups (start-h24a.json): from the cash wallet, offered by the config's feature 16 (account,
  * amount over the account's balance refused, review, result of the 236), and with a prepaid code (222), an
- * unknown one first.
+ * unknown one first, then listed in the transaction history (221).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpSessionTest {
@@ -105,5 +106,12 @@ public class TopUpSessionTest {
         assertEquals("\"778899\"", MoneySession.last(standIn.received(222)).getAsJsonObject("payload").get("prepaidCode").toString());
         MoneySession.assertShows(result, result.getString(R.string.payment_success_title));
         assertEquals(52.5, standIn.balance(), 0.001);
+
+        // the transaction history then lists the top-up: its amount and the balance after it
+        ((ActivityPaymentResultBinding) MoneySession.binding(result)).doneButton.performClick();
+        AppSession.run(300);
+        ((ScreenCreditWalletV2Binding) MoneySession.binding(credit)).historyText.performClick();
+        TransactionHistoryScreen history = MoneySession.next(credit, TransactionHistoryScreen.class);
+        MoneySession.assertShows(history, "SGD 52.50");
     }
 }

@@ -111,6 +111,8 @@ public final class StandIn {
     private int pairingStatus = 0;
     private long pairingExpireIn = 300L;
     private String pairingKey;
+    /** The state's pairing.key, given by 281 every time; none: six random digits each time. */
+    private String pairingKeyGiven;
     private long pairingExpireAt;
     /** The chat's quick replies (1145): [{id, text}]. */
     private JsonArray chatTemplates = GSON.fromJson("[{\"id\":\"template_1\",\"text\":\"On my way\"},"
@@ -614,13 +616,10 @@ public final class StandIn {
             statements.put(week.has("startDate") ? string(week, "startDate") + "/" + string(week, "endDate")
                     : "-" + (int) number(week, "weeksAgo", 0), week);
         }
-        for (JsonElement e : array(state, "incentives")) { // a scheme's "startDaysAgo"/"endInDays": its startTime/endTime (ms)
-            JsonObject scheme = incentive(e.getAsJsonObject()).has("scheme") ? incentive(e.getAsJsonObject()).getAsJsonObject("scheme") : new JsonObject();
-            if (scheme.has("startDaysAgo")) {
-                scheme.addProperty("startTime", System.currentTimeMillis() - 86400000L * (long) number(scheme, "startDaysAgo", 0));
-            }
-            if (scheme.has("endInDays")) {
-                scheme.addProperty("endTime", System.currentTimeMillis() + 86400000L * (long) number(scheme, "endInDays", 0));
+        for (JsonElement e : array(state, "incentives")) { // "startDaysAgo"/"endInDays" of a campaign and of each card's scheme
+            period(incentive(e.getAsJsonObject()));
+            for (JsonElement card : scorecards(e.getAsJsonObject())) {
+                period(card.getAsJsonObject().has("scheme") ? card.getAsJsonObject().getAsJsonObject("scheme") : new JsonObject());
             }
             incentives.add(e.getAsJsonObject());
         }
@@ -667,6 +666,7 @@ public final class StandIn {
         if (state.has("pairing")) {
             pairingStatus = (int) number(state.getAsJsonObject("pairing"), "status", pairingStatus);
             pairingExpireIn = (long) number(state.getAsJsonObject("pairing"), "expireIn", pairingExpireIn);
+            pairingKeyGiven = state.getAsJsonObject("pairing").has("key") ? string(state.getAsJsonObject("pairing"), "key") : pairingKeyGiven;
         }
         if (state.has("chatTemplates")) {
             chatTemplates = state.getAsJsonArray("chatTemplates");
@@ -859,7 +859,7 @@ public final class StandIn {
                     r.addProperty("message", "Unknown driver");
                 } else if (code == 0 || code == 8) {
                     copy(account, r, "username", "name", "phone", "email", "country", "category", "driverType",
-                            "currency", "leanplumUserId");
+                            "currency", "leanplumUserId", "referralCode");
                     if (type == 203) {
                         r.addProperty("token", string(account, "token"));
                     }
@@ -1130,7 +1130,7 @@ public final class StandIn {
                 break;
             }
             case 281: { // pairing key for the location the driver sent
-                String key = String.format("%06d", (nextId++ * 7919) % 1000000);
+                String key = pairingKeyGiven != null ? pairingKeyGiven : String.format("%06d", new java.util.Random().nextInt(1000000));
                 r.addProperty("status", pairingStatus);
                 r.addProperty("type", 0);
                 if (pairingStatus == 0) {
@@ -1521,6 +1521,7 @@ public final class StandIn {
         if (rest.startsWith("quota")) {
             r.addProperty("quota", favLocQuota);
             r.addProperty("remaining", favLocQuota - favLocUses);
+            r.addProperty("status", favLocUses); // the uses spent today: home's banner shows quota less status as those left
         } else if (rest.startsWith("status")) {
             r.addProperty("quota", favLocQuota);
             if (method.equals("POST") && json != null && json.getAsJsonObject().has("enabled")) {
@@ -1618,6 +1619,16 @@ public final class StandIn {
     private JsonObject statement(String startDate, String endDate) {
         JsonObject statement = statements.get(startDate + "/" + endDate);
         return statement != null || startDate == null ? statement : statements.get("-" + Math.floorDiv(daysAgo(startDate), 7));
+    }
+
+    /** The item's "startDaysAgo" and "endInDays" as its "startTime" and "endTime" (ms). */
+    private static void period(JsonObject item) {
+        if (item.has("startDaysAgo")) {
+            item.addProperty("startTime", System.currentTimeMillis() - 86400000L * (long) number(item, "startDaysAgo", 0));
+        }
+        if (item.has("endInDays")) {
+            item.addProperty("endTime", System.currentTimeMillis() + 86400000L * (long) number(item, "endInDays", 0));
+        }
     }
 
     /** Now less the item's "minutesAgo" and "daysAgo", in ms. */

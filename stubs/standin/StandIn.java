@@ -111,6 +111,8 @@ public final class StandIn {
     private int pairingStatus = 0;
     private long pairingExpireIn = 300L;
     private String pairingKey;
+    /** The state's pairing.key, given by 281 every time; none: six random digits each time. */
+    private String pairingKeyGiven;
     private long pairingExpireAt;
     /** The chat's quick replies (1145): [{id, text}]. */
     private JsonArray chatTemplates = GSON.fromJson("[{\"id\":\"template_1\",\"text\":\"On my way\"},"
@@ -614,13 +616,10 @@ public final class StandIn {
             statements.put(week.has("startDate") ? string(week, "startDate") + "/" + string(week, "endDate")
                     : "-" + (int) number(week, "weeksAgo", 0), week);
         }
-        for (JsonElement e : array(state, "incentives")) { // a scheme's "startDaysAgo"/"endInDays": its startTime/endTime (ms)
-            JsonObject scheme = incentive(e.getAsJsonObject()).has("scheme") ? incentive(e.getAsJsonObject()).getAsJsonObject("scheme") : new JsonObject();
-            if (scheme.has("startDaysAgo")) {
-                scheme.addProperty("startTime", System.currentTimeMillis() - 86400000L * (long) number(scheme, "startDaysAgo", 0));
-            }
-            if (scheme.has("endInDays")) {
-                scheme.addProperty("endTime", System.currentTimeMillis() + 86400000L * (long) number(scheme, "endInDays", 0));
+        for (JsonElement e : array(state, "incentives")) { // "startDaysAgo"/"endInDays" of a campaign and of each card's scheme
+            period(incentive(e.getAsJsonObject()));
+            for (JsonElement card : scorecards(e.getAsJsonObject())) {
+                period(card.getAsJsonObject().has("scheme") ? card.getAsJsonObject().getAsJsonObject("scheme") : new JsonObject());
             }
             incentives.add(e.getAsJsonObject());
         }
@@ -667,6 +666,7 @@ public final class StandIn {
         if (state.has("pairing")) {
             pairingStatus = (int) number(state.getAsJsonObject("pairing"), "status", pairingStatus);
             pairingExpireIn = (long) number(state.getAsJsonObject("pairing"), "expireIn", pairingExpireIn);
+            pairingKeyGiven = state.getAsJsonObject("pairing").has("key") ? string(state.getAsJsonObject("pairing"), "key") : pairingKeyGiven;
         }
         if (state.has("chatTemplates")) {
             chatTemplates = state.getAsJsonArray("chatTemplates");
@@ -859,7 +859,7 @@ public final class StandIn {
                     r.addProperty("message", "Unknown driver");
                 } else if (code == 0 || code == 8) {
                     copy(account, r, "username", "name", "phone", "email", "country", "category", "driverType",
-                            "currency", "leanplumUserId");
+                            "currency", "leanplumUserId", "referralCode");
                     if (type == 203) {
                         r.addProperty("token", string(account, "token"));
                     }
@@ -920,6 +920,7 @@ public final class StandIn {
                 if (amount != null) {
                     balance += amount;
                     r.addProperty("topUpAmount", amount);
+                    creditTransaction(amount, "Top-up code");
                 }
                 r.addProperty("status", amount != null ? 0 : 1);
                 r.addProperty("newBalance", balance);
@@ -998,6 +999,10 @@ public final class StandIn {
                 boolean ok = amount > 0 && amount <= cashBalance;
                 balance += ok ? amount : 0;
                 cashBalance -= ok ? amount : 0;
+                if (ok) {
+                    creditTransaction(amount, "Cash wallet");
+                    cashTransaction(string(p, "amount"), "Top-up to credit");
+                }
                 r.addProperty("status", ok ? "SUCCESS" : "FAILED"); // TopupViaWalletEvent.isSuccess
                 r.addProperty("balance", balance);
                 break;
@@ -1111,12 +1116,12 @@ public final class StandIn {
                 r.add("result", offered);
                 break;
             }
-            case 266: { // a bank account added: the driver's payout account (261 reports it), the bank's name from 265's list
+            case 266: { // a bank account added: the driver's payout account (261 reports it), at the bank of 265's list with that id
                 if (account != null) {
                     account.add("accountName", p.get("accountName"));
                     account.add("accountNumber", p.get("accountNumber"));
                     for (JsonObject bank : wallets) {
-                        if (number(bank, "type", -1) == number(p, "bankID", -2)) {
+                        if (number(bank, "id", -1) == number(p, "bankID", -2)) {
                             account.add("bankName", bank.get("name"));
                         }
                     }
@@ -1125,7 +1130,7 @@ public final class StandIn {
                 break;
             }
             case 281: { // pairing key for the location the driver sent
-                String key = String.format("%06d", (nextId++ * 7919) % 1000000);
+                String key = pairingKeyGiven != null ? pairingKeyGiven : String.format("%06d", new java.util.Random().nextInt(1000000));
                 r.addProperty("status", pairingStatus);
                 r.addProperty("type", 0);
                 if (pairingStatus == 0) {
@@ -1336,12 +1341,7 @@ public final class StandIn {
                 return new Object[]{400, r};
             }
             cashBalance -= amount;
-            JsonObject tx = new JsonObject(); // in the client's CashTransaction form (RFC 3339 time, debit)
-            tx.addProperty("id", "co" + nextId);
-            tx.addProperty("txID", "co" + nextId++);
-            tx.addProperty("debit", params.get("amount"));
-            tx.addProperty("timestamp", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
-            cashTransactions.add(tx);
+            cashTransaction(params.get("amount"), "Cash-out to bank account");
             r.addProperty("status", "SUCCESS");
             return new Object[]{200, r};
         }
@@ -1411,11 +1411,17 @@ public final class StandIn {
             boolean ok = ecashBound && amount > 0 && amount <= ecashBalance;
             ecashBalance -= ok ? amount : 0;
             balance += ok ? amount : 0;
+            if (ok) {
+                creditTransaction(amount, "Mandiri e-cash");
+            }
             status = ok ? "SUCCESSFUL" : "FAILED";
         } else if (kind.equals("cashout")) {
             boolean ok = amount > 0 && amount <= cashBalance && (number(in, "withPin", 0) == 0 || matches(in, "encryptedPIN", ecashPin) || matches(in, "pin", ecashPin));
             cashBalance -= ok ? amount : 0;
             ecashBalance += ok ? amount : 0;
+            if (ok) {
+                cashTransaction(string(in, "amount"), number(in, "withPin", 0) != 0 ? "ATM withdrawal" : "Cash-out to Mandiri e-cash");
+            }
             status = ok ? "SUCCESSFUL" : "FAILED";
             r.addProperty("transferStatus", status);
         } else if (!ecashBound) { // balance
@@ -1515,6 +1521,7 @@ public final class StandIn {
         if (rest.startsWith("quota")) {
             r.addProperty("quota", favLocQuota);
             r.addProperty("remaining", favLocQuota - favLocUses);
+            r.addProperty("status", favLocUses); // the uses spent today: home's banner shows quota less status as those left
         } else if (rest.startsWith("status")) {
             r.addProperty("quota", favLocQuota);
             if (method.equals("POST") && json != null && json.getAsJsonObject().has("enabled")) {
@@ -1583,10 +1590,45 @@ public final class StandIn {
 
     // ------------------------------------------------------------------ helpers
 
+    /** A top-up accepted now: first in the credit history (221), as a Transaction with its amount and the balance after it. */
+    private void creditTransaction(double amount, String method) {
+        JsonObject t = new JsonObject();
+        t.addProperty("refNo", "TX-" + nextId++);
+        t.addProperty("datetime", System.currentTimeMillis());
+        t.addProperty("type", "Top-up");
+        t.addProperty("amount", amount);
+        t.addProperty("endingBalance", balance);
+        t.addProperty("method", method);
+        transactions.add(0, t);
+    }
+
+    /** A cash-out (or payment) of the cash wallet accepted now: first in its history, as a CashTransaction (debit, balance after it, RFC 3339 time). */
+    private void cashTransaction(String debit, String description) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", "co" + nextId);
+        t.addProperty("txID", "co" + nextId++);
+        t.addProperty("debit", debit);
+        t.addProperty("balance", new java.math.BigDecimal(cashBalance).setScale(new java.math.BigDecimal(debit).scale(),
+                java.math.RoundingMode.HALF_UP).toPlainString());
+        t.addProperty("description", description);
+        t.addProperty("timestamp", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        cashTransactions.add(0, t);
+    }
+
     /** The statement of the week from startDate to endDate, or the one given for as many weeks ago, or null. */
     private JsonObject statement(String startDate, String endDate) {
         JsonObject statement = statements.get(startDate + "/" + endDate);
         return statement != null || startDate == null ? statement : statements.get("-" + Math.floorDiv(daysAgo(startDate), 7));
+    }
+
+    /** The item's "startDaysAgo" and "endInDays" as its "startTime" and "endTime" (ms). */
+    private static void period(JsonObject item) {
+        if (item.has("startDaysAgo")) {
+            item.addProperty("startTime", System.currentTimeMillis() - 86400000L * (long) number(item, "startDaysAgo", 0));
+        }
+        if (item.has("endInDays")) {
+            item.addProperty("endTime", System.currentTimeMillis() + 86400000L * (long) number(item, "endInDays", 0));
+        }
     }
 
     /** Now less the item's "minutesAgo" and "daysAgo", in ms. */

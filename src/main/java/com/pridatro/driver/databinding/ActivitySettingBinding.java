@@ -457,7 +457,7 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
                 if (viewModel != null) {
                     // Field 6 observes customRingtoneVisible, which controls the visibility of the
                     // whole ringtone row at 453.
-                    viewModelStorageVisibleIsSet = viewModel.hasOtherSetting;
+                    viewModelStorageVisibleIsSet = viewModel.customRingtoneVisible;
                 }
                 updateRegistration(6, viewModelStorageVisibleIsSet);
                 if (viewModelStorageVisibleIsSet != null) {

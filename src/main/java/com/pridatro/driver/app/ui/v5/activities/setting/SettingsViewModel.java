@@ -11,6 +11,7 @@ import com.ezypzy.mts.R;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
 import com.pridatro.common.utils.IntentUtils;
+import com.pridatro.common.utils.Sounds;
 import com.pridatro.common.utils.StringUtils;
 import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.common.utils.rx.RxUtils;
@@ -47,6 +48,7 @@ public class SettingsViewModel extends LifecycleInterractor {
     public final RxObservableBoolean hasSoundSetting;
     public final RxObservableBoolean hasVibrationSetting;
     public final RxObservableBoolean hasOtherSetting;
+    public final RxObservableBoolean customRingtoneVisible;
     public final RxObservableString selectedNavigationApp;
     public final RxObservableString ringtoneName;
     public final AppInfoPrefs appInfoPrefs;
@@ -85,6 +87,7 @@ public class SettingsViewModel extends LifecycleInterractor {
         this.hasSoundSetting = new RxObservableBoolean();
         this.hasVibrationSetting = new RxObservableBoolean();
         this.hasOtherSetting = new RxObservableBoolean();
+        this.customRingtoneVisible = new RxObservableBoolean();
         this.selectedNavigationApp = new RxObservableString();
         this.ringtoneName = new RxObservableString();
         this.appInfoPrefs = new AppInfoPrefs(application);
@@ -125,6 +128,15 @@ public class SettingsViewModel extends LifecycleInterractor {
                         return IntentUtils.isAvailable(application, IntentUtils.toUri((String) null, (String) obj));
                     }
                 }).distinctUntilChanged().doOnNext(this.hasOtherSetting),
+                this.sharedPrefs.getCustomRingtone().flatMapResult().map(new Func1() {
+                    @Override
+                    public Object call(Object obj) {
+                        // The job ringtone row shows while there is a ringtone to change: the
+                        // stored one, else the device's notification sound that Sounds plays
+                        // in its place.
+                        return !StringUtils.isEmpty((String) obj) || Sounds.getDefaultSoundUri() != null;
+                    }
+                }).distinctUntilChanged().doOnNext(this.customRingtoneVisible),
                 this.sharedPrefs.getCustomRingtone().flatMapResult().map(new Func1() {
                     @Override
                     public Object call(Object obj) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.media.RingtoneManager;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
@@ -62,5 +63,18 @@ public class SettingsScreenTest {
         SettingsScreen shown = Robolectric.buildActivity(SettingsScreen.class).setup().get();
         settle();
         assertEquals(session.app.getString(R.string.waze_maps), shown.viewModel.selectedNavigationApp.get());
+    }
+
+    @Test
+    public void theJobRingtoneRowOpensTheRingtonePicker() throws Exception {
+        AppSession session = new AppSession();
+        session.start();
+        session.home.findViewById(R.id.navigation_settings_row).performClick();
+        Activity screen = Robolectric.buildActivity(SettingsScreen.class, session.awaitStarted(SettingsScreen.class)).setup().get();
+        settle();
+        View row = screen.findViewById(R.id.custom_ringtone_row);
+        assertEquals(View.VISIBLE, row.getVisibility()); // with no ringtone chosen yet
+        row.performClick();
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.common.utils.rx.data.RxObservableString;
 import com.pridatro.driver.app.core.databinding.DataBindingUtils;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavSavedViewModel;
@@ -20,7 +21,8 @@ import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 /**
  * Binding of layout/activity_favloc_saved. Variables: viewModel (46). The search box is bound both
  * ways to viewModel.searchText, the quota line to viewModel.quotaText, the list to the view model's
- * adapter. Dirty bits: 0x1 searchText, 0x2 quotaText, 0x4 the viewModel was set, 0x8 a full rebind.
+ * adapter, the empty text's visibility to viewModel.emptyState (a search that finds nothing). Dirty
+ * bits: 0x1 searchText, 0x2 quotaText, 0x4 the viewModel was set, 0x8 a full rebind, 0x10 emptyState.
  */
 public class ActivityFavlocSavedBinding extends ViewDataBinding {
 
@@ -36,6 +38,8 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding {
     public final CustomTextView quotaText;
     @NonNull
     public final RecyclerView poiList;
+    @NonNull
+    public final CustomTextView emptyText;
     @Nullable
     private FavSavedViewModel viewModel;
     private long mDirtyFlags = -1L;
@@ -52,8 +56,8 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding {
     };
 
     private ActivityFavlocSavedBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 2);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 3);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.searchEditText = (EditText) bindings[1];
@@ -62,6 +66,8 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding {
         this.quotaText.setTag(null);
         this.poiList = (RecyclerView) bindings[3];
         this.poiList.setTag(null);
+        this.emptyText = (CustomTextView) bindings[4];
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,11 +104,11 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the field dirty.
-        if (fieldId != 0 || localFieldId > 1) {
+        if (fieldId != 0 || localFieldId > 2) {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x2L : 0x10L;
         }
         return true;
     }
@@ -117,6 +123,7 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding {
         FavSavedViewModel viewModel = this.viewModel;
         RxObservableString searchText = viewModel != null ? viewModel.searchText : null;
         RxObservableString quota = viewModel != null ? viewModel.quotaText : null;
+        RxObservableBoolean emptyState = viewModel != null ? viewModel.emptyState : null;
         if ((dirtyFlags & 0xdL) != 0) {
             updateRegistration(0, searchText);
             String text = searchText != null ? searchText.get() : null;
@@ -128,6 +135,10 @@ public class ActivityFavlocSavedBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             updateRegistration(1, quota);
             TextViewBindingAdapter.setText(this.quotaText, quota != null ? quota.get() : null);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            updateRegistration(2, emptyState);
+            DataBindingUtils.setVisible(this.emptyText, emptyState != null && emptyState.get());
         }
         if ((dirtyFlags & 0xcL) != 0) {
             DataBindingUtils.setAdapter(this.poiList, viewModel != null ? viewModel.favLocationAdapter : null);

@@ -120,6 +120,9 @@ public class FavSavedScreenTest {
         assertTrue(!saves(session).get(1).getAsJsonObject("body").has("tag")); // saved without its tag: no longer listed
         await(() -> rows(binding.poiList) == 3);
         assertEquals("3 Park Lane", row(binding.poiList, 0).addressText.getText().toString());
+        assertEquals(View.GONE, binding.emptyText.getVisibility());
+        binding.searchEditText.setText("Nowhere"); // a search that finds nothing says so
+        await(() -> binding.emptyText.getVisibility() == View.VISIBLE);
     }
 
     @Test

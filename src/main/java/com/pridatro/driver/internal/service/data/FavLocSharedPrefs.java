@@ -75,7 +75,10 @@ public class FavLocSharedPrefs {
                 }));
     }
 
-    /** The favourite-location status that the server last reported, read as index one. */
+    /**
+     * The uses of the day's quota spent, as the quota answer's status reports them, read as index
+     * one (the home banner shows the quota less these as the uses left).
+     */
     public final BehaviorObservable<Boolean, Boolean> saveStatus(int status) {
         return setFavLocIndexOne(status);
     }

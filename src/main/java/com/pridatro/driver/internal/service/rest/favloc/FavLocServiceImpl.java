@@ -131,9 +131,10 @@ public class FavLocServiceImpl implements FavLocService {
                         )
                         .switchMap(result -> !result.hasStatus() ?
                                 Observable.just(result) :
+                                // the switch's status is its outcome (1 done), not the uses
+                                // spent that the quota's status stores: only the quota is kept
                                 RxUtils.justAfter(
                                         result,
-                                        sharedPrefs.saveStatus(result.getStatus()),
                                         sharedPrefs.saveQuota(result.getQuota()))
                         )
                         .compose(tokenStorage.authErrorTransformer())
@@ -153,9 +154,9 @@ public class FavLocServiceImpl implements FavLocService {
                                 )
                                 .switchMap(result -> !result.hasStatus() ?
                                         Observable.just(result) :
+                                        // as in enableFavLoc, the switch's outcome is not stored
                                         RxUtils.justAfter(
                                                 result,
-                                                sharedPrefs.saveStatus(result.getStatus()),
                                                 sharedPrefs.saveQuota(result.getQuota()))
                                 )
                                 .compose(tokenStorage.authErrorTransformer())

@@ -71,7 +71,7 @@ public class FavLocServiceTest {
     }
 
     @Test
-    public void getQuotaCallsTheApiAndStoresTheQuota() {
+    public void getQuotaCallsTheApiAndStoresTheQuotaAndTheUsesThatASwitchKeeps() {
         Application app = RuntimeEnvironment.getApplication();
         String base = "http://127.0.0.1:" + server.getLocalPort() + "/";
         Moshi moshi = new Moshi.Builder().add(GrabMoshiAdapterFactory.create()).build();
@@ -88,13 +88,18 @@ public class FavLocServiceTest {
         FavLocServiceImpl service = new FavLocServiceImpl(Observable.just(api), tokens,
                 new FavLocServiceHelper(favPrefs, null), favPrefs, base);
 
-        answerOnce("{\"status\":1,\"quota\":3,\"remaining\":2}");
+        answerOnce("{\"status\":2,\"quota\":3,\"remaining\":1}"); // its status: the uses spent
         FavLocQuotaResponse quota = service.getQuota().toBlocking().first();
 
         assertEquals(3, quota.getQuota());
-        assertEquals(2, quota.getRemaining());
+        assertEquals(1, quota.getRemaining());
         assertTrue(requestLine.startsWith("GET /api/driver/v1/preference/quota/ "));
         assertEquals(3, favRaw.getInt("asd81y232", 0));
-        assertEquals(1, favRaw.getInt("asd81y231", 0));
+        assertEquals(2, favRaw.getInt("asd81y231", 0));
+
+        answerOnce("{\"status\":1,\"quota\":3}"); // a switch's status is its outcome: the uses stay
+        service.disableFavLoc().toBlocking().first();
+        assertTrue(requestLine.startsWith("POST /api/driver/v1/preference/status/ "));
+        assertEquals(2, favRaw.getInt("asd81y231", 0));
     }
 }

@@ -87,6 +87,8 @@ public class GenericErrorView extends FrameLayout implements View.OnClickListene
             messageText.setText(orDefault(serverErrorMessage, R.string.generic_error_server_message));
             actionText.setText(orDefault(serverErrorAction, R.string.btn_retry));
         }
+        // An action set to "" is a state with nothing to do (no retry): it shows no action.
+        actionText.setVisibility(!noConnection && "".equals(serverErrorAction) ? GONE : VISIBLE);
     }
 
     private CharSequence orDefault(String text, int defaultRes) {

@@ -9,7 +9,9 @@ import android.databinding.DataBindingUtil;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ezypzy.mts.R;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
@@ -98,5 +100,24 @@ public class BenefitsCatalogueScreenTest {
         assertEquals(2, rows(benefits));
         assertEquals("Tyres", ((ItemBenefitBinding) DataBindingUtil.getBinding(benefits.getChildAt(0))).nameText.getText().toString());
         assertEquals("Wash", ((ItemBenefitBinding) DataBindingUtil.getBinding(benefits.getChildAt(1))).nameText.getText().toString());
+    }
+
+    @Test
+    public void aCityWithNoBenefitsSaysSoWithNoAction() throws Exception {
+        AppSession session = new AppSession();
+        session.start();
+        session.standIn.load(AppSession.json(STATE.replaceAll("\"benefits\":.*", "\"benefits\":{\"Singapore\":[]}}")));
+        session.app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit()
+                .putString("jnfknt", session.standIn.baseUrl()).commit();
+        session.home.findViewById(R.id.navigation_benefits_row).performClick();
+        BenefitsCatalogueScreen screen = Robolectric.buildActivity(BenefitsCatalogueScreen.class,
+                session.awaitStarted(BenefitsCatalogueScreen.class)).setup().get();
+        TextView title = screen.findViewById(R.id.generic_error_title);
+        for (int i = 0; i < 300 && !title.getText().toString().equals(screen.getString(R.string.benefit_category_unavailable_title)); i++) {
+            reportPosition(session, 1.2995, 103.8005);
+            AppSession.run(50);
+        }
+        assertEquals(screen.getString(R.string.benefit_category_unavailable_title), title.getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.generic_error_action).getVisibility()); // no Retry
     }
 }

@@ -98,22 +98,19 @@ public class MainSharedPrefs {
     }
 
     /**
-     * The account of the driver who logged in, in one commit: the username (read back by
-     * getWood), name, phone (also encrypted, as SaveSessionFunc stores it), email, country, package
-     * type (the driver category) and driver type.
+     * The account of the driver who logged in, in one commit: its name, phone and email, then the
+     * session values through SaveSessionFunc: the username (read back by getWood), referral code,
+     * country, driver type, package type (the driver category) and the phone encrypted (the number
+     * the Mandiri account shows, getDecryptedSndjsk). The login answer carries no jfndjkfnkd value
+     * and no time zone, so those two are stored empty.
      */
     public final Observable<Boolean> saveLoginInfo(String username, String name, String phone, String email,
                                                    String country, int category, int driverType,
-                                                   String currency) {
-        return rxSharedPrefs.edit().map((SharedPreferences.Editor editor) -> editor.putString(TRACK_ID, username)
-                .putString(USER_NAME, name)
+                                                   String currency, String referralCode) {
+        return rxSharedPrefs.edit().map((SharedPreferences.Editor editor) -> new SaveSessionFunc(this, username, null,
+                referralCode, country, null, driverType, category, phone).call(editor.putString(USER_NAME, name)
                 .putString(PHONE_NUMBER, phone)
-                .putString(SNDJSKFNDJKS, cryptoManager.encrypt(phone)) // the number the Mandiri account shows (getDecryptedSndjsk)
-                .putString(USER_EMAIL, email)
-                .putString(LOCALE_COUNTRY, country)
-                .putInt(PACKAGE_TYPE, category)
-                .putInt(TYPE, driverType)
-                .commit());
+                .putString(USER_EMAIL, email)));
     }
 
     /**

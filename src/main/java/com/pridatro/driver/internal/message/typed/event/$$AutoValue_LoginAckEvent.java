@@ -20,6 +20,7 @@ abstract class $$AutoValue_LoginAckEvent extends LoginAckEvent {
   final String currency;
   final String token;
   final String leanplumUserId;
+  final String referralCode;
 
   $$AutoValue_LoginAckEvent(
       int code,
@@ -35,7 +36,8 @@ abstract class $$AutoValue_LoginAckEvent extends LoginAckEvent {
       int driverType,
       @Nullable String currency,
       @Nullable String token,
-      @Nullable String leanplumUserId) {
+      @Nullable String leanplumUserId,
+      @Nullable String referralCode) {
     this.code = code;
     this.message = message;
     this.updateMessage = updateMessage;
@@ -50,6 +52,7 @@ abstract class $$AutoValue_LoginAckEvent extends LoginAckEvent {
     this.currency = currency;
     this.token = token;
     this.leanplumUserId = leanplumUserId;
+    this.referralCode = referralCode;
   }
 
   @SerializedName("code")
@@ -161,6 +164,14 @@ abstract class $$AutoValue_LoginAckEvent extends LoginAckEvent {
     return leanplumUserId;
   }
 
+  @SerializedName("referralCode")
+  @Json(name = "referralCode")
+  @Nullable
+  @Override
+  public final String getReferralCode() {
+    return referralCode;
+  }
+
   @Override
   public String toString() {
     return "LoginAckEvent{"
@@ -177,7 +188,8 @@ abstract class $$AutoValue_LoginAckEvent extends LoginAckEvent {
         + "driverType=" + driverType + ", "
         + "currency=" + currency + ", "
         + "token=" + token + ", "
-        + "leanplumUserId=" + leanplumUserId
+        + "leanplumUserId=" + leanplumUserId + ", "
+        + "referralCode=" + referralCode
         + "}";
   }
 
@@ -201,7 +213,8 @@ abstract class $$AutoValue_LoginAckEvent extends LoginAckEvent {
           && this.driverType == that.getDriverType()
           && (this.currency == null ? that.getCurrency() == null : this.currency.equals(that.getCurrency()))
           && (this.token == null ? that.getToken() == null : this.token.equals(that.getToken()))
-          && (this.leanplumUserId == null ? that.getLeanplumUserId() == null : this.leanplumUserId.equals(that.getLeanplumUserId()));
+          && (this.leanplumUserId == null ? that.getLeanplumUserId() == null : this.leanplumUserId.equals(that.getLeanplumUserId()))
+          && (this.referralCode == null ? that.getReferralCode() == null : this.referralCode.equals(that.getReferralCode()));
     }
     return false;
   }
@@ -237,6 +250,8 @@ abstract class $$AutoValue_LoginAckEvent extends LoginAckEvent {
     h$ ^= (token == null) ? 0 : token.hashCode();
     h$ *= 1000003;
     h$ ^= (leanplumUserId == null) ? 0 : leanplumUserId.hashCode();
+    h$ *= 1000003;
+    h$ ^= (referralCode == null) ? 0 : referralCode.hashCode();
     return h$;
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 
 public final class $AutoValue_LoginAckEvent$MoshiJsonAdapter extends JsonAdapter<LoginAckEvent> {
-  private static final String[] NAMES = {"code", "message", "updateMessage", "latestVersion", "username", "name", "phone", "email", "country", "category", "driverType", "currency", "token", "leanplumUserId"};
+  private static final String[] NAMES = {"code", "message", "updateMessage", "latestVersion", "username", "name", "phone", "email", "country", "category", "driverType", "currency", "token", "leanplumUserId", "referralCode"};
   private static final JsonReader.Options OPTIONS = JsonReader.Options.of(NAMES);
   private final JsonAdapter<Integer> codeAdapter;
   private final JsonAdapter<String> messageAdapter;
@@ -24,6 +24,7 @@ public final class $AutoValue_LoginAckEvent$MoshiJsonAdapter extends JsonAdapter
   private final JsonAdapter<String> currencyAdapter;
   private final JsonAdapter<String> tokenAdapter;
   private final JsonAdapter<String> leanplumUserIdAdapter;
+  private final JsonAdapter<String> referralCodeAdapter;
 
   public $AutoValue_LoginAckEvent$MoshiJsonAdapter(Moshi moshi) {
     this.codeAdapter = moshi.adapter(int.class);
@@ -40,6 +41,7 @@ public final class $AutoValue_LoginAckEvent$MoshiJsonAdapter extends JsonAdapter
     this.currencyAdapter = moshi.adapter(String.class);
     this.tokenAdapter = moshi.adapter(String.class);
     this.leanplumUserIdAdapter = moshi.adapter(String.class);
+    this.referralCodeAdapter = moshi.adapter(String.class);
   }
 
   @Override
@@ -59,6 +61,7 @@ public final class $AutoValue_LoginAckEvent$MoshiJsonAdapter extends JsonAdapter
     String currency = null;
     String token = null;
     String leanplumUserId = null;
+    String referralCode = null;
     while (reader.hasNext()) {
       switch (reader.selectName(OPTIONS)) {
         case 0:
@@ -103,6 +106,9 @@ public final class $AutoValue_LoginAckEvent$MoshiJsonAdapter extends JsonAdapter
         case 13:
           leanplumUserId = leanplumUserIdAdapter.fromJson(reader);
           break;
+        case 14:
+          referralCode = referralCodeAdapter.fromJson(reader);
+          break;
         default:
           // Unknown name, skip it.
           reader.nextName();
@@ -110,7 +116,7 @@ public final class $AutoValue_LoginAckEvent$MoshiJsonAdapter extends JsonAdapter
       }
     }
     reader.endObject();
-    return new AutoValue_LoginAckEvent(code, message, updateMessage, latestVersion, username, name, phone, email, country, category, driverType, currency, token, leanplumUserId);
+    return new AutoValue_LoginAckEvent(code, message, updateMessage, latestVersion, username, name, phone, email, country, category, driverType, currency, token, leanplumUserId, referralCode);
   }
 
   @Override
@@ -165,6 +171,10 @@ public final class $AutoValue_LoginAckEvent$MoshiJsonAdapter extends JsonAdapter
     if (value.getLeanplumUserId() != null) {
       writer.name("leanplumUserId");
       leanplumUserIdAdapter.toJson(writer, value.getLeanplumUserId());
+    }
+    if (value.getReferralCode() != null) {
+      writer.name("referralCode");
+      referralCodeAdapter.toJson(writer, value.getReferralCode());
     }
     writer.endObject();
   }

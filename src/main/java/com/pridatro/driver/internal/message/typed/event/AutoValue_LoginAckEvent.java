@@ -18,7 +18,8 @@ final class AutoValue_LoginAckEvent extends $AutoValue_LoginAckEvent {
       int driverType,
       @Nullable String currency,
       @Nullable String token,
-      @Nullable String leanplumUserId) {
-    super(code, message, updateMessage, latestVersion, username, name, phone, email, country, category, driverType, currency, token, leanplumUserId);
+      @Nullable String leanplumUserId,
+      @Nullable String referralCode) {
+    super(code, message, updateMessage, latestVersion, username, name, phone, email, country, category, driverType, currency, token, leanplumUserId, referralCode);
   }
 }

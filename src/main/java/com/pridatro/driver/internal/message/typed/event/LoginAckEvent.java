@@ -81,6 +81,11 @@ public abstract class LoginAckEvent {
     @Nullable
     public abstract String getLeanplumUserId();
 
+    @SerializedName("referralCode")
+    @Json(name = "referralCode")
+    @Nullable
+    public abstract String getReferralCode();
+
     public static JsonAdapter<LoginAckEvent> jsonAdapter(Moshi moshi) {
         return new $AutoValue_LoginAckEvent$MoshiJsonAdapter(moshi);
     }

@@ -134,7 +134,7 @@ class LoginAckEventProcess extends ASocketMessageProcess {
                                         // store the login details in shared prefs
                                         mainSharedPrefs.saveLoginInfo(
                                             event.getUsername(), event.getName(), event.getPhone(), event.getEmail(), event.getCountry(),
-                                            event.getCategory(), event.getDriverType(), event.getCurrency()),
+                                            event.getCategory(), event.getDriverType(), event.getCurrency(), event.getReferralCode()),
                                         // store the token
                                         ((message.getType() == 203) &&
                                             (!StringUtils.isEmpty(event.getToken())) ?

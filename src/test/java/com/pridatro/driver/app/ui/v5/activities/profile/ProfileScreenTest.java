@@ -46,11 +46,11 @@ public class ProfileScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /**
-     * The stand-in's account names its country; the connection drops and the app logs in again (storing it), and the
+     * The stand-in's account names its country and referral code; the connection drops and the app logs in again (storing it), and the
      * driver opens the profile from the drawer's header.
      */
     static Activity openProfile(AppSession session) throws Exception {
-        session.standIn.updateAccount(AppSession.CREDENTIAL, AppSession.json("{\"country\":\"SG\"}"));
+        session.standIn.updateAccount(AppSession.CREDENTIAL, AppSession.json("{\"country\":\"SG\",\"referralCode\":\"ALI123\"}"));
         int logins = session.standIn.received(202).size();
         session.standIn.drop();
         for (int i = 0; i < 200 && (session.standIn.received(202).size() == logins || !session.serviceManager.isConnected()); i++) {
@@ -75,6 +75,7 @@ public class ProfileScreenTest {
         Activity screen = openProfile(session);
         assertEquals("driver1", ((TextView) screen.findViewById(R.id.wood_text)).getText().toString());
         assertEquals("Singapore", ((TextView) screen.findViewById(R.id.country_text)).getText().toString());
+        assertEquals("ALI123", ((TextView) screen.findViewById(R.id.referral_code_text)).getText().toString()); // from the login answer
 
         screen.findViewById(R.id.logout_row).performClick();
         Intent splash = session.awaitStarted(SplashScreen.class);

@@ -29,7 +29,7 @@ import java.time.format.DateTimeFormatter;
 import standin.StandIn;
 
 /**
- * Cash history of an Indonesian driver (start-h24a-id.json, history offered once Mandiri e-cash is linked):
+ * Cash history of an Indonesian driver (start-state-id-ecash.json, history offered once Mandiri e-cash is linked):
  * the stand-in's cash transactions listed; refresh asks from the oldest listed one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class CashHistorySessionTest {
 
     @Test
     public void historyListsPastCashOutsAndRefreshAsksFromTheOldest() throws Exception {
-        MoneySession money = new MoneySession("start-h24a-id.json");
+        MoneySession money = new MoneySession("start-state-id-ecash.json");
         StandIn standIn = money.start().session.standIn;
         String search = "/v1/drivers/self/cash/search/";
         CashWalletScreenV2 cash = money.cashWallet();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandIn;
 
 /**
- * A transfer from the cash wallet to the driver's bank account (start-h24a.json): account, amount (below the
+ * A transfer from the cash wallet to the driver's bank account (start-state-wallet.json): account, amount (below the
  * minimum or over the balance refused), review, and the result of the request the stand-in got.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class CashOutSessionTest {
 
     @Test
     public void cashOutToTheBankAccountIsReviewedSentAndShown() throws Exception {
-        MoneySession money = new MoneySession("start-h24a.json").start();
+        MoneySession money = new MoneySession("start-state-wallet.json").start();
         StandIn standIn = money.session.standIn;
         CashWalletScreenV2 cash = money.cashWallet();
         ((ScreenCashWalletV2Binding) MoneySession.binding(cash)).tvTopUp.performClick();

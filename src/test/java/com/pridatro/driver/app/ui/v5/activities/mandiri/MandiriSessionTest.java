@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
 
 /**
- * Mandiri e-cash of an Indonesian driver (start-h24a-id.json: the SIM's and the login's country and number,
+ * Mandiri e-cash of an Indonesian driver (start-state-id-ecash.json: the SIM's and the login's country and number,
  * config feature 32, the e-cash account's PIN and the bank's code): ATM withdrawal confirmed with the PIN
  * (an amount off the ATM's notes and a wrong PIN refused), binding with the PIN and the code, registration;
  * an incomplete PIN or form is refused without a request.
@@ -71,7 +71,7 @@ public class MandiriSessionTest {
 
     @Test
     public void atmWithdrawalIsConfirmedWithThePinAndShowsTheAtmSteps() throws Exception {
-        MoneySession money = new MoneySession("start-h24a-id.json").start();
+        MoneySession money = new MoneySession("start-state-id-ecash.json").start();
         StandIn standIn = money.session.standIn;
         CashWalletScreenV2 cash = money.cashWallet();
         MoneySession.assertShows(cash, "IDR 500.000");
@@ -119,7 +119,7 @@ public class MandiriSessionTest {
 
     @Test
     public void registeredNumberIsBoundWithThePinAndTheOtp() throws Exception {
-        MoneySession money = new MoneySession("start-h24a-id.json").start();
+        MoneySession money = new MoneySession("start-state-id-ecash.json").start();
         StandIn standIn = money.session.standIn;
         MandiriLoginActivity login = login(money);
         login.findViewById(R.id.mandiri_login_submit_btn).performClick();
@@ -154,7 +154,7 @@ public class MandiriSessionTest {
 
     @Test
     public void unregisteredNumberIsSentToRegistration() throws Exception {
-        MoneySession money = new MoneySession("start-h24a-id.json");
+        MoneySession money = new MoneySession("start-state-id-ecash.json");
         money.state.addProperty("ecashRegistered", false); // the driver's number has no e-cash account
         money.state.remove("ecashPin");
         StandIn standIn = money.start().session.standIn;

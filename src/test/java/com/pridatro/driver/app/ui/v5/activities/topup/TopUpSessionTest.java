@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandIn;
 
 /**
- * Credit top-ups (start-h24a.json): from the cash wallet, offered by the config's feature 16 (account,
+ * Credit top-ups (start-state-wallet.json): from the cash wallet, offered by the config's feature 16 (account,
  * amount over the account's balance refused, review, result of the 236), and with a prepaid code (222), an
  * unknown one first.
  */
@@ -49,7 +49,7 @@ public class TopUpSessionTest {
 
     @Test
     public void topUpFromTheCashWalletIsReviewedSentAndShown() throws Exception {
-        MoneySession money = new MoneySession("start-h24a.json").start();
+        MoneySession money = new MoneySession("start-state-wallet.json").start();
         StandIn standIn = money.session.standIn;
         money.cashWallet().finish(); // the driver's Google account registered (the cash wallet's balance needs it), back in the wallet
         CreditWalletScreenV2 credit = creditWallet(money.walletScreen);
@@ -91,7 +91,7 @@ public class TopUpSessionTest {
 
     @Test
     public void topUpWithAPrepaidCodeShowsThePaymentResult() throws Exception {
-        MoneySession money = new MoneySession("start-h24a.json").start();
+        MoneySession money = new MoneySession("start-state-wallet.json").start();
         StandIn standIn = money.session.standIn;
         CreditWalletScreenV2 credit = creditWallet(money.wallet());
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.StandIn;
 
 /**
- * A passenger's top-up from home's button (start-h24a.json: config feature 32768, the pending top-up): the
+ * A passenger's top-up from home's button (start-state-wallet.json: config feature 32768, the pending top-up): the
  * pending one from the stand-in shown, collecting it confirms its txId (292).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +30,7 @@ public class TopUpPaxSessionTest {
 
     @Test
     public void pendingPassengerTopUpIsShownAndCollected() throws Exception {
-        MoneySession money = new MoneySession("start-h24a.json").start();
+        MoneySession money = new MoneySession("start-state-wallet.json").start();
         StandIn standIn = money.session.standIn;
         View button = money.session.home.findViewById(R.id.home_top_up_pax_btn);
         MoneySession.await(button::isShown); // once the config is in

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A driver without a payout account adds one (start-h24a-add.json): from the transfer screen to the list of
+ * A driver without a payout account adds one (start-state-wallet-no-account.json): from the transfer screen to the list of
  * the server's banks (265), then the bank's form, whose submit waits for a name and a number (266); the
  * added account is then the one to transfer to.
  */
@@ -36,7 +36,7 @@ public class WalletAddAccountSessionTest {
 
     @Test
     public void aBankIsPickedFromTheServersListAndItsAccountSent() throws Exception {
-        MoneySession money = new MoneySession("start-h24a-add.json").start();
+        MoneySession money = new MoneySession("start-state-wallet-no-account.json").start();
         CashWalletScreenV2 cash = money.cashWallet();
         ((ScreenCashWalletV2Binding) MoneySession.binding(cash)).tvTopUp.performClick();
         CashOutScreenV2 cashOut = MoneySession.next(cash, CashOutScreenV2.class);

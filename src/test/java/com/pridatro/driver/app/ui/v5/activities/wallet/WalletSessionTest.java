@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The wallet from home's drawer (start-h24a.json): the credit balance (socket) and, once the driver picked
+ * The wallet from home's drawer (start-state-wallet.json): the credit balance (socket) and, once the driver picked
  * the Google account whose id token the app registers, the cash balance (GM REST); the cash wallet; the
  * credit transactions the server sends (221).
  */
@@ -31,7 +31,7 @@ public class WalletSessionTest {
 
     @Test
     public void walletShowsBothBalancesAndOpensTheCashWallet() throws Exception {
-        MoneySession money = new MoneySession("start-h24a.json").start();
+        MoneySession money = new MoneySession("start-state-wallet.json").start();
         WalletScreenV2 wallet = money.wallet();
         ScreenWalletV2Binding binding = MoneySession.binding(wallet);
         MoneySession.assertShows(wallet, "SGD 42.50");
@@ -45,7 +45,7 @@ public class WalletSessionTest {
 
     @Test
     public void creditWalletHistoryListsTheServersTransactions() throws Exception {
-        MoneySession money = new MoneySession("start-h24a.json").start(); // its transactions minutes ago: the app asks for today's
+        MoneySession money = new MoneySession("start-state-wallet.json").start(); // its transactions minutes ago: the app asks for today's
         WalletScreenV2 wallet = money.wallet();
         ((ScreenWalletV2Binding) MoneySession.binding(wallet)).creditRow.performClick();
         CreditWalletScreenV2 credit = MoneySession.next(wallet, CreditWalletScreenV2.class);

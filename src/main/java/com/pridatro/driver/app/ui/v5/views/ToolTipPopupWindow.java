@@ -29,7 +29,6 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func0;
 import rx.functions.Func1;
-import rx.schedulers.Schedulers;
 
 /**
  * Tooltip popup with an arrow pointing at an anchor view and an optional image.
@@ -218,7 +217,7 @@ public class ToolTipPopupWindow extends PopupWindow {
                             return null;
                         }
                     })
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread()) // the snapshot is drawn on the main thread, as the anchor itself
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LazySafeAction1<Bitmap>() {
                         @Override

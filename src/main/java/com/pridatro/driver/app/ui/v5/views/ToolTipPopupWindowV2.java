@@ -29,7 +29,6 @@ import java.util.concurrent.Callable;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * Popup that shows a custom layout with an arrow and, optionally, a snapshot of the anchor view
@@ -188,7 +187,7 @@ public class ToolTipPopupWindowV2 extends PopupWindow {
                 }
                 return screen;
             }).onErrorReturn(o -> null)
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread()) // the snapshot is drawn on the main thread, as the anchor itself
                     .observeOn(AndroidSchedulers.mainThread())
                     .lift(new Loggable())
                     .subscribe(new LazySafeAction1<Bitmap>() {

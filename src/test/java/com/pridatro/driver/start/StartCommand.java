@@ -25,9 +25,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,11 +90,12 @@ import timber.log.Timber;
  *                                int:N, long:N, bool:B for typed ones)
  *   open:URI                     open a link as Android opens a VIEW intent (e.g. grabdriver://...)
  *   click:ID_OR_TEXT             tap the view shown on screen with that id name (also @android:id/NAME) or text (⏎ for a
- *                                line break in it); of several, the topmost; once it stands still
+ *                                line break in it); of several, the topmost (a shown popup's first); once it stands
+ *                                still; a modal popup over it takes the tap (outside it: the popup closes)
  *   type:ID=TEXT                 type TEXT into the field with that id name (also @android:id/NAME), or key by
  *                                key into a group of fields with that id (the focused one, from the first)
  *   swipe:up|down|left|right     drag a finger across the middle of the screen that way
- *   back                         press back
+ *   back                         press back (a focusable popup on top takes it and closes)
  *   wait[:MS]                    let the main looper and the app's threads run MS ms (default 500), in ticks that draw
  *                                a frame and answer the account chooser when the app opens it
  *   offer:CODE[:MS]              the server offers the state file's job CODE, closing in MS ms (default 30000)
@@ -300,8 +303,20 @@ public class StartCommand {
         } else if (step.startsWith("swipe:")) {
             swipe(arg);
         } else if (step.equals("back")) {
+            View popup = null; // the focused window: the topmost focusable popup over the screen or dialog, if any
+            for (View over : popups(top, root())) {
+                if ((((WindowManager.LayoutParams) over.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) popup = over;
+            }
             Dialog dialog = topDialog();
-            if (dialog != null) dialog.onBackPressed(); else top.onBackPressed();
+            if (popup != null) {
+                long down = SystemClock.uptimeMillis(); // the key to the popup's window (it closes on back, as on a device)
+                popup.dispatchKeyEvent(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+                popup.dispatchKeyEvent(new KeyEvent(down, down + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+            } else if (dialog != null) {
+                dialog.onBackPressed();
+            } else {
+                top.onBackPressed();
+            }
         } else if (step.startsWith("wait")) {
             run(arg.isEmpty() ? 500 : Long.parseLong(arg));
         } else if (step.startsWith("offer:")) {
@@ -332,13 +347,43 @@ public class StartCommand {
         settle();
     }
 
-    /** A finger's tap on the middle of the view's part on screen (so a list row's tap is the list's item click). */
+    /**
+     * A finger's tap on the middle of the view's part on screen (so a list row's tap is the list's item click). The
+     * popups over the view's window get it first, as the window manager hands it out: one that holds the point or is
+     * modal (focusable and touch-modal: it closes on a touch outside) takes it; one that watches outside touches is
+     * told of it (ACTION_OUTSIDE) and the tap goes on beneath.
+     */
     private void tap(View view) {
         int[] at = center(view);
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
+        List<View> over = popups(screens.peek().get(), root);
+        for (int i = over.size() - 1; i >= 0; i--) {
+            View popup = over.get(i);
+            int flags = ((WindowManager.LayoutParams) popup.getLayoutParams()).flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            float x = at[0] + place(root)[0] - place(popup)[0], y = at[1] + place(root)[1] - place(popup)[1];
+            boolean inside = x >= 0 && y >= 0 && x < popup.getWidth() && y < popup.getHeight();
+            if (inside || (flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) {
+                popup.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                popup.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+                return;
+            }
+            if ((flags & WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
+                popup.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_OUTSIDE, x, y, 0));
+            }
+        }
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+    }
+
+    /** Where a window lies on the screen, as show() draws it: a popup at its layout's x and y, a dialog in the middle. */
+    private int[] place(View window) {
+        View decor = screens.peek().get().getWindow().getDecorView();
+        if (window.getLayoutParams() instanceof WindowManager.LayoutParams && window.getClass().getName().startsWith("android.widget.PopupWindow")) {
+            return new int[] {((WindowManager.LayoutParams) window.getLayoutParams()).x, ((WindowManager.LayoutParams) window.getLayoutParams()).y};
+        }
+        return window == decor ? new int[2] : new int[] {(decor.getWidth() - window.getWidth()) / 2, (decor.getHeight() - window.getHeight()) / 2};
     }
 
     /** A finger's drag across the middle of the screen (or the dialog), in 10 moves. */
@@ -463,8 +508,15 @@ public class StartCommand {
         Activity top = screens.peek().get();
         String name = idOrText.replaceFirst("^@?(android:)?id/", "");
         int id = top.getResources().getIdentifier(name, "id", idOrText.matches("^@?android:id/.*") ? "android" : top.getPackageName());
-        View view = id != 0 ? findId(root(), id) : null;
-        return view != null ? view : findText(root(), idOrText);
+        List<View> windows = popups(top, root()); // the popups over the screen or dialog, topmost first
+        java.util.Collections.reverse(windows);
+        windows.add(root());
+        for (View window : windows) {
+            View view = id != 0 ? findId(window, id) : null;
+            if (view == null) view = findText(window, idOrText);
+            if (view != null) return view;
+        }
+        return null;
     }
 
     private static EditText filledField(ViewGroup group) {
@@ -534,7 +586,7 @@ public class StartCommand {
             canvas.translate((decor.getWidth() - dialog.getWidth()) / 2f, (decor.getHeight() - dialog.getHeight()) / 2f);
             dialog.draw(canvas);
         }
-        List<View> popups = popups(screens.peek().get());
+        List<View> popups = popups(screens.peek().get(), dialog);
         for (View popup : popups) { // the app's PopupWindows (tooltips) at their place on the screen, drawn before the PNG is written
             android.view.ViewGroup.LayoutParams params = popup.getLayoutParams();
             int[] at = new int[2];
@@ -588,14 +640,18 @@ public class StartCommand {
         }
     }
 
-    /** The top screen's PopupWindows showing (their windows, as WindowManagerGlobal lists the app's windows). */
-    private static List<View> popups(Activity top) {
+    /** The top screen's PopupWindows showing over the window (their windows, as WindowManagerGlobal lists the app's windows: topmost last). */
+    private static List<View> popups(Activity top, View window) {
         List<View> found = new java.util.ArrayList<>();
         try {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             for (Object view : new java.util.ArrayList<>((List<?>) views.get(global))) {
+                if (view == window) { // those under the window are not over it
+                    found.clear();
+                    continue;
+                }
                 Context context = ((View) view).getContext();
                 while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
                 if (view.getClass().getName().startsWith("android.widget.PopupWindow") && ((View) view).isShown() && context == top) found.add((View) view);

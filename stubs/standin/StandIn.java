@@ -533,7 +533,7 @@ public final class StandIn {
         return this;
     }
 
-    /** The pushes sent so far, in order. */
+    /** The pushes sent so far, in order, and the pairing keys (281) given. */
     public List<JsonObject> pushed() {
         return pushed;
     }
@@ -782,6 +782,9 @@ public final class StandIn {
                 JsonObject reply = answer(this, request);
                 if (reply != null) {
                     send(reply);
+                    if (reply.get("type").getAsInt() == 281) { // the pairing key, for the start command to print
+                        pushed.add(reply);
+                    }
                 }
                 for (JsonObject push; (push = pushes.poll()) != null; ) { // what the server sends on after its reply
                     pushed.add(push);

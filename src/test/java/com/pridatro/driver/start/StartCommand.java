@@ -582,21 +582,14 @@ public class StartCommand {
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
         View dialog = root();
+        List<View> popups = popups(screens.peek().get(), decor);
         if (dialog != decor) {
+            drawPopups(canvas, popups); // the screen's popups, under its dialog
+            popups.addAll(popups(screens.peek().get(), dialog));
             canvas.translate((decor.getWidth() - dialog.getWidth()) / 2f, (decor.getHeight() - dialog.getHeight()) / 2f);
             dialog.draw(canvas);
         }
-        List<View> popups = popups(screens.peek().get(), dialog);
-        for (View popup : popups) { // the app's PopupWindows (tooltips) at their place on the screen, drawn before the PNG is written
-            android.view.ViewGroup.LayoutParams params = popup.getLayoutParams();
-            int[] at = new int[2];
-            popup.getLocationOnScreen(at);
-            canvas.save();
-            canvas.translate(params instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) params).x : at[0],
-                    params instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) params).y : at[1]);
-            popup.draw(canvas);
-            canvas.restore();
-        }
+        drawPopups(canvas, dialog != decor ? popups(screens.peek().get(), dialog) : popups);
         File png = new File(out, String.format("%02d.png", n));
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -640,7 +633,24 @@ public class StartCommand {
         }
     }
 
-    /** The top screen's PopupWindows showing over the window (their windows, as WindowManagerGlobal lists the app's windows: topmost last). */
+    /** Draws the popups (tooltips) at their place on the screen. */
+    private static void drawPopups(Canvas canvas, List<View> popups) {
+        for (View popup : popups) { // the app's PopupWindows (tooltips) at their place on the screen, drawn before the PNG is written
+            android.view.ViewGroup.LayoutParams params = popup.getLayoutParams();
+            int[] at = new int[2];
+            popup.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(params instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) params).x : at[0],
+                    params instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) params).y : at[1]);
+            popup.draw(canvas);
+            canvas.restore();
+        }
+    }
+
+    /**
+     * The top screen's PopupWindows attached to the window (their windows, as WindowManagerGlobal lists the app's windows:
+     * topmost last). A popup is a panel of the window it is attached to: a dialog over that window is over its popups too.
+     */
     private static List<View> popups(Activity top, View window) {
         List<View> found = new java.util.ArrayList<>();
         try {
@@ -648,8 +658,8 @@ public class StartCommand {
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             for (Object view : new java.util.ArrayList<>((List<?>) views.get(global))) {
-                if (view == window) { // those under the window are not over it
-                    found.clear();
+                if (!(((View) view).getLayoutParams() instanceof WindowManager.LayoutParams)
+                        || ((WindowManager.LayoutParams) ((View) view).getLayoutParams()).token != window.getWindowToken()) {
                     continue;
                 }
                 Context context = ((View) view).getContext();

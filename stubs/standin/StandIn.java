@@ -1092,6 +1092,12 @@ public final class StandIn {
                 JsonObject statement = statement(string(p, "startDate"), string(p, "endDate"));
                 if (statement != null) {
                     copy(statement, r, "weeklyStats", "statement");
+                    for (JsonElement day : array(statement.getAsJsonObject("weeklyStats"), "dailyStats")) { // "weekDay" (0 the week's first): its "date"
+                        if (day.getAsJsonObject().has("weekDay")) {
+                            day.getAsJsonObject().addProperty("date", java.time.LocalDate.parse(string(p, "startDate"))
+                                    .plusDays((long) number(day.getAsJsonObject(), "weekDay", 0)).toString());
+                        }
+                    }
                 } else { // a week without jobs: no statement, stats of none (the history's empty week)
                     JsonObject none = new JsonObject();
                     none.addProperty("totalFare", "0.00");

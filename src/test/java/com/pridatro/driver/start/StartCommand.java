@@ -583,13 +583,14 @@ public class StartCommand {
         decor.draw(canvas);
         View dialog = root();
         List<View> popups = popups(screens.peek().get(), decor);
+        drawPopups(canvas, popups); // the screen's popups, under its dialog if any
         if (dialog != decor) {
-            drawPopups(canvas, popups); // the screen's popups, under its dialog
-            popups.addAll(popups(screens.peek().get(), dialog));
             canvas.translate((decor.getWidth() - dialog.getWidth()) / 2f, (decor.getHeight() - dialog.getHeight()) / 2f);
             dialog.draw(canvas);
+            List<View> overDialog = popups(screens.peek().get(), dialog);
+            drawPopups(canvas, overDialog);
+            popups.addAll(overDialog);
         }
-        drawPopups(canvas, dialog != decor ? popups(screens.peek().get(), dialog) : popups);
         File png = new File(out, String.format("%02d.png", n));
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

@@ -186,11 +186,16 @@ public class SignInTest {
         AppSession.run(1000);
         screen.findViewById(R.id.sign_in_button).performClick();
         AlertDialog dialog = null;
+        Intent chooser = null;
         for (int i = 0; i < 300 && dialog == null; i++) {
             AppSession.run(50);
+            if (chooser != null) {
+                shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, chooser); // the offered account is picked
+                chooser = null;
+            }
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started != null && Auth.ACTION_SIGN_IN.equals(started.getAction())) {
-                shadowOf(screen).receiveResult(started, Activity.RESULT_OK, started); // the offered account is picked
+                chooser = started; // answered a moment later, as in signIn: the app waits for it only after starting the chooser
             }
             if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
                 dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -17,7 +17,9 @@ import com.pridatro.driver.di.app.AppComponent$Injector;
 /**
  * Full-size error state. Without a connection it asks the user to check the network and its
  * action opens the system settings; otherwise it shows the server error texts (or the defaults)
- * and its action asks for a retry. The listener learns which of the two was tapped.
+ * and its action asks for a retry. The listener learns which of the two was tapped. A text set
+ * while the error shows is shown at once (a binding sets the texts without the error flag when
+ * only they change, e.g. a retry that ends in another state).
  */
 public class GenericErrorView extends FrameLayout implements View.OnClickListener {
 
@@ -61,14 +63,17 @@ public class GenericErrorView extends FrameLayout implements View.OnClickListene
 
     public void setServerErrorTitle(String title) {
         serverErrorTitle = title;
+        setError(getVisibility() == VISIBLE);
     }
 
     public void setServerErrorMessage(String message) {
         serverErrorMessage = message;
+        setError(getVisibility() == VISIBLE);
     }
 
     public void setServerErrorAction(String action) {
         serverErrorAction = action;
+        setError(getVisibility() == VISIBLE);
     }
 
     /** Shows the error state that fits the connection at this moment, or hides the view. */

@@ -103,21 +103,29 @@ public class BenefitsCatalogueScreenTest {
     }
 
     @Test
-    public void aCityWithNoBenefitsSaysSoWithNoAction() throws Exception {
+    public void aFailedCatalogueRetriesAndACityWithNoBenefitsSaysSoWithNoAction() throws Exception {
         AppSession session = new AppSession();
         session.start();
-        session.standIn.load(AppSession.json(STATE.replaceAll("\"benefits\":.*", "\"benefits\":{\"Singapore\":[]}}")));
+        session.standIn.load(AppSession.json(STATE.replaceAll(",\"benefits\":.*", "}"))); // no benefits of Singapore: 404
         session.app.getSharedPreferences("GTDebugPrefs", Context.MODE_MULTI_PROCESS).edit()
                 .putString("jnfknt", session.standIn.baseUrl()).commit();
         session.home.findViewById(R.id.navigation_benefits_row).performClick();
         BenefitsCatalogueScreen screen = Robolectric.buildActivity(BenefitsCatalogueScreen.class,
                 session.awaitStarted(BenefitsCatalogueScreen.class)).setup().get();
         TextView title = screen.findViewById(R.id.generic_error_title);
+        TextView action = screen.findViewById(R.id.generic_error_action);
+        for (int i = 0; i < 300 && !title.getText().toString().equals(screen.getString(R.string.error_generic_server_title)); i++) {
+            reportPosition(session, 1.2995, 103.8005);
+            AppSession.run(50);
+        }
+        assertEquals(screen.getString(R.string.try_again), action.getText().toString());
+        session.standIn.load(AppSession.json("{\"benefits\":{\"Singapore\":[]}}"));
+        action.performClick(); // the retry finds the city with no benefits
         for (int i = 0; i < 300 && !title.getText().toString().equals(screen.getString(R.string.benefit_category_unavailable_title)); i++) {
             reportPosition(session, 1.2995, 103.8005);
             AppSession.run(50);
         }
         assertEquals(screen.getString(R.string.benefit_category_unavailable_title), title.getText().toString());
-        assertEquals(View.GONE, screen.findViewById(R.id.generic_error_action).getVisibility()); // no Retry
+        assertEquals(View.GONE, action.getVisibility()); // no Retry
     }
 }

@@ -1260,8 +1260,11 @@ public final class StandIn {
             case 331: // feedback categories per taxi type
                 r.add("result", feedbackCategories.deepCopy());
                 break;
-            case 213: case 282: case 301: case 330:
-                break; // profile update, auto-pairing failed, logout, feedback: the echo
+            case 213: case 282: case 301:
+                break; // profile update, auto-pairing failed, logout: the echo
+            case 330: // feedback: the echo (targetCode) with its status, which BookingFeedbackResponse needs (else the line fails to parse)
+                r.addProperty("status", "SUCCESS");
+                break;
             default:
                 return null; // location updates, reports, chat statuses, unknown types: recorded only
         }

@@ -93,7 +93,7 @@ public final class StandIn {
     private boolean assignmentLocked;
     private boolean ecashBound;
     private boolean ecashRegistered;
-    private boolean favLocEnabled = true;
+    private boolean favLocEnabled;
     private int favLocQuota = 5;
     private int favLocUses;
     private final List<JsonObject> pois = new ArrayList<>();
@@ -360,7 +360,7 @@ public final class StandIn {
         return this;
     }
 
-    /** Times a day favourite locations may be switched on, and how many of them are used. */
+    /** Favourite-location uses a day (each a favourite-location job completed), and how many of them are spent. */
     public synchronized StandIn setFavLocQuota(int quota, int used) {
         favLocQuota = quota;
         favLocUses = used;
@@ -376,9 +376,15 @@ public final class StandIn {
         return find("credential", credential);
     }
 
-    /** Stores the job (with "bookingCode") and pushes it as a new job (204) to logged-in clients. */
+    /**
+     * Stores the job (with "bookingCode") and pushes it as a new job (204) to logged-in clients. While the driver has a
+     * favourite location switched on, the job is one matched to it: jobType gets the bit 524288 (Job.isFlag524288).
+     */
     public StandIn offerJob(JsonObject job) {
         synchronized (this) {
+            if (favLocEnabled) {
+                job.addProperty("jobType", (long) number(job, "jobType", 0) | 524288);
+            }
             jobs.put(job.get("bookingCode").getAsString(), job);
         }
         return push(204, job);
@@ -961,6 +967,7 @@ public final class StandIn {
                 }
                 if (state == 4 && !finished(job)) { // completed: the job update, the plan without it, its feedback
                     job.addProperty("state", 100);
+                    favLocUses += ((long) number(job, "jobType", 0) & 524288) != 0 ? 1 : 0; // a favourite-location job spends a use
                     jobChanged(session, job);
                 }
                 r.addProperty("state", replyState);
@@ -1538,12 +1545,11 @@ public final class StandIn {
             r.addProperty("quota", favLocQuota);
             if (method.equals("POST") && json != null && json.getAsJsonObject().has("enabled")) {
                 boolean on = json.getAsJsonObject().get("enabled").getAsBoolean();
-                if (on && favLocUses >= favLocQuota) { // a switch-on uses the day's quota
+                if (on && favLocUses >= favLocQuota) { // the day's uses (completed favourite-location jobs) are spent
                     r.addProperty("status", 0);
                     r.addProperty("quotaExhausted", true);
                     return new Object[]{200, r};
                 }
-                favLocUses += on ? 1 : 0;
                 favLocEnabled = on;
                 r.addProperty("status", 1); // a switch done (on or off); 0 is read as a failure
                 return new Object[]{200, r};

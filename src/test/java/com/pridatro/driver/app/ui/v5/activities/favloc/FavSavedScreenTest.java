@@ -125,24 +125,17 @@ public class FavSavedScreenTest {
         await(() -> binding.emptyText.getVisibility() == View.VISIBLE);
     }
 
+    /** The day's uses are spent (by favourite-location jobs): switching a place on is refused and the quota screen tells why. */
     @Test
-    public void aPlaceIsSwitchedOnWithinTheQuotaAndAFullQuotaIsRefused() throws Exception {
+    public void aSwitchOnWithTheDaysUsesSpentIsRefused() throws Exception {
         AppSession session = new AppSession();
         session.start();
-        ActivityFavlocSavedBinding binding = openFromDrawer(session, "{\"quota\":1,\"used\":0}");
-        await(() -> binding.quotaText.getText().toString().equals("0 of 1 used today"));
-        Activity screen = (Activity) binding.getRoot().getContext();
+        ActivityFavlocSavedBinding binding = openFromDrawer(session, "{\"quota\":1,\"used\":1}");
+        await(() -> binding.quotaText.getText().toString().equals("1 of 1 used today"));
         row(binding.poiList, 0).getRoot().findViewById(R.id.container_layout).performClick();
         AppSession.run(200);
         // an unavailable driver is asked to go online first
-        AlertDialog offline = (AlertDialog) ShadowDialog.getLatestDialog();
-        offline.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-
-        ActivityFavlocSavedBinding again = openFromDrawer(session, null); // the day's one use is gone: switching on is refused
-        await(() -> again.quotaText.getText().toString().equals("1 of 1 used today"));
-        row(again.poiList, 0).getRoot().findViewById(R.id.container_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         FavQuotaScreen quotaScreen = Robolectric.buildActivity(FavQuotaScreen.class, session.awaitStarted(FavQuotaScreen.class)).setup().get();
         AppSession.run(100);
         assertEquals("You can use favourite locations 1 times a day. You have used all 1 for today.",

@@ -93,7 +93,7 @@ public class OnJobSessionTest {
     }
 
     /** Drop-off, then the fare typed into the receipt's editable row and proceeded: the receipt as the server answers. */
-    private View typeFare(OnJobActivity screen, String fare) throws Exception {
+    public static View typeFare(OnJobActivity screen, String fare) throws Exception {
         screen.findViewById(R.id.onjob_dropoff_btn).performClick();
         FragmentManager fragments = screen.getSupportFragmentManager();
         await(() -> !fragments.getFragments().isEmpty() && ((RecyclerView) fragments.getFragments().get(0).getView()

@@ -59,5 +59,6 @@ public class BookingFeedbackSessionTest {
         assertEquals("{\"targetCode\":\"FBK-1\",\"rating\":-1,\"categoryIds\":[11],\"comment\":\"Kind passenger\",\"viewId\":1}",
                 sent.get(sent.size() - 1).get("payload").toString());
         assertTrue(screen.isFinishing());
+        assertTrue(session.serviceManager.isConnected()); // the server's answer (330) is read: the session stays
     }
 }

@@ -635,14 +635,10 @@ public class StartCommand {
     }
 
     /** Draws the popups (tooltips) at their place on the screen. */
-    private static void drawPopups(Canvas canvas, List<View> popups) {
+    private void drawPopups(Canvas canvas, List<View> popups) {
         for (View popup : popups) { // the app's PopupWindows (tooltips) at their place on the screen, drawn before the PNG is written
-            android.view.ViewGroup.LayoutParams params = popup.getLayoutParams();
-            int[] at = new int[2];
-            popup.getLocationOnScreen(at);
             canvas.save();
-            canvas.translate(params instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) params).x : at[0],
-                    params instanceof android.view.WindowManager.LayoutParams ? ((android.view.WindowManager.LayoutParams) params).y : at[1]);
+            canvas.translate(place(popup)[0], place(popup)[1]);
             popup.draw(canvas);
             canvas.restore();
         }

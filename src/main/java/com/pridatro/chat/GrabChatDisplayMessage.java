@@ -72,7 +72,7 @@ public abstract class GrabChatDisplayMessage implements Parcelable {
     }
 
     public final boolean hasSourceId() {
-        return StringUtils.isBlank(getSourceId());
+        return !StringUtils.isBlank(getSourceId());
     }
 
     public final boolean isStateTwo() {

@@ -8,7 +8,6 @@ import com.pridatro.chat.GrabChatConfig;
 import com.pridatro.chat.internal.handlerthread.HandlerThreadManager;
 
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -59,7 +58,7 @@ public class NetworkHandlerImpl extends Handler implements NetworkHandler {
         // hold.
         boolean networkAvailable = (Boolean) msg.obj;
         // Iterates a copy, so callbacks may register or unregister while being notified.
-        for (final NetworkCallback callback : new HashSet<>(callbacks)) {
+        for (final NetworkCallback callback : callbacks.toArray(new NetworkCallback[0])) {
             if (networkAvailable) {
                 callback.onNetworkAvailable();
             } else {

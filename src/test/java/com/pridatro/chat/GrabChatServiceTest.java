@@ -243,6 +243,16 @@ public class GrabChatServiceTest {
     }
 
     @Test
+    public void refreshResponseHasAStatusForEveryRequestedId() {
+        startSession();
+        socket.receive(1210, "m1", 5, "P1", "{\"text\":\"hi\"}");
+        settle(10);
+        socket.receive(1133, "r1", 0, null, "{\"chatSeqIds\":[4,5]}");
+        settle(10);
+        assertEquals("{\"requestChatSeqIds\":[4,5],\"status\":[0,0]}", body(socket.last(1134)));
+    }
+
+    @Test
     public void seekRangePullsMissingBound() {
         startSession();
         socket.receive(1210, "m5", 5, "P1", "{\"text\":\"hi\"}");

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.pridatro.chat.internal.process.AProcessBase;
 import com.pridatro.chat.internal.process.ProcessServiceHandler;
 import com.pridatro.chat.internal.protocol.MessageTypes;
@@ -68,9 +69,14 @@ public class HermesProtocolImpl implements Protocol {
         } else if (StringUtils.isNullOrBlank(msg)) {
             logCallback.logProtocol(Log.DEBUG, "Fail reading due to invalid json");
         } else if (MessageTypes.SUPPORTED_TYPES.contains(type)) {
-            // Malformed JSON makes Gson throw, and nothing here catches it. The literal null
-            // parses to null, which is handled below.
-            final TypedMessage typedMessage = gson.fromJson(msg, TypedMessage.class);
+            // Malformed JSON makes Gson throw; that is caught and the message is dropped. The
+            // literal null parses to null, which is handled below.
+            TypedMessage typedMessage = null;
+            try {
+                typedMessage = gson.fromJson(msg, TypedMessage.class);
+            } catch (JsonParseException e) {
+                logCallback.logProtocol(Log.DEBUG, "Fail reading due to invalid json");
+            }
             logCallback.logProtocol(Log.DEBUG, "Reading " + msg);
 
             if (typedMessage != null) {

@@ -62,7 +62,7 @@ public class DropoffCommandImpl implements DropoffCommand {
     public final Completable execute(final AbsJob job) {
         return Completable.fromEmitter(new Action1<CompletableEmitter>() {
             @Override
-            public void call(CompletableEmitter emitter) {
+            public void call(final CompletableEmitter emitter) {
                 // Vibration comes before the login check, so the user gets feedback even when the
                 // command stops early.
                 vibrateUtils.vibrateMediumIfEnabled();
@@ -70,6 +70,7 @@ public class DropoffCommandImpl implements DropoffCommand {
                 // event.
                 if (!connectionStatusHolder.isConnected()) {
                     Toast.makeText(activity, R.string.not_logged_in, Toast.LENGTH_SHORT).show();
+                    emitter.onCompleted();
                     return;
                 }
 
@@ -90,11 +91,13 @@ public class DropoffCommandImpl implements DropoffCommand {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
                             showReceiptDialog(job);
+                            emitter.onCompleted();
                         }
                     });
                     builder.create().show();
                 } else {
                     showReceiptDialog(job);
+                    emitter.onCompleted();
                 }
             }
         }).subscribeOn(scheduler);

@@ -338,7 +338,8 @@ public class CurrencyFormatter {
         // The pattern allows an optional leading '-', then either 1-3 digits followed by groups of
         // three, or an ungrouped integer without leading zeros. An optional decimal mark with up
         // to two digits may follow. "1,234.5", "0.5" and "1." match; "1,23" and "1.234" do not.
-        return Pattern.compile("(^-([1-9]\\d{0,2}(" + groupingSeparator + "\\d{3})*)|([1-9]\\d{0,2}(" + groupingSeparator + "\\d{3})*)|(^-([1-9]\\d*)?\\d)|(([1-9]\\d*)?\\d))(\\" + decimalSeparator + "\\d{0,2})?$");
+        String grouping = Pattern.quote(String.valueOf(groupingSeparator));
+        return Pattern.compile("(^-([1-9]\\d{0,2}(" + grouping + "\\d{3})*)|([1-9]\\d{0,2}(" + grouping + "\\d{3})*)|(^-([1-9]\\d*)?\\d)|(([1-9]\\d*)?\\d))(\\" + decimalSeparator + "\\d{0,2})?$");
     }
 
 }

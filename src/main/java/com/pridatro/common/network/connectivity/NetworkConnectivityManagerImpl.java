@@ -64,8 +64,8 @@ class NetworkConnectivityManagerImpl extends PhoneStateListener implements Netwo
                         telephonyManager.listen(NetworkConnectivityManagerImpl.this, PhoneStateListener.LISTEN_NONE);
                     }
                 });
-                telephonyManager.listen(NetworkConnectivityManagerImpl.this, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
-                telephonyManager.listen(NetworkConnectivityManagerImpl.this, PhoneStateListener.LISTEN_DATA_CONNECTION_STATE);
+                telephonyManager.listen(NetworkConnectivityManagerImpl.this,
+                        PhoneStateListener.LISTEN_SIGNAL_STRENGTHS | PhoneStateListener.LISTEN_DATA_CONNECTION_STATE);
                 // Emits true once per subscription, whatever the actual connection state is.
                 emitter.onNext(true);
             }

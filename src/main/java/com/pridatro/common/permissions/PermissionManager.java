@@ -324,7 +324,7 @@ public class PermissionManager {
     public final void onRequestPermissionsResult(final int requestCode,
                                                  @NonNull final int[] grantResults) {
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
-            boolean granted = true;
+            boolean granted = grantResults.length > 0;
             for (final int grantResult : grantResults) {
                 granted = grantResult == PackageManager.PERMISSION_GRANTED;
                 if (!granted) {

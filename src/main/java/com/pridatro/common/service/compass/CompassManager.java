@@ -137,7 +137,7 @@ public class CompassManager implements SensorEventListener, Action1, Cancellable
 
             int avgSize = averageAngle.size;
             if(!averageAngle.filled) {
-               avgSize = averageAngle.index + 1;
+               avgSize = averageAngle.index;
             }
 
             if(avgSize == 1) {

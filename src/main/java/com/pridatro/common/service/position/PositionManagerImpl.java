@@ -189,7 +189,7 @@ class PositionManagerImpl implements PositionManager {
                                 public Observable<?> call(Throwable error) {
                                     return !config.useAccelerometer
                                             ? Observable.error(error)
-                                            : Observable.just(Integer.valueOf(1));
+                                            : Observable.timer(config.agpsResetInterval, TimeUnit.MILLISECONDS, config.observeScheduler);
                                 }
                             });
                         }

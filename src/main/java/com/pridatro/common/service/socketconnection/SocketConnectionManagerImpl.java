@@ -12,6 +12,8 @@ import java.net.Socket;
 import java.util.concurrent.TimeoutException;
 
 import javax.net.SocketFactory;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLSocket;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -122,7 +124,7 @@ abstract class SocketConnectionManagerImpl<T> implements SocketConnectionManager
   }
 
   @Override
-  public final boolean sendRawMessage(@NonNull String rawMessage) {
+  public final synchronized boolean sendRawMessage(@NonNull String rawMessage) {
     // Empty strings are rejected because the writer treats an empty raw string as a typed request,
     // and here the message is null.
     if (SocketConnectionUtils.isNullOrEmpty(rawMessage) || !isConnected()) {
@@ -189,13 +191,20 @@ abstract class SocketConnectionManagerImpl<T> implements SocketConnectionManager
           config.sslPinner == null ?
               SSLCertificateSocketFactory
                   .getDefault()
-                  .createSocket(address, config.port)
+                  .createSocket(config.host, config.port)
               : SslPinning.createSslContext(SslPinning.createPinningManager(config.sslPinner))
                   .getSocketFactory()
                   .createSocket(address, config.port)
           : SocketFactory
               .getDefault()
               .createSocket(address, config.port);
+      // Without a pinner the certificate must also name config.host; this is checked in the
+      // handshake, which starts with the first read or write.
+      if (config.sslEnabled && config.sslPinner == null) {
+        SSLParameters parameters = ((SSLSocket) socket).getSSLParameters();
+        parameters.setEndpointIdentificationAlgorithm("HTTPS");
+        ((SSLSocket) socket).setSSLParameters(parameters);
+      }
       socket.setKeepAlive(true);
       socket.setTcpNoDelay(true);
       // With the default 1000 ms, a connection with no incoming line for a second throws and is

@@ -26,12 +26,15 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import javax.net.ssl.SSLHandshakeException;
+
 import rx.Observable;
 import rx.Subscription;
 import rx.functions.Action1;
 import rx.observers.TestSubscriber;
 import rx.schedulers.Schedulers;
 import rx.schedulers.TestScheduler;
+import standin.StandIn;
 
 /**
  * The socket connection against a server on 127.0.0.1.
@@ -135,6 +138,21 @@ public class SocketConnectionManagerTest {
         assertEquals(2, broken.getStatus());
         assertTrue(broken.getThrowable() instanceof IllegalStateException);
         client.close();
+    }
+
+    /** Without a pinner the certificate must name the host; the stand-in's names 127.0.0.1 alone. */
+    @Test
+    public void certificateOfAnotherHostBreaksTheConnection() throws Exception {
+        StandIn standIn = new StandIn().enableTls().start();
+        System.setProperty("javax.net.ssl.trustStore", standIn.keyStore().getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        config.withHost("localhost").port = standIn.port();
+        config.sslEnabled = true;
+        connect();
+        assertEquals(0, next().getStatus());
+        assertTrue(next().getThrowable() instanceof SSLHandshakeException);
+        standIn.stop();
     }
 
     @Test

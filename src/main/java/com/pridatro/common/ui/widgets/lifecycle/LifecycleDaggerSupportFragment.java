@@ -47,8 +47,12 @@ public abstract class LifecycleDaggerSupportFragment extends DaggerFragment impl
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        return binding != null ? binding.getRoot() : inflater.inflate(getLayoutId(), container, false);
+        int layoutId = getLayoutId();
+        if (layoutId == 0) {
+            return null;
+        }
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+        return binding != null ? binding.getRoot() : inflater.inflate(layoutId, container, false);
     }
 
     @Override

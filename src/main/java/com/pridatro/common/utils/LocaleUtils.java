@@ -26,7 +26,7 @@ public class LocaleUtils {
                                          @NonNull String country) {
         // This configuration object is changed in place below and then handed to the new context
         // or to the resources.
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
 
         Locale locale;
         // From API 24 the first locale in the list is the primary one; older releases only have

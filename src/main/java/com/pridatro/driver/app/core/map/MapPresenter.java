@@ -295,6 +295,7 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                                 // fits them with 20 pixels of padding. Polygons from earlier
                                 // emissions are not removed here.
                                 LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+                                boolean hasPoints = false;
 
                                 for (List<LatLng> path : listOfPath) {
                                     // Subtracting the offset from Color.RED can borrow across
@@ -308,10 +309,13 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
                                             .visible(true));
                                     for (LatLng latLng : path) {
                                         boundsBuilder.include(latLng);
+                                        hasPoints = true;
                                     }
                                 }
 
-                                map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 20));
+                                if (hasPoints) {
+                                    map.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 20));
+                                }
                             }
                         });
                     }

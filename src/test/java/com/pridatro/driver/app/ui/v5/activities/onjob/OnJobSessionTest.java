@@ -231,6 +231,17 @@ public class OnJobSessionTest {
         assertEquals("On my way", ((TextView) messages.getChildAt(0).findViewById(R.id.chat_item_text)).getText().toString());
     }
 
+    @Test
+    public void passengersMessageShowsOnThePassengersSide() throws Exception {
+        session.start();
+        session.standIn.load(AppSession.json("{\"chats\":{\"CHT-2\":[\"Where are you?\"]}}"));
+        OnJobActivity screen = open("CHT-2");
+        await(() -> screen.findViewById(R.id.onjob_chat_container).getVisibility() == View.VISIBLE);
+        RecyclerView messages = Robolectric.buildActivity(ChatV2Activity.class, ChatV2Activity.createIntent(session.app, "CHT-2")).setup().get().findViewById(R.id.chat_message_list);
+        await(() -> messages.getChildCount() > 0);
+        assertEquals("layout/view_chat_item_others_v2_0", messages.getChildAt(0).getTag());
+    }
+
     /** A dropped connection (its state changes on the socket's thread) hides the top-up on the main thread. */
     @Test
     public void droppedConnectionIsShownOnTheMainThread() throws Exception {

@@ -26,7 +26,7 @@ public class ChatV2Adapter extends GrabChatAdapter<RecyclerView.ViewHolder> {
      */
     @Override
     public int getItemViewType(int position) {
-        return getItem(position).hasSourceId() ? R.layout.view_chat_item_me_v2 : R.layout.view_chat_item_others_v2;
+        return getItem(position).hasSourceId() ? R.layout.view_chat_item_others_v2 : R.layout.view_chat_item_me_v2;
     }
 
     @Override

@@ -26,7 +26,7 @@ class FavSavedViewModel$1 extends LazySafeSubscriber {
       throws Exception {
     // The tooltip is shown only while the stored flag is false. $9 sets the flag when the tip is
     // dismissed, so later visits skip it.
-    viewModel.favLocSharedPrefs.rxSharedPrefs.observeBoolean("asd81y236", false).switchMap(new FavSavedViewModel$8(viewModel)).observeOn(FavSavedViewModel.mainThreadScheduler())
+    viewModel.favLocSharedPrefs.rxSharedPrefs.observeBoolean("asd81y236", false).switchMap(new FavSavedViewModel$8(viewModel)).observeOn(FavSavedViewModel.mainThreadScheduler()).compose(viewModel.lifecycleTransformer.bindToLifecycle())
             .subscribe(new FavSavedViewModel$6(viewModel), new FavSavedViewModel$7(viewModel));
 
     viewModel.presenter.reloadTrigger.asObservable().onBackpressureLatest().switchMap(new FavSavedViewModel$10(viewModel)).compose(viewModel.lifecycleTransformer.bindToLifecycle()).lift(new Loggable()).subscribe();

@@ -117,7 +117,7 @@ public class FavSavedViewModel extends LifecycleInterractor {
 
     @Override
     public final void onResume() {
-        super.onStart();
+        super.onResume();
         // State is set on resume and cleared on pause, so it covers only the time the screen is in
         // front.
         analyticsManager.setState("FL_SEARCH");

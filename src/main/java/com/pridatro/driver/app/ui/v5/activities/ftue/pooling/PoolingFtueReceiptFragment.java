@@ -100,13 +100,15 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
     }
 
     private void showFareTooltip() {
-        // The adapter's last item must be laid out. A null row from findViewByPosition would throw
-        // here.
+        // The adapter's last item may not be laid out. A null row from findViewByPosition is
+        // skipped here.
         RecyclerView itemList = receiptItemList;
         int[] location = new int[2];
-        itemList.getLayoutManager()
-                .findViewByPosition(itemList.getAdapter().getItemCount() - 1)
-                .getLocationOnScreen(location);
+        View lastRow = itemList.getLayoutManager()
+                .findViewByPosition(itemList.getAdapter().getItemCount() - 1);
+        if (lastRow != null) {
+            lastRow.getLocationOnScreen(location);
+        }
         View anchor = null;
         int childCount = itemList.getChildCount();
         // For example, with 5 visible rows the anchor is child 3. With fewer than two rows, the

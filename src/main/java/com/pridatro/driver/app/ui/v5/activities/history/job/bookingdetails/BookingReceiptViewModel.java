@@ -76,7 +76,7 @@ public class BookingReceiptViewModel extends LifecycleInterractor {
         String fare = bookingDetail.getTotalFare();
         if (!StringUtils.isEmpty((CharSequence) fare)
                 && currencyFormatter.parseAmount(fare).compareTo(BigDecimal.ZERO) > 0) {
-            totalFare.set(formatNegative(fare));
+            totalFare.set(formatWithCurrency(fare));
         } else {
             totalFare.set(fare);
         }

@@ -85,9 +85,9 @@ public class HistoryScreen extends ScreenActivity implements
         // Tabs are linked only after the pager has its adapter, so they take the page titles from
         // it.
         tabLayout.setupWithViewPager(viewPager);
-        // The intent is handled last, so its tab choice overrides the weekly-tab variable. A
-        // missing extra selects daily.
-        if (getIntent() != null) {
+        // The intent is handled last, so its tab choice overrides the weekly-tab variable. An
+        // intent without a tab extra leaves the tab chosen above.
+        if (getIntent() != null && getIntent().hasExtra(ARGS_TAB_TO_OPEN)) {
             handleIntent(getIntent());
         }
     }

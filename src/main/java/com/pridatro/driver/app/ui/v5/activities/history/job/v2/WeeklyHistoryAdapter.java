@@ -218,6 +218,8 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                     }
                     // With an enabled statement but no URL, the link is drawn in the muted colour
                     // and statementEvent stays null.
+                    headerHolder.statementIcon.setVisibility(View.VISIBLE);
+                    headerHolder.statementLabel.setVisibility(View.VISIBLE);
                     boolean hasUrl = statementEvent.getStatement().getUrl() != null;
                     headerHolder.statement = hasUrl ? statementEvent : null;
                     headerHolder.statementIcon.setTextColor(hasUrl ? headerHolder.tertiaryNormal : headerHolder.cloudyBlue);

@@ -398,10 +398,10 @@ public class WeeklyHistoryScreen extends ScreenFragment
             return;
         } else if (!showingTooltip && shouldShowTooltip(256, 131072) && userVisible) {
             RecyclerView.ViewHolder holder = dailyStatsRecyclerView.findViewHolderForAdapterPosition(0);
-            View view = holder.itemView;
+            View view = holder == null ? null : holder.itemView;
             // The partner-statement tooltip only appears when that button is visible in the first
             // row.
-            if (view.findViewById(R.id.weekly_statement_partner_statement_button).getVisibility() == View.VISIBLE) {
+            if (view != null && view.findViewById(R.id.weekly_statement_partner_statement_button).getVisibility() == View.VISIBLE) {
                 view = view.findViewById(R.id.weekly_statement_partner_statement_container);
                 // Scrolls the list so the statement container's row is positioned before anchoring
                 // the popup to it.

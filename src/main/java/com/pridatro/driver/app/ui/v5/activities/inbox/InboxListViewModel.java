@@ -91,6 +91,9 @@ public class InboxListViewModel extends LifecycleInterractor implements SwipeToR
         // another message.
         viewHolder.itemView.findViewById(R.id.leanplum_message_item_layout)
                 .setX(0.0f);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // position is the adapter position and indexes the adapter's current list.
         inboxManager.notifyMessage(adapter.getItems().get(position).getId());
     }

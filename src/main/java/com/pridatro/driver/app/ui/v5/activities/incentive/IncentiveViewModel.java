@@ -153,6 +153,12 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
                         public final void safeCall(Object o) throws Exception {
                             refresh();
                         }
+                    }, new LazySafeAction1() {
+                        @Override
+                        public final void safeCall(Object o) throws Exception {
+                            Timber.e((Throwable) o, "Service did not connect before refresh");
+                            showError.set(true);
+                        }
                     });
         }
     }

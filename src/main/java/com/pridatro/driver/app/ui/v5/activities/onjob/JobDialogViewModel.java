@@ -218,10 +218,10 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
         smsVisible.set(hasPhone);
         callHidden.set(!hasPhone);
 
-        Job previousJob = this.job;
+        this.job = job;
         boolean shouldUpdateFoodOrders = elementsVisibility.shouldUpdateFoodOrders(job);
         if (dialogFragment.pickupDropoffView != null) {
-            dialogFragment.pickupDropoffView.bindJob(previousJob, shouldUpdateFoodOrders);
+            dialogFragment.pickupDropoffView.bindJob(job, shouldUpdateFoodOrders);
         }
 
         Integer currentState = this.job.getState();

@@ -216,6 +216,21 @@ public class OnJobSessionTest {
     }
 
     @Test
+    public void jobCardFollowsTheJobToItsDropOff() throws Exception {
+        OnJobActivity screen = open("CRD-2");
+        RecyclerView tabs = screen.findViewById(R.id.onjob_top_tabs);
+        await(() -> tabs.getChildCount() > 0);
+        tabs.getChildAt(0).performClick();
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        await(() -> fragments.findFragmentByTag("JobDialogFragment") != null);
+        JobDialogViewModel card = ((JobDialogFragment) fragments.findFragmentByTag("JobDialogFragment")).viewModel;
+        await(() -> card.cancelVisible.get());
+        OnJobScreenTest.storeJob(Job.jsonAdapter(moshi).fromJson("{\"bookingCode\":\"CRD-2\",\"state\":30,\"taxiTypeId\":3}"));
+        await(() -> !card.cancelVisible.get());
+        assertEquals(R.string.onjob_title_dropff, card.titleRes.get());
+    }
+
+    @Test
     public void chatMessageIsSentUnderTheServersChatIdAndShown() throws Exception {
         OnJobActivity screen = open("CHT-1");
         // the chat session starts once the server's init reply gives its chat id

@@ -96,7 +96,7 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
             case TYPE_SUBTOTAL:
                 double subtotal = job.getDeliveryRate();
                 v.subtotalView.setVisibility(subtotal == 0d ? View.GONE : View.VISIBLE);
-                v.subtotalView.setText(currencyFormatter.formatString(job.getDeliveryData().getSubTotal(), false));
+                v.subtotalView.setText(currencyFormatter.formatDouble(subtotal, false));
 
                 double deliveryPrice = job.getDeliveryPrice();
                 v.taxView.setVisibility(deliveryPrice == 0d ? View.GONE : View.VISIBLE);

@@ -528,11 +528,17 @@ public class OnJobActivity extends AMapActivity
     }
 
     @Override
+    public final void unsubscribeAll() {
+        // The hide-assignment chain serves onNewIntent, which comes while the screen is paused.
+        RxUtils.unsubscribeAll(hideAssignmentSubscription);
+    }
+
+    @Override
     public final void onMapPause() {
         super.onMapPause();
-        // The marker, command, arrival and hide-assignment subscriptions end on pause. The
+        // The marker, command and arrival subscriptions end on pause. The
         // presenter is released here as well, not only on stop.
-        RxUtils.unsubscribeAll(markersSubscription, commandSubscription, arrivalSubscription, hideAssignmentSubscription);
+        RxUtils.unsubscribeAll(markersSubscription, commandSubscription, arrivalSubscription);
 
         if (presenter != null) {
             presenter.onPause();
@@ -663,6 +669,9 @@ public class OnJobActivity extends AMapActivity
                     // further down.
                     final boolean noDropOff = TextUtils.isEmpty(this.job.getDropOffDisplay());
 
+                    locationButton2.setVisibility(View.GONE);
+                    numberView2.setVisibility(View.GONE);
+                    dropoffNumber.setVisibility(View.GONE);
                     if (noDropOff) {
                         locationButton.setVisibility(View.VISIBLE);
                         addressText.setText(R.string.no_dropoff);
@@ -977,7 +986,7 @@ public class OnJobActivity extends AMapActivity
     }
 
     private void updateMoreContainerLayout() {
-        if (isNewOptionButtons()) {
+        if (moreContainer != null) {
             // This needs moreContainer, which exists only with the new option buttons, and it must
             // run after the four visibilities have been set.
             boolean paHidden = paxContactContainer.getVisibility() == View.GONE;

@@ -83,6 +83,9 @@ public class BenefitUtils {
                 int openingHour24Hr = calendar.get(Calendar.HOUR_OF_DAY);
                 // closing at midnight
                 if (openingHour24Hr == 0 || openingHour24Hr == 24) {
+                    if (nowMinutes < openingMinutes) {
+                        return resourcesProvider.getFormattedString(R.string.opening_later_today, new Object[]{TIME_FORMAT_12.format(openingDate)});
+                    }
                     return resourcesProvider.getFormattedString(R.string.closing_later_today, new Object[]{"12:00 AM"});
                 }
 

@@ -86,6 +86,7 @@ public class BenefitsRulesTest {
         assertEquals("Open until 6:00 PM today", status(resources, "{\"open\":\"09:00\",\"close\":\"18:00\"}", 18));
         assertEquals("Closed", status(resources, "{\"open\":\"09:00\",\"close\":\"18:00\"}", 19));
         assertEquals("Open until 12:00 AM today", status(resources, "{\"open\":\"09:00\",\"close\":\"00:00\"}", 23));
+        assertEquals("Opens at 9:00 AM today", status(resources, "{\"open\":\"09:00\",\"close\":\"00:00\"}", 8));
     }
 
     private String status(ResourcesProviderImpl resources, String mondayJson, int hour) throws Exception {

@@ -121,7 +121,7 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
                                             < positionManager.measureDistance(second.getLatitude(), second.getLongitude())
                                             ? -1 : 1)
                             .map(sorted -> sorted.get(0))
-                        : Observable.<BrandLocation>empty())
+                        : Observable.<BrandLocation>just(null))
                 .switchMap(this::setupBrandLocation)
                 .subscribe();
     }

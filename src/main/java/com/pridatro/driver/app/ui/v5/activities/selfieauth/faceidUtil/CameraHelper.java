@@ -33,8 +33,9 @@ public class CameraHelper {
    * Returns null if opening or configuring throws, so callers must check the result.
    */
   public final Camera openCamera(Activity activity) {
+    Camera opened = null;
     try {
-      camera = Camera.open(cameraId);
+      camera = opened = Camera.open(cameraId);
       Camera.CameraInfo data = new Camera.CameraInfo();
       Camera.getCameraInfo(cameraId, data);
 
@@ -49,6 +50,10 @@ public class CameraHelper {
 
     } catch (Exception e) {
       Timber.w(e, "Failed to openCamera");
+      if (opened != null) {
+        opened.release();
+        camera = null;
+      }
       return null;
     }
   }

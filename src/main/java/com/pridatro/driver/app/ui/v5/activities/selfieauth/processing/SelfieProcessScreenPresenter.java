@@ -96,8 +96,8 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
             @Nullable Bundle argument,
             @Nullable ViewDataBinding viewDataBinding) {
         super.onViewCreated(view, savedInstanceState, argument, viewDataBinding);
-        // Mode, session and payload are read only from savedInstanceState. When it is null the
-        // screen closes without loading anything.
+        // Mode, session and payload are read from the first bundle, which the screen fills with
+        // its intent's extras. When it is null the screen closes without loading anything.
         if (savedInstanceState == null) {
             this.view.closeScreen();
             return;
@@ -383,9 +383,9 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
             @Override
             public void onError(Throwable throwable) {
                 // Failures in any step end here, including a server error, missing urls or a
-                // failed upload. They are only logged: no dialog is shown and the screen stays
-                // open.
+                // failed upload. They are logged and error code 8 is shown.
                 Timber.e(throwable);
+                view.showErrorDialog(sessionId, mode, 8, analytics);
             }
         };
     }

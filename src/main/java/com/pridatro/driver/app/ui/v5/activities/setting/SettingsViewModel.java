@@ -119,7 +119,7 @@ public class SettingsViewModel extends LifecycleInterractor {
                         return ((Long) obj) > 0L;
                     }
                 }).distinctUntilChanged().doOnNext(this.hasVibrationSetting),
-                this.sharedPrefs.getCustomRingtone().map(new Func1() {
+                this.sharedPrefs.getCustomRingtone().flatMapResult().map(new Func1() {
                     @Override
                     public Object call(Object obj) {
                         // The stored ringtone string is turned into a URI and checked with the

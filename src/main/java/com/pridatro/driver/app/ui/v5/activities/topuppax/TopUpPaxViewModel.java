@@ -306,7 +306,7 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
             // Cancels any earlier pending timer, so back-to-back calls (collect state, then error
             // state) start one delay.
             RxUtils.unsubscribeAll(this.tooltipSubscription);
-            this.tooltipSubscription = Observable.timer(50L, TimeUnit.MILLISECONDS, Schedulers.io()).subscribe(new LazySafeAction1() {
+            this.tooltipSubscription = Observable.timer(50L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new LazySafeAction1() {
                 @Override
                 public final void safeCall(Object obj) throws Exception {
                     // Builds the popup only when none exists, so repeated scheduling never stacks

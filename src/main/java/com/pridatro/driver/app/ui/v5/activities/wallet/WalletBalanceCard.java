@@ -49,6 +49,7 @@ public class WalletBalanceCard extends FlexboxLayout {
      */
     private void setup(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_wallet_balance_card, this);
+        unbinder = ButterKnife.bind(this);
         setFlexWrap(FlexWrap.WRAP);
         setFlexDirection(FlexDirection.ROW);
         Resources r = getResources();
@@ -63,17 +64,26 @@ public class WalletBalanceCard extends FlexboxLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Runs only when this card itself is inflated from XML. A card built in code keeps its
-        // view fields unbound.
+        // Runs only when this card itself is inflated from XML; binds again once its XML
+        // children are in place. A card built in code is already bound in setup().
         unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // unbinder is still null if onFinishInflate never ran.
+        // unbinder is null if the views were already unbound.
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 

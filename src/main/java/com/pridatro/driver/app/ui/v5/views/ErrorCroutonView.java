@@ -119,6 +119,9 @@ public class ErrorCroutonView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (!isInEditMode()) {
+            if (unbinder == null) {
+                unbinder = ButterKnife.bind(this);
+            }
             // Any earlier subscription is dropped first, so reattaching never leaves two
             // subscriptions updating the banner.
             RxUtils.unsubscribeAll(healthSubscription);
@@ -135,7 +138,7 @@ public class ErrorCroutonView extends FrameLayout {
                             .subscribe(new LazySafeAction1<Integer>() {
                                 @Override
                                 public final void safeCall(Integer health) throws Exception {
-                                  // Only changes are handled. Because lastHealth is restored from
+                                  // Only changes are logged. Because lastHealth is restored from
                                   // saved state, a repeat of the restored code logs nothing.
                                   if (health != lastHealth) {
                                     // The old code's disappear event is logged before the new
@@ -152,6 +155,7 @@ public class ErrorCroutonView extends FrameLayout {
                                     }
 
                                     lastHealth = health;
+                                  }
                                     // Binding may not have run or may have been undone, so UI
                                     // updates are skipped while the text view is null.
                                     if (errorTextView != null) {
@@ -216,7 +220,6 @@ public class ErrorCroutonView extends FrameLayout {
                                       errorTextView
                                           .setBackgroundColor(isRed ? redColor : yellowColor);
                                     }
-                                  }
                                 }
                             });
         }
@@ -229,6 +232,7 @@ public class ErrorCroutonView extends FrameLayout {
 
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
 
         ignoredSymptoms.clear();

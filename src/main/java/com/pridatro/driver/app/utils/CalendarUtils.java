@@ -50,8 +50,10 @@ public class CalendarUtils {
         Calendar calendar = newCalendar();
         Calendar other = newCalendar();
         other.setTimeInMillis(millis);
+        calendar.add(Calendar.DAY_OF_MONTH, -((calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek() + 7) % 7));
+        other.add(Calendar.DAY_OF_MONTH, -((other.get(Calendar.DAY_OF_WEEK) - other.getFirstDayOfWeek() + 7) % 7));
         return calendar.get(Calendar.YEAR) == other.get(Calendar.YEAR)
-                && calendar.get(Calendar.WEEK_OF_YEAR) == other.get(Calendar.WEEK_OF_YEAR);
+                && calendar.get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR);
     }
 
     /** True when the week starting at weekStart is the week before the current one. */
@@ -61,8 +63,10 @@ public class CalendarUtils {
         lastWeek.add(Calendar.WEEK_OF_YEAR, -1);
         Calendar week = Calendar.getInstance();
         week.setTimeInMillis(weekStart);
+        lastWeek.add(Calendar.DAY_OF_MONTH, -((lastWeek.get(Calendar.DAY_OF_WEEK) - lastWeek.getFirstDayOfWeek() + 7) % 7));
+        week.add(Calendar.DAY_OF_MONTH, -((week.get(Calendar.DAY_OF_WEEK) - week.getFirstDayOfWeek() + 7) % 7));
         return lastWeek.get(Calendar.YEAR) == week.get(Calendar.YEAR)
-                && lastWeek.get(Calendar.WEEK_OF_YEAR) == week.get(Calendar.WEEK_OF_YEAR);
+                && lastWeek.get(Calendar.DAY_OF_YEAR) == week.get(Calendar.DAY_OF_YEAR);
     }
 
     public static boolean isSameDay(Calendar first, Calendar second) {

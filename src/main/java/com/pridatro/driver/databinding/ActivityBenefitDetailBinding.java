@@ -466,7 +466,7 @@ public class ActivityBenefitDetailBinding extends ViewDataBinding implements OnC
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                RxObservableString imageUrlField = viewModel.imageUrl;
+                RxObservableString imageUrlField = null;
                 if (viewModel != null) {
                     imageUrlField = viewModel.imageUrl;
                     imageDownloader = viewModel.imageDownloader;

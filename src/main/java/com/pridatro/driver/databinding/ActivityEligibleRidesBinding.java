@@ -31,6 +31,8 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding {
     public final TextView ridesCountText;
     @Nullable
     private EligibleRidesViewModel mViewModel;
+    @Nullable
+    private RecyclerView.OnScrollListener boundScrollListener;
     private long mDirtyFlags = -1L;
 
     private ActivityEligibleRidesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -94,7 +96,11 @@ public class ActivityEligibleRidesBinding extends ViewDataBinding {
         EligibleRidesViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             DataBindingUtils.setAdapter(this.recyclerViewEligibleRides, viewModel.adapter);
+            if (this.boundScrollListener != null) {
+                this.recyclerViewEligibleRides.removeOnScrollListener(this.boundScrollListener);
+            }
             this.recyclerViewEligibleRides.addOnScrollListener(viewModel.scrollListener);
+            this.boundScrollListener = viewModel.scrollListener;
         }
         if ((dirtyFlags & 0x7L) != 0) {
             updateRegistration(0, viewModel == null ? null : viewModel.ridesCountText);

@@ -33,6 +33,8 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @Nullable
     private IncentiveViewModel viewModel;
+    @Nullable
+    private RecyclerView.OnScrollListener boundScrollListener;
     @NonNull
     public final GenericErrorView errorView;
     @NonNull
@@ -225,12 +227,20 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
                 }
             }
         }
-        // Runs only under bit 8 or 16. The scroll listener goes to addOnScrollListener on each
-        // such pass.
+        // Runs only under bit 8 or 16. The scroll listener replaces the previously added one only
+        // when it differs.
         if ((24 & dirtyFlags) != 0) {
             this.errorView.setOnErrorActionClickListener(viewModel);
             this.refreshLayout.setOnRefreshListener(incentiveViewModel$10);
-            this.recyclerView.addOnScrollListener(viewModelScrollListener);
+            if (this.boundScrollListener != viewModelScrollListener) {
+                if (this.boundScrollListener != null) {
+                    this.recyclerView.removeOnScrollListener(this.boundScrollListener);
+                }
+                if (viewModelScrollListener != null) {
+                    this.recyclerView.addOnScrollListener(viewModelScrollListener);
+                }
+                this.boundScrollListener = viewModelScrollListener;
+            }
             DataBindingUtils.setAdapter(this.recyclerView, viewModelAdapter);
             TextViewBindingAdapter.setText(this.emptyTextView, viewModelEmptyText);
         }

@@ -141,8 +141,8 @@ public class ItemTutorialBinding extends ViewDataBinding {
             // GONE rather than INVISIBLE, so a row without an icon reserves no space for it.
             this.iconImage.setVisibility(modelGetEmptyIconModel);
             CommonBindings.setImageResource(this.iconImage, modelIcon);
-            TextViewBindingAdapter.setText(this.titleText, modelDescription);
-            TextViewBindingAdapter.setText(this.descriptionText, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, modelDescription);
         }
     }
 

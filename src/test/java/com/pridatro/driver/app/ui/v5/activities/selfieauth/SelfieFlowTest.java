@@ -70,6 +70,15 @@ public class SelfieFlowTest {
     }
 
     @Test
+    public void aTutorialPageShowsItsTitleInTheTitleView() throws Exception {
+        OnboardingTutorialScreen screen = Robolectric.buildActivity(OnboardingTutorialScreen.class,
+                OnboardingTutorialScreen.createIntent(app, 4, "auth-1")).setup().get();
+        idle();
+        TextView title = screen.recyclerView.getChildAt(0).findViewById(R.id.title_text);
+        assertEquals(screen.titles[0], title.getText().toString());
+    }
+
+    @Test
     public void tutorialPagesEndAtTheCamera() throws Exception {
         Activity screen = Robolectric.buildActivity(OnboardingTutorialScreen.class,
                 OnboardingTutorialScreen.createIntent(app, 4, "auth-1")).setup().get();

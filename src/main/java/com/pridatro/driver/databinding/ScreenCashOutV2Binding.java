@@ -83,6 +83,8 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
     private String subtitle;
     @Nullable
     private CashOutViewModelV2 viewModel;
+    @Nullable
+    private CashOutViewModelV2 boundTextWatcher;
     // values
     private long dirtyFlags = -1;
 
@@ -569,8 +571,14 @@ public class ScreenCashOutV2Binding extends ViewDataBinding implements OnClickLi
         if ((dirtyFlags & 0x900L) != 0) {
 
             DataBindingUtils.setCurrencyFormatter(this.etAmount, viewModelCurrencyFormatter);
-            // The view model receives the edits of etAmount.
-            this.etAmount.addTextChangedListener(viewModel);
+            // The view model receives the edits of etAmount, replacing the previous one, if any.
+            if (this.boundTextWatcher != null) {
+                this.etAmount.removeTextChangedListener(this.boundTextWatcher);
+            }
+            if (viewModel != null) {
+                this.etAmount.addTextChangedListener(viewModel);
+            }
+            this.boundTextWatcher = viewModel;
         }
         if ((dirtyFlags & 0x903L) != 0) {
 

@@ -40,6 +40,8 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
   private static final SparseIntArray sViewsWithIds = null;
   @Nullable
   private TopUpViewModelV2 viewModel;
+  @Nullable
+  private TopUpViewModelV2 boundTextWatcher;
   private long mDirtyFlags = -1L;
   // views
   @NonNull
@@ -478,9 +480,15 @@ public class ScreenTopUpV2Binding extends ViewDataBinding implements OnClickList
     if ((dirtyFlags & 0x180L) != 0) {
         this.amountInput.setHint(viewModelAmountInputHint);
         DataBindingUtils.setCurrencyFormatter(this.amountInput, viewModelCurrencyFormatter);
-        // Runs on every pass with a new view model or a full rebind, passing the current view
-        // model, which may be null.
-        this.amountInput.addTextChangedListener(viewModel);
+        // Runs on every pass with a new view model or a full rebind, replacing the previous
+        // watcher with the current view model, if any.
+        if (this.boundTextWatcher != null) {
+            this.amountInput.removeTextChangedListener(this.boundTextWatcher);
+        }
+        if (viewModel != null) {
+            this.amountInput.addTextChangedListener(viewModel);
+        }
+        this.boundTextWatcher = viewModel;
     }
     if ((dirtyFlags & 0x183L) != 0) {
         DataBindingUtils.setBackgroundResource((View) this.amountInput, amountInputBackground);

@@ -161,11 +161,11 @@ public class ViewDailyHistoryJobBinding extends ViewDataBinding implements OnCli
     java.lang.String viewModelDailyHistoryItemStatusTextGetValue;
     int viewModelDailyHistoryItemTagTextColorViewMol;
 
-    // Any of the three bits rebuilds every item-derived value. Without a view model they stay null
-    // or 0, which blanks the texts.
+    // Any of the three bits rebuilds every item-derived value. Without a view model or item they
+    // stay null or 0, which blanks the texts.
     if ((dirtyFlags & 0x7L) != 0) {
         boolean viewModelDailyHistoryItemIsCompedItemJobI;
-        if (viewModel != null) {
+        if (viewModel != null && item != null) {
           viewModelDailyHistoryItemTitleTextGetValue = DailyHistoryViewModel.getTitle(item);
           viewModelDailyHistoryItemIndicatorVisibilityV = DailyHistoryViewModel.getIndicatorVisibility(item);
           GetDailyHistoryEvent$BookingDetail jobDetails = item.bookingDetail;

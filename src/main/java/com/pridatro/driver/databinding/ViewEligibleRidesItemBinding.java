@@ -19,6 +19,7 @@ import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItem
 import com.pridatro.driver.app.ui.v5.activities.incentive.ride.EligibleRidesItemViewModel$4;
 import com.pridatro.driver.app.ui.v5.views.CustomTextView;
 import com.pridatro.driver.internal.message.typed.event.incentive.ScorecardBookingsEvent$ScorecardBooking;
+import com.pridatro.driver.utils.rx.operators.Loggable;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -182,7 +183,7 @@ public class ViewEligibleRidesItemBinding extends ViewDataBinding implements OnC
     // localize variables for thread safety
     EligibleRidesItemViewModel viewModel = this.viewModel;
     ScorecardBookingsEvent$ScorecardBooking booking = this.booking;
-    if (viewModel != null && !StringUtils.isEmpty((CharSequence) booking.getBookingCode()) && booking.getBookingDate() != 0L) {
+    if (viewModel != null && booking != null && !StringUtils.isEmpty((CharSequence) booking.getBookingCode()) && booking.getBookingDate() != 0L) {
         viewModel.vibrateUtils.vibrateMediumIfEnabled();
         // Any earlier lookup is unsubscribed before the new one is stored, so only the latest
         // tap's result is delivered.
@@ -195,7 +196,7 @@ public class ViewEligibleRidesItemBinding extends ViewDataBinding implements OnC
                 .subscribeOn(Schedulers.io()).compose(viewModel.progressDialog.loadingTransformer())
                 .doOnNext(new EligibleRidesItemViewModel$4(viewModel, isoDate)).switchMap(new EligibleRidesItemViewModel$3(viewModel, bookingCode))
                 .observeOn(AndroidSchedulers.mainThread()).doOnError(new EligibleRidesItemViewModel$2(viewModel))
-                .doOnNext(new EligibleRidesItemViewModel$1(viewModel)).subscribe();
+                .doOnNext(new EligibleRidesItemViewModel$1(viewModel)).lift(new Loggable()).subscribe();
     }
   }
 

@@ -90,6 +90,8 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
 
     @Nullable
     private BookingFeedbackViewModel viewModel;
+    @Nullable
+    private BookingFeedbackViewModel attachedTextWatcher;
     // bits: 1 count, 2 enabled, 4 selected count, 8 view model, 16 invalidate all
     private long dirtyFlags = -1L;
 
@@ -318,7 +320,11 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
 
         if ((dirtyFlags & 0x18L) != 0) {
             // This runs whenever bit 8 or 16 is set.
+            if (this.attachedTextWatcher != null) {
+                this.commentEditText.removeTextChangedListener(this.attachedTextWatcher);
+            }
             this.commentEditText.addTextChangedListener(viewModel);
+            this.attachedTextWatcher = viewModel;
         }
 
         if ((dirtyFlags & 0x19L) != 0) {

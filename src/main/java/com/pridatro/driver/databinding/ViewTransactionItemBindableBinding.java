@@ -155,7 +155,7 @@ public class ViewTransactionItemBindableBinding extends ViewDataBinding {
         // Amount, ending balance and date need both the view model's formatters and the
         // transaction. They are therefore rebuilt when either changes (mask 0x7).
         if ((dirtyFlags & 0x7L) != 0L) {
-            if (viewModel != null) {
+            if (viewModel != null && transaction != null) {
                 formattedAmount = viewModel.amountFormatter.formatDouble(transaction.getAmount(), true);
                 formattedEndingBalance = viewModel.amountFormatter.formatDouble(transaction.getEndingBalance(), true);
                 Calendar calendar = viewModel.dateFormatter.newCalendar();

@@ -177,7 +177,7 @@ public class ViewWalletAddAccountListItemBinding extends ViewDataBinding impleme
         WalletAddAccountListItem item = this.item;
         if (viewModel != null) {
             viewModel.vibrateUtils.vibrateShortIfEnabled();
-            if (item.wallet != null) {
+            if (item != null && item.wallet != null) {
                 // Account type 1 opens the detail form, type 4 the Mandiri login
                 switch (item.wallet.getType()) {
                     case 1:

@@ -43,6 +43,8 @@ import dagger.Lazy;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -123,6 +125,7 @@ class NetModule {
      * carries those headers.
      */
     @Provides
+    @Named("grabAuth")
     static Retrofit.Builder provideGrabAuthRetrofitBuilder(
             Lazy<HttpLoggingInterceptor> loggingInterceptorLazy,
             Lazy<Interceptor> interceptorLazy,
@@ -143,6 +146,7 @@ class NetModule {
      * Builder for gateway endpoints, which sends the stored auth token as x-mts-ssid.
      */
     @Provides
+    @Named("apiGateway")
     static Retrofit.Builder provideAPIGatewayRetrofitBuilder(
             AppTokenStorage storage,
             Lazy<HttpLoggingInterceptor> loggingInterceptorLazy,
@@ -196,7 +200,7 @@ class NetModule {
     }
 
     @Provides
-    static PaysiAPI providePaysiApi(Lazy<Retrofit.Builder> retrofitBuilderLazy) {
+    static PaysiAPI providePaysiApi(@Named("grabAuth") Lazy<Retrofit.Builder> retrofitBuilderLazy) {
         return retrofitBuilderLazy.get()
                 .baseUrl("https://paysi.driverapp.example/")
                 .build()
@@ -204,7 +208,7 @@ class NetModule {
     }
 
     @Provides
-    static FavLocApi provideFavLocApi(Lazy<Retrofit.Builder> retrofitBuilderLazy) {
+    static FavLocApi provideFavLocApi(@Named("grabAuth") Lazy<Retrofit.Builder> retrofitBuilderLazy) {
         return retrofitBuilderLazy.get()
                 .baseUrl("https://p.driverapp.example/")
                 .build()

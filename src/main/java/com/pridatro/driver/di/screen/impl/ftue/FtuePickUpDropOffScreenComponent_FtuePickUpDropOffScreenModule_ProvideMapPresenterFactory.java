@@ -24,6 +24,14 @@ public final class FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModul
 	private Provider<VibrateUtils> vibrateUtilsProvider;
 	private Provider<MapConfig> mapConfigProvider;
 
+	public FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory(Provider<Application> applicationProvider, Provider<FtuePickUpDropOffFragment> fragmentProvider, Provider<PositionManager> positionManagerProvider, Provider<VibrateUtils> vibrateUtilsProvider, Provider<MapConfig> mapConfigProvider) {
+		this.applicationProvider = applicationProvider;
+		this.fragmentProvider = fragmentProvider;
+		this.positionManagerProvider = positionManagerProvider;
+		this.vibrateUtilsProvider = vibrateUtilsProvider;
+		this.mapConfigProvider = mapConfigProvider;
+	}
+
 	@Override
 	public final MapPresenter get() {
 		// Every get() resolves all five providers and builds a new presenter with its own compass.

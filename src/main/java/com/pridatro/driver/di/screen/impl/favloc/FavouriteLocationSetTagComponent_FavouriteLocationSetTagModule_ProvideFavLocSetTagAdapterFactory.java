@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideFavLocSetTagAdapterFactory implements Factory<FavLocSetTagAdapter> {
   private Provider<FavLocSetTagItemViewModel> itemViewModelProvider;
 
+  public FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideFavLocSetTagAdapterFactory(Provider<FavLocSetTagItemViewModel> itemViewModelProvider) {
+    this.itemViewModelProvider = itemViewModelProvider;
+  }
+
   @Override
   public FavLocSetTagAdapter get() {
     return Preconditions.checkNotNull(FavouriteLocationSetTagComponent$FavouriteLocationSetTagModule.provideFavLocSetTagAdapter(itemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -33,6 +33,16 @@ public final class FavouriteLocationSetTagComponent_FavouriteLocationSetTagModul
 
   private Provider<FavPresenter> presenterProvider;
 
+  public FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideFavLocSetTagItemViewModelFactory(Provider<FavouriteLocationSetTagFragment> fragmentProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<VibrateUtils> vibrateUtilsProvider, Provider<FavLocService> favLocServiceProvider, Provider<LifecycleTransformer> lifecycleTransformerProvider, Provider<ScreenProgressDialog> progressDialogProvider, Provider<FavPresenter> presenterProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.vibrateUtilsProvider = vibrateUtilsProvider;
+    this.favLocServiceProvider = favLocServiceProvider;
+    this.lifecycleTransformerProvider = lifecycleTransformerProvider;
+    this.progressDialogProvider = progressDialogProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public FavLocSetTagItemViewModel get() {
     // The seven providers are resolved left to right, from the fragment through the presenter. A

@@ -24,6 +24,13 @@ public final class FavouriteLocationSetTagComponent_FavouriteLocationSetTagModul
 
   private Provider<FavLocSetTagAdapter> adapterProvider;
 
+  public FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideFavLocSetTagViewModelFactory(Provider<FavouriteLocationSetTagFragment> fragmentProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<LifecycleTransformer> lifecycleTransformerProvider, Provider<FavLocSetTagAdapter> adapterProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.lifecycleTransformerProvider = lifecycleTransformerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public FavLocSetTagViewModel get() {
     // The arguments resolve left to right, so the adapter is requested last, after the fragment,

@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideLifecycleTransformerFactory implements Factory<LifecycleTransformer> {
   private Provider<FavouriteLocationSetTagFragment> fragmentProvider;
 
+  public FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideLifecycleTransformerFactory(Provider<FavouriteLocationSetTagFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public LifecycleTransformer get() {
     return Preconditions.checkNotNull(FavouriteLocationSetTagComponent$FavouriteLocationSetTagModule.provideLifecycleTransformer(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

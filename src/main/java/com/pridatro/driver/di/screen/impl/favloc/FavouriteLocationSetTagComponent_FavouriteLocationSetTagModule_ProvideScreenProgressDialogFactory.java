@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideScreenProgressDialogFactory implements Factory<ScreenProgressDialog> {
   private Provider<FavouriteLocationSetTagFragment> fragmentProvider;
 
+  public FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideScreenProgressDialogFactory(Provider<FavouriteLocationSetTagFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public ScreenProgressDialog get() {
     return Preconditions.checkNotNull(FavouriteLocationSetTagComponent$FavouriteLocationSetTagModule.provideScreenProgressDialog(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

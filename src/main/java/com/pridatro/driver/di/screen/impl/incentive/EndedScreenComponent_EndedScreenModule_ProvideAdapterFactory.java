@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory implements Factory {
     private Provider<ScorecardItemViewModel> scorecardItemViewModelProvider;
 
+    public EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory(Provider<ScorecardItemViewModel> scorecardItemViewModelProvider) {
+        this.scorecardItemViewModelProvider = scorecardItemViewModelProvider;
+    }
+
     @Override // javax.inject.Provider
     public final Object get() {
         // Each call wraps a freshly provided item view model. A null adapter throws.

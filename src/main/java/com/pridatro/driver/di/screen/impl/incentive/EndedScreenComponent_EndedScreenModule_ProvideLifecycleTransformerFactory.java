@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class EndedScreenComponent_EndedScreenModule_ProvideLifecycleTransformerFactory implements Factory {
     private Provider<EndedScreen> endedScreenProvider;
 
+    public EndedScreenComponent_EndedScreenModule_ProvideLifecycleTransformerFactory(Provider<EndedScreen> endedScreenProvider) {
+        this.endedScreenProvider = endedScreenProvider;
+    }
+
     @Override // javax.inject.Provider
     public final Object get() {
         // Each call builds a new transformer. A null result throws with the shown message.

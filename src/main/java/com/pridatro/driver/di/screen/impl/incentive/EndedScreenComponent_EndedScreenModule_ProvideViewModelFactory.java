@@ -23,6 +23,14 @@ public final class EndedScreenComponent_EndedScreenModule_ProvideViewModelFactor
     private Provider<LifecycleTransformer> lifecycleTransformerProvider;
     private Provider<SocketMessageSenderImpl> socketMessageSenderProvider;
 
+    public EndedScreenComponent_EndedScreenModule_ProvideViewModelFactory(Provider<EndedAdapter> endedAdapterProvider, Provider<EndedScreen> endedScreenProvider, Provider<GrabServiceManager> grabServiceManagerProvider, Provider<LifecycleTransformer> lifecycleTransformerProvider, Provider<SocketMessageSenderImpl> socketMessageSenderProvider) {
+        this.endedAdapterProvider = endedAdapterProvider;
+        this.endedScreenProvider = endedScreenProvider;
+        this.grabServiceManagerProvider = grabServiceManagerProvider;
+        this.lifecycleTransformerProvider = lifecycleTransformerProvider;
+        this.socketMessageSenderProvider = socketMessageSenderProvider;
+    }
+
     @Override // javax.inject.Provider
     public final Object get() {
         // These four are fetched in module-method order: screen, adapter, socket sender, service

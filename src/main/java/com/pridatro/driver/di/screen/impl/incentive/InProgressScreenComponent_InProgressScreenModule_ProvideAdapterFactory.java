@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class InProgressScreenComponent_InProgressScreenModule_ProvideAdapterFactory implements Factory {
     private Provider<ScorecardItemViewModel> scorecardItemViewModelProvider;
 
+    public InProgressScreenComponent_InProgressScreenModule_ProvideAdapterFactory(Provider<ScorecardItemViewModel> scorecardItemViewModelProvider) {
+        this.scorecardItemViewModelProvider = scorecardItemViewModelProvider;
+    }
+
     @Override // javax.inject.Provider
     public final Object get() {
         // Each call wraps a freshly provided item view model. A null adapter throws with the shown

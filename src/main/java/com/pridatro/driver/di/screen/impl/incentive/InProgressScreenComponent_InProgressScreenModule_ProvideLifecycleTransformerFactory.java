@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class InProgressScreenComponent_InProgressScreenModule_ProvideLifecycleTransformerFactory implements Factory {
     private Provider<InProgressScreen> inProgressScreenProvider;
 
+    public InProgressScreenComponent_InProgressScreenModule_ProvideLifecycleTransformerFactory(Provider<InProgressScreen> inProgressScreenProvider) {
+        this.inProgressScreenProvider = inProgressScreenProvider;
+    }
+
     @Override // javax.inject.Provider
     public final Object get() {
         // Each call builds a new transformer. A null result throws instead of being returned.

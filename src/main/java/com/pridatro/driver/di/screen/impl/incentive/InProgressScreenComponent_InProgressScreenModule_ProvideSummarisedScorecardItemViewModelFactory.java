@@ -20,6 +20,13 @@ public final class InProgressScreenComponent_InProgressScreenModule_ProvideSumma
     private Provider<IncentivesScreen> screenProvider;
     private Provider<VibrateUtils> vibrateUtilsProvider;
 
+    public InProgressScreenComponent_InProgressScreenModule_ProvideSummarisedScorecardItemViewModelFactory(Provider<AnalyticsManager> analyticsManagerProvider, Provider<CalendarUtils> calendarUtilsProvider, Provider<IncentivesScreen> screenProvider, Provider<VibrateUtils> vibrateUtilsProvider) {
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.calendarUtilsProvider = calendarUtilsProvider;
+        this.screenProvider = screenProvider;
+        this.vibrateUtilsProvider = vibrateUtilsProvider;
+    }
+
     @Override // javax.inject.Provider
     public final Object get() {
         // The arguments are read in module-method order: screen, calendar, analytics, vibrate. A

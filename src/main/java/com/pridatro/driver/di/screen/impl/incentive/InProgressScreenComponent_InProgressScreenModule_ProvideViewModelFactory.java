@@ -30,6 +30,15 @@ public final class InProgressScreenComponent_InProgressScreenModule_ProvideViewM
 
   private Provider<ResourcesProvider> resourcesProviderProvider;
 
+  public InProgressScreenComponent_InProgressScreenModule_ProvideViewModelFactory(Provider<InProgressScreen> screenProvider, Provider<InProgressAdapter> adapterProvider, Provider<SocketMessageSenderImpl> socketMessageSenderProvider, Provider<GrabServiceManager> grabServiceManagerProvider, Provider<LifecycleTransformer> lifecycleTransformerProvider, Provider<ResourcesProvider> resourcesProviderProvider) {
+    this.screenProvider = screenProvider;
+    this.adapterProvider = adapterProvider;
+    this.socketMessageSenderProvider = socketMessageSenderProvider;
+    this.grabServiceManagerProvider = grabServiceManagerProvider;
+    this.lifecycleTransformerProvider = lifecycleTransformerProvider;
+    this.resourcesProviderProvider = resourcesProviderProvider;
+  }
+
   @Override
   public IncentiveViewModel get() {
     InProgressScreen screen = screenProvider.get();

@@ -13,7 +13,17 @@ import javax.inject.Provider;
  */
 public final class PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideLifecycleTransformerFactory
     implements dagger.internal.Factory<LifecycleTransformer> {
-  private Provider<PoolingFtueReceiptFragment> fragmentProvider;
+  private final Provider<PoolingFtueReceiptFragment> fragmentProvider;
+
+  public PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideLifecycleTransformerFactory(
+      Provider<PoolingFtueReceiptFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  public static PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideLifecycleTransformerFactory create(
+      Provider<PoolingFtueReceiptFragment> fragmentProvider) {
+    return new PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideLifecycleTransformerFactory(fragmentProvider);
+  }
 
   @Override
   public LifecycleTransformer get() {

@@ -15,6 +15,11 @@ public final class PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenMod
     implements dagger.internal.Factory<ScreenProgressDialog> {
   private Provider<PoolingFtueReceiptFragment> fragmentProvider;
 
+  public PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideScreenProgressDialogFactory(
+      Provider<PoolingFtueReceiptFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public ScreenProgressDialog get() {
     // A null from progressDialog fails here with NullPointerException instead of reaching the

@@ -17,6 +17,11 @@ public final class DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyHis
 
   private Provider<CalendarUtils> calendarUtilsProvider;
 
+  public DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyHistoryHelperFactory(Provider<SocketMessageSenderImpl> socketMessageSenderProvider, Provider<CalendarUtils> calendarUtilsProvider) {
+    this.socketMessageSenderProvider = socketMessageSenderProvider;
+    this.calendarUtilsProvider = calendarUtilsProvider;
+  }
+
   /**
    * Resolves both providers on each call and rejects a null result with NullPointerException.
    */

@@ -36,6 +36,17 @@ public final class DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyJob
 
   private Provider<ScreenProgressDialog> screenProgressDialogProvider;
 
+  public DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyJobsViewModelFactory(Provider<DailyHistoryScreen> screenProvider, Provider<DailyHistoryHelper> dailyHistoryHelperProvider, Provider<CurrencyFormatter> currencyFormatterProvider, Provider<CalendarUtils> calendarUtilsProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<VibrateUtils> vibrateUtilsProvider, Provider<GrabServiceManager> serviceManagerProvider, Provider<ScreenProgressDialog> screenProgressDialogProvider) {
+    this.screenProvider = screenProvider;
+    this.dailyHistoryHelperProvider = dailyHistoryHelperProvider;
+    this.currencyFormatterProvider = currencyFormatterProvider;
+    this.calendarUtilsProvider = calendarUtilsProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.vibrateUtilsProvider = vibrateUtilsProvider;
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.screenProgressDialogProvider = screenProgressDialogProvider;
+  }
+
   /**
    * Each call resolves all eight providers and forwards them in the module method's parameter
    * order. A null result throws NullPointerException.

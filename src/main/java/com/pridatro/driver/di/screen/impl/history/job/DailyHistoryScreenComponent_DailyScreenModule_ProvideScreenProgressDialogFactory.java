@@ -14,6 +14,10 @@ import javax.inject.Provider;
 public final class DailyHistoryScreenComponent_DailyScreenModule_ProvideScreenProgressDialogFactory implements Factory<ScreenProgressDialog> {
   private Provider<DailyHistoryScreen> screenProvider;
 
+  public DailyHistoryScreenComponent_DailyScreenModule_ProvideScreenProgressDialogFactory(Provider<DailyHistoryScreen> screenProvider) {
+    this.screenProvider = screenProvider;
+  }
+
   @Override
   public ScreenProgressDialog get() {
     return Preconditions.checkNotNull(DailyHistoryScreenComponent$DailyScreenModule.provideScreenProgressDialog(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,6 +11,14 @@ import javax.inject.Provider;
 public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory implements Factory<LifecycleTransformer> {
   private Provider<WeeklyHistoryScreen> screenProvider;
 
+  public WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory(Provider<WeeklyHistoryScreen> screenProvider) {
+    this.screenProvider = screenProvider;
+  }
+
+  public static WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory create(Provider<WeeklyHistoryScreen> screenProvider) {
+    return new WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideLifecycleTransformerFactory(screenProvider);
+  }
+
   @Override
   public LifecycleTransformer get() {
     // The screen is resolved on every call. A null transformer from the module throws

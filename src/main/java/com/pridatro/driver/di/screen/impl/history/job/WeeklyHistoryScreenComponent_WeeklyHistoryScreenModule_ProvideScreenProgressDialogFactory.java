@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideScreenProgressDialogFactory implements Factory<ScreenProgressDialog> {
   private Provider<WeeklyHistoryScreen> screenProvider;
 
+  public WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideScreenProgressDialogFactory(Provider<WeeklyHistoryScreen> screenProvider) {
+    this.screenProvider = screenProvider;
+  }
+
   @Override
   public ScreenProgressDialog get() {
     // A null dialog from the module is rejected with NullPointerException instead of being

@@ -21,6 +21,16 @@ public final class WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_Provid
 
   private Provider<CalendarUtils> calendarUtilsProvider;
 
+  public WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory(Provider<SocketMessageSenderImpl> socketMessageSenderProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<CalendarUtils> calendarUtilsProvider) {
+    this.socketMessageSenderProvider = socketMessageSenderProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.calendarUtilsProvider = calendarUtilsProvider;
+  }
+
+  public static WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory create(Provider<SocketMessageSenderImpl> socketMessageSenderProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<CalendarUtils> calendarUtilsProvider) {
+    return new WeeklyHistoryScreenComponent_WeeklyHistoryScreenModule_ProvideWeeklyHistoryPresenterFactory(socketMessageSenderProvider, analyticsManagerProvider, calendarUtilsProvider);
+  }
+
   @Override
   public WeeklyHistoryPresenter get() {
     // The three providers are read in the module's parameter order, and the module is asked again

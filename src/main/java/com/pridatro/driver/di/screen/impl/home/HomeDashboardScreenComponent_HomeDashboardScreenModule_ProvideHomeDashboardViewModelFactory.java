@@ -15,6 +15,12 @@ public final class HomeDashboardScreenComponent_HomeDashboardScreenModule_Provid
   private Provider<PerformanceRatingSharedPrefs> prefsProvider;
   private Provider<HomeRepository> repositoryProvider;
 
+  public HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory(Provider<HomeDashboardFragment> fragmentProvider, Provider<PerformanceRatingSharedPrefs> prefsProvider, Provider<HomeRepository> repositoryProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.prefsProvider = prefsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Each call fetches all three providers and builds a new view model. A null result throws
    * NullPointerException with the message below instead of reaching the caller.

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
+import java.util.Arrays;
 import java.util.List;
 
 abstract class $AutoValue_DriverPlan_Step extends DriverPlan$Step {
@@ -121,10 +122,10 @@ abstract class $AutoValue_DriverPlan_Step extends DriverPlan$Step {
     }
     if (o instanceof DriverPlan$Step) {
       DriverPlan$Step that = (DriverPlan$Step) o;
-      return (this.pickupPax == null ? that.getPickupPax() == null : this.pickupPax.equals(that.getPickupPax()))
-          && (this.dropoffPax == null ? that.getDropoffPax() == null : this.dropoffPax.equals(that.getDropoffPax()))
-          && (this.pickupPackages == null ? that.getPickupPackages() == null : this.pickupPackages.equals(that.getPickupPackages()))
-          && (this.dropoffPackages == null ? that.getDropoffPackages() == null : this.dropoffPackages.equals(that.getDropoffPackages()))
+      return Arrays.equals(this.pickupPax, that.getPickupPax())
+          && Arrays.equals(this.dropoffPax, that.getDropoffPax())
+          && Arrays.equals(this.pickupPackages, that.getPickupPackages())
+          && Arrays.equals(this.dropoffPackages, that.getDropoffPackages())
           && (this.bookingCodes == null ? that.getBookingCodes() == null : this.bookingCodes.equals(that.getBookingCodes()))
           && (this.stepId == null ? that.getStepId() == null : this.stepId.equals(that.getStepId()))
           && (this.planState == null ? that.getPlanState() == null : this.planState.equals(that.getPlanState()))
@@ -137,13 +138,13 @@ abstract class $AutoValue_DriverPlan_Step extends DriverPlan$Step {
   public int hashCode() {
     int h$ = 1;
     h$ *= 1000003;
-    h$ ^= (pickupPax == null) ? 0 : pickupPax.hashCode();
+    h$ ^= Arrays.hashCode(pickupPax);
     h$ *= 1000003;
-    h$ ^= (dropoffPax == null) ? 0 : dropoffPax.hashCode();
+    h$ ^= Arrays.hashCode(dropoffPax);
     h$ *= 1000003;
-    h$ ^= (pickupPackages == null) ? 0 : pickupPackages.hashCode();
+    h$ ^= Arrays.hashCode(pickupPackages);
     h$ *= 1000003;
-    h$ ^= (dropoffPackages == null) ? 0 : dropoffPackages.hashCode();
+    h$ ^= Arrays.hashCode(dropoffPackages);
     h$ *= 1000003;
     h$ ^= (bookingCodes == null) ? 0 : bookingCodes.hashCode();
     h$ *= 1000003;

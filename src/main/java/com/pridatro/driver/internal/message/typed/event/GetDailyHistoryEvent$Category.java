@@ -57,4 +57,9 @@ public abstract class GetDailyHistoryEvent$Category implements Parcelable {
         return !(o == null || !(o instanceof GetDailyHistoryEvent$Category)) &&
                ((GetDailyHistoryEvent$Category) o).getId() == this.getId();
     }
+
+    @Override
+    public int hashCode() {
+        return getId();
+    }
 }

@@ -29,7 +29,7 @@ public abstract class ScorecardCurrentRequest {
     public abstract String getTimestamp();
 
     /**
-     * Both fields start null; withOffset and withTimestamp give copies with values set.
+     * Both fields start null; setOffset and setTimestamp give copies with values set.
      */
     public static ScorecardCurrentRequest create() {
         return new AutoValue_ScorecardCurrentRequest(null, null);

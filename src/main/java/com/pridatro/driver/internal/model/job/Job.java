@@ -419,7 +419,7 @@ public abstract class Job implements ABriteDAO.Valuable, AbsJob, Delayed {
     public final double getEstDistance() {
         try {
             return Double.parseDouble(getEstDists().get(0));
-        } catch (IndexOutOfBoundsException | NullPointerException e) {
+        } catch (NumberFormatException | IndexOutOfBoundsException | NullPointerException e) {
             return 0;
         }
     }

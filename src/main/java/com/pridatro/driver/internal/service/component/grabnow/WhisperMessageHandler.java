@@ -67,8 +67,12 @@ public class WhisperMessageHandler implements Func1<String, Observable<Pair<Bool
                                         payloadToReturn = Observable.empty();
                                     else {
                                         byte[] decoded = messageString.getBytes(StringUtils.utf8Charset);
-                                        payloadToReturn = Observable.just(
-                                            new String(Base64.decode(decoded, Base64.DEFAULT), StringUtils.utf8Charset));
+                                        try {
+                                            payloadToReturn = Observable.just(
+                                                new String(Base64.decode(decoded, Base64.DEFAULT), StringUtils.utf8Charset));
+                                        } catch (IllegalArgumentException e) {
+                                            payloadToReturn = Observable.empty();
+                                        }
                                     }
                                 } else
                                     payloadToReturn = Observable.empty();

@@ -69,7 +69,7 @@ public class EligibleTimePresenter extends LifecycleInterractor {
                     public int compare(Object o1, Object o2) {
                         ScorecardDetailed$EligiblePeriod d1 = (ScorecardDetailed$EligiblePeriod) o1;
                         ScorecardDetailed$EligiblePeriod d2 = (ScorecardDetailed$EligiblePeriod) o2;
-                        return d1.getStartTime() > d2.getStartTime() ? 1 : -1;
+                        return Long.compare(d1.getStartTime(), d2.getStartTime());
                     }
                 });
 

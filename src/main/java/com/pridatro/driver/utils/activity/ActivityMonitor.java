@@ -118,9 +118,11 @@ public class ActivityMonitor implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         Class<? extends Activity> activityClass = activity.getClass();
-        // State may be saved many times, adding one entry each time, while onActivityCreated and
-        // onActivityDestroyed remove only one occurrence.
-        savedStateActivities.add(activityClass);
+        // State may be saved many times, so an entry is added only when the class has none, as
+        // onActivityCreated and onActivityDestroyed remove only one occurrence.
+        if (!savedStateActivities.contains(activityClass)) {
+            savedStateActivities.add(activityClass);
+        }
     }
 
     @Override

@@ -96,7 +96,7 @@ class IndonesiaConfig implements CountryConfig {
 
     @Override
     public final String getCountryNumericCode() {
-        return "514";
+        return "510";
     }
 
     @Override

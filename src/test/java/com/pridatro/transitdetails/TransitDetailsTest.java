@@ -124,5 +124,9 @@ public class TransitDetailsTest {
         assertEquals("B", ((TransitItemWrapper) items.get(2)).getJobId());
         assertEquals(false, ((TransitItemWrapper) items.get(2)).isActive());
         assertTrue(items.get(3) instanceof DropOffItemWrapper);
+
+        // a plan with no steps left clears its items, the toggle stays
+        repo.updatePlan(Fake.of(AbsDriverPlan.class, "getPlannedSteps", new ArrayList<>()));
+        assertEquals(Arrays.asList(toggle), vm.getItems().get());
     }
 }

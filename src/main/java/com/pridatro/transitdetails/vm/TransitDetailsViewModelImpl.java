@@ -211,7 +211,7 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
      */
     private Observable<List<AbsJob>> chatJobs(final AbsDriverPlan driverPlan) {
         if (driverPlan.getPlannedSteps() == null || driverPlan.getPlannedSteps().isEmpty()) {
-            return Observable.empty();
+            return Observable.just(Collections.<AbsJob>emptyList());
         }
         return Observable.from(driverPlan.getPlannedSteps())
                 .collect(new Func0<Set<String>>() {

@@ -132,6 +132,6 @@ public class DropOffItemWrapperImpl extends TransitItemWrapperImpl implements Dr
 
     @Override
     public final boolean isCallable() {
-        return !visibility.isCallVisible(job) && hasPhoneNumber();
+        return visibility.isCallVisible(job) && hasPhoneNumber();
     }
 }

@@ -182,7 +182,7 @@ public abstract class TransitItemWrapperImpl implements TransitItemWrapper {
 
     @Override
     public final boolean isChatHidden() {
-        return JobFlags.Utils.isChatEnabled(job.getState()) && !visibility.isChatVisible(job);
+        return !JobFlags.Utils.isChatEnabled(job.getState()) || !visibility.isChatVisible(job);
     }
 
     @Override

@@ -17,7 +17,7 @@ public interface PositionManager {
 
     long getPositionTime();
 
-    boolean isMockEnabled();
+    boolean isLocationEnabled();
 
     boolean isPositionAvailable();
 }

@@ -235,7 +235,7 @@ class PositionManagerImpl implements PositionManager {
     }
 
     @Override
-    public final boolean isMockEnabled() {
+    public final boolean isLocationEnabled() {
         // True when the GPS or the network provider is enabled.
         final List<String> enabledProviders = locationManager.getProviders(true);
         // A null or empty provider list yields false.

@@ -56,7 +56,7 @@ class ConnectivityStatusMapper implements Func1 {
         // location off still yields 2, not 1.
         if (positionFlagged) {
           intValue = 2;
-        } else if (!monitor.positionManager.isMockEnabled()) {
+        } else if (!monitor.positionManager.isLocationEnabled()) {
           intValue = 1;
         } else if (monitor.positionManager.getPositionTime() < 0) {
           intValue = 8;

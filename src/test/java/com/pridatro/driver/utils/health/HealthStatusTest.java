@@ -33,7 +33,7 @@ public class HealthStatusTest {
         public Observable<Position> observePositions() { return Observable.never(); }
         public Position getLastPosition() { return last; }
         public long getPositionTime() { return fixTime; }
-        public boolean isMockEnabled() { return locationOn; }
+        public boolean isLocationEnabled() { return locationOn; }
         public boolean isPositionAvailable() { return false; }
     };
 

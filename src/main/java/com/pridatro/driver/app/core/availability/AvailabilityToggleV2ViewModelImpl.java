@@ -50,7 +50,7 @@ import rx.functions.Func1;
 
 /**
  * View model for the availability switch. It sets checkedState and progressState from the
- * connection, the stored availability mode and resumedState. User toggles are sent over the
+ * connection, the stored availability mode and toggleHiddenState. User toggles are sent over the
  * socket, and the reply decides which dialog, toast or screen follows.
  */
 public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewModel {
@@ -129,22 +129,22 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
     @Override
     public final void onBindView(@NonNull View view, @Nullable Bundle stateOrNull, @Nullable Bundle intentStateOrNull, @Nullable ViewDataBinding binding) {
         super.onBindView(view, stateOrNull, intentStateOrNull, binding);
-        // The lambda passes on only the status. The connected and resumed flags are read again
-        // from serviceManager and resumedState inside the handler.
+        // The lambda passes on only the status. The connected and hidden flags are read again
+        // from serviceManager and toggleHiddenState inside the handler.
         stateSubscription = Observable.combineLatest(serviceManager.observeConnected(),
                 availabilityPrefs.getAvailabilityMode().flatMapResult(),
                 mainPrefs.getType().flatMapResult(),
-                resumedState.asObservable(),
-                (connected, status, type, resumed) -> status)
+                toggleHiddenState.asObservable(),
+                (connected, status, type, hidden) -> status)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new LazySafeAction1<Integer>() {
                     @Override
                     public final void safeCall(Integer status) throws Exception {
-                        Object[] arrgcing = {serviceManager.connected, resumedState.get(), status};
+                        Object[] arrgcing = {serviceManager.connected, toggleHiddenState.get(), status};
 
-                        // A status is applied only while connected and resumedState is false. In
+                        // A status is applied only while connected and toggleHiddenState is false. In
                         // every other case progress is cleared below.
-                        if (serviceManager.connected && !resumedState.get()) {
+                        if (serviceManager.connected && !toggleHiddenState.get()) {
                             switch (status) {
                                 // Status 0 means on and status 3 means off. If the switch already
                                 // matches, the status message is shown and the switch is left
@@ -187,7 +187,7 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
                                 }
                             }
                         }
-                        // Reached only when disconnected or when resumedState is true.
+                        // Reached only when disconnected or when toggleHiddenState is true.
                         progressState.set(false);
                     }
                 })
@@ -232,7 +232,7 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
 
         // Turning on with location disabled reverts the switch. notifyChange redraws the bound
         // switch even when checkedState was already false.
-        if (isChecked && !positionManager.isMockEnabled()) {
+        if (isChecked && !positionManager.isLocationEnabled()) {
             checkedState.set(false);
             checkedState.notifyChange();
 
@@ -388,15 +388,15 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
     }
 
     /**
-     * resumedState is read by the status handler in onBindView.
+     * toggleHiddenState is read by the status handler in onBindView.
      */
     @Override
-    public final void markResumed() {
-        resumedState.set(true);
+    public final void markToggleHidden() {
+        toggleHiddenState.set(true);
     }
 
     @Override
-    public final void markPaused() {
-        resumedState.set(false);
+    public final void markToggleShown() {
+        toggleHiddenState.set(false);
     }
 }

@@ -29,11 +29,11 @@ import rx.Scheduler;
 public abstract class AvailabilityToggleViewModel extends LifecycleInterractor implements CompoundButton.OnCheckedChangeListener {
 
     /**
-     * Set through markResumed and markPaused. Implementations read it to decide whether status
+     * Set through markToggleHidden and markToggleShown. Implementations read it to decide whether status
      * updates apply.
      */
     @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
-    final RxObservableBoolean resumedState = new RxObservableBoolean();
+    final RxObservableBoolean toggleHiddenState = new RxObservableBoolean();
 
     /**
      * Bound to the switch. Implementations set it from stored status and from user toggles.
@@ -103,10 +103,10 @@ public abstract class AvailabilityToggleViewModel extends LifecycleInterractor i
     }
 
     /**
-     * Callers report resume and pause here. Subclasses store the flag in resumedState.
+     * Callers report here whether the toggle is hidden. Subclasses store the flag in toggleHiddenState.
      */
-    public abstract void markResumed();
+    public abstract void markToggleHidden();
 
-    public abstract void markPaused();
+    public abstract void markToggleShown();
 
 }

@@ -18,8 +18,8 @@ class AvailabilityToggleViewModelImpl$1 extends LazySafeAction1 {
     @Override
     public final void safeCall(Object obj_assignmentStatus) throws Exception {
         int assignmentStatus = (Integer) obj_assignmentStatus;
-        // When disconnected or resumed, progressState goes false and the switch is left alone.
-        if (!viewModel.serviceManager.connected || viewModel.resumedState.get()) {
+        // When disconnected or hidden, progressState goes false and the switch is left alone.
+        if (!viewModel.serviceManager.connected || viewModel.toggleHiddenState.get()) {
             viewModel.progressState.set(false);
             return;
         }

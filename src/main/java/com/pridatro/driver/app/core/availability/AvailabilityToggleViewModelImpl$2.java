@@ -3,7 +3,7 @@ package com.pridatro.driver.app.core.availability;
 import rx.functions.Func4;
 
 /**
- * Passes on only the assignment status; connection, type and resumed state are ignored here.
+ * Passes on only the assignment status; connection, type and hidden state are ignored here.
  */
 class AvailabilityToggleViewModelImpl$2 implements Func4 {
 

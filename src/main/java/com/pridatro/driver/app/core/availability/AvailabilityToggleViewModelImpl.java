@@ -131,7 +131,7 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
                 Observable.combineLatest(serviceManager.observeConnected(),
                         mainPrefs.getAssignmentStatus().flatMapResult(),
                         mainPrefs.getType().flatMapResult(),
-                        resumedState.asObservable(),
+                        toggleHiddenState.asObservable(),
                         new AvailabilityToggleViewModelImpl$2(this))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(new AvailabilityToggleViewModelImpl$1(this))
@@ -173,7 +173,7 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Before switching on the driver status, we need to check whether the location is already set up.
-        if (isChecked && !positionManager.isMockEnabled()) {
+        if (isChecked && !positionManager.isLocationEnabled()) {
             // Keeps the switch off while GPS is disabled. The driver has to toggle again after
             // enabling it.
             buttonView.setChecked(false);
@@ -216,12 +216,12 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
     }
 
     @Override
-    public final void markResumed() {
-        resumedState.set(true);
+    public final void markToggleHidden() {
+        toggleHiddenState.set(true);
     }
 
     @Override
-    public final void markPaused() {
-        resumedState.set(false);
+    public final void markToggleShown() {
+        toggleHiddenState.set(false);
     }
 }

@@ -36,7 +36,7 @@ public class AvailabilityToggleWrapperImpl implements AvailabilityToggleWrapper,
 
     /**
      * Enabled mirrors progressState, which AvailabilityToggleViewModelImpl$1 sets true for status
-     * 0 or 4 while connected and not resumed.
+     * 0 or 4 while connected and not hidden.
      */
     @Override
     public final RxObservableBoolean getEnabled() {

@@ -82,9 +82,9 @@ public class AvailabilityToggleTest {
         assertFalse(viewModel.progressState.get());
         assertTrue(viewModel.checkedState.get());
 
-        // While the screen reports itself resumed the stored status is not applied either
+        // While the toggle is hidden the stored status is not applied either
         serviceManager.connected = true;
-        viewModel.markResumed();
+        viewModel.markToggleHidden();
         statusHandler.safeCall(4);
         assertTrue(viewModel.checkedState.get());
     }

@@ -106,7 +106,7 @@ public class DiagnosticsViewModel extends LifecycleInterractor {
                         z = connectivityManager.isConnected();
                         break;
                     case LOCATION_SERVICES:
-                        z = positionManager.isMockEnabled();
+                        z = positionManager.isLocationEnabled();
                         break;
                     case TIMEZONE:
                         z = NetworkUtils.isTimeZoneCorrect(screen);

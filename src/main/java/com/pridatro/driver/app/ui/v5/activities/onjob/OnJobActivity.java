@@ -349,10 +349,10 @@ public class OnJobActivity extends AMapActivity
                 hideAssignmentExtra = icicle.getBoolean("hideAssignmentToggle", false);
             }
 
-            // The view model's resumed or paused state follows the same flag in onNewIntent.
+            // The view model's hidden state follows the same flag in onNewIntent.
             hideAssignmentSubject.onNext(hideAssignmentExtra);
             if (hideAssignmentExtra) {
-                availabilityToggleViewModel.markResumed();
+                availabilityToggleViewModel.markToggleHidden();
             }
 
             if (binding != null) {
@@ -495,14 +495,14 @@ public class OnJobActivity extends AMapActivity
             // not older. An equal lastUpdatedTime still counts. currentPlan must already be set,
             // which onViewCreated guarantees for a running screen.
             if (newPlan != null && !newPlan.equals(currentPlan) && currentPlan.getLastUpdatedTime() <= newPlan.getLastUpdatedTime()) {
-                // A missing extra reads as false, which marks the toggle view model paused.
+                // A missing extra reads as false, which marks the toggle shown.
                 hideAssignmentExtra = intent.getBooleanExtra("hideAssignmentToggle", false);
                 hideAssignmentSubject.onNext(hideAssignmentExtra);
                 if (availabilityToggleViewModel != null) {
                     if (hideAssignmentExtra) {
-                        availabilityToggleViewModel.markResumed();
+                        availabilityToggleViewModel.markToggleHidden();
                     } else {
-                        availabilityToggleViewModel.markPaused();
+                        availabilityToggleViewModel.markToggleShown();
                     }
                 }
                 currentPlan = newPlan;

@@ -52,7 +52,7 @@ public class DiagnosticsRulesTest {
             public Observable<Position> observePositions() { return Observable.empty(); }
             public Position getLastPosition() { return null; }
             public long getPositionTime() { return 0; }
-            public boolean isMockEnabled() { return false; }
+            public boolean isLocationEnabled() { return false; }
             public boolean isPositionAvailable() { return false; }
         };
         DiagnosticsScreen screen = Robolectric.buildActivity(DiagnosticsScreen.class).get();

@@ -9,7 +9,7 @@ import com.pridatro.chat.plugins.session.SessionCallback;
  * Extends SessionCallback, so a presenter can be registered through GrabChatSession.addCallback.
  */
 public interface GrabChatPresenter extends SessionCallback {
-    void sendText(@NonNull final String text);
+    void startSession(@NonNull final String chatId);
 
     void refresh();
 

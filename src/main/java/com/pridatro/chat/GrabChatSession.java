@@ -42,17 +42,17 @@ public interface GrabChatSession {
     /**
      * Keeps text as the unsent draft of the chat. Accepts null text, unlike the send methods.
      */
-    boolean sendText(@Nullable final String text);
+    boolean saveDraft(@Nullable final String text);
 
     /**
      * Sends text as a new message.
      */
-    boolean deleteMessage(@NonNull final String text);
+    boolean sendMessage(@NonNull final String text);
 
     /**
      * Sends a message that failed to send once more.
      */
-    boolean addMessage(@NonNull final GrabChatDisplayMessage message);
+    boolean resendMessage(@NonNull final GrabChatDisplayMessage message);
 
     /**
      * Deletes the message from the chat.

@@ -199,7 +199,7 @@ public class GrabChatServiceTest {
     @Test
     public void sendsMessageAndTakesServerAck() {
         startSession();
-        assertTrue(session.deleteMessage("hello"));
+        assertTrue(session.sendMessage("hello"));
         settle(10);
         JsonObject sent = socket.last(1210);
         String token = sent.getAsJsonObject("payload").get("msgToken").getAsString();
@@ -233,7 +233,7 @@ public class GrabChatServiceTest {
         settle(10);
         assertEquals("{\"requestChatSeqIds\":[5],\"status\":[0]}", body(socket.last(1134)));
 
-        session.deleteMessage("out");
+        session.sendMessage("out");
         settle(10);
         String token = socket.last(1210).getAsJsonObject("payload").get("msgToken").getAsString();
         socket.receive(1100, "ack", 9, null, "{\"msgToken\":\"" + token + "\"}");
@@ -294,7 +294,7 @@ public class GrabChatServiceTest {
     @Test
     public void acknowledgementsOnlyMoveStatusForward() {
         startSession();
-        session.deleteMessage("out");
+        session.sendMessage("out");
         settle(10);
         String token = socket.last(1210).getAsJsonObject("payload").get("msgToken").getAsString();
         socket.receive(1102, "read", 0, null, "{\"msgToken\":\"" + token + "\"}");
@@ -307,7 +307,7 @@ public class GrabChatServiceTest {
     @Test
     public void refreshResponseOfUnequalLengthsChangesNothing() {
         startSession();
-        session.deleteMessage("out");
+        session.sendMessage("out");
         settle(10);
         String token = socket.last(1210).getAsJsonObject("payload").get("msgToken").getAsString();
         socket.receive(1100, "ack", 9, null, "{\"msgToken\":\"" + token + "\"}");
@@ -320,7 +320,7 @@ public class GrabChatServiceTest {
     public void blankTextAndUnknownFramesAreRefused() {
         startSession();
         int sent = socket.sent.size();
-        assertFalse(session.deleteMessage("  "));
+        assertFalse(session.sendMessage("  "));
         assertFalse(socket.receive(999, "x", 1, "P1", "{}"));
         settle(10);
         assertEquals(sent, socket.sent.size());
@@ -330,7 +330,7 @@ public class GrabChatServiceTest {
     public void unsentMessageIsResentUntilLimitThenReportedFailed() {
         startSession();
         socket.online = false;
-        session.deleteMessage("out");
+        session.sendMessage("out");
         settle(10);
         String token = socket.last(1210).getAsJsonObject("payload").get("msgToken").getAsString();
         int resends = 0;

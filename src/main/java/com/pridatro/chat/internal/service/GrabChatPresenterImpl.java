@@ -89,7 +89,7 @@ class GrabChatPresenterImpl implements
   }
 
   @Override
-  public final void sendText(@NonNull String newChatId) {
+  public final void startSession(@NonNull String newChatId) {
 
     // A blank id cancels pending posts, including a scheduled loader restart, and reports loading
     // without starting a session.
@@ -124,7 +124,7 @@ class GrabChatPresenterImpl implements
 
   @Override
   public final void refresh() {
-    // Clearing chatId lets a later sendText with the same id start the session again.
+    // Clearing chatId lets a later startSession with the same id start the session again.
     this.chatId = null;
     handler.removeCallbacksAndMessages(null);
 
@@ -187,7 +187,7 @@ class GrabChatPresenterImpl implements
 
   @Override
   public final void onReset() {
-    // Restarts the loader after config.retryMs on the main handler. A later sendText, refresh,
+    // Restarts the loader after config.retryMs on the main handler. A later startSession, refresh,
     // onSessionUpdated or onClosed cancels it.
     handler.postDelayed(new Runnable() {
       @Override

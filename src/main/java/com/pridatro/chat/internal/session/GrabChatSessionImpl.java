@@ -66,7 +66,7 @@ public class GrabChatSessionImpl implements GrabChatSessionCleanable {
 
     //region Chat Session Action
     @Override
-    public final boolean sendText(@Nullable final String text) {
+    public final boolean saveDraft(@Nullable final String text) {
         return this.actionHandler.saveUnsentTextDraft(text);
     }
 
@@ -88,7 +88,7 @@ public class GrabChatSessionImpl implements GrabChatSessionCleanable {
     }
 
     @Override
-    public final boolean addMessage(@NonNull GrabChatDisplayMessage displayMessage) {
+    public final boolean resendMessage(@NonNull GrabChatDisplayMessage displayMessage) {
         return this.actionHandler.resendUnsentMessage(displayMessage.getMsgToken());
     }
 
@@ -98,7 +98,7 @@ public class GrabChatSessionImpl implements GrabChatSessionCleanable {
     }
 
     @Override
-    public final boolean deleteMessage(@NonNull String text) {
+    public final boolean sendMessage(@NonNull String text) {
         // The single argument goes into the second parameter, with null passed as the first.
         return this.actionHandler.sendNewMessage(null, text);
     }

@@ -195,7 +195,7 @@ public class ChatV2Activity extends ScreenActivity implements
       } else {
         if (!bookingCode.equals(chatId)) {
           chatId = bookingCode;
-          presenter.sendText(chatId);
+          presenter.startSession(chatId);
           // The previous booking's job stream is dropped first, so its updates cannot overwrite
           // the new chat's header.
           RxUtils.unsubscribeAll(jobSubscription);
@@ -244,7 +244,7 @@ public class ChatV2Activity extends ScreenActivity implements
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     if (presenter.getSession() != null) {
-      presenter.getSession().sendText(s.toString());
+      presenter.getSession().saveDraft(s.toString());
     }
 
     sendMessageIcon.setColorFilter(sendButtonColor);
@@ -281,7 +281,7 @@ public class ChatV2Activity extends ScreenActivity implements
     final String message = newMessageField.getText().toString();
 
     if (!StringUtils.isEmpty(message) && presenter.getSession() != null) {
-      presenter.getSession().deleteMessage(message);
+      presenter.getSession().sendMessage(message);
       newMessageField.getText().clear();
     }
   }
@@ -340,7 +340,7 @@ public class ChatV2Activity extends ScreenActivity implements
   }
 
   /**
-   * Offers the rows of R.array.grabchat_failure. Row 0 calls addMessage, row 1 sends the text by
+   * Offers the rows of R.array.grabchat_failure. Row 0 calls resendMessage, row 1 sends the text by
    * SMS to the passenger, and row 2 calls removeMessage, so the array order must match the switch.
    * Any other row does nothing.
    */
@@ -367,7 +367,7 @@ public class ChatV2Activity extends ScreenActivity implements
 
                   switch (which) {
                     case 0:
-                      session.addMessage(message);
+                      session.resendMessage(message);
                       break;
 
                     case 1:

@@ -374,8 +374,8 @@ public class ActivitySettingBinding extends ViewDataBinding implements OnClickLi
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
                     versionValueDisplayVersionNameViewModelGetAppVersionComGrabDriverViewModelGetVersionValuePlatformViewModelGetAppPlatform =
-                            DisplayableStringUtils.buildVersionString((String) viewModel.appInfoPrefs.getAppVersion().get(),
-                                    (String) viewModel.appInfoPrefs.getAppPlatform().get(), "5.30.1", "390");
+                            DisplayableStringUtils.buildVersionString(viewModel.appInfoPrefs.getAppVersion().get(),
+                                    viewModel.appInfoPrefs.getAppPlatform().get(), "5.30.1", "390");
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {

@@ -428,11 +428,11 @@ public class ViewFavlocFindingJobsBinding extends ViewDataBinding implements OnC
         FavBannerViewModel favBanner = this.favBannerViewModel;
         if (favBanner != null) {
           favBanner.vibrate();
-          FavLocation location = (FavLocation) favBanner.favLocPrefs.getFavLoc().getValue();
+          FavLocation location = favBanner.favLocPrefs.getFavLoc().getValue();
           // Navigation starts only if a favourite location is stored; the app choice comes from
           // settingsPrefs.
           if (location != null) {
-            int navigationApp = (Integer) favBanner.settingsPrefs.getNavigationApp().getValue();
+            int navigationApp = favBanner.settingsPrefs.getNavigationApp().getValue();
             NavigationUtils.navigate(favBanner.homeScreen, null, location.getLatitude(), location.getLongitude(), navigationApp);
           }
         }

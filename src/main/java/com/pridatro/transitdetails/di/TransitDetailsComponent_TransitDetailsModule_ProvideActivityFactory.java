@@ -23,7 +23,7 @@ public final class TransitDetailsComponent_TransitDetailsModule_ProvideActivityF
     public final Activity get() {
         // A null activity, for example from a detached fragment, throws NullPointerException here
         // instead of being injected.
-        return (Activity) Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideActivity(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideActivity(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<Activity> create(Provider<TransitDetailsFragment> provider) {

@@ -23,7 +23,7 @@ public final class TransitDetailsComponent_TransitDetailsModule_ProvideAvailabil
     public final AvailabilityToggleViewModel get() {
         // Throws ClassCastException for a host other than OnJobActivity, and NullPointerException
         // if that field is still unset.
-        return (AvailabilityToggleViewModel) Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideAvailabilityViewModel(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideAvailabilityViewModel(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<AvailabilityToggleViewModel> create(Provider<TransitDetailsFragment> provider) {

@@ -22,7 +22,7 @@ public final class TransitDetailsComponent_TransitDetailsModule_ProvideControlCe
     public final ControlCenter get() {
         // The NaviComponent is fetched on each call, so each ControlCenter is bound to whatever
         // the provider currently supplies.
-        return (ControlCenter) Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideControlCenter(this.naviComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideControlCenter(this.naviComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ControlCenter> create(Provider<NaviComponent> provider) {

@@ -24,7 +24,7 @@ public final class TransitDetailsComponent_TransitDetailsModule_ProvideErrorHand
     public final TransitDetailsErrorHandler get() {
         // The Activity factory already rejects null, so a detached fragment fails before any
         // handler is built.
-        return (TransitDetailsErrorHandler) Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideErrorHandler(this.activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideErrorHandler(this.activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<TransitDetailsErrorHandler> create(Provider<Activity> provider) {

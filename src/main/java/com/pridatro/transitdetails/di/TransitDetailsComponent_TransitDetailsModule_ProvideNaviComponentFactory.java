@@ -23,7 +23,7 @@ public final class TransitDetailsComponent_TransitDetailsModule_ProvideNaviCompo
     public final NaviComponent get() {
         // The cast always succeeds because the module returns the fragment unchanged; the null
         // check trips only if the fragment provider yields null.
-        return (NaviComponent) Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideNaviComponent(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideNaviComponent(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<NaviComponent> create(Provider<TransitDetailsFragment> provider) {

@@ -23,7 +23,7 @@ public final class TransitDetailsComponent_TransitDetailsModule_ProvideScreenAle
     public final ChatPresetScreenAlertDialog get() {
         // Throws ClassCastException if the host is not an OnJobActivity, and NullPointerException
         // if the field has not been assigned yet.
-        return (ChatPresetScreenAlertDialog) Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideScreenAlertDialog(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideScreenAlertDialog(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ChatPresetScreenAlertDialog> create(Provider<TransitDetailsFragment> provider) {

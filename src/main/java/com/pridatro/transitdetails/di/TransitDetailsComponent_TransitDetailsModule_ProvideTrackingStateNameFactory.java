@@ -12,7 +12,7 @@ public final class TransitDetailsComponent_TransitDetailsModule_ProvideTrackingS
     @Override
     public final String get() {
         // The module returns a constant, so this null check never trips.
-        return (String) Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideTrackingStateName(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideTrackingStateName(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<String> create() {

@@ -25,7 +25,7 @@ public final class AppModule_ProvideActivityMonitorFactory implements Factory<Ac
      */
     @Override
     public final ActivityMonitor get() {
-        return (ActivityMonitor) Preconditions.checkNotNull(AppModule.createActivityMonitor(this.applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.createActivityMonitor(this.applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -23,7 +23,7 @@ public final class AppModule_ProvideApplicationFactory implements Factory<Applic
     public final Application get() {
         // Returns the GrabApplication object typed as Application. The null check fails only if
         // the module method returns null.
-        return (Application) Preconditions.checkNotNull(AppModule.asApplication(this.grabApplicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.asApplication(this.grabApplicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

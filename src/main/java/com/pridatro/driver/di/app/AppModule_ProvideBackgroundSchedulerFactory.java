@@ -15,7 +15,7 @@ public final class AppModule_ProvideBackgroundSchedulerFactory implements Factor
     public final Scheduler get() {
         // Delegates to AppModule on every call and throws NullPointerException if the result is
         // null.
-        return (Scheduler) Preconditions.checkNotNull(AppModule.createBackgroundScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.createBackgroundScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<Scheduler> create() {

@@ -17,7 +17,7 @@ public final class AppModule_ProvideBuildVariantFactory implements Factory<Build
      */
     @Override
     public final BuildVariants get() {
-        return (BuildVariants) Preconditions.checkNotNull(AppModule.provideBuildVariants(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideBuildVariants(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<BuildVariants> create() {

@@ -17,7 +17,7 @@ public final class AppModule_ProvideGSONImplFactory implements Factory<JsonParse
      */
     @Override
     public final JsonParser get() {
-        return (JsonParser) Preconditions.checkNotNull(AppModule.createJsonParser(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.createJsonParser(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<JsonParser> create() {

@@ -24,7 +24,7 @@ public final class AppModule_ProvideGrabServiceConnectionIndicatorFactory implem
      */
     @Override
     public final ConnectionStatusHolder get() {
-        return (ConnectionStatusHolder) Preconditions.checkNotNull(AppModule.asConnectionStatusHolder(this.grabServiceManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.asConnectionStatusHolder(this.grabServiceManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -29,7 +29,7 @@ public final class AppModule_ProvideGrabServiceManagerFactory implements Factory
      */
     @Override
     public final GrabServiceManager get() {
-        return (GrabServiceManager) Preconditions.checkNotNull(AppModule.createGrabServiceManager(this.applicationProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.createGrabServiceManager(this.applicationProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -48,7 +48,7 @@ public final class AppModule_ProvideHealthMonitorFactory implements Factory<Heal
         // Java evaluates arguments left to right. Providers therefore resolve in order:
         // application, scheduler, service manager, position, then connectivity. A null monitor
         // throws NullPointerException.
-        return (HealthMonitor) Preconditions.checkNotNull(AppModule.createHealthMonitor(this.applicationProvider.get(), this.schedulerProvider.get(), this.grabServiceManagerProvider.get(), this.positionManagerProvider.get(), this.networkConnectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.createHealthMonitor(this.applicationProvider.get(), this.schedulerProvider.get(), this.grabServiceManagerProvider.get(), this.positionManagerProvider.get(), this.networkConnectivityManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

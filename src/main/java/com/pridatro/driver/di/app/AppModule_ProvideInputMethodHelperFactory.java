@@ -25,7 +25,7 @@ public final class AppModule_ProvideInputMethodHelperFactory implements Factory<
      */
     @Override
     public final InputMethodHelper get() {
-        return (InputMethodHelper) Preconditions.checkNotNull(AppModule.createInputMethodHelper(this.applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.createInputMethodHelper(this.applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

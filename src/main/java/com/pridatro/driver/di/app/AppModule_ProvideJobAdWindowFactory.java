@@ -31,7 +31,7 @@ public final class AppModule_ProvideJobAdWindowFactory implements Factory<JobAdW
      */
     @Override
     public final JobAdWindow get() {
-        return (JobAdWindow) Preconditions.checkNotNull(AppModule.createJobAdWindow(this.applicationProvider.get(), this.windowManagerProvider.get(), this.wakeLockProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.createJobAdWindow(this.applicationProvider.get(), this.windowManagerProvider.get(), this.wakeLockProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -14,7 +14,7 @@ public final class AppModule_ProvideMainThreadSchedulerFactory implements Factor
      */
     @Override
     public final Scheduler get() {
-        return (Scheduler) Preconditions.checkNotNull(AppModule.createMainThreadScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.createMainThreadScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<Scheduler> create() {

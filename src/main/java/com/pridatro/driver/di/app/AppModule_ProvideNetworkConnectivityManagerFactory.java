@@ -25,7 +25,7 @@ public final class AppModule_ProvideNetworkConnectivityManagerFactory implements
      */
     @Override
     public final NetworkConnectivityManager get() {
-        return (NetworkConnectivityManager) Preconditions.checkNotNull(AppModule.createNetworkConnectivityManager(this.applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.createNetworkConnectivityManager(this.applicationProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -66,7 +66,7 @@ class ChatModule {
             @Override
             public boolean checkBooking(@NonNull String chatId) {
                 // Blocks until the job lookup emits.
-                Job job = (Job) BlockingObservable.from(rxJobsDAO.getJobByBookingCode(chatId)).first();
+                Job job = BlockingObservable.from(rxJobsDAO.getJobByBookingCode(chatId)).first();
                 // Returns false when no job matches or when the job's state does not enable chat.
                 return job != null && JobFlags.Utils.isChatEnabled(job.getState());
             }

@@ -30,7 +30,7 @@ class LoginSendFunc implements Func1<Pair<String, String>, Observable<LoginAckEv
         return sender.sendTyped(202,
             Login.create(credAndDevice.first, credAndDevice.second, "5.30.1",
                 "390", "com.example.driver", Build.MODEL, Build.MANUFACTURER,
-                String.valueOf(Build.VERSION.SDK_INT), (String) sender.tokenStorage.getCurrentClientId().getValue()),
+                String.valueOf(Build.VERSION.SDK_INT), sender.tokenStorage.getCurrentClientId().getValue()),
             null, LoginAckEvent.class, null).getTimedResult();
     }
 }

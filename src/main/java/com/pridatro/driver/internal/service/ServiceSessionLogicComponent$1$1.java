@@ -16,6 +16,6 @@ class ServiceSessionLogicComponent$1$1 implements Func1 {
      */
     @Override
     public Object call(Object time) {
-        return ((Boolean) this.parent.component.configSharedPreferences.isFeatureEnabled().getValue()).booleanValue() ? this.parent.component.socketMessageSender.getAvailability().onErrorReturn(new ServiceSessionLogicComponent$1$1$1(this)) : this.parent.component.socketMessageSender.retrieveAssignmentDetail().onErrorReturn(new ServiceSessionLogicComponent$1$1$2(this));
+        return this.parent.component.configSharedPreferences.isFeatureEnabled().getValue().booleanValue() ? this.parent.component.socketMessageSender.getAvailability().onErrorReturn(new ServiceSessionLogicComponent$1$1$1(this)) : this.parent.component.socketMessageSender.retrieveAssignmentDetail().onErrorReturn(new ServiceSessionLogicComponent$1$1$2(this));
     }
 }

@@ -20,6 +20,6 @@ class ServiceSessionLogicComponent$3$1 implements Func1 {
      */
     @Override
     public Object call(Object b) {
-        return Observable.interval((long) this.interval.longValue(), TimeUnit.MILLISECONDS, this.parent.component.scheduler).switchMap(new ServiceSessionLogicComponent$3$1$1(this));
+        return Observable.interval(this.interval.longValue(), TimeUnit.MILLISECONDS, this.parent.component.scheduler).switchMap(new ServiceSessionLogicComponent$3$1$1(this));
     }
 }

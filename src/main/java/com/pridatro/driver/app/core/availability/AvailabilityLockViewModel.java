@@ -52,7 +52,7 @@ public abstract class AvailabilityLockViewModel extends LifecycleInterractor {
         // The configuration flag picks the implementation. Only the V2 one receives the
         // availability prefs, progress dialog, toast and alert dialog. A null flag value throws
         // when unboxed.
-        return ((Boolean)configPrefs.isFeatureEnabled().getValue())
+        return configPrefs.isFeatureEnabled().getValue()
                 ? new AvailabilityLockV2ViewModelImpl(activity,
                                                       socketSender,
                                                       scheduler,

@@ -20,7 +20,7 @@ public final class BookingFeedbackComponent_BookingFeedbackModule_ProvideFeedbac
 	public final FeedbackCategoryAdapter get() {
 		// A null from the module method throws NullPointerException here, with this message,
 		// instead of reaching the caller.
-		return (FeedbackCategoryAdapter) Preconditions.checkNotNull(
+		return Preconditions.checkNotNull(
 				BookingFeedbackComponent$BookingFeedbackModule.provideFeedbackCategoryAdapter(itemViewModelProvider.get()),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}

@@ -22,7 +22,7 @@ public final class BookingFeedbackComponent_BookingFeedbackModule_ProvideFeedbac
 	public final FeedbackCategoryAdapter$FeedbackCategoryItemViewModel get() {
 		// Arguments follow the module method's order: downloader, then vibrate utils. Their types
 		// differ, so a swap would not compile. A null result throws NullPointerException.
-		return (FeedbackCategoryAdapter$FeedbackCategoryItemViewModel) Preconditions.checkNotNull(
+		return Preconditions.checkNotNull(
 				BookingFeedbackComponent$BookingFeedbackModule.provideFeedbackCategoryItemViewModel(imageDownloaderProvider.get(), vibrateUtilsProvider.get()),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}

@@ -19,7 +19,7 @@ public final class BookingFeedbackComponent_BookingFeedbackModule_ProvideImageDo
 	@Override
 	public final ImageDownloader get() {
 		// Throws NullPointerException if the module returns null.
-		return (ImageDownloader) Preconditions.checkNotNull(BookingFeedbackComponent$BookingFeedbackModule.provideImageDownloader(screenProvider.get()),
+		return Preconditions.checkNotNull(BookingFeedbackComponent$BookingFeedbackModule.provideImageDownloader(screenProvider.get()),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -39,7 +39,7 @@ public final class BookingFeedbackComponent_BookingFeedbackModule_ProvidesBookin
 		// Provider order must match the module method's parameters. All eight providers are
 		// resolved on every get(), so an unscoped provider hands out a new instance each time. A
 		// null result throws NullPointerException.
-		return (BookingFeedbackViewModel) Preconditions.checkNotNull(
+		return Preconditions.checkNotNull(
 				BookingFeedbackComponent$BookingFeedbackModule.providesBookingDetailViewModel(screenProvider.get(), vibrateUtilsProvider.get(), mainSharedPrefsProvider.get(),
 						socketMessageSenderProvider.get(), inputMethodHelperProvider.get(), analyticsManagerProvider.get(), feedbackCategoryAdapterProvider.get(),
 						itemViewModelProvider.get()),

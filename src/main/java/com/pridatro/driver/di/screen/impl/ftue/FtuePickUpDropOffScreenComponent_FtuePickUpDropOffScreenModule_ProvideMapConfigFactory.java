@@ -14,7 +14,7 @@ public final class FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModul
 
 	@Override
 	public final MapConfig get() {
-		return (MapConfig) Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent$FtuePickUpDropOffScreenModule.createMapConfig(), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent$FtuePickUpDropOffScreenModule.createMapConfig(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	/**

@@ -19,7 +19,7 @@ public final class InboxDetailsScreenComponent_InboxDetailsScreenModule_ProvideI
     public final Object get() {
         // Each call fetches the screen and builds a new downloader. A null result throws with the
         // message shown and is never handed out.
-        return (ImageDownloader) Preconditions.checkNotNull(InboxDetailsScreenComponent$InboxDetailsScreenModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(InboxDetailsScreenComponent$InboxDetailsScreenModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private InboxDetailsScreenComponent_InboxDetailsScreenModule_ProvideImageDownloaderFactory(Provider<InboxDetailsScreen> provider) {

@@ -38,7 +38,7 @@ public final class InboxDetailsScreenComponent_InboxDetailsScreenModule_ProvideV
         this.showPictureProvider.get();
         // If the module method returns null, checkNotNull throws with this message, so callers
         // never receive a null view model.
-        return (InboxDetailsViewModel) Preconditions.checkNotNull(InboxDetailsScreenComponent$InboxDetailsScreenModule.provideViewModel(inboxDetailsScreen, inboxManager, vibrateUtils, calendarUtils, analyticsManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(InboxDetailsScreenComponent$InboxDetailsScreenModule.provideViewModel(inboxDetailsScreen, inboxManager, vibrateUtils, calendarUtils, analyticsManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -18,7 +18,7 @@ public final class InboxScreenComponent_InboxScreenModule_ProvideAdapterFactory 
     public final Object get() {
         // Each call asks for an item view model and wraps it in a new adapter. A null adapter
         // throws instead of being returned.
-        return (InboxListAdapter) Preconditions.checkNotNull(InboxScreenComponent$InboxScreenModule.provideAdapter(this.inboxListItemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(InboxScreenComponent$InboxScreenModule.provideAdapter(this.inboxListItemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private InboxScreenComponent_InboxScreenModule_ProvideAdapterFactory(Provider<InboxListItemViewModel> provider) {

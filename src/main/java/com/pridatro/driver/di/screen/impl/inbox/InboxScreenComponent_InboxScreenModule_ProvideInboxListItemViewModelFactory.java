@@ -24,7 +24,7 @@ public final class InboxScreenComponent_InboxScreenModule_ProvideInboxListItemVi
     public final Object get() {
         // The arguments are read in module-method order: screen, vibrate, calendar, analytics. A
         // null result throws with the shown message.
-        return (InboxListItemViewModel) Preconditions.checkNotNull(InboxScreenComponent$InboxScreenModule.provideInboxListItemViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.calendarUtilsProvider.get(), this.eVCAnalyticsManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(InboxScreenComponent$InboxScreenModule.provideInboxListItemViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.calendarUtilsProvider.get(), this.eVCAnalyticsManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

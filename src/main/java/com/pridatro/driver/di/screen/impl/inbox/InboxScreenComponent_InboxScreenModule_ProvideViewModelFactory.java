@@ -27,7 +27,7 @@ public final class InboxScreenComponent_InboxScreenModule_ProvideViewModelFactor
     public final Object get() {
         // The providers are read in module-method order: screen, inbox manager, adapter, vibrate,
         // analytics. A null view model throws with the shown message.
-        return (InboxListViewModel) Preconditions.checkNotNull(InboxScreenComponent$InboxScreenModule.provideViewModel(this.screenProvider.get(), this.inboxManagerProvider.get(), this.inboxListAdapterProvider.get(), this.vibrateUtilsProvider.get(), this.eVCAnalyticsManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(InboxScreenComponent$InboxScreenModule.provideViewModel(this.screenProvider.get(), this.inboxManagerProvider.get(), this.inboxListAdapterProvider.get(), this.vibrateUtilsProvider.get(), this.eVCAnalyticsManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -21,7 +21,7 @@ public final class EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory 
     @Override // javax.inject.Provider
     public final Object get() {
         // Each call wraps a freshly provided item view model. A null adapter throws.
-        return (EndedAdapter) Preconditions.checkNotNull(EndedScreenComponent$EndedScreenModule.provideAdapter(this.scorecardItemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(EndedScreenComponent$EndedScreenModule.provideAdapter(this.scorecardItemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

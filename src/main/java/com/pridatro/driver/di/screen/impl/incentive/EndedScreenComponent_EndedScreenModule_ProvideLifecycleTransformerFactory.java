@@ -21,7 +21,7 @@ public final class EndedScreenComponent_EndedScreenModule_ProvideLifecycleTransf
     @Override // javax.inject.Provider
     public final Object get() {
         // Each call builds a new transformer. A null result throws with the shown message.
-        return (LifecycleTransformer) Preconditions.checkNotNull(EndedScreenComponent$EndedScreenModule.provideLifecycleTransformer(this.endedScreenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(EndedScreenComponent$EndedScreenModule.provideLifecycleTransformer(this.endedScreenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -31,7 +31,7 @@ public final class EndedScreenComponent_EndedScreenModule_ProvideSummarisedScore
     public final Object get() {
         // The arguments are read in module-method order: screen, calendar, analytics, vibrate. A
         // null result throws instead of being returned.
-        return (ScorecardItemViewModel) Preconditions.checkNotNull(EndedScreenComponent$EndedScreenModule.provideSummarisedScorecardItemViewModel(this.screenProvider.get(), this.calendarUtilsProvider.get(), this.analyticsManagerProvider.get(), this.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(EndedScreenComponent$EndedScreenModule.provideSummarisedScorecardItemViewModel(this.screenProvider.get(), this.calendarUtilsProvider.get(), this.analyticsManagerProvider.get(), this.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -43,7 +43,7 @@ public final class EndedScreenComponent_EndedScreenModule_ProvideViewModelFactor
         this.lifecycleTransformerProvider.get();
         // If the module method returns null, checkNotNull throws with this message instead of
         // returning null.
-        return (IncentiveViewModel) Preconditions.checkNotNull(EndedScreenComponent$EndedScreenModule.provideViewModel(endedScreen, endedAdapter, socketMessageSenderImpl, grabServiceManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(EndedScreenComponent$EndedScreenModule.provideViewModel(endedScreen, endedAdapter, socketMessageSenderImpl, grabServiceManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

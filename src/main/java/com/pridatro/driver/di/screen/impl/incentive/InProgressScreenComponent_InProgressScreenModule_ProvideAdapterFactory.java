@@ -22,7 +22,7 @@ public final class InProgressScreenComponent_InProgressScreenModule_ProvideAdapt
     public final Object get() {
         // Each call wraps a freshly provided item view model. A null adapter throws with the shown
         // message.
-        return (InProgressAdapter) Preconditions.checkNotNull(InProgressScreenComponent$InProgressScreenModule.provideAdapter(this.scorecardItemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(InProgressScreenComponent$InProgressScreenModule.provideAdapter(this.scorecardItemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -21,7 +21,7 @@ public final class InProgressScreenComponent_InProgressScreenModule_ProvideLifec
     @Override // javax.inject.Provider
     public final Object get() {
         // Each call builds a new transformer. A null result throws instead of being returned.
-        return (LifecycleTransformer) Preconditions.checkNotNull(InProgressScreenComponent$InProgressScreenModule.provideLifecycleTransformer(this.inProgressScreenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(InProgressScreenComponent$InProgressScreenModule.provideLifecycleTransformer(this.inProgressScreenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -31,7 +31,7 @@ public final class InProgressScreenComponent_InProgressScreenModule_ProvideSumma
     public final Object get() {
         // The arguments are read in module-method order: screen, calendar, analytics, vibrate. A
         // null result throws with the shown message.
-        return (ScorecardItemViewModel) Preconditions.checkNotNull(InProgressScreenComponent$InProgressScreenModule.provideSummarisedScorecardItemViewModel(this.screenProvider.get(), this.calendarUtilsProvider.get(), this.analyticsManagerProvider.get(), this.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(InProgressScreenComponent$InProgressScreenModule.provideSummarisedScorecardItemViewModel(this.screenProvider.get(), this.calendarUtilsProvider.get(), this.analyticsManagerProvider.get(), this.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -20,7 +20,7 @@ public final class JobAdScreenComponent_JobAdScreenModule_ProvideActivityFactory
     public final Object get() {
         // A null from the module throws NullPointerException with this message instead of passing
         // a null into the graph.
-        return (Activity) Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideActivity(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideActivity(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private JobAdScreenComponent_JobAdScreenModule_ProvideActivityFactory(Provider<JobAdScreen> provider) {

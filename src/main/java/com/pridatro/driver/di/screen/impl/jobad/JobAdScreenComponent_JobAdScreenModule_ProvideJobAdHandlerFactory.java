@@ -42,7 +42,7 @@ public final class JobAdScreenComponent_JobAdScreenModule_ProvideJobAdHandlerFac
         // Arguments must follow the parameter order of provideJobAdHandler. Every type differs, so
         // a swap fails to compile rather than mis-wiring. A null result throws
         // NullPointerException.
-        return (JobAdHandler) Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideJobAdHandler(this.lifecycleSourceProvider.get(), this.resourcesProvider.get(), this.windowClosableProvider.get(), this.grabServiceManagerProvider.get(), this.socketSenderProvider.get(), this.settingsPrefsProvider.get(), this.vibrateUtilsProvider.get(), this.alertDialogProvider.get(), this.trackerProvider.get(), this.viewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideJobAdHandler(this.lifecycleSourceProvider.get(), this.resourcesProvider.get(), this.windowClosableProvider.get(), this.grabServiceManagerProvider.get(), this.socketSenderProvider.get(), this.settingsPrefsProvider.get(), this.vibrateUtilsProvider.get(), this.alertDialogProvider.get(), this.trackerProvider.get(), this.viewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

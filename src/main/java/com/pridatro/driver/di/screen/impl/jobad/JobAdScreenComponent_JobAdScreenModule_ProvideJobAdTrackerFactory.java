@@ -24,7 +24,7 @@ public final class JobAdScreenComponent_JobAdScreenModule_ProvideJobAdTrackerFac
     public final Object get() {
         // Provider order must match provideJobAdTracker: lifecycle source, socket sender,
         // analytics manager, currency formatter. A null result throws NullPointerException.
-        return (JobAdTracker) Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideJobAdTracker(this.lifecycleSourceProvider.get(), this.socketSenderProvider.get(), this.analyticsManagerProvider.get(), this.currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideJobAdTracker(this.lifecycleSourceProvider.get(), this.socketSenderProvider.get(), this.analyticsManagerProvider.get(), this.currencyFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private JobAdScreenComponent_JobAdScreenModule_ProvideJobAdTrackerFactory(Provider<LifecycleSource> provider, Provider<SocketMessageSenderImpl> provider2, Provider<AnalyticsManager> provider3, Provider<CurrencyFormatter> provider4) {

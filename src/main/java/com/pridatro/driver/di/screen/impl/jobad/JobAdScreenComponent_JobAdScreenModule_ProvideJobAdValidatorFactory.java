@@ -41,7 +41,7 @@ public final class JobAdScreenComponent_JobAdScreenModule_ProvideJobAdValidatorF
     public final Object get() {
         // Each get() calls all twelve providers before the module runs. A null validator throws
         // NullPointerException with the given message.
-        return (JobAdValidator) Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideJobAdValidator(this.lifecycleSourceProvider.get(), this.windowClosableProvider.get(), this.grabServiceManagerProvider.get(), this.socketSenderProvider.get(), this.vibrateUtilsProvider.get(), this.alertDialogProvider.get(), this.soundsProvider.get(), this.variablesManagerProvider.get(), this.viewModelProvider.get(), this.handlerProvider.get(), this.trackerProvider.get(), this.resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideJobAdValidator(this.lifecycleSourceProvider.get(), this.windowClosableProvider.get(), this.grabServiceManagerProvider.get(), this.socketSenderProvider.get(), this.vibrateUtilsProvider.get(), this.alertDialogProvider.get(), this.soundsProvider.get(), this.variablesManagerProvider.get(), this.viewModelProvider.get(), this.handlerProvider.get(), this.trackerProvider.get(), this.resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

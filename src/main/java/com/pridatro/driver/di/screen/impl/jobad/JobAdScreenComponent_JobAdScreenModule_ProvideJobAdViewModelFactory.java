@@ -30,7 +30,7 @@ public final class JobAdScreenComponent_JobAdScreenModule_ProvideJobAdViewModelF
         // Argument order must follow provideJobAdViewModel: lifecycle source, resources, config
         // prefs, calendar utils, currency formatter, visibility. A null result throws
         // NullPointerException.
-        return (JobAdViewModel) Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideJobAdViewModel(this.lifecycleSourceProvider.get(), this.resourcesProvider.get(), this.configPrefsProvider.get(), this.calendarUtilsProvider.get(), this.currencyFormatterProvider.get(), this.visibilityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideJobAdViewModel(this.lifecycleSourceProvider.get(), this.resourcesProvider.get(), this.configPrefsProvider.get(), this.calendarUtilsProvider.get(), this.currencyFormatterProvider.get(), this.visibilityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private JobAdScreenComponent_JobAdScreenModule_ProvideJobAdViewModelFactory(Provider<LifecycleSource> provider, Provider<ResourcesProvider> provider2, Provider<ConfigSharedPreferences> provider3, Provider<CalendarUtils> provider4, Provider<CurrencyFormatter> provider5, Provider<JobElementsVisibility> provider6) {

@@ -18,7 +18,7 @@ public final class JobAdScreenComponent_JobAdScreenModule_ProvideJobAdWindowClos
     @Override // javax.inject.Provider
     public final Object get() {
         // A null from the module throws NullPointerException with this message.
-        return (JobAdWindowClosable) Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideJobAdWindowClosable(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideJobAdWindowClosable(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private JobAdScreenComponent_JobAdScreenModule_ProvideJobAdWindowClosableFactory(Provider<JobAdScreen> provider) {

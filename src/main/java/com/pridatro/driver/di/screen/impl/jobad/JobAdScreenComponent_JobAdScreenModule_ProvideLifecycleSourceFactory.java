@@ -18,7 +18,7 @@ public final class JobAdScreenComponent_JobAdScreenModule_ProvideLifecycleSource
     @Override // javax.inject.Provider
     public final Object get() {
         // A null from the module throws NullPointerException rather than returning null.
-        return (LifecycleSource) Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideLifecycleSource(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(JobAdScreenComponent$JobAdScreenModule.provideLifecycleSource(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private JobAdScreenComponent_JobAdScreenModule_ProvideLifecycleSourceFactory(Provider<JobAdScreen> provider) {

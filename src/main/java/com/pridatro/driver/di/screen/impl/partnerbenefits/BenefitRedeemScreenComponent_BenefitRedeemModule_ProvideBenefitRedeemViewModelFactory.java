@@ -36,7 +36,7 @@ public final class BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideBenef
         // Every call resolves all five providers again, and nothing is cached here, so any reuse
         // depends on the module method or the binding's scope. A null view model throws a
         // NullPointerException with the message below instead of reaching the screen.
-        return (BenefitRedeemViewModel) Preconditions.checkNotNull(BenefitRedeemScreenComponent$BenefitRedeemModule.provideBenefitRedeemViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.calendarUtilsProvider.get(), this.imageDownloaderProvider.get(), this.mainSharedPrefsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitRedeemScreenComponent$BenefitRedeemModule.provideBenefitRedeemViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.calendarUtilsProvider.get(), this.imageDownloaderProvider.get(), this.mainSharedPrefsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -22,7 +22,7 @@ public final class BenefitRedeemScreenComponent_BenefitRedeemModule_ProvideImage
     public ImageDownloader get() {
         // The screen is resolved on each call and passed through. A null downloader from the
         // module method throws a NullPointerException carrying the message below.
-        return (ImageDownloader) Preconditions.checkNotNull(BenefitRedeemScreenComponent$BenefitRedeemModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitRedeemScreenComponent$BenefitRedeemModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ImageDownloader> create(Provider<BenefitRedeemScreen> screenProvider) {

@@ -24,7 +24,7 @@ public final class BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_Prov
     public Activity get() {
         // Returns the screen that the provider yields. A null screen therefore throws here with
         // the message below.
-        return (Activity) Preconditions.checkNotNull(BenefitsCatalogueScreenComponent$BenefitsCatalogueModule.provideActivity(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitsCatalogueScreenComponent$BenefitsCatalogueModule.provideActivity(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<Activity> create(Provider<BenefitsCatalogueScreen> screenProvider) {

@@ -16,7 +16,7 @@ public final class BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_Prov
     public BenefitsCatalogueAdapter get() {
         // Each get still calls the module method, which builds a new adapter, so sharing the
         // factory does not share the adapter.
-        return (BenefitsCatalogueAdapter) Preconditions.checkNotNull(BenefitsCatalogueScreenComponent$BenefitsCatalogueModule.provideBenefitsCatalogueAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitsCatalogueScreenComponent$BenefitsCatalogueModule.provideBenefitsCatalogueAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<BenefitsCatalogueAdapter> create() {

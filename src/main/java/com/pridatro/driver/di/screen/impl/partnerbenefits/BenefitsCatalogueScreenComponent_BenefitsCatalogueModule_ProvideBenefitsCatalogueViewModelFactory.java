@@ -58,7 +58,7 @@ public final class BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_Prov
         // downloader, adapter and progress dialog bindings shown each create a new object per
         // call. Unless they are scoped, this view model gets its own copies, separate from any the
         // screen injects elsewhere. A null view model throws with the message below.
-        return (BenefitsCatalogueViewModel) Preconditions.checkNotNull(BenefitsCatalogueScreenComponent$BenefitsCatalogueModule.provideBenefitsCatalogueViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.imageDownloaderProvider.get(), this.adapterProvider.get(), this.partnerBenefitsServiceProvider.get(), this.positionManagerProvider.get(), this.schedulerProvider.get(), this.screenProgressDialogProvider.get(), this.resourcesProvider.get(), this.grabServiceManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitsCatalogueScreenComponent$BenefitsCatalogueModule.provideBenefitsCatalogueViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.imageDownloaderProvider.get(), this.adapterProvider.get(), this.partnerBenefitsServiceProvider.get(), this.positionManagerProvider.get(), this.schedulerProvider.get(), this.screenProgressDialogProvider.get(), this.resourcesProvider.get(), this.grabServiceManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -22,7 +22,7 @@ public final class BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_Prov
     public ImageDownloader get() {
         // The module method constructs a new downloader on every call. Repeated get calls never
         // share one unless the binding is wrapped in a scoped provider.
-        return (ImageDownloader) Preconditions.checkNotNull(BenefitsCatalogueScreenComponent$BenefitsCatalogueModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitsCatalogueScreenComponent$BenefitsCatalogueModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ImageDownloader> create(Provider<BenefitsCatalogueScreen> screenProvider) {

@@ -22,7 +22,7 @@ public final class BenefitsCatalogueScreenComponent_BenefitsCatalogueModule_Prov
     public ScreenProgressDialog get() {
         // Every get creates a separate dialog through the module method. A view model and any
         // other consumer each hold their own unless the binding is scoped.
-        return (ScreenProgressDialog) Preconditions.checkNotNull(BenefitsCatalogueScreenComponent$BenefitsCatalogueModule.provideScreenProgressDialog(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitsCatalogueScreenComponent$BenefitsCatalogueModule.provideScreenProgressDialog(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ScreenProgressDialog> create(Provider<BenefitsCatalogueScreen> screenProvider) {

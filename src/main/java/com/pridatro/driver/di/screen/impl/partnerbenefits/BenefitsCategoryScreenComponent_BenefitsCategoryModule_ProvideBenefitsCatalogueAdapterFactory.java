@@ -14,7 +14,7 @@ public final class BenefitsCategoryScreenComponent_BenefitsCategoryModule_Provid
     @Override
     public BenefitsCatalogueAdapter get() {
         // Each get still asks the category module for a new adapter; only the factory is shared.
-        return (BenefitsCatalogueAdapter) Preconditions.checkNotNull(BenefitsCategoryScreenComponent$BenefitsCategoryModule.provideBenefitsCatalogueAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitsCategoryScreenComponent$BenefitsCategoryModule.provideBenefitsCatalogueAdapter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<BenefitsCatalogueAdapter> create() {

@@ -37,7 +37,7 @@ public final class BenefitsCategoryScreenComponent_BenefitsCategoryModule_Provid
         // Resolves all five providers on every call and passes them in the module method's
         // parameter order. The downloader and adapter bindings shown create new objects per call,
         // so each view model gets its own. A null result throws with the message below.
-        return (BenefitsCategoryViewModel) Preconditions.checkNotNull(BenefitsCategoryScreenComponent$BenefitsCategoryModule.provideBenefitsCategoryViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.imageDownloaderProvider.get(), this.adapterProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitsCategoryScreenComponent$BenefitsCategoryModule.provideBenefitsCategoryViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.imageDownloaderProvider.get(), this.adapterProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -22,7 +22,7 @@ public final class BenefitsCategoryScreenComponent_BenefitsCategoryModule_Provid
     public ImageDownloader get() {
         // The screen is resolved on each call. A null downloader from the module method throws a
         // NullPointerException with the message below.
-        return (ImageDownloader) Preconditions.checkNotNull(BenefitsCategoryScreenComponent$BenefitsCategoryModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitsCategoryScreenComponent$BenefitsCategoryModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ImageDownloader> create(Provider<BenefitsCategoryScreen> screenProvider) {

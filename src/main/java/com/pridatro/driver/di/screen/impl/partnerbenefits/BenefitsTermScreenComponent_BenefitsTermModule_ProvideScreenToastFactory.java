@@ -22,7 +22,7 @@ public final class BenefitsTermScreenComponent_BenefitsTermModule_ProvideScreenT
     public ScreenToast get() {
         // This factory caches nothing, so the module method alone decides whether each call makes
         // a new toast. A null result throws with the message below.
-        return (ScreenToast) Preconditions.checkNotNull(BenefitsTermScreenComponent$BenefitsTermModule.provideScreenToast(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitsTermScreenComponent$BenefitsTermModule.provideScreenToast(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ScreenToast> create(Provider<BenefitsTermScreen> screenProvider) {

@@ -30,7 +30,7 @@ public final class BenefitsTermScreenComponent_BenefitsTermModule_ProvideViewMod
         // All three providers are resolved on every call and nothing is cached, so the module
         // method receives fresh lookups each time. A null view model throws a NullPointerException
         // with the message below.
-        return (BenefitsTermViewModel) Preconditions.checkNotNull(BenefitsTermScreenComponent$BenefitsTermModule.provideViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.screenToastProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(BenefitsTermScreenComponent$BenefitsTermModule.provideViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.screenToastProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -19,7 +19,7 @@ public final class SplashScreenComponent_SplashScreenModule_ProvideActivityFacto
     public final Object get() {
         // A null from the provide method fails here with a NullPointerException carrying this
         // message.
-        return (Activity) Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideActivity(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideActivity(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private SplashScreenComponent_SplashScreenModule_ProvideActivityFactory(Provider<SplashScreen> provider) {

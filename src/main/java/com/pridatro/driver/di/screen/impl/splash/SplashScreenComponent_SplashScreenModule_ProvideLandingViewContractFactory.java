@@ -19,7 +19,7 @@ public final class SplashScreenComponent_SplashScreenModule_ProvideLandingViewCo
     public final Object get() {
         // The provide method is not marked @Nullable, so a null result is rejected here with a
         // NullPointerException.
-        return (SplashViewContract) Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideLandingViewContract(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideLandingViewContract(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private SplashScreenComponent_SplashScreenModule_ProvideLandingViewContractFactory(Provider<SplashScreen> provider) {

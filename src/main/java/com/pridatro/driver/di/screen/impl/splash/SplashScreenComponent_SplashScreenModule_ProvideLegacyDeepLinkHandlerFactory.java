@@ -16,7 +16,7 @@ public final class SplashScreenComponent_SplashScreenModule_ProvideLegacyDeepLin
     public final Object get() {
         // The provide method takes no dependencies. A null result throws a NullPointerException
         // with this message.
-        return (LegacyDeepLinkHandler) Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideLegacyDeepLinkHandler(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideLegacyDeepLinkHandler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private SplashScreenComponent_SplashScreenModule_ProvideLegacyDeepLinkHandlerFactory(SplashScreenComponent$SplashScreenModule splashScreenComponent$SplashScreenModule) {

@@ -25,7 +25,7 @@ public final class SplashScreenComponent_SplashScreenModule_ProvideLegacyPresent
     public final Object get() {
         // Providers are read in the provide method's parameter order: application, prefs, handler.
         // A null presenter throws a NullPointerException here.
-        return (LegacySplashPresenter) Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideLegacyPresenter(this.applicationProvider.get(), this.mainSharedPrefsProvider.get(), this.legacyDeepLinkHandlerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideLegacyPresenter(this.applicationProvider.get(), this.mainSharedPrefsProvider.get(), this.legacyDeepLinkHandlerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private SplashScreenComponent_SplashScreenModule_ProvideLegacyPresenterFactory(SplashScreenComponent$SplashScreenModule splashScreenComponent$SplashScreenModule, Provider<Application> provider, Provider<MainSharedPrefs> provider2, Provider<LegacyDeepLinkHandler> provider3) {

@@ -17,7 +17,7 @@ public final class SplashScreenComponent_SplashScreenModule_ProvideLifecycleTran
     @Override
     public final Object get() {
         // A null from the provide method becomes a NullPointerException with the given message.
-        return (LifecycleTransformer) Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideLifecycleTransformer(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideLifecycleTransformer(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private SplashScreenComponent_SplashScreenModule_ProvideLifecycleTransformerFactory(Provider<SplashScreen> provider) {

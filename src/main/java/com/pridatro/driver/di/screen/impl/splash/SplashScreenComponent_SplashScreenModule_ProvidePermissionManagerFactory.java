@@ -23,7 +23,7 @@ public final class SplashScreenComponent_SplashScreenModule_ProvidePermissionMan
     public final Object get() {
         // Both providers are resolved on each get, so every call builds a new manager with a new
         // permission list. A null result throws a NullPointerException.
-        return (PermissionManager) Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.providePermissionManager(this.applicationProvider.get(), this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.providePermissionManager(this.applicationProvider.get(), this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private SplashScreenComponent_SplashScreenModule_ProvidePermissionManagerFactory(SplashScreenComponent$SplashScreenModule splashScreenComponent$SplashScreenModule, Provider<Application> provider, Provider<SplashScreen> provider2) {

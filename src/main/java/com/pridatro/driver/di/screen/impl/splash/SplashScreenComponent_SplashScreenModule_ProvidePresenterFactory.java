@@ -39,7 +39,7 @@ public final class SplashScreenComponent_SplashScreenModule_ProvidePresenterFact
         // contract, permissions, progress dialog, lifecycle, intent handler, config prefs,
         // availability prefs, service manager. Each has a distinct type, so a swap fails to
         // compile. A null presenter throws a NullPointerException with this message.
-        return (SplashPresenter) Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.providePresenter(this.resourcesProviderProvider.get(), this.mainSharedPrefsProvider.get(), this.viewContractProvider.get(), this.permissionManagerProvider.get(), this.progressDialogProvider.get(), this.lifecycleTransformerProvider.get(), this.intentHandlerProvider.get(), this.configSharedPreferencesProvider.get(), this.availabilitySharedPrefsProvider.get(), this.grabServiceManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.providePresenter(this.resourcesProviderProvider.get(), this.mainSharedPrefsProvider.get(), this.viewContractProvider.get(), this.permissionManagerProvider.get(), this.progressDialogProvider.get(), this.lifecycleTransformerProvider.get(), this.intentHandlerProvider.get(), this.configSharedPreferencesProvider.get(), this.availabilitySharedPrefsProvider.get(), this.grabServiceManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

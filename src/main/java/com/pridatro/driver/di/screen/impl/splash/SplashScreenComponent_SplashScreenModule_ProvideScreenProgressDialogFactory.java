@@ -20,7 +20,7 @@ public final class SplashScreenComponent_SplashScreenModule_ProvideScreenProgres
     public final Object get() {
         // The screen provider is asked again on each call. A null dialog from the provide method
         // throws a NullPointerException with this message.
-        return (ScreenProgressDialog) Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideScreenProgressDialog(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideScreenProgressDialog(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private SplashScreenComponent_SplashScreenModule_ProvideScreenProgressDialogFactory(SplashScreenComponent$SplashScreenModule splashScreenComponent$SplashScreenModule, Provider<SplashScreen> provider) {

@@ -28,7 +28,7 @@ public final class SplashScreenComponent_SplashScreenModule_ProvideSplashIntentH
         // The five providers are read on every get in the provide method's parameter order. Each
         // has a distinct type, so a swap fails to compile. A null handler throws a
         // NullPointerException.
-        return (SplashIntentHandler) Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideSplashIntentHandler(this.screenProvider.get(), this.mainSharedPrefsProvider.get(), this.settingsSharedPrefsProvider.get(), this.connectionStatusHolderProvider.get(), this.activityMonitorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SplashScreenComponent$SplashScreenModule.provideSplashIntentHandler(this.screenProvider.get(), this.mainSharedPrefsProvider.get(), this.settingsSharedPrefsProvider.get(), this.connectionStatusHolderProvider.get(), this.activityMonitorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private SplashScreenComponent_SplashScreenModule_ProvideSplashIntentHandlerFactory(Provider<SplashScreen> provider, Provider<MainSharedPrefs> provider2, Provider<SettingsSharedPrefs> provider3, Provider<ConnectionStatusHolder> provider4, Provider<ActivityMonitor> provider5) {

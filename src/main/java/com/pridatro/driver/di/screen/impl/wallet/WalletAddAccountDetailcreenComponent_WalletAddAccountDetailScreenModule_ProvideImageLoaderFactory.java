@@ -23,7 +23,7 @@ public final class WalletAddAccountDetailcreenComponent_WalletAddAccountDetailSc
     public final Object get() {
         // The screen provider is queried on every get(), so each call yields a new downloader. A
         // null result throws NullPointerException with the message shown.
-        return (ImageDownloader) Preconditions.checkNotNull(WalletAddAccountDetailcreenComponent$WalletAddAccountDetailScreenModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(WalletAddAccountDetailcreenComponent$WalletAddAccountDetailScreenModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ImageDownloader> create(Provider<WalletAddAccountDetailScreen> screenProvider) {

@@ -23,7 +23,7 @@ public final class WalletAddAccountDetailcreenComponent_WalletAddAccountDetailSc
     public final Object get() {
         // Every get() asks the screen provider again and builds a new toast. A null from the
         // module method throws NullPointerException instead of being returned.
-        return (ScreenToast) Preconditions.checkNotNull(WalletAddAccountDetailcreenComponent$WalletAddAccountDetailScreenModule.provideScreenToast(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(WalletAddAccountDetailcreenComponent$WalletAddAccountDetailScreenModule.provideScreenToast(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ScreenToast> create(Provider<WalletAddAccountDetailScreen> screenProvider) {

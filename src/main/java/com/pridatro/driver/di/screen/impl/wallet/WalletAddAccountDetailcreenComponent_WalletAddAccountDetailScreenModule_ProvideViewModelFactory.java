@@ -42,7 +42,7 @@ public final class WalletAddAccountDetailcreenComponent_WalletAddAccountDetailSc
         // All seven providers are queried on every get(), in the module's parameter order, so any
         // unscoped dependency is rebuilt for each view model. A null result throws
         // NullPointerException.
-        return (WalletAddAccountDetailViewModel) Preconditions.checkNotNull(WalletAddAccountDetailcreenComponent$WalletAddAccountDetailScreenModule.provideViewModel(this.screenProvider.get(), this.toastProvider.get(), this.dialogProvider.get(), this.transformerProvider.get(), this.socketMessageSenderProvider.get(), this.vibrateUtilsProvider.get(), this.imageDownloaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(WalletAddAccountDetailcreenComponent$WalletAddAccountDetailScreenModule.provideViewModel(this.screenProvider.get(), this.toastProvider.get(), this.dialogProvider.get(), this.transformerProvider.get(), this.socketMessageSenderProvider.get(), this.vibrateUtilsProvider.get(), this.imageDownloaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

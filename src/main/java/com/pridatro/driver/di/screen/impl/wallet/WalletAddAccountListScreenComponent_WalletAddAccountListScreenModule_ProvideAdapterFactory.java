@@ -23,7 +23,7 @@ public final class WalletAddAccountListScreenComponent_WalletAddAccountListScree
     public final Object get() {
         // The item view model provider is called on every get(), so each adapter receives whatever
         // instance that provider yields. A null adapter throws NullPointerException.
-        return (WalletAddAccountListScreen.WalletAddAccountListAdapter) Preconditions.checkNotNull(WalletAddAccountListScreenComponent$WalletAddAccountListScreenModule.provideAdapter(this.itemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(WalletAddAccountListScreenComponent$WalletAddAccountListScreenModule.provideAdapter(this.itemViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<WalletAddAccountListScreen.WalletAddAccountListAdapter> create(Provider<WalletAddAccountListViewModel$WalletAddAccountListItemViewModel> itemViewModelProvider) {

@@ -23,7 +23,7 @@ public final class WalletAddAccountListScreenComponent_WalletAddAccountListScree
     public final Object get() {
         // The screen provider is queried on every get(), so each call yields a new downloader. A
         // null result throws NullPointerException.
-        return (ImageDownloader) Preconditions.checkNotNull(WalletAddAccountListScreenComponent$WalletAddAccountListScreenModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(WalletAddAccountListScreenComponent$WalletAddAccountListScreenModule.provideImageDownloader(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ImageDownloader> create(Provider<WalletAddAccountListScreen> screenProvider) {

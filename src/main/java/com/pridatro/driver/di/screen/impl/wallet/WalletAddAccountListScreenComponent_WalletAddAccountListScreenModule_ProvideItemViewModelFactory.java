@@ -29,7 +29,7 @@ public final class WalletAddAccountListScreenComponent_WalletAddAccountListScree
     public final Object get() {
         // All three providers are queried on every get(), in the module method's order. A null
         // result throws NullPointerException.
-        return (WalletAddAccountListViewModel$WalletAddAccountListItemViewModel) Preconditions.checkNotNull(WalletAddAccountListScreenComponent$WalletAddAccountListScreenModule.provideItemViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.imageDownloaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(WalletAddAccountListScreenComponent$WalletAddAccountListScreenModule.provideItemViewModel(this.screenProvider.get(), this.vibrateUtilsProvider.get(), this.imageDownloaderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

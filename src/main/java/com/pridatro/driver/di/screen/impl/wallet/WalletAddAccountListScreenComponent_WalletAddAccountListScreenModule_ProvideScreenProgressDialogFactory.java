@@ -23,7 +23,7 @@ public final class WalletAddAccountListScreenComponent_WalletAddAccountListScree
     public final Object get() {
         // Every get() asks the screen provider again and builds a new dialog. A null from the
         // module method throws NullPointerException instead of being returned.
-        return (ScreenProgressDialog) Preconditions.checkNotNull(WalletAddAccountListScreenComponent$WalletAddAccountListScreenModule.provideScreenProgressDialog(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(WalletAddAccountListScreenComponent$WalletAddAccountListScreenModule.provideScreenProgressDialog(this.screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<ScreenProgressDialog> create(Provider<WalletAddAccountListScreen> screenProvider) {

@@ -17,6 +17,6 @@ class DriverPlanEventProcess$7 implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return (String) ((DriverPlan$Step) o).getBookingCodes().get(0);
+        return ((DriverPlan$Step) o).getBookingCodes().get(0);
     }
 }

@@ -48,7 +48,7 @@ class RetrieveJobsEventProcess extends ASocketMessageProcess {
                             // Any insertAll result other than the received list size becomes an
                             // SQLWarning error instead of the message, whether it is lower or
                             // higher. For example, 2 for 3 jobs is an error.
-                            return ((Integer) res).intValue() != retrieveJobsEvent.getJobs().size() ?
+                            return res.intValue() != retrieveJobsEvent.getJobs().size() ?
                                 Observable.error(new SQLWarning("Advanced Job insertion failed")) :
                                 Observable.just(message);
                         });

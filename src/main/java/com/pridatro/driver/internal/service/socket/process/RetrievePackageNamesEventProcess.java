@@ -62,9 +62,9 @@ class RetrievePackageNamesEventProcess extends ASocketMessageProcess {
                                     Observable.from(installedPackages)
                                         .filter(app -> !StringUtils.isEmpty((CharSequence) app.packageName))
                                         .map(app -> pattern.matcher(app.packageName).matches())
-                                        .firstOrDefault(false, x -> (Boolean) x))
-                            .firstOrDefault(false, x -> (Boolean) x))
-                        .firstOrDefault(false, x -> (Boolean) x);
+                                        .firstOrDefault(false, x -> x))
+                            .firstOrDefault(false, x -> x))
+                        .firstOrDefault(false, x -> x);
                 }
 
                 // isRooted() is evaluated here for each event, not cached.

@@ -435,7 +435,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
                     BookingFeedbackScreen bookingFeedbackScreen = BookingFeedbackViewModel.this.screen;
                     // The tooltip is shown at most once per screen, and only while the stored
                     // count is below 3.
-                    int categorySelectionCount = ((Integer) bookingFeedbackScreen.prefs.getCounter().getValue()).intValue();
+                    int categorySelectionCount = bookingFeedbackScreen.prefs.getCounter().getValue().intValue();
                     if (!(categorySelectionCount >= 3 || bookingFeedbackScreen.tooltipShown)) {
                         bookingFeedbackScreen.showTooltip(anchorView, R.string.feedback_category_tooltip_message, true);
                         bookingFeedbackScreen.tooltipShown = true;

@@ -684,7 +684,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                             "BOOKING_CODE",
                             job.getBookingCode());
 
-                    int navigationApp = (Integer) settingsSharedPrefs.getNavigationApp().getValue();
+                    int navigationApp = settingsSharedPrefs.getNavigationApp().getValue();
                     // The intent built from the current booking code lets the navigation flow
                     // return to this screen.
                     appAlertDialog.showNavigationDialog(
@@ -704,7 +704,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                             "BOOKING_CODE",
                             job.getBookingCode());
 
-                    int appNavigation = (Integer) settingsSharedPrefs.getNavigationApp().getValue();
+                    int appNavigation = settingsSharedPrefs.getNavigationApp().getValue();
                     NavigationUtils.navigate(this, OnGrabFoodJobActivity.createIntent(getApplicationContext(), bookingCode),
                             isPickingUp ? job.getPickLat() : job.getDropLat(),
                             isPickingUp ? job.getPickLng() : job.getDropLng(),

@@ -19,7 +19,7 @@ public final class AssignmentTutorialScreenComponent_AssignmentTutorialScreenMod
 	public final IFtueCallback get() {
 		// Returns whatever the screen provider yields. The null check fails only if that provider
 		// itself returns null.
-		return (IFtueCallback) Preconditions.checkNotNull(AssignmentTutorialScreenComponent$AssignmentTutorialScreenModule.provideFtueCallback(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(AssignmentTutorialScreenComponent$AssignmentTutorialScreenModule.provideFtueCallback(screenProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	private AssignmentTutorialScreenComponent_AssignmentTutorialScreenModule_ProvideIFtueCallbackFactory(Provider<AssignmentTutorialScreen> provider) {

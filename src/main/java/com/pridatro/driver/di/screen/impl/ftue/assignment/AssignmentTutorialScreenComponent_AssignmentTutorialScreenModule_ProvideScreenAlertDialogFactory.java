@@ -27,7 +27,7 @@ public final class AssignmentTutorialScreenComponent_AssignmentTutorialScreenMod
 		// Arguments follow the module's order: screen, application, service manager, vibrate
 		// utils. Each get() builds a new dialog from fresh provider lookups. A null result throws
 		// NullPointerException.
-		return (ScreenAlertDialog) Preconditions.checkNotNull(AssignmentTutorialScreenComponent$AssignmentTutorialScreenModule.createScreenAlertDialog(screenProvider.get(), applicationProvider.get(), grabServiceManagerProvider.get(), vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(AssignmentTutorialScreenComponent$AssignmentTutorialScreenModule.createScreenAlertDialog(screenProvider.get(), applicationProvider.get(), grabServiceManagerProvider.get(), vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	private AssignmentTutorialScreenComponent_AssignmentTutorialScreenModule_ProvideScreenAlertDialogFactory(Provider<AssignmentTutorialScreen> provider, Provider<Application> provider2, Provider<GrabServiceManager> provider3, Provider<VibrateUtils> provider4) {

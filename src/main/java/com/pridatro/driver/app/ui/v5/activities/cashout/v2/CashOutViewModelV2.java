@@ -226,7 +226,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                         RxObservableString rxObservableString = CashOutViewModelV2.this.accountSubtitle;
                         // Option 8 subtitle is "+", the country code, a space, then the formatted
                         // stored number. For example, code 65 gives "+65 " followed by the number.
-                        String str = (String) CashOutViewModelV2.this.mainSharedPrefs.getDecryptedSndjsk().getValue();
+                        String str = CashOutViewModelV2.this.mainSharedPrefs.getDecryptedSndjsk().getValue();
                         int countryCode = CashOutViewModelV2.this.countryConfig.getDialingCode();
                         rxObservableString.set(String.format(Locale.getDefault(), "+%d %s", Integer.valueOf(countryCode), PhoneUtils.formatPhoneNumber(countryCode, str)));
                         CashOutViewModelV2.this.accountIcon.set(R.drawable.ic_wallet_cash_out_mandiri);
@@ -451,12 +451,12 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
     @VisibleForTesting
     private boolean isMandiriEnabled() {
         // Needs both the config feature and country support.
-        return ((Boolean) this.configSharedPreferences.observeFeature(32).getValue()).booleanValue() && this.countryConfig.isLocalPaymentEnabled();
+        return this.configSharedPreferences.observeFeature(32).getValue().booleanValue() && this.countryConfig.isLocalPaymentEnabled();
     }
 
     @VisibleForTesting
     private boolean isEmoneyEnabled() {
-        return ((Boolean) this.configSharedPreferences.observePaysiEndpoints(128).getValue()).booleanValue();
+        return this.configSharedPreferences.observePaysiEndpoints(128).getValue().booleanValue();
     }
 
     @VisibleForTesting

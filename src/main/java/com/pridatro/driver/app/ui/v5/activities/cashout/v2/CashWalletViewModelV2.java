@@ -128,7 +128,7 @@ public class CashWalletViewModelV2 extends LifecycleInterractor {
                             }
                         }),
                 // the account check only runs when feature flag 32 is on and the country supports it
-                ((Boolean) configPreferences.observeFeature(32).getValue() && countryConfig.isLocalPaymentEnabled())
+                (configPreferences.observeFeature(32).getValue() && countryConfig.isLocalPaymentEnabled())
                         ? paysiService
                         .verifyAccount()
                         .map(new Func1<MandiriVerifyAccountResponse, Boolean>() {

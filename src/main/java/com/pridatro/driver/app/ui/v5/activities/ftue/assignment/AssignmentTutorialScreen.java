@@ -159,7 +159,7 @@ public class AssignmentTutorialScreen extends ScreenActivity
 
         // The tutorial runs only when the driver type preference is true. Otherwise, or when no
         // dialog builder is available, the flag is stored and the screen closes.
-        if ((Boolean) mainSharedPrefs.getDriverType().getValue()) {
+        if (mainSharedPrefs.getDriverType().getValue()) {
             AlertDialog.Builder builder = this.alertDialog.createBuilder();
             if (builder != null) {
                 builder.setMessage(R.string.assignment_ftue_landing_dialog_content);

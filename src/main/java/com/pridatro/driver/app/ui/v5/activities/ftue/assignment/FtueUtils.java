@@ -39,7 +39,7 @@ public final class FtueUtils {
     static Fragment createStepFragment(
             MainSharedPrefs mainSharedPrefs, int step,
             Context context, Sounds sounds, VibrateUtils vibrateUtils, ScreenAlertDialog alertDialog) {
-        if (!((Boolean) mainSharedPrefs.getDriverType().getValue())) {
+        if (!mainSharedPrefs.getDriverType().getValue()) {
             return null;
         }
 

@@ -11,7 +11,6 @@ import com.pridatro.driver.app.ui.v5.activities.incentive.campaign.CampaignScore
 import com.pridatro.driver.app.ui.v5.activities.incentive.detail.ScorecardDetailScreen;
 import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.app.utils.UiUtils;
-import com.pridatro.driver.internal.message.typed.event.incentive.DriverPerformance;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
 
@@ -126,7 +125,7 @@ public class ScorecardItemViewModel {
         return item != null
                 && item.scorecard.getPerformance() != null
                 && position < item.scorecard.getPerformance().size()
-                ? ((DriverPerformance) item.scorecard.getPerformance().get(position)).getRawTarget()
+                ? item.scorecard.getPerformance().get(position).getRawTarget()
                 : null;
     }
 
@@ -146,7 +145,7 @@ public class ScorecardItemViewModel {
                 item != null
                         && item.scorecard.getPerformance() != null
                         && position < item.scorecard.getPerformance().size()
-                        ? ((DriverPerformance) item.scorecard.getPerformance().get(position)).getIcon()
+                        ? item.scorecard.getPerformance().get(position).getIcon()
                         : null);
     }
 

@@ -254,7 +254,7 @@ public class SigninViewModel extends LifecycleInterractor {
   public final void onBindingCreated(@NonNull View root, @Nullable Bundle extras,@Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewBinding) {
     // A null or empty stored sign-in text also requests a service unbind and shows the default
     // label.
-    String signInTextInMemory = (String) sharedPrefs.getSignInText().getValue();
+    String signInTextInMemory = sharedPrefs.getSignInText().getValue();
     if (StringUtils.isEmpty(signInTextInMemory)) {
       serviceManager.requestUnbind();
     }

@@ -28,7 +28,7 @@ class EnhancedReceiptDialogFragment$6 extends LazySafeAction1 {
         if (receiptFragment.getActivity() != null && !receiptFragment.isRemoving() && receiptFragment.receiptAdapter != null) {
             // Keep the original event in sync with the edited value
             try {
-                FareMatrixSharedEvent$FareDetail fareEvent = (FareMatrixSharedEvent$FareDetail) receiptFragment.receiptEvent.getFareDetails().get(position);
+                FareMatrixSharedEvent$FareDetail fareEvent = receiptFragment.receiptEvent.getFareDetails().get(position);
                 receiptFragment.receiptEvent.getFareDetails().set(position, fareEvent.withValue(fare));
             } catch (ArrayIndexOutOfBoundsException | NullPointerException e) {
             }

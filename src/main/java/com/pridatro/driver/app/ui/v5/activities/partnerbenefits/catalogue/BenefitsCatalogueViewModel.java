@@ -120,7 +120,7 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
             // Reload once the connection is back, giving up after 30 seconds
             refreshSubscription = serviceManager.observeConnected()
                     .timeout(30000, TimeUnit.MILLISECONDS, scheduler)
-                    .takeFirst(o -> (Boolean) o)
+                    .takeFirst(o -> o)
                     .doOnError(new LazySafeAction1() {
                         @Override
                         public final void safeCall(Object o) throws Exception {
@@ -165,11 +165,11 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
         RxUtils.unsubscribeAll(catalogueSubscription);
         // Benefits are fetched only for the city found from the current position; no city in range
         // fails with OutsideOfSupportedCitiesError before getBenefits is called.
-        catalogueSubscription = Observable.zip(positionManager.observePositions().first().timeout(10, TimeUnit.SECONDS, scheduler), benefitsService.getCityList(), (o, o2) -> findNearestCity((Position) o, (List<City>) o2))
-                .flatMap(o -> validateCity((City) o))
-                .flatMap(o -> benefitsService.getBenefitList(((City) o).getCountryCode(), ((City) o).getName()))
+        catalogueSubscription = Observable.zip(positionManager.observePositions().first().timeout(10, TimeUnit.SECONDS, scheduler), benefitsService.getCityList(), (o, o2) -> findNearestCity(o, o2))
+                .flatMap(o -> validateCity(o))
+                .flatMap(o -> benefitsService.getBenefitList(o.getCountryCode(), o.getName()))
                 .map(o -> {
-                    List<Benefit> benefits = (List<Benefit>) o;
+                    List<Benefit> benefits = o;
                     ArrayList<BenefitListItem> catalogueItems = new ArrayList<>();
                     ArrayMap<String, ArrayList<Benefit>> categories = new ArrayMap<>();
                     // Benefits without a category are listed directly, the rest are grouped by category name
@@ -210,7 +210,7 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
                 })
                 // the state and the adapter's items are set on the main thread
                 .observeOn(scheduler)
-                .doOnError(o -> showCatalogueState((Throwable) o, null))
+                .doOnError(o -> showCatalogueState(o, null))
                 .doOnNext(o -> showCatalogueState(null, (List<BenefitListItem>) o))
                 .compose(progressDialog.loadingTransformer())
                 .compose(adapter.itemsTransformer())

@@ -84,7 +84,7 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
         if (!this.connectionStatusHolder.isConnected()) {
             Toast.makeText(getActivity(), getString(R.string.not_logged_in), 0).show();
             dismissAllowingStateLoss();
-        } else if (((Boolean) this.mainSharedPrefs.isPackageType().getValue()).booleanValue()) {
+        } else if (this.mainSharedPrefs.isPackageType().getValue().booleanValue()) {
             dismissAllowingStateLoss();
         } else if (getActivity().getActionBar() != null) {
             getActivity().getActionBar().hide();

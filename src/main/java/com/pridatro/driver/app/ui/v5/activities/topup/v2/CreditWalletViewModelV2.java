@@ -92,7 +92,7 @@ public class CreditWalletViewModelV2 extends LifecycleInterractor {
             public Object call(Object currencyString) {
                 return CreditWalletViewModelV2.this.currencyFormatter.formatString((String) currencyString, true);
             }
-        }).doOnNext(this.balanceText), Observable.zip(this.configPrefs.observeFeature(16).asObservable().take(1), (((Boolean) this.configPrefs.observeFeature(32).getValue()).booleanValue() && Config.getCountry().isLocalPaymentEnabled()) ? this.paysiService.verifyAccount().map(new Func1() {
+        }).doOnNext(this.balanceText), Observable.zip(this.configPrefs.observeFeature(16).asObservable().take(1), (this.configPrefs.observeFeature(32).getValue().booleanValue() && Config.getCountry().isLocalPaymentEnabled()) ? this.paysiService.verifyAccount().map(new Func1() {
             @Override
             public Object call(Object mandiriVerifyAccountResponse) {
                 // The account's isTerminal value becomes the second input to the visibility

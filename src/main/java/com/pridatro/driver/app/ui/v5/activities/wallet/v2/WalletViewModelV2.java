@@ -21,7 +21,6 @@ import com.pridatro.driver.app.core.screen.v2.ScreenActivity;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.services.oauth2.IAuthCheckerDelegate;
 import com.pridatro.driver.app.ui.v5.views.GenericErrorView$OnErrorActionClickListener;
-import com.pridatro.driver.internal.message.typed.event.RetrieveBalanceEvent;
 import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
@@ -178,7 +177,7 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
 
         Observable<String> socketCashBalance = socketSender.retrieveBalance()
                 .getTimedResult()
-                .map(r -> String.valueOf(((RetrieveBalanceEvent) r).getBalance()));
+                .map(r -> String.valueOf(r.getBalance()));
 
         // Cached and socket strings both pass through the same handler, so either source can set
         // the text and the color.

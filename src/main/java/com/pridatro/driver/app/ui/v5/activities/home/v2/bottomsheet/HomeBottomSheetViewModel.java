@@ -283,9 +283,9 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
             if(taxiType.getTaxiTypeId() != this.lastTaxiTypeId.get()) {
                int taxiTypeId = taxiType.getTaxiTypeId();
                String taxiTypeName = taxiType.getTaxiTypeName();
-               double acceptanceRate = (double)((Float)this.performanceRatingSharedPrefs.getAverageRating(taxiTypeId).getValue()).floatValue();
-               double cancellationRate = (double)((Float)this.performanceRatingSharedPrefs.getCustomerRating(taxiTypeId).getValue()).floatValue();
-               double rating = (double)((Float)this.mainSharedPrefs.getRating().getValue()).floatValue();
+               double acceptanceRate = (double)this.performanceRatingSharedPrefs.getAverageRating(taxiTypeId).getValue().floatValue();
+               double cancellationRate = (double)this.performanceRatingSharedPrefs.getCustomerRating(taxiTypeId).getValue().floatValue();
+               double rating = (double)this.mainSharedPrefs.getRating().getValue().floatValue();
                Map<String, Object> params = new HashMap<>();
                // Rates are scaled to percent for analytics, so 0.85 is logged as 85.0. The rating
                // is logged unscaled.

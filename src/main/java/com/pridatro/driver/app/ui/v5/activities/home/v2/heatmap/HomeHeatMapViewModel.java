@@ -167,7 +167,7 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                                                 ? Observable.from(heatMapEvent.getSurgeBlocks())
                                                 .collect(() -> new ArrayList<>(),
                                                         (list, block) -> {
-                                                            DemandHeatMapEvent$SurgeBlock heatMap = (DemandHeatMapEvent$SurgeBlock) block;
+                                                            DemandHeatMapEvent$SurgeBlock heatMap = block;
                                                             // Each block becomes one weighted point with its
                                                             // intensity as weight. For example, a block at (1.0,
                                                             // 2.0) with intensity 4 gives a point of weight 4.

@@ -126,10 +126,10 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                         // flag then turned false. For example, index 2 and total 5
                                         // format the message with 3 and 5.
                                         if (!accepted.booleanValue()) {
-                                            int index = ((Integer) FavBannerViewModel.this.favLocPrefs
-                                                    .getFavLocIndexOne().getValue()).intValue();
-                                            int total = ((Integer) FavBannerViewModel.this.favLocPrefs
-                                                    .getFavLocIndexTwo().getValue()).intValue();
+                                            int index = FavBannerViewModel.this.favLocPrefs
+                                                    .getFavLocIndexOne().getValue().intValue();
+                                            int total = FavBannerViewModel.this.favLocPrefs
+                                                    .getFavLocIndexTwo().getValue().intValue();
                                             String message = FavBannerViewModel.this.homeScreen
                                                     .getString(R.string.fav_loc_snack_tip_quota_used,
                                                             total - index, total);

@@ -113,7 +113,7 @@ public class HomeTutorialPresenter extends LifecycleInterractor {
                         repository.enabledObservable = OperatorReplay.create(Observable.combineLatest(
                                 repository.serviceManager.observeConnected(),
                                 repository.configPrefs.observeFeature(32768).flatMapResult().onBackpressureLatest(),
-                                (heatMapConnected, heatMapFlag) -> (Boolean) heatMapConnected && (Boolean) heatMapFlag)
+                                (heatMapConnected, heatMapFlag) -> heatMapConnected && heatMapFlag)
                                 .distinctUntilChanged(), 1).refCount();
                     }
                     Observable<Boolean> heatMap = repository.enabledObservable;

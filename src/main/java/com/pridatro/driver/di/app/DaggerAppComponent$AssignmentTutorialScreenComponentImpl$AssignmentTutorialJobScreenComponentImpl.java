@@ -1,10 +1,5 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
-import com.pridatro.common.utils.Sounds;
-import com.pridatro.common.utils.VibrateUtils;
-import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
-import com.pridatro.driver.app.ui.v5.activities.ftue.IFtueCallback;
 import com.pridatro.driver.app.ui.v5.activities.ftue.assignment.AssignmentFtueJobFragment;
 import com.pridatro.driver.app.ui.v5.activities.ftue.assignment.AssignmentFtueJobFragment_MembersInjector;
 import com.pridatro.driver.di.screen.impl.ftue.assignment.AssignmentTutorialJobScreenComponent;
@@ -27,13 +22,13 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$AssignmentT
         // The fragment injector is taken from the parent tutorial component rather than the app
         // component.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(assignmentFtueJobFragment, this.parentComponent.fragmentInjector());
-        AssignmentFtueJobFragment_MembersInjector.injectCurrencyFormatter(assignmentFtueJobFragment, (CurrencyFormatter) this.parentComponent.appComponent.currencyFormatterProvider.get());
-        AssignmentFtueJobFragment_MembersInjector.injectSounds(assignmentFtueJobFragment, (Sounds) this.parentComponent.appComponent.soundsProvider.get());
-        AssignmentFtueJobFragment_MembersInjector.injectVibrateUtils(assignmentFtueJobFragment, (VibrateUtils) this.parentComponent.appComponent.vibrateUtilsProvider.get());
+        AssignmentFtueJobFragment_MembersInjector.injectCurrencyFormatter(assignmentFtueJobFragment, this.parentComponent.appComponent.currencyFormatterProvider.get());
+        AssignmentFtueJobFragment_MembersInjector.injectSounds(assignmentFtueJobFragment, this.parentComponent.appComponent.soundsProvider.get());
+        AssignmentFtueJobFragment_MembersInjector.injectVibrateUtils(assignmentFtueJobFragment, this.parentComponent.appComponent.vibrateUtilsProvider.get());
         // The callback and alert dialog come from the parent's providers, so this fragment gets
         // whatever instances the parent supplies.
-        AssignmentFtueJobFragment_MembersInjector.injectCallback(assignmentFtueJobFragment, (IFtueCallback) this.parentComponent.ftueCallbackProvider.get());
-        AssignmentFtueJobFragment_MembersInjector.injectScreenAlertDialog(assignmentFtueJobFragment, (ScreenAlertDialog) this.parentComponent.screenAlertDialogProvider.get());
+        AssignmentFtueJobFragment_MembersInjector.injectCallback(assignmentFtueJobFragment, this.parentComponent.ftueCallbackProvider.get());
+        AssignmentFtueJobFragment_MembersInjector.injectScreenAlertDialog(assignmentFtueJobFragment, this.parentComponent.screenAlertDialogProvider.get());
     }
 
     /**

@@ -1,18 +1,11 @@
 package com.pridatro.driver.di.app;
 
-import android.app.Application;
 
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
-import com.pridatro.common.service.position.PositionManager;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.ftue.FtuePickUpDropOffFragment;
 import com.pridatro.driver.app.ui.v5.activities.ftue.FtuePickUpDropOffFragment_MembersInjector;
-import com.pridatro.driver.app.ui.v5.activities.ftue.IFtueCallback;
 import com.pridatro.driver.di.screen.impl.ftue.FtuePickUpDropOffScreenComponent;
 import com.pridatro.driver.di.screen.impl.ftue.FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory;
 import com.pridatro.driver.di.screen.impl.ftue.FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory;
-import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
-import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
@@ -35,14 +28,14 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl$FtuePickUpD
     @Override
     public void inject(FtuePickUpDropOffFragment ftuePickUpDropOffFragment) {
         DaggerFragment_MembersInjector.injectChildFragmentInjector(ftuePickUpDropOffFragment, this.parentComponent.fragmentInjector());
-        FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(ftuePickUpDropOffFragment, (CurrencyFormatter) this.parentComponent.appComponent.currencyFormatterProvider.get());
-        FtuePickUpDropOffFragment_MembersInjector.injectVibrateUtils(ftuePickUpDropOffFragment, (VibrateUtils) this.parentComponent.appComponent.vibrateUtilsProvider.get());
+        FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(ftuePickUpDropOffFragment, this.parentComponent.appComponent.currencyFormatterProvider.get());
+        FtuePickUpDropOffFragment_MembersInjector.injectVibrateUtils(ftuePickUpDropOffFragment, this.parentComponent.appComponent.vibrateUtilsProvider.get());
         // The map config and map presenter factories run again on every inject call, unlike the
         // provider-backed fields; a null from either throws with the given message.
-        FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(ftuePickUpDropOffFragment, Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.provideMapPresenter((Application) this.parentComponent.appComponent.androidApplicationProvider.get(), this.fragment, (PositionManager) this.parentComponent.appComponent.positionManagerProvider.get(), (VibrateUtils) this.parentComponent.appComponent.vibrateUtilsProvider.get(), Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method"));
-        FtuePickUpDropOffFragment_MembersInjector.injectCallback(ftuePickUpDropOffFragment, (IFtueCallback) this.parentComponent.ftueCallbackProvider.get());
-        FtuePickUpDropOffFragment_MembersInjector.injectVariablesManager(ftuePickUpDropOffFragment, (VariablesManager) this.parentComponent.appComponent.variablesManagerProvider.get());
-        FtuePickUpDropOffFragment_MembersInjector.injectConfigSharedPreferences(ftuePickUpDropOffFragment, (ConfigSharedPreferences) this.parentComponent.appComponent.configSharedPreferencesProvider.get());
+        FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(ftuePickUpDropOffFragment, Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.provideMapPresenter(this.parentComponent.appComponent.androidApplicationProvider.get(), this.fragment, this.parentComponent.appComponent.positionManagerProvider.get(), this.parentComponent.appComponent.vibrateUtilsProvider.get(), Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method"));
+        FtuePickUpDropOffFragment_MembersInjector.injectCallback(ftuePickUpDropOffFragment, this.parentComponent.ftueCallbackProvider.get());
+        FtuePickUpDropOffFragment_MembersInjector.injectVariablesManager(ftuePickUpDropOffFragment, this.parentComponent.appComponent.variablesManagerProvider.get());
+        FtuePickUpDropOffFragment_MembersInjector.injectConfigSharedPreferences(ftuePickUpDropOffFragment, this.parentComponent.appComponent.configSharedPreferencesProvider.get());
     }
 
     /**

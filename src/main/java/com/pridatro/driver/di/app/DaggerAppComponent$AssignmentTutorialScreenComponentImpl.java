@@ -2,8 +2,6 @@ package com.pridatro.driver.di.app;
 
 import android.support.v4.app.Fragment;
 
-import com.pridatro.common.utils.Sounds;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.ui.v5.activities.ftue.FtuePickUpDropOffFragment;
 import com.pridatro.driver.app.ui.v5.activities.ftue.IFtueCallback;
@@ -16,7 +14,6 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.FareInputDialog;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobDetailScreen;
-import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.di.screen.impl.ftue.FtuePickUpDropOffScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.ftue.assignment.AssignmentTutorialARScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.ftue.assignment.AssignmentTutorialDisabledScreenComponent$Builder;
@@ -24,9 +21,6 @@ import com.pridatro.driver.di.screen.impl.ftue.assignment.AssignmentTutorialJobS
 import com.pridatro.driver.di.screen.impl.ftue.assignment.AssignmentTutorialScreenComponent;
 import com.pridatro.driver.di.screen.impl.ftue.assignment.AssignmentTutorialScreenComponent_AssignmentTutorialScreenModule_ProvideIFtueCallbackFactory;
 import com.pridatro.driver.di.screen.impl.ftue.assignment.AssignmentTutorialScreenComponent_AssignmentTutorialScreenModule_ProvideScreenAlertDialogFactory;
-import com.pridatro.driver.internal.service.ConnectionStatusHolder;
-import com.pridatro.driver.internal.service.GrabServiceManager;
-import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
 
 import dagger.android.AndroidInjector;
@@ -93,19 +87,19 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl implements 
     @Override
     public final void inject(AssignmentTutorialScreen instance)
     {
-        AssignmentTutorialScreen assignmentTutorialScreen = (AssignmentTutorialScreen) instance;
+        AssignmentTutorialScreen assignmentTutorialScreen = instance;
         // Uses this component's own fragment injector, not the app's. Without it the four tutorial
         // fragments below could not be injected inside this screen.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(assignmentTutorialScreen, this.fragmentInjector());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(assignmentTutorialScreen, DaggerAppComponent.getFrameworkFragmentInjector());
-        AssignmentTutorialScreen_MembersInjector.injectServiceManager(assignmentTutorialScreen, (GrabServiceManager) appComponent.grabServiceManagerProvider.get());
-        AssignmentTutorialScreen_MembersInjector.injectMainSharedPrefs(assignmentTutorialScreen, (MainSharedPrefs) appComponent.mainSharedPrefsProvider.get());
-        AssignmentTutorialScreen_MembersInjector.injectSettingsSharedPrefs(assignmentTutorialScreen, (SettingsSharedPrefs) appComponent.settingsSharedPrefsProvider.get());
-        AssignmentTutorialScreen_MembersInjector.injectSounds(assignmentTutorialScreen, (Sounds) appComponent.soundsProvider.get());
-        AssignmentTutorialScreen_MembersInjector.injectVibrateUtils(assignmentTutorialScreen, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
+        AssignmentTutorialScreen_MembersInjector.injectServiceManager(assignmentTutorialScreen, appComponent.grabServiceManagerProvider.get());
+        AssignmentTutorialScreen_MembersInjector.injectMainSharedPrefs(assignmentTutorialScreen, appComponent.mainSharedPrefsProvider.get());
+        AssignmentTutorialScreen_MembersInjector.injectSettingsSharedPrefs(assignmentTutorialScreen, appComponent.settingsSharedPrefsProvider.get());
+        AssignmentTutorialScreen_MembersInjector.injectSounds(assignmentTutorialScreen, appComponent.soundsProvider.get());
+        AssignmentTutorialScreen_MembersInjector.injectVibrateUtils(assignmentTutorialScreen, appComponent.vibrateUtilsProvider.get());
         // Same dialog instance as any other consumer of this component.
         AssignmentTutorialScreen_MembersInjector.injectScreenAlertDialog(assignmentTutorialScreen, screenAlertDialogProvider.get());
-        AssignmentTutorialScreen_MembersInjector.injectConnectionStatusHolder(assignmentTutorialScreen, (ConnectionStatusHolder) appComponent.connectionStatusHolderProvider.get());
+        AssignmentTutorialScreen_MembersInjector.injectConnectionStatusHolder(assignmentTutorialScreen, appComponent.connectionStatusHolderProvider.get());
     }
 
     /**

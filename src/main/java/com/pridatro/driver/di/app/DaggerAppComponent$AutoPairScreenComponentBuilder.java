@@ -48,6 +48,6 @@ final class DaggerAppComponent$AutoPairScreenComponentBuilder extends AutoPairSc
     public final void seedInstance(AutoPairScreen instance)
     {
         // Null is rejected here. An object of another type fails the cast.
-        this.screen = Preconditions.checkNotNull((AutoPairScreen) instance);
+        this.screen = Preconditions.checkNotNull(instance);
     }
 }

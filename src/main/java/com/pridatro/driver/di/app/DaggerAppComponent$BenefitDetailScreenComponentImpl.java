@@ -64,7 +64,7 @@ final class DaggerAppComponent$BenefitDetailScreenComponentImpl implements Benef
     @Override
     public final void inject(BenefitDetailScreen instance)
     {
-        BenefitDetailScreen benefitDetailScreen = (BenefitDetailScreen) instance;
+        BenefitDetailScreen benefitDetailScreen = instance;
         // Uses the app-wide fragment injector, so this screen has no fragment bindings of its own.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(benefitDetailScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(benefitDetailScreen, DaggerAppComponent.getFrameworkFragmentInjector());

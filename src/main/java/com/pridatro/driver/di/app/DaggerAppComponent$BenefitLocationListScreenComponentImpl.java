@@ -65,7 +65,7 @@ final class DaggerAppComponent$BenefitLocationListScreenComponentImpl implements
     @Override
     public final void inject(BenefitLocationListScreen instance)
     {
-        BenefitLocationListScreen benefitLocationListScreen = (BenefitLocationListScreen) instance;
+        BenefitLocationListScreen benefitLocationListScreen = instance;
         // Fragments inside this screen resolve through the app-wide injector.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(benefitLocationListScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(benefitLocationListScreen, DaggerAppComponent.getFrameworkFragmentInjector());

@@ -10,7 +10,6 @@ import com.pridatro.driver.di.screen.impl.feedback.BookingFeedbackComponent_Book
 import com.pridatro.driver.di.screen.impl.feedback.BookingFeedbackComponent_BookingFeedbackModule_ProvideFeedbackCategoryItemViewModelFactory;
 import com.pridatro.driver.di.screen.impl.feedback.BookingFeedbackComponent_BookingFeedbackModule_ProvideImageDownloaderFactory;
 import com.pridatro.driver.di.screen.impl.feedback.BookingFeedbackComponent_BookingFeedbackModule_ProvidesBookingDetailViewModelFactory;
-import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.utils.ImageDownloader;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -51,6 +50,6 @@ final class DaggerAppComponent$BookingFeedbackComponentImpl implements BookingFe
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
     BookingFeedbackScreen_MembersInjector.injectViewModel(instance, viewModelProvider.get());
     BookingFeedbackScreen_MembersInjector.injectCategoryAdapter(instance, categoryAdapterProvider.get());
-    BookingFeedbackScreen_MembersInjector.injectPrefs(instance, (MainSharedPrefs) appComponent.mainSharedPrefsProvider.get());
+    BookingFeedbackScreen_MembersInjector.injectPrefs(instance, appComponent.mainSharedPrefsProvider.get());
   }
 }

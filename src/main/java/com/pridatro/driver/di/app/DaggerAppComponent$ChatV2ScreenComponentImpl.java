@@ -1,8 +1,6 @@
 package com.pridatro.driver.di.app;
 
 import com.pridatro.chat.GrabChatPresenter;
-import com.pridatro.chat.GrabChatService;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatFailureClick;
 import com.pridatro.driver.app.ui.v5.activities.chat.v2.ChatPresetScreenAlertDialog;
@@ -16,8 +14,6 @@ import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent_ChatScreenM
 import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent_ChatScreenModule_ProvideJobElementsVisibilityFactory;
 import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent_ChatScreenModule_ProvideScreenAlertDialogFactory;
 import com.pridatro.driver.di.screen.impl.chat.ChatV2ScreenComponent_ChatScreenModule_ProvideScreenProgressDialogFactory;
-import com.pridatro.driver.internal.db.dao.RxJobsDAO;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.job.JobElementsVisibility;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -67,7 +63,7 @@ final class DaggerAppComponent$ChatV2ScreenComponentImpl implements ChatV2Screen
 
     @Override
     public void inject(final ChatV2Activity instance) {
-        this.injectChatV2Activity((ChatV2Activity)instance);
+        this.injectChatV2Activity(instance);
     }
 
     /**
@@ -78,13 +74,13 @@ final class DaggerAppComponent$ChatV2ScreenComponentImpl implements ChatV2Screen
     private ChatV2Activity injectChatV2Activity(final ChatV2Activity instance) {
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
-        ChatV2Activity_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.appComponent.vibrateUtilsProvider.get());
-        ChatV2Activity_MembersInjector.injectJobDao(instance, (RxJobsDAO)this.appComponent.rxJobsDAOProvider.get());
-        ChatV2Activity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.appComponent.analyticsManagerProvider.get());
+        ChatV2Activity_MembersInjector.injectVibrateUtils(instance, this.appComponent.vibrateUtilsProvider.get());
+        ChatV2Activity_MembersInjector.injectJobDao(instance, this.appComponent.rxJobsDAOProvider.get());
+        ChatV2Activity_MembersInjector.injectAnalyticsManager(instance, this.appComponent.analyticsManagerProvider.get());
         ChatV2Activity_MembersInjector.injectAdapter(instance, this.chatAdapterProvider.get());
         ChatV2Activity_MembersInjector.injectPresetDialog(instance, this.chatPresetScreenAlertDialogProvider.get());
         ChatV2Activity_MembersInjector.injectPresenter(instance, this.chatPresenterProvider.get());
-        ChatV2Activity_MembersInjector.injectChatService(instance, (GrabChatService)this.appComponent.grabChatServiceProvider.get());
+        ChatV2Activity_MembersInjector.injectChatService(instance, this.appComponent.grabChatServiceProvider.get());
         ChatV2Activity_MembersInjector.injectProgressDialog(instance, this.screenProgressDialogProvider.get());
         ChatV2Activity_MembersInjector.injectJobElementsVisibility(instance, this.jobElementsVisibilityProvider.get());
         return instance;

@@ -1,15 +1,8 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.utils.VibrateUtils;
-import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.ui.v5.activities.topup.type.TopUpTypePinV2Fragment;
 import com.pridatro.driver.app.ui.v5.activities.topup.type.TopUpTypePinV2Fragment_MembersInjector;
-import com.pridatro.driver.app.utils.InputMethodHelper;
 import com.pridatro.driver.di.screen.impl.topup.type.TopUpTypePinScreenComponent;
-import com.pridatro.driver.internal.service.ConnectionStatusHolder;
-import com.pridatro.driver.internal.service.data.MainSharedPrefs;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
-import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
 /**
  * Child component for one TopUpTypePinV2Fragment. It holds no providers of its own and reaches
@@ -20,7 +13,7 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl$TopUpTypePinScr
 
     @Override
     public void inject(final TopUpTypePinV2Fragment instance) {
-        this.injectTopUpTypePinV2Fragment((TopUpTypePinV2Fragment)instance);
+        this.injectTopUpTypePinV2Fragment(instance);
     }
 
     /**
@@ -28,13 +21,13 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl$TopUpTypePinScr
      * CreditWalletScreenV2 share one dialog instance for as long as the parent component lives.
      */
     private TopUpTypePinV2Fragment injectTopUpTypePinV2Fragment(final TopUpTypePinV2Fragment instance) {
-        TopUpTypePinV2Fragment_MembersInjector.injectSocketMessageSender(instance, (SocketMessageSenderImpl)this.creditWalletComponent.appComponent.socketMessageSenderImplProvider.get());
-        TopUpTypePinV2Fragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.creditWalletComponent.appComponent.analyticsManagerProvider.get());
-        TopUpTypePinV2Fragment_MembersInjector.injectMainSharedPrefs(instance, (MainSharedPrefs)this.creditWalletComponent.appComponent.mainSharedPrefsProvider.get());
-        TopUpTypePinV2Fragment_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.creditWalletComponent.appComponent.vibrateUtilsProvider.get());
-        TopUpTypePinV2Fragment_MembersInjector.injectConnectionStatusHolder(instance, (ConnectionStatusHolder)this.creditWalletComponent.appComponent.connectionStatusHolderProvider.get());
-        TopUpTypePinV2Fragment_MembersInjector.injectProgressDialog(instance, (ScreenProgressDialog)this.creditWalletComponent.screenProgressDialogProvider.get());
-        TopUpTypePinV2Fragment_MembersInjector.injectInputMethodHelper(instance, (InputMethodHelper)this.creditWalletComponent.appComponent.inputMethodHelperProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectSocketMessageSender(instance, this.creditWalletComponent.appComponent.socketMessageSenderImplProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectAnalyticsManager(instance, this.creditWalletComponent.appComponent.analyticsManagerProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectMainSharedPrefs(instance, this.creditWalletComponent.appComponent.mainSharedPrefsProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectVibrateUtils(instance, this.creditWalletComponent.appComponent.vibrateUtilsProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectConnectionStatusHolder(instance, this.creditWalletComponent.appComponent.connectionStatusHolderProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectProgressDialog(instance, this.creditWalletComponent.screenProgressDialogProvider.get());
+        TopUpTypePinV2Fragment_MembersInjector.injectInputMethodHelper(instance, this.creditWalletComponent.appComponent.inputMethodHelperProvider.get());
         return instance;
     }
 

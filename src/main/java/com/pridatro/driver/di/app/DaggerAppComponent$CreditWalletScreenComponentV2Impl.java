@@ -103,7 +103,7 @@ final class DaggerAppComponent$CreditWalletScreenComponentV2Impl implements Cred
 
     @Override
     public void inject(final CreditWalletScreenV2 instance) {
-        this.injectCreditWalletScreenV2((CreditWalletScreenV2)instance);
+        this.injectCreditWalletScreenV2(instance);
     }
 
     private CreditWalletScreenV2 injectCreditWalletScreenV2(final CreditWalletScreenV2 instance) {

@@ -43,7 +43,7 @@ final class DaggerAppComponent$DebugScreenComponentImpl implements DebugScreenCo
 
     @Override
     public void inject(final DebugScreen instance) {
-        this.injectDebugScreen((DebugScreen)instance);
+        this.injectDebugScreen(instance);
     }
 
     /**

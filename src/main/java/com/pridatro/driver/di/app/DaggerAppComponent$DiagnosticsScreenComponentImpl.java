@@ -48,7 +48,7 @@ final class DaggerAppComponent$DiagnosticsScreenComponentImpl implements Diagnos
 
     @Override
     public void inject(final DiagnosticsScreen instance) {
-        this.injectDiagnosticsScreen((DiagnosticsScreen)instance);
+        this.injectDiagnosticsScreen(instance);
     }
 
     /**

@@ -21,7 +21,7 @@ final class DaggerAppComponent$DigitCodePairScreenComponentBuilder extends Digit
     @Override
     public void seedInstance(final DigitCodePairScreen o) {
         // Rejects null and any object that is not a DigitCodePairScreen.
-        this.digitCodePairScreen = Preconditions.checkNotNull((DigitCodePairScreen)o);
+        this.digitCodePairScreen = Preconditions.checkNotNull(o);
     }
 
     @Override

@@ -1,13 +1,10 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.utils.Sounds;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.ui.v5.activities.grabnow.DigitCodePairScreen;
 import com.pridatro.driver.app.ui.v5.activities.grabnow.DigitCodePairScreen_MembersInjector;
 import com.pridatro.driver.di.screen.impl.streethailing.DigitCodePairScreenComponent;
 import com.pridatro.driver.di.screen.impl.streethailing.DigitCodePairScreenComponent_DigitCodePairScreenModule_ProvideScreenAlertDialogFactory;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -43,9 +40,9 @@ final class DaggerAppComponent$DigitCodePairScreenComponentImpl implements Digit
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       // Provider values are cast to the injected type, so a mismatched binding fails here with
       // ClassCastException.
-      DigitCodePairScreen_MembersInjector.injectSounds(screen, (Sounds) appComponent.soundsProvider.get());
-      DigitCodePairScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
+      DigitCodePairScreen_MembersInjector.injectSounds(screen, appComponent.soundsProvider.get());
+      DigitCodePairScreen_MembersInjector.injectVibrateUtils(screen, appComponent.vibrateUtilsProvider.get());
       DigitCodePairScreen_MembersInjector.injectAlertDialog(screen, this.alertDialogProvider.get());
-      DigitCodePairScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
+      DigitCodePairScreen_MembersInjector.injectAnalyticsManager(screen, appComponent.analyticsManagerProvider.get());
    }
 }

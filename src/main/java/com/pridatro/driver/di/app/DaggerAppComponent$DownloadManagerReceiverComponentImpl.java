@@ -2,8 +2,6 @@ package com.pridatro.driver.di.app;
 
 import com.pridatro.driver.app.receivers.DownloadManagerReceiver;
 import com.pridatro.driver.app.receivers.DownloadManagerReceiver_MembersInjector;
-import com.pridatro.driver.app.utils.DownloadUtils;
-import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.di.receiver.DownloadManagerReceiverComponent;
 
 /**
@@ -25,7 +23,7 @@ final class DaggerAppComponent$DownloadManagerReceiverComponentImpl implements D
    @Override
    public final void inject(DownloadManagerReceiver receiver) {
       // Each provider is read only when inject runs, not when this component is created.
-      DownloadManagerReceiver_MembersInjector.injectSettingsSharedPrefs(receiver, (SettingsSharedPrefs) appComponent.settingsSharedPrefsProvider.get());
-      DownloadManagerReceiver_MembersInjector.injectDownloadUtils(receiver, (DownloadUtils) appComponent.downloadUtilsProvider.get());
+      DownloadManagerReceiver_MembersInjector.injectSettingsSharedPrefs(receiver, appComponent.settingsSharedPrefsProvider.get());
+      DownloadManagerReceiver_MembersInjector.injectDownloadUtils(receiver, appComponent.downloadUtilsProvider.get());
    }
 }

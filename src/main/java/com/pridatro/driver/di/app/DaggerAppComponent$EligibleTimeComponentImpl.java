@@ -1,6 +1,5 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.incentive.detail.EligibleTimePresenter;
 import com.pridatro.driver.app.ui.v5.activities.incentive.detail.EligibleTimeScreen;
 import com.pridatro.driver.app.ui.v5.activities.incentive.detail.EligibleTimeScreen_MembersInjector;
@@ -40,7 +39,7 @@ final class DaggerAppComponent$EligibleTimeComponentImpl implements EligibleTime
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, appComponent.getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       // Vibrate utilities are injected directly from the app component, not through the presenter.
-      EligibleTimeScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
+      EligibleTimeScreen_MembersInjector.injectVibrateUtils(screen, appComponent.vibrateUtilsProvider.get());
       EligibleTimeScreen_MembersInjector.injectPresenter(screen, this.presenterProvider.get());
    }
 }

@@ -1,7 +1,5 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.FareInputDialog;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.FareInputDialog_MembersInjector;
 import com.pridatro.driver.di.screen.impl.onjob.receipt.FareInputComponent;
@@ -26,7 +24,7 @@ final class DaggerAppComponent$FareInputComponentImpl implements FareInputCompon
    public final void inject(FareInputDialog dialog) {
       // Both dependencies come from app-level providers and are cast to the field types; a
       // mismatch throws ClassCastException.
-      FareInputDialog_MembersInjector.injectCurrencyFormatter(dialog, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
-      FareInputDialog_MembersInjector.injectVibrateUtils(dialog, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
+      FareInputDialog_MembersInjector.injectCurrencyFormatter(dialog, appComponent.currencyFormatterProvider.get());
+      FareInputDialog_MembersInjector.injectVibrateUtils(dialog, appComponent.vibrateUtilsProvider.get());
    }
 }

@@ -1,7 +1,6 @@
 package com.pridatro.driver.di.app;
 
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavPresenter;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavouriteLocationSetTagFragment;
 import com.pridatro.driver.app.ui.v5.activities.favloc.FavouriteLocationSetTagFragment_MembersInjector;
@@ -11,8 +10,6 @@ import com.pridatro.driver.di.screen.impl.favloc.FavouriteLocationSetTagComponen
 import com.pridatro.driver.di.screen.impl.favloc.FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideFavLocSetTagViewModelFactory;
 import com.pridatro.driver.di.screen.impl.favloc.FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideLifecycleTransformerFactory;
 import com.pridatro.driver.di.screen.impl.favloc.FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideScreenProgressDialogFactory;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
-import com.pridatro.driver.internal.service.rest.favloc.FavLocService;
 
 import dagger.internal.Preconditions;
 
@@ -49,6 +46,6 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl$FavouriteLocationSetT
       // is checked for null, so a factory that returns null throws NullPointerException with the
       // given message. Everything is built from the builder's fragment rather than the instance
       // argument, and nothing here keeps these objects between calls.
-      FavouriteLocationSetTagFragment_MembersInjector.injectViewModel(instance, Preconditions.checkNotNull(FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideFavLocSetTagViewModelFactory.create(fragment, (AnalyticsManager)parent.component.analyticsManagerProvider.get(), lifecycleTransformer(), Preconditions.checkNotNull(FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideFavLocSetTagAdapterFactory.create(Preconditions.checkNotNull(FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideFavLocSetTagItemViewModelFactory.create(fragment, (AnalyticsManager)parent.component.analyticsManagerProvider.get(), (VibrateUtils)parent.component.vibrateUtilsProvider.get(), (FavLocService)parent.component.favLocServiceProvider.get(), lifecycleTransformer(), Preconditions.checkNotNull(FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideScreenProgressDialogFactory.create(fragment), "Cannot return null from a non-@Nullable @Provides method"), (FavPresenter)parent.presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method"));
+      FavouriteLocationSetTagFragment_MembersInjector.injectViewModel(instance, Preconditions.checkNotNull(FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideFavLocSetTagViewModelFactory.create(fragment, parent.component.analyticsManagerProvider.get(), lifecycleTransformer(), Preconditions.checkNotNull(FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideFavLocSetTagAdapterFactory.create(Preconditions.checkNotNull(FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideFavLocSetTagItemViewModelFactory.create(fragment, parent.component.analyticsManagerProvider.get(), parent.component.vibrateUtilsProvider.get(), parent.component.favLocServiceProvider.get(), lifecycleTransformer(), Preconditions.checkNotNull(FavouriteLocationSetTagComponent_FavouriteLocationSetTagModule_ProvideScreenProgressDialogFactory.create(fragment), "Cannot return null from a non-@Nullable @Provides method"), parent.presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method"));
    }
 }

@@ -22,7 +22,7 @@ final class DaggerAppComponent$GrabNowTipsScreenComponentBuilder extends GrabNow
    @Override
    public final void seedInstance(GrabNowTipsScreen instance) {
       // Rejects null when seeding and throws ClassCastException for other types.
-      this.screen = Preconditions.checkNotNull((GrabNowTipsScreen) instance);
+      this.screen = Preconditions.checkNotNull(instance);
    }
 
    @Override

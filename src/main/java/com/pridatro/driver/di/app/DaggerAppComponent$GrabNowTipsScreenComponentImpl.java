@@ -1,9 +1,7 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.grabnow.GrabNowTipsScreen;
 import com.pridatro.driver.app.ui.v5.activities.grabnow.GrabNowTipsScreen_MembersInjector;
-import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.di.screen.impl.streethailing.GrabNowTipsScreenComponent;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -26,14 +24,14 @@ final class DaggerAppComponent$GrabNowTipsScreenComponentImpl implements GrabNow
 
    @Override
    public final void inject(GrabNowTipsScreen instance) {
-      GrabNowTipsScreen screen = (GrabNowTipsScreen) instance;
+      GrabNowTipsScreen screen = instance;
       // Uses the app component's shared fragment injector instead of building a map for this
       // screen.
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       // Vibration utils and settings prefs come directly from app-wide providers. Whether they are
       // shared instances depends on those providers.
-      GrabNowTipsScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) this.component.vibrateUtilsProvider.get());
-      GrabNowTipsScreen_MembersInjector.injectSettingsSharedPrefs(screen, (SettingsSharedPrefs) this.component.settingsSharedPrefsProvider.get());
+      GrabNowTipsScreen_MembersInjector.injectVibrateUtils(screen, this.component.vibrateUtilsProvider.get());
+      GrabNowTipsScreen_MembersInjector.injectSettingsSharedPrefs(screen, this.component.settingsSharedPrefsProvider.get());
    }
 }

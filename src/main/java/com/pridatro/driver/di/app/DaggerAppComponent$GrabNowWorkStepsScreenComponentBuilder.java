@@ -22,7 +22,7 @@ final class DaggerAppComponent$GrabNowWorkStepsScreenComponentBuilder extends Gr
    @Override
    public final void seedInstance(GrabNowWorkStepsScreen instance) {
       // Rejects null when seeding and throws ClassCastException for other types.
-      this.screen = Preconditions.checkNotNull((GrabNowWorkStepsScreen) instance);
+      this.screen = Preconditions.checkNotNull(instance);
    }
 
    @Override

@@ -1,10 +1,8 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.grabnow.GrabNowWorkStepsScreen;
 import com.pridatro.driver.app.ui.v5.activities.grabnow.GrabNowWorkStepsScreen_MembersInjector;
 import com.pridatro.driver.di.screen.impl.streethailing.GrabNowWorkStepsScreenComponent;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
@@ -26,14 +24,14 @@ final class DaggerAppComponent$GrabNowWorkStepsScreenComponentImpl implements Gr
 
    @Override
    public final void inject(GrabNowWorkStepsScreen instance) {
-      GrabNowWorkStepsScreen screen = (GrabNowWorkStepsScreen) instance;
+      GrabNowWorkStepsScreen screen = instance;
       // Uses the app component's shared fragment injector instead of building a map for this
       // screen.
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       // Vibration utils and the analytics manager come directly from app-wide providers. Whether
       // they are shared instances depends on those providers.
-      GrabNowWorkStepsScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils) this.component.vibrateUtilsProvider.get());
-      GrabNowWorkStepsScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager) this.component.analyticsManagerProvider.get());
+      GrabNowWorkStepsScreen_MembersInjector.injectVibrateUtils(screen, this.component.vibrateUtilsProvider.get());
+      GrabNowWorkStepsScreen_MembersInjector.injectAnalyticsManager(screen, this.component.analyticsManagerProvider.get());
    }
 }

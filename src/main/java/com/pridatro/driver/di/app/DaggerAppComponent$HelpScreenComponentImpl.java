@@ -44,7 +44,7 @@ final class DaggerAppComponent$HelpScreenComponentImpl implements HelpScreenComp
    @Override
    public final void inject(HelpScreen instance) {
       // Throws ClassCastException for anything but a HelpScreen.
-      HelpScreen screen = (HelpScreen) instance;
+      HelpScreen screen = instance;
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       HelpScreen_MembersInjector.injectViewModel(screen, this.helpViewModelProvider.get());

@@ -1,19 +1,12 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
-import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryScreen;
 import com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryScreen_MembersInjector;
-import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.di.screen.impl.history.job.DailyHistoryScreenComponent;
 import com.pridatro.driver.di.screen.impl.history.job.DailyHistoryScreenComponent$DailyScreenModule;
 import com.pridatro.driver.di.screen.impl.history.job.DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyHistoryHelperFactory;
 import com.pridatro.driver.di.screen.impl.history.job.DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyJobsViewModelFactory;
 import com.pridatro.driver.di.screen.impl.history.job.DailyHistoryScreenComponent_DailyScreenModule_ProvideScreenProgressDialogFactory;
-import com.pridatro.driver.internal.service.GrabServiceManager;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
-import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
@@ -50,11 +43,11 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComp
 
    @Override
    public final void inject(DailyHistoryScreen instance) {
-      DailyHistoryScreen dailyScreen = (DailyHistoryScreen) instance;
+      DailyHistoryScreen dailyScreen = instance;
       // Child fragments are injected through the parent history component's injector.
       DaggerFragment_MembersInjector.injectChildFragmentInjector(dailyScreen, this.historyComponent.getFragmentInjector());
       DailyHistoryScreen_MembersInjector.injectAnalyticsManager(
-         dailyScreen, (AnalyticsManager) this.historyComponent.appComponent.analyticsManagerProvider.get()
+         dailyScreen, this.historyComponent.appComponent.analyticsManagerProvider.get()
       );
       // Nothing here is cached, so each inject call builds a new daily history helper, progress
       // dialog and view model. Each checkNotNull throws NullPointerException with the given
@@ -66,16 +59,16 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComp
                this.screen,
                Preconditions.checkNotNull(
                   DailyHistoryScreenComponent_DailyScreenModule_ProvideDailyHistoryHelperFactory.provideDailyHistoryHelper(
-                     (SocketMessageSenderImpl) this.historyComponent.appComponent.socketMessageSenderImplProvider.get(),
-                     (CalendarUtils) this.historyComponent.appComponent.calendarUtilsProvider.get()
+                     this.historyComponent.appComponent.socketMessageSenderImplProvider.get(),
+                     this.historyComponent.appComponent.calendarUtilsProvider.get()
                   ),
                   "Cannot return null from a non-@Nullable @Provides method"
                ),
-               (CurrencyFormatter) this.historyComponent.appComponent.currencyFormatterProvider.get(),
-               (CalendarUtils) this.historyComponent.appComponent.calendarUtilsProvider.get(),
-               (AnalyticsManager) this.historyComponent.appComponent.analyticsManagerProvider.get(),
-               (VibrateUtils) this.historyComponent.appComponent.vibrateUtilsProvider.get(),
-               (GrabServiceManager) this.historyComponent.appComponent.grabServiceManagerProvider.get(),
+               this.historyComponent.appComponent.currencyFormatterProvider.get(),
+               this.historyComponent.appComponent.calendarUtilsProvider.get(),
+               this.historyComponent.appComponent.analyticsManagerProvider.get(),
+               this.historyComponent.appComponent.vibrateUtilsProvider.get(),
+               this.historyComponent.appComponent.grabServiceManagerProvider.get(),
                Preconditions.checkNotNull(
                   DailyHistoryScreenComponent_DailyScreenModule_ProvideScreenProgressDialogFactory.provideScreenProgressDialog(this.screen),
                   "Cannot return null from a non-@Nullable @Provides method"
@@ -84,15 +77,15 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComp
             "Cannot return null from a non-@Nullable @Provides method"
          )
       );
-      DailyHistoryScreen_MembersInjector.injectVibrateUtils(dailyScreen, (VibrateUtils) this.historyComponent.appComponent.vibrateUtilsProvider.get());
+      DailyHistoryScreen_MembersInjector.injectVibrateUtils(dailyScreen, this.historyComponent.appComponent.vibrateUtilsProvider.get());
       // The lifecycle transformer comes from the parent history component's provider, not from one
       // made here.
       DailyHistoryScreen_MembersInjector.injectLifecycleTransformer(
-         dailyScreen, (LifecycleTransformer) this.historyComponent.lifecycleTransformerProvider.get()
+         dailyScreen, this.historyComponent.lifecycleTransformerProvider.get()
       );
-      DailyHistoryScreen_MembersInjector.injectCalendarUtils(dailyScreen, (CalendarUtils) this.historyComponent.appComponent.calendarUtilsProvider.get());
+      DailyHistoryScreen_MembersInjector.injectCalendarUtils(dailyScreen, this.historyComponent.appComponent.calendarUtilsProvider.get());
       DailyHistoryScreen_MembersInjector.injectServiceManager(
-         dailyScreen, (GrabServiceManager) this.historyComponent.appComponent.grabServiceManagerProvider.get()
+         dailyScreen, this.historyComponent.appComponent.grabServiceManagerProvider.get()
       );
       // The date select subject also comes from the parent history component.
       DailyHistoryScreen_MembersInjector.injectDateSelectSubject(dailyScreen, (PublishSubject) this.historyComponent.daysClickSubjectProvider.get());

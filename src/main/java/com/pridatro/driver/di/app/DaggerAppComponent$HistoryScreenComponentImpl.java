@@ -3,7 +3,6 @@ package com.pridatro.driver.di.app;
 import android.support.v4.app.Fragment;
 
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.history.job.v2.DailyHistoryScreen;
 import com.pridatro.driver.app.ui.v5.activities.history.job.v2.HistoryScreen;
 import com.pridatro.driver.app.ui.v5.activities.history.job.v2.HistoryScreen_MembersInjector;
@@ -12,15 +11,11 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.FareInputDialog;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobDetailScreen;
-import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.di.screen.impl.history.job.DailyHistoryScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.history.job.HistoryScreenComponent;
 import com.pridatro.driver.di.screen.impl.history.job.HistoryScreenComponent_HistoryScreenModule_ProvideDaysClickSubjectFactory;
 import com.pridatro.driver.di.screen.impl.history.job.HistoryScreenComponent_HistoryScreenModule_ProvideLifecycleTransformerFactory;
 import com.pridatro.driver.di.screen.impl.history.job.WeeklyHistoryScreenComponent$Builder;
-import com.pridatro.driver.internal.service.GrabServiceManager;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
-import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
 import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
 
 import dagger.android.AndroidInjector;
@@ -54,16 +49,16 @@ final class DaggerAppComponent$HistoryScreenComponentImpl implements HistoryScre
 
     @Override
     public final void inject(HistoryScreen obj) {
-        HistoryScreen historyScreen = (HistoryScreen) obj;
+        HistoryScreen historyScreen = obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(historyScreen, getFragmentInjector());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(historyScreen, DaggerAppComponent.getFrameworkFragmentInjector());
-        HistoryScreen_MembersInjector.injectAnalyticsManager(historyScreen, (AnalyticsManager) this.appComponent.analyticsManagerProvider.get());
-        HistoryScreen_MembersInjector.injectVibrateUtils(historyScreen, (VibrateUtils) this.appComponent.vibrateUtilsProvider.get());
-        HistoryScreen_MembersInjector.injectSettingsSharedPrefs(historyScreen, (SettingsSharedPrefs) this.appComponent.settingsSharedPrefsProvider.get());
+        HistoryScreen_MembersInjector.injectAnalyticsManager(historyScreen, this.appComponent.analyticsManagerProvider.get());
+        HistoryScreen_MembersInjector.injectVibrateUtils(historyScreen, this.appComponent.vibrateUtilsProvider.get());
+        HistoryScreen_MembersInjector.injectSettingsSharedPrefs(historyScreen, this.appComponent.settingsSharedPrefsProvider.get());
         // The provider is cached, so repeated injections receive the same transformer instance.
         HistoryScreen_MembersInjector.injectLifecycleTransformer(historyScreen, this.lifecycleTransformerProvider.get());
-        HistoryScreen_MembersInjector.injectVariablesManager(historyScreen, (VariablesManager) this.appComponent.variablesManagerProvider.get());
-        HistoryScreen_MembersInjector.injectServiceManager(historyScreen, (GrabServiceManager) this.appComponent.grabServiceManagerProvider.get());
+        HistoryScreen_MembersInjector.injectVariablesManager(historyScreen, this.appComponent.variablesManagerProvider.get());
+        HistoryScreen_MembersInjector.injectServiceManager(historyScreen, this.appComponent.grabServiceManagerProvider.get());
     }
 
     private DaggerAppComponent$HistoryScreenComponentImpl(DaggerAppComponent daggerAppComponent, DaggerAppComponent$HistoryScreenComponentBuilder builder) {

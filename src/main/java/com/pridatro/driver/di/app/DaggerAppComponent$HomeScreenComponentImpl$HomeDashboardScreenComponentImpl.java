@@ -1,11 +1,9 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeRepository;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.dashboard.HomeDashboardFragment;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.dashboard.HomeDashboardFragment_MembersInjector;
 import com.pridatro.driver.di.screen.impl.home.HomeDashboardScreenComponent;
 import com.pridatro.driver.di.screen.impl.home.HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory;
-import com.pridatro.driver.internal.service.data.PerformanceRatingSharedPrefs;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
@@ -25,14 +23,14 @@ final class DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenCompon
 
     @Override
     public final void inject(HomeDashboardFragment obj) {
-        HomeDashboardFragment homeDashboardFragment = (HomeDashboardFragment) obj;
+        HomeDashboardFragment homeDashboardFragment = obj;
         // A new fragment dispatcher is taken from the parent on each call for the fragment's
         // children.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(homeDashboardFragment, this.homeScreenComponent.dispatchingAndroidInjectorOfFragment());
         // A new view model is built on every inject call from the builder-bound fragment, not from
         // the argument. A null from the provider method throws a NullPointerException with this
         // message.
-        HomeDashboardFragment_MembersInjector.injectViewModel(homeDashboardFragment, Preconditions.checkNotNull(HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory.create(this.homeDashboardFragment, (PerformanceRatingSharedPrefs) this.homeScreenComponent.appComponent.performanceRatingSharedPrefsProvider.get(), (HomeRepository) this.homeScreenComponent.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
+        HomeDashboardFragment_MembersInjector.injectViewModel(homeDashboardFragment, Preconditions.checkNotNull(HomeDashboardScreenComponent_HomeDashboardScreenModule_ProvideHomeDashboardViewModelFactory.create(this.homeDashboardFragment, this.homeScreenComponent.appComponent.performanceRatingSharedPrefsProvider.get(), this.homeScreenComponent.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     }
 
     private DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenComponentImpl(DaggerAppComponent$HomeScreenComponentImpl homeScreenComponentImpl, DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenComponentBuilder builder) {

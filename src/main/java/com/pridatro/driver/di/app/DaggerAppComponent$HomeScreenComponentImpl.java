@@ -3,7 +3,6 @@ package com.pridatro.driver.di.app;
 import android.support.v4.app.Fragment;
 
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.availability.AvailabilityLockViewModel;
 import com.pridatro.driver.app.core.availability.AvailabilityToggleViewModel;
 import com.pridatro.driver.app.core.map.MapConfig;
@@ -11,7 +10,6 @@ import com.pridatro.driver.app.core.map.MapPresenter;
 import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenToast;
-import com.pridatro.driver.app.ui.v5.activities.feedback.PendingFeedbackRepo;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomePresenter;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeRepository;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
@@ -30,7 +28,6 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.FareInputDialog;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobDetailScreen;
-import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.di.screen.impl.home.HomeDashboardScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.home.HomeScreenComponent;
 import com.pridatro.driver.di.screen.impl.home.HomeScreenComponent_HomeScreenModule_ProvideAvailabilityLockViewModelFactory;
@@ -52,7 +49,6 @@ import com.pridatro.driver.di.screen.impl.home.HomeScreenComponent_HomeScreenMod
 import com.pridatro.driver.di.screen.impl.home.HomeScreenComponent_HomeScreenModule_ProvideScreenProgressDialogFactory;
 import com.pridatro.driver.di.screen.impl.home.HomeScreenComponent_HomeScreenModule_ProvideScreenToastFactory;
 import com.pridatro.driver.di.screen.impl.home.HomeScreenComponent_HomeScreenModule_ProvideSpotsViewModelFactory;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -223,8 +219,8 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
         HomeScreen_MembersInjector.injectBottomSheetViewModel(homeScreen, this.bottomSheetViewModelProvider.get());
         // App-level bindings are read directly from the parent component, and the casts give the
         // values the types the injector methods take.
-        HomeScreen_MembersInjector.injectVibrateUtils(homeScreen, (VibrateUtils) this.appComponent.vibrateUtilsProvider.get());
-        HomeScreen_MembersInjector.injectAnalyticsManager(homeScreen, (AnalyticsManager) this.appComponent.analyticsManagerProvider.get());
+        HomeScreen_MembersInjector.injectVibrateUtils(homeScreen, this.appComponent.vibrateUtilsProvider.get());
+        HomeScreen_MembersInjector.injectAnalyticsManager(homeScreen, this.appComponent.analyticsManagerProvider.get());
         HomeScreen_MembersInjector.injectPresenter(homeScreen, this.presenterProvider.get());
         HomeScreen_MembersInjector.injectNavigationDrawerViewModel(homeScreen, this.navigationDrawerViewModelProvider.get());
         HomeScreen_MembersInjector.injectToolbarViewModel(homeScreen, this.toolbarViewModelProvider.get());
@@ -235,10 +231,10 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
         HomeScreen_MembersInjector.injectAlertDialog(homeScreen, this.screenAlertDialogProvider.get());
         HomeScreen_MembersInjector.injectTutorialPresenter(homeScreen, this.tutorialPresenterProvider.get());
         HomeScreen_MembersInjector.injectLifecycleTransformer(homeScreen, this.lifecycleTransformerProvider.get());
-        HomeScreen_MembersInjector.injectSharedPrefs(homeScreen, (SettingsSharedPrefs) this.appComponent.settingsSharedPrefsProvider.get());
+        HomeScreen_MembersInjector.injectSharedPrefs(homeScreen, this.appComponent.settingsSharedPrefsProvider.get());
         HomeScreen_MembersInjector.injectAvailabilityToggleViewModel(homeScreen, this.availabilityToggleViewModelProvider.get());
         HomeScreen_MembersInjector.injectAvailabilityLockViewModel(homeScreen, this.availabilityLockViewModelProvider.get());
-        HomeScreen_MembersInjector.injectPendingFeedbackRepo(homeScreen, (PendingFeedbackRepo) this.appComponent.pendingFeedbackRepoProvider.get());
+        HomeScreen_MembersInjector.injectPendingFeedbackRepo(homeScreen, this.appComponent.pendingFeedbackRepoProvider.get());
         HomeScreen_MembersInjector.injectFavBannerViewModel(homeScreen, this.favBannerViewModelProvider.get());
         HomeScreen_MembersInjector.injectSpotsViewModel(homeScreen, this.spotsViewModelProvider.get());
     }

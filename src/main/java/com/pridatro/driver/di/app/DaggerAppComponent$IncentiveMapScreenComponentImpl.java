@@ -49,7 +49,7 @@ final class DaggerAppComponent$IncentiveMapScreenComponentImpl implements Incent
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(incentiveMapScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // VibrateUtils comes from the app component, so this screen uses the app-level binding
         // rather than a screen-local one.
-        IncentiveMapScreen_MembersInjector.injectVibrateUtils(incentiveMapScreen, (VibrateUtils) this.appComponent.vibrateUtilsProvider.get());
+        IncentiveMapScreen_MembersInjector.injectVibrateUtils(incentiveMapScreen, this.appComponent.vibrateUtilsProvider.get());
         IncentiveMapScreen_MembersInjector.injectMapPresenter(incentiveMapScreen, this.mapPresenterProvider.get());
     }
 }

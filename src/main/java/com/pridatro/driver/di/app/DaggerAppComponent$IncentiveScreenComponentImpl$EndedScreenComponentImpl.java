@@ -1,17 +1,14 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.incentive.EndedAdapter;
 import com.pridatro.driver.app.ui.v5.activities.incentive.EndedScreen;
 import com.pridatro.driver.app.ui.v5.activities.incentive.EndedScreen_MembersInjector;
-import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.di.screen.impl.incentive.EndedScreenComponent;
 import com.pridatro.driver.di.screen.impl.incentive.EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory;
 import com.pridatro.driver.di.screen.impl.incentive.EndedScreenComponent_EndedScreenModule_ProvideLifecycleTransformerFactory;
 import com.pridatro.driver.di.screen.impl.incentive.EndedScreenComponent_EndedScreenModule_ProvideSummarisedScorecardItemViewModelFactory;
 import com.pridatro.driver.di.screen.impl.incentive.EndedScreenComponent_EndedScreenModule_ProvideViewModelFactory;
 import com.pridatro.driver.internal.service.GrabServiceManager;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -52,9 +49,9 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl$EndedScreenComponent
     EndedScreen boundScreen = this.screen;
     // The scorecard item view model is built from the parent's IncentivesScreen activity, not from
     // this fragment. A null from either provider throws NullPointerException with this message.
-    EndedAdapter endedAdapter = Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory.create(Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideSummarisedScorecardItemViewModelFactory.create(this.parent.screen, (CalendarUtils)this.parent.component.calendarUtilsProvider.get(), (AnalyticsManager)this.parent.component.analyticsManagerProvider.get(), (VibrateUtils)this.parent.component.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method");
-    SocketMessageSenderImpl socketMessageSenderImpl = (SocketMessageSenderImpl)this.parent.component.socketMessageSenderImplProvider.get();
-    GrabServiceManager grabServiceManager = (GrabServiceManager)this.parent.component.grabServiceManagerProvider.get();
+    EndedAdapter endedAdapter = Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideAdapterFactory.create(Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideSummarisedScorecardItemViewModelFactory.create(this.parent.screen, this.parent.component.calendarUtilsProvider.get(), this.parent.component.analyticsManagerProvider.get(), this.parent.component.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method");
+    SocketMessageSenderImpl socketMessageSenderImpl = this.parent.component.socketMessageSenderImplProvider.get();
+    GrabServiceManager grabServiceManager = this.parent.component.grabServiceManagerProvider.get();
     Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideLifecycleTransformerFactory.create(this.screen), "Cannot return null from a non-@Nullable @Provides method");
     EndedScreen_MembersInjector.injectViewModel(instance, Preconditions.checkNotNull(EndedScreenComponent_EndedScreenModule_ProvideViewModelFactory.create(boundScreen, endedAdapter, socketMessageSenderImpl, grabServiceManager), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;

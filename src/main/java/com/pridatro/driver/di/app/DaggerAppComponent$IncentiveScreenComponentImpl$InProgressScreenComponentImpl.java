@@ -1,18 +1,15 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.driver.app.ui.v5.activities.incentive.InProgressAdapter;
 import com.pridatro.driver.app.ui.v5.activities.incentive.InProgressScreen;
 import com.pridatro.driver.app.ui.v5.activities.incentive.InProgressScreen_MembersInjector;
-import com.pridatro.driver.app.utils.CalendarUtils;
 import com.pridatro.driver.di.screen.impl.incentive.InProgressScreenComponent;
 import com.pridatro.driver.di.screen.impl.incentive.InProgressScreenComponent_InProgressScreenModule_ProvideAdapterFactory;
 import com.pridatro.driver.di.screen.impl.incentive.InProgressScreenComponent_InProgressScreenModule_ProvideLifecycleTransformerFactory;
 import com.pridatro.driver.di.screen.impl.incentive.InProgressScreenComponent_InProgressScreenModule_ProvideSummarisedScorecardItemViewModelFactory;
 import com.pridatro.driver.di.screen.impl.incentive.InProgressScreenComponent_InProgressScreenModule_ProvideViewModelFactory;
 import com.pridatro.driver.internal.service.GrabServiceManager;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -53,13 +50,13 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl$InProgressScreenComp
     InProgressScreen boundScreen = this.screen;
     // The scorecard item view model uses parent.screen, the hosting IncentivesScreen activity. A
     // null from either provider throws NullPointerException.
-    InProgressAdapter inProgressAdapter = Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideAdapterFactory.create(Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideSummarisedScorecardItemViewModelFactory.create(this.parent.screen, (CalendarUtils)this.parent.component.calendarUtilsProvider.get(), (AnalyticsManager)this.parent.component.analyticsManagerProvider.get(), (VibrateUtils)this.parent.component.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method");
-    SocketMessageSenderImpl socketMessageSenderImpl = (SocketMessageSenderImpl)this.parent.component.socketMessageSenderImplProvider.get();
-    GrabServiceManager grabServiceManager = (GrabServiceManager)this.parent.component.grabServiceManagerProvider.get();
+    InProgressAdapter inProgressAdapter = Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideAdapterFactory.create(Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideSummarisedScorecardItemViewModelFactory.create(this.parent.screen, this.parent.component.calendarUtilsProvider.get(), this.parent.component.analyticsManagerProvider.get(), this.parent.component.vibrateUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method");
+    SocketMessageSenderImpl socketMessageSenderImpl = this.parent.component.socketMessageSenderImplProvider.get();
+    GrabServiceManager grabServiceManager = this.parent.component.grabServiceManagerProvider.get();
     Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideLifecycleTransformerFactory.create(this.screen), "Cannot return null from a non-@Nullable @Provides method");
     // The ResourcesProvider is the parent's cached instance, so all in-progress fragments under
     // one incentive activity share it.
-    InProgressScreen_MembersInjector.injectViewModel(instance, Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideViewModelFactory.provideViewModel(boundScreen, inProgressAdapter, socketMessageSenderImpl, grabServiceManager, (ResourcesProvider)this.parent.resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
+    InProgressScreen_MembersInjector.injectViewModel(instance, Preconditions.checkNotNull(InProgressScreenComponent_InProgressScreenModule_ProvideViewModelFactory.provideViewModel(boundScreen, inProgressAdapter, socketMessageSenderImpl, grabServiceManager, this.parent.resourcesProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     return instance;
   }
 }

@@ -3,7 +3,6 @@ package com.pridatro.driver.di.app;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.core.res.ResourcesProviderImpl;
 import com.pridatro.core.res.ResourcesProviderImpl_Factory;
@@ -19,7 +18,6 @@ import com.pridatro.driver.di.screen.impl.incentive.EndedScreenComponent$Builder
 import com.pridatro.driver.di.screen.impl.incentive.InProgressScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.incentive.IncentiveScreenComponent;
 import com.pridatro.driver.di.screen.impl.incentive.IncentiveScreenComponent_IncentiveScreenModule_ProvideActivityFactory;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -90,8 +88,8 @@ final class DaggerAppComponent$IncentiveScreenComponentImpl implements Incentive
   private IncentivesScreen injectMembers(IncentivesScreen instance) {
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
-    IncentivesScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.component.analyticsManagerProvider.get());
-    IncentivesScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.component.vibrateUtilsProvider.get());
+    IncentivesScreen_MembersInjector.injectAnalyticsManager(instance, this.component.analyticsManagerProvider.get());
+    IncentivesScreen_MembersInjector.injectVibrateUtils(instance, this.component.vibrateUtilsProvider.get());
     return instance;
   }
   

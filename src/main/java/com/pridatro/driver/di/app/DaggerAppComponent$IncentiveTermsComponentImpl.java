@@ -1,6 +1,5 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.incentive.detail.IncentiveTermsScreen;
 import com.pridatro.driver.app.ui.v5.activities.incentive.detail.IncentiveTermsScreen_MembersInjector;
 import com.pridatro.driver.di.screen.impl.incentive.detail.IncentiveTermsComponent;
@@ -35,7 +34,7 @@ final class DaggerAppComponent$IncentiveTermsComponentImpl implements IncentiveT
   private IncentiveTermsScreen injectMembers(IncentiveTermsScreen instance) {
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
-    IncentiveTermsScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.component.vibrateUtilsProvider.get());
+    IncentiveTermsScreen_MembersInjector.injectVibrateUtils(instance, this.component.vibrateUtilsProvider.get());
     return instance;
   }
 }

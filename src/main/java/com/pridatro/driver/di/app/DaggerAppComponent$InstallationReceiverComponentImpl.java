@@ -2,7 +2,6 @@ package com.pridatro.driver.di.app;
 
 import com.pridatro.driver.app.receivers.InstallationReceiver;
 import com.pridatro.driver.app.receivers.InstallationReceiver_MembersInjector;
-import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.di.receiver.InstallationReceiverComponent;
 
 /**
@@ -30,7 +29,7 @@ final class DaggerAppComponent$InstallationReceiverComponentImpl implements Inst
    * The receiver gets only the settings prefs. No fragment or service injectors are set on it.
    */
   private InstallationReceiver injectMembers(InstallationReceiver instance) {
-    InstallationReceiver_MembersInjector.injectSettingsSharedPrefs(instance, (SettingsSharedPrefs)this.component.settingsSharedPrefsProvider.get());
+    InstallationReceiver_MembersInjector.injectSettingsSharedPrefs(instance, this.component.settingsSharedPrefsProvider.get());
     return instance;
   }
 }

@@ -1,18 +1,14 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.landing.intro.IntroAdapter;
 import com.pridatro.driver.app.ui.v5.activities.landing.intro.IntroPresenter;
 import com.pridatro.driver.app.ui.v5.activities.landing.intro.IntroScreen;
 import com.pridatro.driver.app.ui.v5.activities.landing.intro.IntroScreen_MembersInjector;
-import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.di.screen.impl.intro.IntroScreenComponent;
 import com.pridatro.driver.di.screen.impl.intro.IntroScreenComponent_IntroScreenModule_ProvideIntroAdapterFactory;
 import com.pridatro.driver.di.screen.impl.intro.IntroScreenComponent_IntroScreenModule_ProvideIntroPresenterFactory;
 import com.pridatro.driver.di.screen.impl.intro.IntroScreenComponent_IntroScreenModule_ProvideLifecycleTransformerFactory;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -67,13 +63,13 @@ final class DaggerAppComponent$IntroScreenComponentImpl implements IntroScreenCo
   private IntroScreen injectMembers(IntroScreen instance) {
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
-    IntroScreen_MembersInjector.injectNetworkConnectivityManager(instance, (NetworkConnectivityManager)this.component.networkConnectivityManagerProvider.get());
-    IntroScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager)this.component.analyticsManagerProvider.get());
-    IntroScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils)this.component.vibrateUtilsProvider.get());
+    IntroScreen_MembersInjector.injectNetworkConnectivityManager(instance, this.component.networkConnectivityManagerProvider.get());
+    IntroScreen_MembersInjector.injectAnalyticsManager(instance, this.component.analyticsManagerProvider.get());
+    IntroScreen_MembersInjector.injectVibrateUtils(instance, this.component.vibrateUtilsProvider.get());
     IntroScreen_MembersInjector.injectPresenter(instance, this.presenterProvider.get());
     IntroScreen_MembersInjector.injectAdapter(instance, this.adapterProvider.get());
     IntroScreen_MembersInjector.injectLifecycleTransformer(instance, this.lifecycleTransformerProvider.get());
-    IntroScreen_MembersInjector.injectSettingsSharedPrefs(instance, (SettingsSharedPrefs)this.component.settingsSharedPrefsProvider.get());
+    IntroScreen_MembersInjector.injectSettingsSharedPrefs(instance, this.component.settingsSharedPrefsProvider.get());
     return instance;
   }
 }

@@ -50,7 +50,7 @@ final class DaggerAppComponent$NavigationSettingsScreenComponentImpl implements 
   public void inject(NavigationSettingsScreen object) {
     // The cast is unchecked until it runs; any object other than a NavigationSettingsScreen throws
     // ClassCastException here.
-    injectNavigationSettingsScreen((NavigationSettingsScreen) object);
+    injectNavigationSettingsScreen(object);
   }
 
   private NavigationSettingsScreen injectNavigationSettingsScreen(NavigationSettingsScreen instance) {

@@ -1,30 +1,18 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.chat.GrabChatService;
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
-import com.pridatro.common.jsonparser.JsonParser;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleSource;
-import com.pridatro.common.utils.Sounds;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IPresenter;
 import com.pridatro.driver.app.ui.v5.activities.onjob.IGrabChatContact$IView;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnGrabFoodJobActivity;
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnGrabFoodJobActivity_MembersInjector;
-import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent;
 import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideGrabChatPresenterV2Factory;
 import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideIGrabChatContactIViewFactory;
 import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideLifecycleSourceFactory;
 import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenAlertDialogFactory;
 import com.pridatro.driver.di.screen.impl.onjob.OnGrabFoodJobActivityComponent_OnGrabFoodJobActivityModule_ProvideScreenProgressDialogFactory;
-import com.pridatro.driver.internal.db.dao.RxJobsDAO;
-import com.pridatro.driver.internal.service.ConnectionStatusHolder;
-import com.pridatro.driver.internal.service.GrabServiceManager;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
-import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
-import com.pridatro.driver.utils.AppAlertDialog;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -32,7 +20,6 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import rx.Scheduler;
 
 /**
  * Component for one OnGrabFoodJobActivity. The chat view, chat presenter, lifecycle source and
@@ -86,7 +73,7 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnG
   @Override
   public void inject(OnGrabFoodJobActivity object) {
     // Any object other than an OnGrabFoodJobActivity throws ClassCastException here.
-    injectOnGrabFoodJobActivity((OnGrabFoodJobActivity) object);
+    injectOnGrabFoodJobActivity(object);
   }
 
   private OnGrabFoodJobActivity injectOnGrabFoodJobActivity(OnGrabFoodJobActivity instance) {
@@ -94,19 +81,19 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnG
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
     // These casts narrow what the app-level providers return. A provider bound to another type
     // fails with ClassCastException during injection, not later when the field is used.
-    OnGrabFoodJobActivity_MembersInjector.injectGrabServiceManager(instance, (GrabServiceManager) appComponent.grabServiceManagerProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectSocketMessageSender(instance, (SocketMessageSenderImpl) appComponent.socketMessageSenderImplProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDAOProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectJsonParser(instance, (JsonParser) appComponent.jsonParserProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectScheduler(instance, (Scheduler) appComponent.looperSchedulerProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectSettingsSharedPrefs(instance, (SettingsSharedPrefs) appComponent.settingsSharedPrefsProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectSounds(instance, (Sounds) appComponent.soundsProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectConnectionStatusHolder(instance, (ConnectionStatusHolder) appComponent.connectionStatusHolderProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectAppAlertDialog(instance, (AppAlertDialog) appComponent.appAlertDialogProvider.get());
-    OnGrabFoodJobActivity_MembersInjector.injectChatService(instance, (GrabChatService) appComponent.grabChatServiceProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectGrabServiceManager(instance, appComponent.grabServiceManagerProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectSocketMessageSender(instance, appComponent.socketMessageSenderImplProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectJobsDao(instance, appComponent.rxJobsDAOProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectJsonParser(instance, appComponent.jsonParserProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectScheduler(instance, appComponent.looperSchedulerProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectVibrateUtils(instance, appComponent.vibrateUtilsProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectAnalyticsManager(instance, appComponent.analyticsManagerProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectSettingsSharedPrefs(instance, appComponent.settingsSharedPrefsProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectSounds(instance, appComponent.soundsProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectCurrencyFormatter(instance, appComponent.currencyFormatterProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectConnectionStatusHolder(instance, appComponent.connectionStatusHolderProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectAppAlertDialog(instance, appComponent.appAlertDialogProvider.get());
+    OnGrabFoodJobActivity_MembersInjector.injectChatService(instance, appComponent.grabChatServiceProvider.get());
     // The last three fields come from providers owned by this component instance rather than by
     // appComponent.
     OnGrabFoodJobActivity_MembersInjector.injectChatPresenter(instance, chatPresenterProvider.get());

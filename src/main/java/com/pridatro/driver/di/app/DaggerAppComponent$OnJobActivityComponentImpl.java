@@ -1,14 +1,7 @@
 package com.pridatro.driver.di.app;
 
-import android.view.WindowManager;
 
-import com.pridatro.chat.GrabChatService;
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
-import com.pridatro.common.jsonparser.JsonParser;
-import com.pridatro.common.service.position.PositionManager;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleSource;
-import com.pridatro.common.utils.Sounds;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.availability.AvailabilityLockViewModel;
 import com.pridatro.driver.app.core.availability.AvailabilityToggleViewModel;
 import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
@@ -24,7 +17,6 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobActivity_MembersInjec
 import com.pridatro.driver.app.ui.v5.activities.onjob.OnJobTabAdapter;
 import com.pridatro.driver.app.ui.v5.helper.JobElementsVisibilityImpl;
 import com.pridatro.driver.app.ui.v5.helper.JobElementsVisibilityImpl_Factory;
-import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.di.screen.impl.onjob.OnJobActivityComponent;
 import com.pridatro.driver.di.screen.impl.onjob.OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityLockViewModelFactory;
 import com.pridatro.driver.di.screen.impl.onjob.OnJobActivityComponent_OnJobActivityModule_ProvideAvailabilityToggleViewModelFactory;
@@ -37,20 +29,7 @@ import com.pridatro.driver.di.screen.impl.onjob.OnJobActivityComponent_OnJobActi
 import com.pridatro.driver.di.screen.impl.onjob.OnJobActivityComponent_OnJobActivityModule_ProvideScreenAlertDialogFactory;
 import com.pridatro.driver.di.screen.impl.onjob.OnJobActivityComponent_OnJobActivityModule_ProvideScreenProgressDialogFactory;
 import com.pridatro.driver.di.screen.impl.onjob.OnJobActivityComponent_OnJobActivityModule_ProvideScreenToastFactory;
-import com.pridatro.driver.internal.db.dao.RxJobsDAO;
-import com.pridatro.driver.internal.service.ConnectionStatusHolder;
-import com.pridatro.driver.internal.service.GrabServiceManager;
-import com.pridatro.driver.internal.service.data.AvailabilitySharedPrefs;
-import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
-import com.pridatro.driver.internal.service.data.MainSharedPrefs;
-import com.pridatro.driver.internal.service.data.TopUpPaxSharedPrefs;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
-import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
-import com.pridatro.driver.internal.service.rest.favloc.FavLocService;
-import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 import com.pridatro.driver.job.JobElementsVisibility;
-import com.pridatro.driver.utils.AppAlertDialog;
-import com.pridatro.transitdetails.repo.DriverPlanRepo;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -58,7 +37,6 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import rx.Scheduler;
 
 /**
  * Component for one OnJobActivity. The chat parts, dialogs, toast, both availability view models,
@@ -154,7 +132,7 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
   @Override
   public void inject(OnJobActivity object) {
     // Any object other than an OnJobActivity throws ClassCastException here.
-    injectOnJobActivity((OnJobActivity) object);
+    injectOnJobActivity(object);
   }
 
   private OnJobActivity injectOnJobActivity(OnJobActivity instance) {
@@ -163,30 +141,30 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
     // These casts narrow what the app-level providers return. A provider bound to another type
     // fails with ClassCastException during injection.
-    OnJobActivity_MembersInjector.injectGrabServiceManager(instance, (GrabServiceManager) appComponent.grabServiceManagerProvider.get());
-    OnJobActivity_MembersInjector.injectConnectionStatusHolder(instance, (ConnectionStatusHolder) appComponent.connectionStatusHolderProvider.get());
-    OnJobActivity_MembersInjector.injectJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDAOProvider.get());
-    OnJobActivity_MembersInjector.injectJsonParser(instance, (JsonParser) appComponent.jsonParserProvider.get());
-    OnJobActivity_MembersInjector.injectSocketMessageSender(instance, (SocketMessageSenderImpl) appComponent.socketMessageSenderImplProvider.get());
-    OnJobActivity_MembersInjector.injectUiScheduler(instance, (Scheduler) appComponent.mainThreadSchedulerProvider.get());
-    OnJobActivity_MembersInjector.injectPositionManager(instance, (PositionManager) appComponent.positionManagerProvider.get());
-    OnJobActivity_MembersInjector.injectMainSharedPrefs(instance, (MainSharedPrefs) appComponent.mainSharedPrefsProvider.get());
-    OnJobActivity_MembersInjector.injectTopUpPaxSharedPrefs(instance, (TopUpPaxSharedPrefs) appComponent.topUpPaxSharedPrefsProvider.get());
-    OnJobActivity_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
-    OnJobActivity_MembersInjector.injectSounds(instance, (Sounds) appComponent.soundsProvider.get());
-    OnJobActivity_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
-    OnJobActivity_MembersInjector.injectSettingsSharedPrefs(instance, (SettingsSharedPrefs) appComponent.settingsSharedPrefsProvider.get());
-    OnJobActivity_MembersInjector.injectWindowManager(instance, (WindowManager) appComponent.windowManagerProvider.get());
-    OnJobActivity_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
+    OnJobActivity_MembersInjector.injectGrabServiceManager(instance, appComponent.grabServiceManagerProvider.get());
+    OnJobActivity_MembersInjector.injectConnectionStatusHolder(instance, appComponent.connectionStatusHolderProvider.get());
+    OnJobActivity_MembersInjector.injectJobsDao(instance, appComponent.rxJobsDAOProvider.get());
+    OnJobActivity_MembersInjector.injectJsonParser(instance, appComponent.jsonParserProvider.get());
+    OnJobActivity_MembersInjector.injectSocketMessageSender(instance, appComponent.socketMessageSenderImplProvider.get());
+    OnJobActivity_MembersInjector.injectUiScheduler(instance, appComponent.mainThreadSchedulerProvider.get());
+    OnJobActivity_MembersInjector.injectPositionManager(instance, appComponent.positionManagerProvider.get());
+    OnJobActivity_MembersInjector.injectMainSharedPrefs(instance, appComponent.mainSharedPrefsProvider.get());
+    OnJobActivity_MembersInjector.injectTopUpPaxSharedPrefs(instance, appComponent.topUpPaxSharedPrefsProvider.get());
+    OnJobActivity_MembersInjector.injectVibrateUtils(instance, appComponent.vibrateUtilsProvider.get());
+    OnJobActivity_MembersInjector.injectSounds(instance, appComponent.soundsProvider.get());
+    OnJobActivity_MembersInjector.injectAnalyticsManager(instance, appComponent.analyticsManagerProvider.get());
+    OnJobActivity_MembersInjector.injectSettingsSharedPrefs(instance, appComponent.settingsSharedPrefsProvider.get());
+    OnJobActivity_MembersInjector.injectWindowManager(instance, appComponent.windowManagerProvider.get());
+    OnJobActivity_MembersInjector.injectCurrencyFormatter(instance, appComponent.currencyFormatterProvider.get());
     // The same provider the availability view models were given, so a change to its type affects
     // all three.
     OnJobActivity_MembersInjector.injectChatPresetAlertDialog(instance, screenAlertDialogProvider.get());
-    OnJobActivity_MembersInjector.injectConfigSharedPreferences(instance, (ConfigSharedPreferences) appComponent.configSharedPreferencesProvider.get());
-    OnJobActivity_MembersInjector.injectVariablesManager(instance, (VariablesManager) appComponent.variablesManagerProvider.get());
-    OnJobActivity_MembersInjector.injectDriverPlanRepo(instance, (DriverPlanRepo) appComponent.driverPlanRepoProvider.get());
-    OnJobActivity_MembersInjector.injectGrabChatService(instance, (GrabChatService) appComponent.grabChatServiceProvider.get());
-    OnJobActivity_MembersInjector.injectFavLocService(instance, (FavLocService) appComponent.favLocServiceProvider.get());
-    OnJobActivity_MembersInjector.injectAvailabilitySharedPrefs(instance, (AvailabilitySharedPrefs) appComponent.availabilitySharedPrefsProvider.get());
+    OnJobActivity_MembersInjector.injectConfigSharedPreferences(instance, appComponent.configSharedPreferencesProvider.get());
+    OnJobActivity_MembersInjector.injectVariablesManager(instance, appComponent.variablesManagerProvider.get());
+    OnJobActivity_MembersInjector.injectDriverPlanRepo(instance, appComponent.driverPlanRepoProvider.get());
+    OnJobActivity_MembersInjector.injectGrabChatService(instance, appComponent.grabChatServiceProvider.get());
+    OnJobActivity_MembersInjector.injectFavLocService(instance, appComponent.favLocServiceProvider.get());
+    OnJobActivity_MembersInjector.injectAvailabilitySharedPrefs(instance, appComponent.availabilitySharedPrefsProvider.get());
     // From here on, every value except the final app alert dialog comes from providers owned by
     // this component instance.
     OnJobActivity_MembersInjector.injectChatPresenter(instance, chatPresenterProvider.get());
@@ -197,7 +175,7 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
     OnJobActivity_MembersInjector.injectJobElementsVisibility(instance, jobElementsVisibilityProvider.get());
     OnJobActivity_MembersInjector.injectTabAdapter(instance, onJobTabAdapterProvider.get());
     OnJobActivity_MembersInjector.injectPresenter(instance, onJobContractPresenterProvider.get());
-    OnJobActivity_MembersInjector.injectAlertDialog(instance, (AppAlertDialog) appComponent.appAlertDialogProvider.get());
+    OnJobActivity_MembersInjector.injectAlertDialog(instance, appComponent.appAlertDialogProvider.get());
     return instance;
   }
 }

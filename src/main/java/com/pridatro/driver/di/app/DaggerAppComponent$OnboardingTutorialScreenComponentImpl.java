@@ -1,7 +1,6 @@
 package com.pridatro.driver.di.app;
 
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.onboarding.OnboardingTutorialAdapter;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.onboarding.OnboardingTutorialPresenter;
@@ -12,7 +11,6 @@ import com.pridatro.driver.di.screen.impl.selfieauth.OnboardingTutorialScreenCom
 import com.pridatro.driver.di.screen.impl.selfieauth.OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideLifecycleTransformerFactory;
 import com.pridatro.driver.di.screen.impl.selfieauth.OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideScreenAlertDialogFactory;
 import com.pridatro.driver.di.screen.impl.selfieauth.OnboardingTutorialScreenComponent_OnboardingTutorialScreenModule_ProvideTutorialAdapterFactory;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -68,7 +66,7 @@ final class DaggerAppComponent$OnboardingTutorialScreenComponentImpl implements 
   @Override
   public void inject(OnboardingTutorialScreen object) {
     // Any object other than an OnboardingTutorialScreen throws ClassCastException here.
-    injectOnboardingTutorialScreen((OnboardingTutorialScreen) object);
+    injectOnboardingTutorialScreen(object);
   }
 
   private OnboardingTutorialScreen injectOnboardingTutorialScreen(OnboardingTutorialScreen instance) {
@@ -78,9 +76,9 @@ final class DaggerAppComponent$OnboardingTutorialScreenComponentImpl implements 
     OnboardingTutorialScreen_MembersInjector.injectTutorialAdapter(instance, tutorialAdapterProvider.get());
     OnboardingTutorialScreen_MembersInjector.injectLifecycleTransformer(instance, lifecycleTransformerProvider.get());
     OnboardingTutorialScreen_MembersInjector.injectIntroPresenter(instance, introPresenterProvider.get());
-    OnboardingTutorialScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
+    OnboardingTutorialScreen_MembersInjector.injectVibrateUtils(instance, appComponent.vibrateUtilsProvider.get());
     OnboardingTutorialScreen_MembersInjector.injectScreenAlertDialog(instance, screenAlertDialogProvider.get());
-    OnboardingTutorialScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
+    OnboardingTutorialScreen_MembersInjector.injectAnalyticsManager(instance, appComponent.analyticsManagerProvider.get());
     return instance;
   }
 }

@@ -1,14 +1,10 @@
 package com.pridatro.driver.di.app;
 
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
-import com.pridatro.common.utils.Sounds;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.grabnow.PairSuccessScreen;
 import com.pridatro.driver.app.ui.v5.activities.grabnow.PairSuccessScreen_MembersInjector;
-import com.pridatro.driver.app.ui.v5.activities.jobad.v2.JobAdWindow;
 import com.pridatro.driver.di.screen.impl.streethailing.PairSuccessScreenComponent;
 import com.pridatro.driver.di.screen.impl.streethailing.PairSuccessScreenComponent_PairSuccessScreenModule_ProvideLifecycleTransformerFactory;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -43,15 +39,15 @@ final class DaggerAppComponent$PairSuccessScreenComponentImpl implements PairSuc
   @Override
   public final void inject(PairSuccessScreen paramObject) {
     // Any object other than a PairSuccessScreen fails this cast with ClassCastException.
-    PairSuccessScreen screen = (PairSuccessScreen)paramObject;
+    PairSuccessScreen screen = paramObject;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
-    PairSuccessScreen_MembersInjector.injectVibrateUtils(screen, (VibrateUtils)this.component.vibrateUtilsProvider.get());
-    PairSuccessScreen_MembersInjector.injectSounds(screen, (Sounds)this.component.soundsProvider.get());
+    PairSuccessScreen_MembersInjector.injectVibrateUtils(screen, this.component.vibrateUtilsProvider.get());
+    PairSuccessScreen_MembersInjector.injectSounds(screen, this.component.soundsProvider.get());
     // This transformer comes from this component, so it is bound to this screen; the other fields
     // are read from the app component's providers on every inject call.
     PairSuccessScreen_MembersInjector.injectLifecycleTransformer(screen, this.provideLifecycleTransformerProvider.get());
-    PairSuccessScreen_MembersInjector.injectAnalyticsManager(screen, (AnalyticsManager)this.component.analyticsManagerProvider.get());
-    PairSuccessScreen_MembersInjector.injectJobAdWindow(screen, (JobAdWindow)this.component.jobAdWindowProvider.get());
+    PairSuccessScreen_MembersInjector.injectAnalyticsManager(screen, this.component.analyticsManagerProvider.get());
+    PairSuccessScreen_MembersInjector.injectJobAdWindow(screen, this.component.jobAdWindowProvider.get());
   }
 }

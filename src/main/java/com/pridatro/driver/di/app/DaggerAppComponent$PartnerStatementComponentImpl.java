@@ -60,7 +60,7 @@ final class DaggerAppComponent$PartnerStatementComponentImpl implements PartnerS
   public final void inject(PartnerStatementScreen paramObject) {
     // Only the view model is screen-specific. Its get call builds the whole screen-scoped chain on
     // first use.
-    PartnerStatementScreen screen = (PartnerStatementScreen)paramObject;
+    PartnerStatementScreen screen = paramObject;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
     PartnerStatementScreen_MembersInjector.injectViewModel(screen, this.providePartnerStatementViewModelProvider.get());

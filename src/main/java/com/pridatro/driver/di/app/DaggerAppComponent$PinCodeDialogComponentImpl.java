@@ -1,10 +1,8 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.cashout.PinCodeDialogActivity;
 import com.pridatro.driver.app.ui.v5.activities.cashout.PinCodeDialogActivity_MembersInjector;
 import com.pridatro.driver.di.screen.impl.cashout.PinCodeDialogComponent;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
@@ -25,12 +23,12 @@ final class DaggerAppComponent$PinCodeDialogComponentImpl implements PinCodeDial
   @Override
   public final void inject(PinCodeDialogActivity paramObject) {
     // Any object other than a PinCodeDialogActivity fails this cast with ClassCastException.
-    PinCodeDialogActivity activity = (PinCodeDialogActivity)paramObject;
+    PinCodeDialogActivity activity = paramObject;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, DaggerAppComponent.getFrameworkFragmentInjector());
     // The analytics and vibration helpers come straight from app-wide providers, with no
     // screen-scoped wrapping.
-    PinCodeDialogActivity_MembersInjector.injectAnalyticsManager(activity, (AnalyticsManager)this.component.analyticsManagerProvider.get());
-    PinCodeDialogActivity_MembersInjector.injectVibrateUtils(activity, (VibrateUtils)this.component.vibrateUtilsProvider.get());
+    PinCodeDialogActivity_MembersInjector.injectAnalyticsManager(activity, this.component.analyticsManagerProvider.get());
+    PinCodeDialogActivity_MembersInjector.injectVibrateUtils(activity, this.component.vibrateUtilsProvider.get());
   }
 }

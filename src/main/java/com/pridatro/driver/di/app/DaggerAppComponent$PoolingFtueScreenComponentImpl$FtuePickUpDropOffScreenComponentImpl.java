@@ -1,18 +1,11 @@
 package com.pridatro.driver.di.app;
 
-import android.app.Application;
 
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
-import com.pridatro.common.service.position.PositionManager;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.ftue.FtuePickUpDropOffFragment;
 import com.pridatro.driver.app.ui.v5.activities.ftue.FtuePickUpDropOffFragment_MembersInjector;
-import com.pridatro.driver.app.ui.v5.activities.ftue.IFtueCallback;
 import com.pridatro.driver.di.screen.impl.ftue.FtuePickUpDropOffScreenComponent;
 import com.pridatro.driver.di.screen.impl.ftue.FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory;
 import com.pridatro.driver.di.screen.impl.ftue.FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory;
-import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
-import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
@@ -39,20 +32,20 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$FtuePickUpDropOffS
 
   @Override
   public final void inject(FtuePickUpDropOffFragment paramObject) {
-    FtuePickUpDropOffFragment target = (FtuePickUpDropOffFragment)paramObject;
+    FtuePickUpDropOffFragment target = paramObject;
     // The child fragment injector is the parent's, so nested fragments resolve against the pooling
     // FTUE graph.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(target, this.parent.fragmentInjector());
-    FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(target, (CurrencyFormatter)this.parent.component.currencyFormatterProvider.get());
-    FtuePickUpDropOffFragment_MembersInjector.injectVibrateUtils(target, (VibrateUtils)this.parent.component.vibrateUtilsProvider.get());
+    FtuePickUpDropOffFragment_MembersInjector.injectCurrencyFormatter(target, this.parent.component.currencyFormatterProvider.get());
+    FtuePickUpDropOffFragment_MembersInjector.injectVibrateUtils(target, this.parent.component.vibrateUtilsProvider.get());
     // A new map presenter is built on every inject and never cached. The map config is checked
     // first; if either result is null, checkNotNull throws NullPointerException with the given
     // message.
-    FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(target, Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.provideMapPresenter((Application)this.parent.component.androidApplicationProvider.get(), this.fragment, (PositionManager)this.parent.component.positionManagerProvider.get(), (VibrateUtils)this.parent.component.vibrateUtilsProvider.get(), Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method"));
+    FtuePickUpDropOffFragment_MembersInjector.injectMapPresenter(target, Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapPresenterFactory.provideMapPresenter(this.parent.component.androidApplicationProvider.get(), this.fragment, this.parent.component.positionManagerProvider.get(), this.parent.component.vibrateUtilsProvider.get(), Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModule_ProvideMapConfigFactory.provideMapConfig(), "Cannot return null from a non-@Nullable @Provides method")), "Cannot return null from a non-@Nullable @Provides method"));
     // The callback comes from the parent component's provider, not from this child or the app
     // component.
-    FtuePickUpDropOffFragment_MembersInjector.injectCallback(target, (IFtueCallback)this.parent.provideFtueCallbackProvider.get());
-    FtuePickUpDropOffFragment_MembersInjector.injectVariablesManager(target, (VariablesManager)this.parent.component.variablesManagerProvider.get());
-    FtuePickUpDropOffFragment_MembersInjector.injectConfigSharedPreferences(target, (ConfigSharedPreferences)this.parent.component.configSharedPreferencesProvider.get());
+    FtuePickUpDropOffFragment_MembersInjector.injectCallback(target, this.parent.provideFtueCallbackProvider.get());
+    FtuePickUpDropOffFragment_MembersInjector.injectVariablesManager(target, this.parent.component.variablesManagerProvider.get());
+    FtuePickUpDropOffFragment_MembersInjector.injectConfigSharedPreferences(target, this.parent.component.configSharedPreferencesProvider.get());
   }
 }

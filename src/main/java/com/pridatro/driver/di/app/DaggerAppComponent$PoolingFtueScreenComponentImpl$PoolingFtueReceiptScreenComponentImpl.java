@@ -1,17 +1,10 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.ftue.pooling.PoolingFtueReceiptFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment_MembersInjector;
 import com.pridatro.driver.di.screen.impl.ftue.pooling.PoolingFtueReceiptScreenComponent;
 import com.pridatro.driver.di.screen.impl.ftue.pooling.PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideLifecycleTransformerFactory;
 import com.pridatro.driver.di.screen.impl.ftue.pooling.PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideScreenProgressDialogFactory;
-import com.pridatro.driver.internal.db.dao.RxJobsDAO;
-import com.pridatro.driver.internal.service.ConnectionStatusHolder;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
-import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
-import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 
 import dagger.internal.Preconditions;
 
@@ -38,19 +31,19 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceipt
   @Override
   public final void inject(PoolingFtueReceiptFragment paramObject) {
     // Any object other than a PoolingFtueReceiptFragment fails this cast with ClassCastException.
-    PoolingFtueReceiptFragment target = (PoolingFtueReceiptFragment)paramObject;
+    PoolingFtueReceiptFragment target = paramObject;
     // The jobs DAO and socket sender are read from the app component's providers.
-    EnhancedReceiptDialogFragment_MembersInjector.injectJobsDao(target, (RxJobsDAO)this.parent.component.rxJobsDAOProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectSocketSender(target, (SocketMessageSenderImpl)this.parent.component.socketMessageSenderImplProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectJobsDao(target, this.parent.component.rxJobsDAOProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectSocketSender(target, this.parent.component.socketMessageSenderImplProvider.get());
     // Not cached: each inject creates a new lifecycle transformer tied to this fragment, and a
     // null result throws NullPointerException with the message shown.
     EnhancedReceiptDialogFragment_MembersInjector.injectLifecycleTransformer(target, Preconditions.checkNotNull(PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideLifecycleTransformerFactory.lifecycleTransformer(this.fragment), "Cannot return null from a non-@Nullable @Provides method"));
     // The progress dialog follows the same rule: a fresh instance on every inject, and never null.
     EnhancedReceiptDialogFragment_MembersInjector.injectProgressDialog(target, Preconditions.checkNotNull(PoolingFtueReceiptScreenComponent_PoolingFtueReceiptScreenModule_ProvideScreenProgressDialogFactory.screenProgressDialog(this.fragment), "Cannot return null from a non-@Nullable @Provides method"));
-    EnhancedReceiptDialogFragment_MembersInjector.injectVibrateUtils(target, (VibrateUtils)this.parent.component.vibrateUtilsProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectAnalyticsManager(target, (AnalyticsManager)this.parent.component.analyticsManagerProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectCurrencyFormatter(target, (CurrencyFormatter)this.parent.component.currencyFormatterProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectConnectionStatusHolder(target, (ConnectionStatusHolder)this.parent.component.connectionStatusHolderProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectVariablesManager(target, (VariablesManager)this.parent.component.variablesManagerProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectVibrateUtils(target, this.parent.component.vibrateUtilsProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectAnalyticsManager(target, this.parent.component.analyticsManagerProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectCurrencyFormatter(target, this.parent.component.currencyFormatterProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectConnectionStatusHolder(target, this.parent.component.connectionStatusHolderProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectVariablesManager(target, this.parent.component.variablesManagerProvider.get());
   }
 }

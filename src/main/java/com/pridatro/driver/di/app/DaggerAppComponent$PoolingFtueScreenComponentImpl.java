@@ -2,9 +2,6 @@ package com.pridatro.driver.di.app;
 
 import android.support.v4.app.Fragment;
 
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
-import com.pridatro.common.utils.Sounds;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.ftue.FtuePickUpDropOffFragment;
 import com.pridatro.driver.app.ui.v5.activities.ftue.IFtueCallback;
 import com.pridatro.driver.app.ui.v5.activities.ftue.pooling.PoolingFtueReceiptFragment;
@@ -14,14 +11,11 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.JobDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.FareInputDialog;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobDetailScreen;
-import com.pridatro.driver.app.utils.data.SettingsSharedPrefs;
 import com.pridatro.driver.di.screen.impl.ftue.FtuePickUpDropOffScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.ftue.pooling.PoolingFtueReceiptScreenComponent$Builder;
 import com.pridatro.driver.di.screen.impl.ftue.pooling.PoolingFtueScreenComponent;
 import com.pridatro.driver.di.screen.impl.ftue.pooling.PoolingFtueScreenComponent_PoolingFtueScreenModule_ProvideIFtueCallbackFactory;
 import com.pridatro.driver.di.screen.impl.ftue.pooling.PoolingFtueScreenComponent_PoolingFtueScreenModule_ProvidePoolingFtuePresenterFactory;
-import com.pridatro.driver.internal.service.ConnectionStatusHolder;
-import com.pridatro.driver.internal.service.GrabServiceManager;
 import com.pridatro.transitdetails.fragment.TransitDetailsFragment;
 
 import dagger.android.AndroidInjector;
@@ -60,13 +54,13 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl implements Pooling
   public void inject(PoolingFtueScreen instance) {
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
-    PoolingFtueScreen_MembersInjector.injectServiceManager(instance, (GrabServiceManager) component.grabServiceManagerProvider.get());
+    PoolingFtueScreen_MembersInjector.injectServiceManager(instance, component.grabServiceManagerProvider.get());
     PoolingFtueScreen_MembersInjector.injectPresenter(instance, PoolingFtueScreenComponent_PoolingFtueScreenModule_ProvidePoolingFtuePresenterFactory.create().get());
-    PoolingFtueScreen_MembersInjector.injectSettingsPrefs(instance, (SettingsSharedPrefs) component.settingsSharedPrefsProvider.get());
-    PoolingFtueScreen_MembersInjector.injectSounds(instance, (Sounds) component.soundsProvider.get());
-    PoolingFtueScreen_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) component.currencyFormatterProvider.get());
-    PoolingFtueScreen_MembersInjector.injectConnectionStatusHolder(instance, (ConnectionStatusHolder) component.connectionStatusHolderProvider.get());
-    PoolingFtueScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) component.vibrateUtilsProvider.get());
+    PoolingFtueScreen_MembersInjector.injectSettingsPrefs(instance, component.settingsSharedPrefsProvider.get());
+    PoolingFtueScreen_MembersInjector.injectSounds(instance, component.soundsProvider.get());
+    PoolingFtueScreen_MembersInjector.injectCurrencyFormatter(instance, component.currencyFormatterProvider.get());
+    PoolingFtueScreen_MembersInjector.injectConnectionStatusHolder(instance, component.connectionStatusHolderProvider.get());
+    PoolingFtueScreen_MembersInjector.injectVibrateUtils(instance, component.vibrateUtilsProvider.get());
   }
 
   @SuppressWarnings("unchecked")

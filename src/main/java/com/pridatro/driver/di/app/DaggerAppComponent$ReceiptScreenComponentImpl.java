@@ -1,14 +1,7 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
-import com.pridatro.driver.internal.db.dao.RxJobsDAO;
-import com.pridatro.driver.internal.service.ConnectionStatusHolder;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
-import com.pridatro.driver.internal.service.leanplum.variables.VariablesManager;
-import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment;
 import com.pridatro.driver.app.ui.v5.activities.onjob.ereceipt.EnhancedReceiptDialogFragment_MembersInjector;
 import com.pridatro.driver.di.screen.impl.onjob.receipt.ReceiptScreenComponent;
@@ -42,14 +35,14 @@ final class DaggerAppComponent$ReceiptScreenComponentImpl implements ReceiptScre
 
   @Override
   public void inject(EnhancedReceiptDialogFragment instance) {
-    EnhancedReceiptDialogFragment_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectJobsDao(instance, (RxJobsDAO) appComponent.rxJobsDAOProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectSocketSender(instance, (SocketMessageSenderImpl) appComponent.socketMessageSenderImplProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectVibrateUtils(instance, appComponent.vibrateUtilsProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectAnalyticsManager(instance, appComponent.analyticsManagerProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectJobsDao(instance, appComponent.rxJobsDAOProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectSocketSender(instance, appComponent.socketMessageSenderImplProvider.get());
     EnhancedReceiptDialogFragment_MembersInjector.injectLifecycleTransformer(instance, lifecycleTransformerProvider.get());
     EnhancedReceiptDialogFragment_MembersInjector.injectProgressDialog(instance, progressDialogProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectConnectionStatusHolder(instance, (ConnectionStatusHolder) appComponent.connectionStatusHolderProvider.get());
-    EnhancedReceiptDialogFragment_MembersInjector.injectVariablesManager(instance, (VariablesManager) appComponent.variablesManagerProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectCurrencyFormatter(instance, appComponent.currencyFormatterProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectConnectionStatusHolder(instance, appComponent.connectionStatusHolderProvider.get());
+    EnhancedReceiptDialogFragment_MembersInjector.injectVariablesManager(instance, appComponent.variablesManagerProvider.get());
   }
 }

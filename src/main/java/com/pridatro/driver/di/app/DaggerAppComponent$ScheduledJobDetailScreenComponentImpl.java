@@ -1,8 +1,5 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
-import com.pridatro.common.utils.VibrateUtils;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.scheduledjob.ScheduledJobDetailScreen_MembersInjector;
 import com.pridatro.driver.di.screen.impl.scheduledjob.ScheduledJobDetailScreenComponent;
@@ -20,8 +17,8 @@ final class DaggerAppComponent$ScheduledJobDetailScreenComponentImpl implements 
 
   @Override
   public void inject(ScheduledJobDetailScreen instance) {
-    ScheduledJobDetailScreen_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
-    ScheduledJobDetailScreen_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
-    ScheduledJobDetailScreen_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
+    ScheduledJobDetailScreen_MembersInjector.injectCurrencyFormatter(instance, appComponent.currencyFormatterProvider.get());
+    ScheduledJobDetailScreen_MembersInjector.injectVibrateUtils(instance, appComponent.vibrateUtilsProvider.get());
+    ScheduledJobDetailScreen_MembersInjector.injectAnalyticsManager(instance, appComponent.analyticsManagerProvider.get());
   }
 }

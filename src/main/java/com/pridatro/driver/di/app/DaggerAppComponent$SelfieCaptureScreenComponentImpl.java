@@ -38,7 +38,7 @@ final class DaggerAppComponent$SelfieCaptureScreenComponentImpl implements Selfi
     public final void inject(SelfieCaptureScreen obj) {
         // inject accepts only a SelfieCaptureScreen. Any other object fails this cast with a
         // ClassCastException before any member is set.
-        SelfieCaptureScreen selfieCaptureScreen = (SelfieCaptureScreen) obj;
+        SelfieCaptureScreen selfieCaptureScreen = obj;
         // The two base-class members are set before the screen's own fields. Every screen
         // component here keeps this order.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieCaptureScreen, appComponent.getDispatchingAndroidInjectorOfFragment());

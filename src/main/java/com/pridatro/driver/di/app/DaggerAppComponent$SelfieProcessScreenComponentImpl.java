@@ -32,7 +32,7 @@ final class DaggerAppComponent$SelfieProcessScreenComponentImpl implements Selfi
     public final void inject(SelfieProcessScreen obj) {
         // Anything other than a SelfieProcessScreen fails this cast with a ClassCastException
         // before any member is set.
-        SelfieProcessScreen selfieProcessScreen = (SelfieProcessScreen) obj;
+        SelfieProcessScreen selfieProcessScreen = obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieProcessScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(selfieProcessScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // The progress dialog is never injected into the screen directly. It reaches the screen

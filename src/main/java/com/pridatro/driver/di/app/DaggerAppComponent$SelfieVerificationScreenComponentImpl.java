@@ -35,7 +35,7 @@ final class DaggerAppComponent$SelfieVerificationScreenComponentImpl
     public final void inject(SelfieStartVerificationScreen obj) {
         // Any object other than a SelfieStartVerificationScreen fails this cast with a
         // ClassCastException.
-        SelfieStartVerificationScreen selfieStartVerificationScreen = (SelfieStartVerificationScreen) obj;
+        SelfieStartVerificationScreen selfieStartVerificationScreen = obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieStartVerificationScreen,
                 appComponent.getDispatchingAndroidInjectorOfFragment()
         );

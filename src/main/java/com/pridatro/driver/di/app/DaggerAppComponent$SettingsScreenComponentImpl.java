@@ -33,7 +33,7 @@ final class DaggerAppComponent$SettingsScreenComponentImpl implements SettingsSc
     @Override
     public final void inject(SettingsScreen obj) {
         // Anything other than a SettingsScreen fails this cast with a ClassCastException.
-        SettingsScreen settingsScreen = (SettingsScreen) obj;
+        SettingsScreen settingsScreen = obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(settingsScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(settingsScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // The lifecycle transformer, progress dialog and alert dialog reach the screen only

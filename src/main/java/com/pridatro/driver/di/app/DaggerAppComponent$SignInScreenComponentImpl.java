@@ -43,7 +43,7 @@ final class DaggerAppComponent$SignInScreenComponentImpl implements SignInScreen
     @Override
     public final void inject(SignInScreen obj) {
         // Anything other than a SignInScreen fails this cast with a ClassCastException.
-        SignInScreen signInScreen = (SignInScreen) obj;
+        SignInScreen signInScreen = obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(signInScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(signInScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // The toast, dialogs, Google sign-in delegate and resources provider reach the screen only

@@ -105,7 +105,7 @@ final class DaggerAppComponent$SplashScreenComponentImpl implements SplashScreen
 
   @Override
   public final void inject(SplashScreen injectee) {
-    injectSplashScreen((SplashScreen) injectee);
+    injectSplashScreen(injectee);
   }
 
   private SplashScreen injectSplashScreen(SplashScreen instance) {

@@ -46,7 +46,7 @@ final class DaggerAppComponent$SslErrorScreenComponentImpl implements SslErrorSc
   @Override
   public final void inject(SslErrorScreen injectee) {
     // Any injectee that is not an SslErrorScreen throws ClassCastException here.
-    injectSslErrorScreen((SslErrorScreen) injectee);
+    injectSslErrorScreen(injectee);
   }
 
   private SslErrorScreen injectSslErrorScreen(SslErrorScreen instance) {

@@ -41,7 +41,7 @@ final class DaggerAppComponent$SupportScreenComponentImpl implements SupportScre
   @Override
   public final void inject(SupportScreen injectee) {
     // An injectee of any other type throws ClassCastException here.
-    injectSupportScreen((SupportScreen) injectee);
+    injectSupportScreen(injectee);
   }
 
   private SupportScreen injectSupportScreen(SupportScreen instance) {

@@ -47,7 +47,7 @@ final class DaggerAppComponent$TermsScreenComponentImpl implements TermsScreenCo
 
   @Override
   public final void inject(TermsScreen injectee) {
-    injectTermsScreen((TermsScreen) injectee);
+    injectTermsScreen(injectee);
   }
 
   private TermsScreen injectTermsScreen(TermsScreen instance) {
@@ -60,7 +60,7 @@ final class DaggerAppComponent$TermsScreenComponentImpl implements TermsScreenCo
     // Read from the app-level provider at injection time rather than through a field of this
     // component. The cast throws ClassCastException if that provider yields anything other than
     // VibrateUtils.
-    TermsScreen_MembersInjector.injectVibrator(instance, (VibrateUtils) component.vibrateUtilsProvider.get());
+    TermsScreen_MembersInjector.injectVibrator(instance, component.vibrateUtilsProvider.get());
     return instance;
   }
 

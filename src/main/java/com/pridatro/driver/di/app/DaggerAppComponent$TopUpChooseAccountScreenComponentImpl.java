@@ -53,7 +53,7 @@ final class DaggerAppComponent$TopUpChooseAccountScreenComponentImpl implements 
 
   @Override
   public final void inject(TopUpChooseAccountScreen injectee) {
-    injectTopUpChooseAccountScreen((TopUpChooseAccountScreen) injectee);
+    injectTopUpChooseAccountScreen(injectee);
   }
 
   private TopUpChooseAccountScreen injectTopUpChooseAccountScreen(TopUpChooseAccountScreen instance) {

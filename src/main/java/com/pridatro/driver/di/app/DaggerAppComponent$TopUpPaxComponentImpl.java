@@ -65,7 +65,7 @@ final class DaggerAppComponent$TopUpPaxComponentImpl implements TopUpPaxComponen
   @Override
   public final void inject(TopUpPaxScreen injectee) {
     // An injectee of any other type throws ClassCastException here.
-    injectTopUpPaxScreen((TopUpPaxScreen) injectee);
+    injectTopUpPaxScreen(injectee);
   }
 
   private TopUpPaxScreen injectTopUpPaxScreen(TopUpPaxScreen instance) {

@@ -54,7 +54,7 @@ final class DaggerAppComponent$TopUpResultScreenComponentImpl implements TopUpRe
   @Override
   public final void inject(TopUpResultScreen injectee) {
     // An injectee of any other type throws ClassCastException here.
-    injectTopUpResultScreen((TopUpResultScreen) injectee);
+    injectTopUpResultScreen(injectee);
   }
 
   private TopUpResultScreen injectTopUpResultScreen(TopUpResultScreen instance) {

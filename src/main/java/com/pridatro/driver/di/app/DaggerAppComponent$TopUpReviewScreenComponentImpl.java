@@ -32,14 +32,14 @@ final class DaggerAppComponent$TopUpReviewScreenComponentImpl
     @Override
     public final void inject(TopUpReviewScreen obj) {
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-                (TopUpReviewScreen) obj,
+                obj,
                 appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-                (TopUpReviewScreen) obj,
+                obj,
                 DaggerAppComponent.getFrameworkFragmentInjector());
         // The view model factory was given this component's progress-dialog and
         // lifecycle-transformer providers rather than app-level ones.
-        TopUpReviewScreen_MembersInjector.injectViewModel((TopUpReviewScreen) obj,
+        TopUpReviewScreen_MembersInjector.injectViewModel(obj,
                 viewModelProvider.get());
     }
 

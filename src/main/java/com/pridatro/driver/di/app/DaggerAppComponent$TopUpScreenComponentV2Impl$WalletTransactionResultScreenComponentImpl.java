@@ -1,6 +1,5 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletTransactionResultScreen;
 import com.pridatro.driver.app.ui.v5.activities.wallet.v2.WalletTransactionResultScreen_MembersInjector;
 import com.pridatro.driver.di.screen.impl.wallet.WalletTransactionResultScreenComponent;
@@ -17,7 +16,7 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl$WalletTransactionResul
     public final void inject(WalletTransactionResultScreen obj) {
         // vibrateUtils is fetched from the app component on every injection and is not kept here.
         WalletTransactionResultScreen_MembersInjector.injectVibrateUtils(
-                (WalletTransactionResultScreen) obj, (VibrateUtils) topUpComponent.appComponent.vibrateUtilsProvider.get());
+                obj, topUpComponent.appComponent.vibrateUtilsProvider.get());
     }
 
     private DaggerAppComponent$TopUpScreenComponentV2Impl$WalletTransactionResultScreenComponentImpl(DaggerAppComponent$TopUpScreenComponentV2Impl parent) {

@@ -45,7 +45,7 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl
         // WalletTransactionResultScreen maps to this component's own builder, so it gets this
         // component as parent. The other five use app-level builders.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-                (TopUpScreenV2) obj,
+                obj,
                 DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(MapBuilder.<Class<? extends android.support.v4.app.Fragment>, Provider<AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>newMapBuilder(6)
                         .put(ScheduledJobDetailScreen.class, (Provider) appComponent.scheduledJobDetailScreenComponentBuilderProvider)
                         .put(TransitDetailsFragment.class, (Provider) appComponent.transitDetailsComponentBuilderProvider)
@@ -54,9 +54,9 @@ final class DaggerAppComponent$TopUpScreenComponentV2Impl
                         .put(JobDialogFragment.class, (Provider) appComponent.jobDialogComponentBuilderProvider)
                         .put(WalletTransactionResultScreen.class, (Provider) walletResultBuilderProvider).build()));
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-                (TopUpScreenV2) obj,
+                obj,
                 DaggerAppComponent.getFrameworkFragmentInjector());
-        TopUpScreenV2_MembersInjector.injectViewModel((TopUpScreenV2) obj,
+        TopUpScreenV2_MembersInjector.injectViewModel(obj,
                 viewModelProvider.get());
     }
 

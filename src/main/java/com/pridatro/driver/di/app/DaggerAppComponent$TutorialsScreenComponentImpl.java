@@ -28,12 +28,12 @@ final class DaggerAppComponent$TutorialsScreenComponentImpl
     @Override
     public final void inject(TutorialsScreen obj) {
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
-                (TutorialsScreen) obj,
+                obj,
                 appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-                (TutorialsScreen) obj,
+                obj,
                 DaggerAppComponent.getFrameworkFragmentInjector());
-        TutorialsScreen_MembersInjector.injectViewModel((TutorialsScreen) obj,
+        TutorialsScreen_MembersInjector.injectViewModel(obj,
                 viewModelProvider.get());
     }
 

@@ -55,7 +55,7 @@ final class DaggerAppComponent$TxHistoryComponentImpl implements TxHistoryCompon
      */
     @Override
     public final void inject(TransactionHistoryScreen instance) {
-        injectTransactionHistoryScreen((TransactionHistoryScreen) instance);
+        injectTransactionHistoryScreen(instance);
     }
 
     private TransactionHistoryScreen injectTransactionHistoryScreen(TransactionHistoryScreen instance) {

@@ -1,14 +1,10 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.network.connectivity.NetworkConnectivityManager;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.views.ErrorCroutonView;
 import com.pridatro.driver.app.ui.v5.views.ErrorCroutonView_MembersInjector;
 import com.pridatro.driver.app.ui.v5.views.GenericErrorView;
 import com.pridatro.driver.app.ui.v5.views.GenericErrorView_MembersInjector;
 import com.pridatro.driver.di.ui.UiComponent;
-import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
-import com.pridatro.driver.utils.health.HealthMonitor;
 
 /**
  * Injects views with application-level dependencies only. It keeps no providers of its own, so
@@ -30,8 +26,8 @@ final class DaggerAppComponent$UiComponentImpl implements UiComponent {
         // This cast throws ClassCastException if the app-level provider yields another type. Both
         // fields are set on every call, so injecting the same view twice overwrites the earlier
         // values.
-        ErrorCroutonView_MembersInjector.injectHealthMonitor(instance, (HealthMonitor) appComponent.healthMonitorProvider.get());
-        ErrorCroutonView_MembersInjector.injectAnalyticsManager(instance, (AnalyticsManager) appComponent.analyticsManagerProvider.get());
+        ErrorCroutonView_MembersInjector.injectHealthMonitor(instance, appComponent.healthMonitorProvider.get());
+        ErrorCroutonView_MembersInjector.injectAnalyticsManager(instance, appComponent.analyticsManagerProvider.get());
         return instance;
     }
 
@@ -45,8 +41,8 @@ final class DaggerAppComponent$UiComponentImpl implements UiComponent {
     }
 
     private GenericErrorView injectGenericErrorView(GenericErrorView instance) {
-        GenericErrorView_MembersInjector.injectNetworkConnectivityManager(instance, (NetworkConnectivityManager) appComponent.networkConnectivityManagerProvider.get());
-        GenericErrorView_MembersInjector.injectVibrateUtils(instance, (VibrateUtils) appComponent.vibrateUtilsProvider.get());
+        GenericErrorView_MembersInjector.injectNetworkConnectivityManager(instance, appComponent.networkConnectivityManagerProvider.get());
+        GenericErrorView_MembersInjector.injectVibrateUtils(instance, appComponent.vibrateUtilsProvider.get());
         return instance;
     }
 }

@@ -6,7 +6,6 @@ import com.pridatro.driver.app.core.screen.v2.ScreenToast;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailScreen;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailScreen_MembersInjector;
 import com.pridatro.driver.app.ui.v5.activities.wallet.WalletAddAccountDetailViewModel;
-import com.pridatro.driver.app.utils.InputMethodHelper;
 import com.pridatro.driver.di.screen.impl.wallet.WalletAddAccountDetailcreenComponent;
 import com.pridatro.driver.di.screen.impl.wallet.WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideImageLoaderFactory;
 import com.pridatro.driver.di.screen.impl.wallet.WalletAddAccountDetailcreenComponent_WalletAddAccountDetailScreenModule_ProvideLifecycleTransformerFactory;
@@ -52,7 +51,7 @@ final class DaggerAppComponent$WalletAddAccountDetailcreenComponentImpl implemen
      */
     @Override
     public final void inject(WalletAddAccountDetailScreen instance) {
-        injectWalletAddAccountDetailScreen((WalletAddAccountDetailScreen) instance);
+        injectWalletAddAccountDetailScreen(instance);
     }
 
     private WalletAddAccountDetailScreen injectWalletAddAccountDetailScreen(WalletAddAccountDetailScreen instance) {
@@ -61,7 +60,7 @@ final class DaggerAppComponent$WalletAddAccountDetailcreenComponentImpl implemen
         // The view model and its toast, progress dialog, lifecycle transformer and image loader
         // come from this component. The input method helper comes straight from the app component.
         WalletAddAccountDetailScreen_MembersInjector.injectViewModel(instance, provideViewModelProvider.get());
-        WalletAddAccountDetailScreen_MembersInjector.injectInputMethodHelper(instance, (InputMethodHelper) appComponent.inputMethodHelperProvider.get());
+        WalletAddAccountDetailScreen_MembersInjector.injectInputMethodHelper(instance, appComponent.inputMethodHelperProvider.get());
         return instance;
     }
 

@@ -59,7 +59,7 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentImpl implement
      */
     @Override
     public final void inject(WalletAddAccountListScreen instance) {
-        injectWalletAddAccountListScreen((WalletAddAccountListScreen) instance);
+        injectWalletAddAccountListScreen(instance);
     }
 
     private WalletAddAccountListScreen injectWalletAddAccountListScreen(WalletAddAccountListScreen instance) {

@@ -53,7 +53,7 @@ final class DaggerAppComponent$WalletScreenComponentV2Impl implements WalletScre
      */
     @Override
     public final void inject(WalletScreenV2 instance) {
-        injectWalletScreenV2((WalletScreenV2) instance);
+        injectWalletScreenV2(instance);
     }
 
     private WalletScreenV2 injectWalletScreenV2(WalletScreenV2 instance) {

@@ -1,6 +1,5 @@
 package com.pridatro.driver.di.app;
 
-import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.driver.app.core.screen.v2.ScreenAlertDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenProgressDialog;
 import com.pridatro.driver.app.core.screen.v2.ScreenToast;
@@ -47,7 +46,7 @@ final class DaggerAppComponent$WithdrawBaseChoiceComponentImpl implements Withdr
      */
     @Override
     public final void inject(WithdrawBaseChoiceScreen instance) {
-        injectWithdrawBaseChoiceScreen((WithdrawBaseChoiceScreen) instance);
+        injectWithdrawBaseChoiceScreen(instance);
     }
 
     private WithdrawBaseChoiceScreen injectWithdrawBaseChoiceScreen(WithdrawBaseChoiceScreen instance) {
@@ -56,7 +55,7 @@ final class DaggerAppComponent$WithdrawBaseChoiceComponentImpl implements Withdr
         WithdrawBaseChoiceScreen_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
         // The currency formatter is read from the app component on each injection, not from this
         // component. The cast throws if that provider yields another type.
-        WithdrawBaseChoiceScreen_MembersInjector.injectCurrencyFormatter(instance, (CurrencyFormatter) appComponent.currencyFormatterProvider.get());
+        WithdrawBaseChoiceScreen_MembersInjector.injectCurrencyFormatter(instance, appComponent.currencyFormatterProvider.get());
         return instance;
     }
 

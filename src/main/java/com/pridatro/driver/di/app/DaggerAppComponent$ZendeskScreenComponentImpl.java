@@ -1,7 +1,6 @@
 package com.pridatro.driver.di.app;
 
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleTransformer;
-import com.pridatro.common.utils.VibrateUtils;
 import com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskPresenter;
 import com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskScreen;
 import com.pridatro.driver.app.ui.v5.activities.support.zendesk.ZendeskScreen_MembersInjector;
@@ -62,14 +61,14 @@ final class DaggerAppComponent$ZendeskScreenComponentImpl implements ZendeskScre
   @Override
   public final void inject(final ZendeskScreen instance) {
     // Throws ClassCastException for anything that is not a ZendeskScreen.
-    final ZendeskScreen obj = (ZendeskScreen) instance;
+    final ZendeskScreen obj = instance;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(obj, component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector
         .injectFrameworkFragmentInjector(obj, DaggerAppComponent.getFrameworkFragmentInjector());
     ZendeskScreen_MembersInjector.injectPresenter(obj, presenterProvider.get());
     // component.vibrateUtilsProvider is held untyped, so a provider that yields any other type fails at
     // this cast.
-    ZendeskScreen_MembersInjector.injectVibrateUtils(obj, (VibrateUtils) component.vibrateUtilsProvider.get());
+    ZendeskScreen_MembersInjector.injectVibrateUtils(obj, component.vibrateUtilsProvider.get());
     ZendeskScreen_MembersInjector.injectLifecycleTransformer(obj, lifecycleTransformerProvider.get());
   }
 }

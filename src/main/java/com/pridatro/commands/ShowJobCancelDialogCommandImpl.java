@@ -14,6 +14,7 @@ import com.pridatro.driver.app.ui.v5.activities.onjob.CancelReasonAdapter;
 import com.pridatro.driver.internal.message.typed.event.CancellationReasonsEvent;
 import com.pridatro.driver.internal.message.typed.event.SingleCancelReason;
 import com.pridatro.driver.internal.model.job.AbsJob;
+import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.internal.service.ConnectionStatusHolder;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsParamBuilder;
@@ -181,7 +182,7 @@ public class ShowJobCancelDialogCommandImpl implements ShowCancelDialogCommand {
                     // The loading dialog stays up until the send completes or fails. Success needs
                     // no further UI.
                     showLoading();
-                    Observable observable = socketSender.changeJobState(job.getBookingCode(), 42, cancelReason.getCode()).getTimedResult()
+                    Observable observable = socketSender.changeJobState(job.getBookingCode(), JobFlags.STATE_CANCELLED, cancelReason.getCode()).getTimedResult()
                             .observeOn(AndroidSchedulers.mainThread());
                     subscriptions.add(observable.subscribe(new LazySafeSubscriber() {
                                 @Override

@@ -10,6 +10,7 @@ import android.support.annotation.VisibleForTesting;
 import com.pridatro.common.utils.Preconditions;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.Job$Builder;
+import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.utils.rx.operators.Loggable;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeAction1;
 
@@ -140,7 +141,7 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
             ServiceDelegate delegate = serviceSubject.getValue().delegate;
             // The bid is sent for a job rebuilt with state 1.
             Job bidJob = Job$Builder.from(job)
-                    .state(Integer.valueOf(1))
+                    .state(Integer.valueOf(JobFlags.STATE_BID))
                     .build();
             // The delay comes from config_bid_spam_delay, which defaults to 2500 ms when unset.
             delegate.configSharedPreferences.rxSharedPrefs.observeLong("config_bid_spam_delay", 2500L).first()

@@ -3,6 +3,7 @@ package com.pridatro.driver.internal.service;
 import android.support.annotation.NonNull;
 
 import com.pridatro.driver.internal.model.job.Job;
+import com.pridatro.driver.internal.model.job.JobFlags;
 import com.pridatro.driver.utils.TimeUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -30,7 +31,7 @@ class JobRetryFunc implements Func1<Long, Observable<Job>> {
         // value.
         return Observable.zip(delegate
             .socketMessageSender
-            .changeJobState(job.getBookingCode(), 1, -1)
+            .changeJobState(job.getBookingCode(), JobFlags.STATE_BID, -1)
             .sampleEvery(totalDelay, timeout, TimeUnit.MILLISECONDS),
             delegate.rxJobsDao.deleteJob(job),
             new JobPassThroughFunc(this));

@@ -481,8 +481,8 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                             job = theJob;
                             int state = job.getState();
                             switch (state) {
-                                case 13:
-                                case 20:
+                                case JobFlags.STATE_ACCEPTED:
+                                case JobFlags.STATE_AT_PICKUP:
                                     if (job.isDeliveryOrder()) {
                                         if (job != null && job.getDeliveryData() != null) {
                                             GrabChatSession session = chatService.findSession(job.getBookingCode());
@@ -523,7 +523,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                     break;
                                 // 30 is the state the pick-up confirm sends. Its screen shows the
                                 // drop-off address and the delivered label.
-                                case 30:
+                                case JobFlags.STATE_TO_DROPOFF:
                                     if (job.isDeliveryOrder()) {
                                         if (job != null && job.getDeliveryData() != null) {
                                             GrabChatSession session = chatService.findSession(job.getBookingCode());
@@ -555,8 +555,8 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
 
                                 case 11:
                                 case 41:
-                                case 42:
-                                case 100:
+                                case JobFlags.STATE_CANCELLED:
+                                case JobFlags.STATE_COMPLETED:
                                     finish();
                                     break;
 
@@ -585,7 +585,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
      * must have a loaded job, or this throws NullPointerException.
      */
     final boolean isPickUpState() {
-        return job.getState() == 20;
+        return job.getState() == JobFlags.STATE_AT_PICKUP;
     }
 
     /**
@@ -612,7 +612,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                         RxUtils.unsubscribeAll(cancelSubscription);
                         // Sends state 42 with the chosen reason id. The progress dialog covers the
                         // request, and only an error is acted on.
-                        Observable<Job> observable = socketSender.changeJobState(job.getBookingCode(), 42, singleCancelReason.getId())
+                        Observable<Job> observable = socketSender.changeJobState(job.getBookingCode(), JobFlags.STATE_CANCELLED, singleCancelReason.getId())
                                 .getTimedResult().compose(progressDialog.withProgress(getString(R.string.loading_message)))
                                 .observeOn(AndroidSchedulers.mainThread());
                         cancelSubscription = observable.subscribe(new LazySafeSubscriber<Object>() {
@@ -789,7 +789,7 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
                                 // send-failed dialog.
                                 Observable<Object> observable =
                                         Observable
-                                                .zip(socketSender.changeJobState(job.getBookingCode(), 30, -1).getTimedResult(),
+                                                .zip(socketSender.changeJobState(job.getBookingCode(), JobFlags.STATE_TO_DROPOFF, -1).getTimedResult(),
                                                         socketSender
                                                                 .getBookings(Collections.singletonList(job.getBookingCode()))
                                                                 .sampleEvery(3, 5000L, TimeUnit.MILLISECONDS), new Func2<Object, Object, Object>() {

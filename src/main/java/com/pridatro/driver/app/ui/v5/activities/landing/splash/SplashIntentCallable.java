@@ -47,7 +47,7 @@ class SplashIntentCallable implements Callable<List<Intent>> {
         if (!StringUtils.isEmpty(Config.getCountry().getTermsUrl())
                 && !handler.mainSharedPrefs.getTerms().getValue()) {
             intentList = Collections.singletonList(TermsScreen.createIntent(handler.context));
-        } else if (!BitwiseUtils.hasFlags(2097152, handler.settingsSharedPrefs.getFeatureFlags().getValue())) {
+        } else if (!BitwiseUtils.hasFlags(IntroScreen.INTRO_SEEN_FLAG, handler.settingsSharedPrefs.getFeatureFlags().getValue())) {
             // the intro is shown until this settings flag has been set
             intentList = Collections.singletonList(IntroScreen.createIntent(handler.context));
         } else {

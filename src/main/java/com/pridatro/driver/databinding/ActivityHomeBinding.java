@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.SwitchCompat;
 import android.util.SparseIntArray;
@@ -883,12 +884,11 @@ public class ActivityHomeBinding extends ViewDataBinding implements OnClickListe
                     // it when open.
                     DrawerLayout drawer = this.drawerLayout;
                     viewModel.vibrateUtils.vibrateShortIfEnabled();
-                    // 8388611 is Gravity.START
-                    if (drawer.isDrawerOpen(8388611)) {
-                        drawer.closeDrawer(8388611);
+                    if (drawer.isDrawerOpen(GravityCompat.START)) {
+                        drawer.closeDrawer(GravityCompat.START);
                         return;
                     } else {
-                        drawer.openDrawer(8388611);
+                        drawer.openDrawer(GravityCompat.START);
                         return;
                     }
                 }

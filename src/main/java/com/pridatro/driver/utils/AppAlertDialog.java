@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -36,7 +37,10 @@ import com.pridatro.driver.internal.service.leanplum.analytics.AnalyticsManager;
 public class AppAlertDialog {
     // Overlay window, so the alert can be shown from the application context
     @VisibleForTesting
-    static final WindowManager.LayoutParams WINDOW_LAYOUT_PARAMS = new WindowManager.LayoutParams(-1, -1, Build.VERSION.SDK_INT >= 26 ? 2038 : 2003, 262144, -3);
+    static final WindowManager.LayoutParams WINDOW_LAYOUT_PARAMS = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.MATCH_PARENT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+            ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT,
+            WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
     public final Application application;
     private final CalendarUtils calendarUtils;
     final VibrateUtils vibrateUtils;
@@ -83,7 +87,7 @@ public class AppAlertDialog {
             if (textView != null) {
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
                 // Below API 24 the single-argument form is used.
-                CharSequence html = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(message, 0) : Html.fromHtml(message);
+                CharSequence html = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(message);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(html);
                 // Replace each link with one that opens in a custom tab and dismisses the dialog
                 for (URLSpan urlSpan : spannableStringBuilder.getSpans(0, html.length(), URLSpan.class)) {

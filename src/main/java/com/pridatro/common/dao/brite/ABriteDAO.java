@@ -157,8 +157,7 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
                 int result;
                 try {
                     String table = ABriteDAO.this.getTableName();
-                    // 0 is SQLiteDatabase.CONFLICT_NONE.
-                    int conflictAlgorithm = 0;
+                    int conflictAlgorithm = SQLiteDatabase.CONFLICT_NONE;
                     // The update logs when logging is on and notifies the table's queries only
                     // when it changed rows.
                     result = briteDatabase.update(table, values, conflictAlgorithm, whereClause, whereArgs);

@@ -52,13 +52,13 @@ public class Position extends Location {
    }
 
    // 4 = mock, 1 = gps, 2 = network, 3 = passive, 5 = fused, 0 = unknown
-   @TargetApi(23)
+   @TargetApi(Build.VERSION_CODES.M)
    public final int getSourceType(@NonNull Application application) {
       int sourceType;
       // The mock check takes precedence over the provider name. isFromMockProvider exists only
       // from API 23, hence the version guard.
       boolean isMock = PositionUtils.isMockLocationEnabled(application)
-              || Build.VERSION.SDK_INT >= 23
+              || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
               && super.isFromMockProvider();
 
       if (isMock) {

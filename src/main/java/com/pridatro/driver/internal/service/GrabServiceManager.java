@@ -6,6 +6,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.support.annotation.NonNull;
 import android.support.annotation.VisibleForTesting;
+import android.util.Log;
 
 import com.pridatro.common.utils.Preconditions;
 import com.pridatro.driver.internal.model.job.Job;
@@ -146,7 +147,7 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
             // The delay comes from config_bid_spam_delay, which defaults to 2500 ms when unset.
             delegate.configSharedPreferences.rxSharedPrefs.observeLong("config_bid_spam_delay", 2500L).first()
                     .switchMap(new JobRetryFunc(delegate, bidJob))
-                    .lift(new Loggable(5))
+                    .lift(new Loggable(Log.WARN))
                     .takeUntil(delegate.waitForState(Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(3)))
                     .subscribe();
         } else {

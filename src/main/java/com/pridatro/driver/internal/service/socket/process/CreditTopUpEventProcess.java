@@ -6,6 +6,7 @@ import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.CreditTopUpEvent;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+import java.math.BigDecimal;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -34,10 +35,9 @@ class CreditTopUpEventProcess extends ASocketMessageProcess {
 
           @Override
           public Observable<? extends TypedMessage> call(@NonNull CreditTopUpEvent creditTopUpEvent) {
-            // Rounding mode 4 is BigDecimal.ROUND_HALF_UP, so the balance is stored with exactly
-            // four decimals: 12.34565 becomes "12.3457" and 5 becomes "5.0000". toPlainString
-            // never uses exponent form.
-            return preferences.setBalance(creditTopUpEvent.getNewBalanceDecimal().setScale(4, 4)
+            // The balance is stored with exactly four decimals, rounded half up: 12.34565 becomes
+            // "12.3457" and 5 becomes "5.0000". toPlainString never uses exponent form.
+            return preferences.setBalance(creditTopUpEvent.getNewBalanceDecimal().setScale(4, BigDecimal.ROUND_HALF_UP)
                 .toPlainString())
                 .flatMap(new Func1<Boolean, Observable<? extends TypedMessage>>() {
                   @Override

@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -141,9 +142,8 @@ public class WithdrawBaseChoiceScreen extends ScreenActivity
         WithdrawBaseChoicePresenter presenter = this.presenter;
         DenominationView denominationView = this.denominationView;
 
-        // 6 is the IME Done action. Only Done from the amount field submits, and it hides the
-        // keyboard first.
-        if (v != null && v.getId() == R.id.wallet_top_up_cash_out_amount && actionId == 6) {
+        // Only Done from the amount field submits, and it hides the keyboard first.
+        if (v != null && v.getId() == R.id.wallet_top_up_cash_out_amount && actionId == EditorInfo.IME_ACTION_DONE) {
             presenter.inputMethodHelper.hideKeyboard(presenter.screen);
             presenter.submitAmount(denominationView);
             // Returning true consumes the action so the default Done handling does not run.

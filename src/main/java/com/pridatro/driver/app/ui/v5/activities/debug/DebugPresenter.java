@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -265,7 +266,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
                     })
                     .take(1)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .lift(new Loggable(3))
+                    .lift(new Loggable(Log.DEBUG))
                     .flatMap(new Func1<Address, Observable<Address>>() {
                         @Override public Observable<Address> call(Address address) {
                             return Observable.just(address);

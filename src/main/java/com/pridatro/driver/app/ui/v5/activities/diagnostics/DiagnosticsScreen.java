@@ -44,23 +44,23 @@ public class DiagnosticsScreen extends ScreenActivity {
                 animation.cancel();
             }
             if (z) {
-                view.setVisibility(0);
-            } else if (animation == null && view.getVisibility() == 0) {
+                view.setVisibility(View.VISIBLE);
+            } else if (animation == null && view.getVisibility() == View.VISIBLE) {
                 // Slide the progress layout out and hide it once the animation ends
                 animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.abc_slide_out_top);
                 animation.setAnimationListener(new Animation.AnimationListener() {
-                    // Because hideOnEnd is false, the layout stays VISIBLE (0) while it slides and
-                    // becomes GONE (8) when the slide ends.
+                    // Because hideOnEnd is false, the layout stays VISIBLE while it slides and
+                    // becomes GONE when the slide ends.
                     final boolean hideOnEnd = false;
 
                     @Override
                     public void onAnimationStart(Animation animation) {
-                        view.setVisibility(this.hideOnEnd ? 8 : 0);
+                        view.setVisibility(this.hideOnEnd ? View.GONE : View.VISIBLE);
                     }
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        view.setVisibility(this.hideOnEnd ? 0 : 8);
+                        view.setVisibility(this.hideOnEnd ? View.VISIBLE : View.GONE);
                     }
 
                     @Override

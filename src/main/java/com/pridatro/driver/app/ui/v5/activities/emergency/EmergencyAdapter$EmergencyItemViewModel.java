@@ -40,7 +40,7 @@ public class EmergencyAdapter$EmergencyItemViewModel {
             // The intent targets EmergencyScreen and is handed over with the item's
             // coordinates and the navigation app stored in settings.
             Intent intent = new Intent(context, EmergencyScreen.class);
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             NavigationUtils.navigateTo(context, intent, item.getLatitude(), item.getLongitude(), settingsSharedPrefs.getNavigationApp().getValue());
         }
     }

@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.favloc;
 
+import android.app.Activity;
 import android.support.annotation.NonNull;
 
 import rx.functions.Action1;
@@ -16,8 +17,8 @@ public class FavLocationItemViewModel$1 implements Action1 {
 
 	@Override
 	public void call(@NonNull Object value) {
-		// -1 is Activity.RESULT_OK, so the caller sees success before this screen closes.
-		this.viewModel.screen.setResult(-1);
+		// The caller sees success before this screen closes.
+		this.viewModel.screen.setResult(Activity.RESULT_OK);
 		this.viewModel.screen.finish();
 	}
 }

@@ -1,5 +1,6 @@
 package com.pridatro.driver.app.ui.v5.activities.feedback;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
@@ -250,7 +251,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     }
 
     /**
-     * Sets RESULT_OK (-1) only when feedback exists, carrying the booking detail merged with that
+     * Sets RESULT_OK only when feedback exists, carrying the booking detail merged with that
      * feedback, so bookingDetail must be non-null then. Without feedback the screen finishes with
      * no result set.
      */
@@ -259,7 +260,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
         if (this.feedback != null) {
             Intent data = new Intent();
             data.putExtra("123127ty97ydsaf", this.bookingDetail.withFeedback(this.feedback));
-            this.screen.setResult(-1, data);
+            this.screen.setResult(Activity.RESULT_OK, data);
         }
         this.screen.finish();
     }

@@ -44,8 +44,8 @@ public class SettingsScreen extends ScreenActivity {
         SettingsViewModel settingsViewModel = this.viewModel;
         // Result of the ringtone picker
         if (requestCode == 1011) {
-            // -1 is Activity.RESULT_OK. A cancelled picker leaves the stored ringtone unchanged.
-            if (resultCode == -1) {
+            // A cancelled picker leaves the stored ringtone unchanged.
+            if (resultCode == RESULT_OK) {
                 Uri uri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
                 // Choosing the system default ringtone stores the default notification URI
                 // instead.

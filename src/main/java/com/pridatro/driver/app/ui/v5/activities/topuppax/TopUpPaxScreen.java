@@ -67,7 +67,7 @@ public class TopUpPaxScreen extends ScreenActivity {
      */
     public static Intent createIntent(@NonNull Context context, @NonNull String previousState, int clickedInApp) {
         Intent intent = new Intent(context, TopUpPaxScreen.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("EXTRA_wekrmslweowkew", previousState);
         intent.putExtra("EXTRA_wekpslveancnd", clickedInApp);
         return intent;

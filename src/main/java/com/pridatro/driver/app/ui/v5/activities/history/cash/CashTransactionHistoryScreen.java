@@ -55,8 +55,7 @@ public class CashTransactionHistoryScreen extends ScreenActivity implements View
         if (!isAlive() || this.emptyView == null) {
             return;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this.emptyView.setVisibility(state ? 0 : 8);
+        this.emptyView.setVisibility(state ? View.VISIBLE : View.GONE);
     }
 
     @Override // android.view.View.OnClickListener

@@ -38,7 +38,7 @@ public class PartnerStatementScreen extends ScreenActivity {
         intent.putExtra("doll", true);
         // FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing instance forward instead of stacking a
         // new one.
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         return intent;
     }
 

@@ -199,12 +199,12 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements
                 Calendar calendar = this.calendarUtils.newCalendar();
                 calendar.setTimeInMillis(date);
                 // Monday is the first day of the week, which the offset below relies on.
-                calendar.setFirstDayOfWeek(2);
+                calendar.setFirstDayOfWeek(Calendar.MONDAY);
                 // Step back to the Monday of that week; the range ends six days later.
-                int offset = calendar.get(7);
+                int offset = calendar.get(Calendar.DAY_OF_WEEK);
                 // DAY_OF_WEEK is 1 for Sunday and 2 for Monday. A Wednesday (4) steps back 2 days,
                 // and a Sunday steps back 6 to the Monday before it.
-                calendar.add(7, -(offset != 1 ? offset - 2 : 6));
+                calendar.add(Calendar.DAY_OF_WEEK, -(offset != Calendar.SUNDAY ? offset - Calendar.MONDAY : 6));
                 long startMillis = calendar.getTimeInMillis();
                 long endMillis = startMillis + TimeUnit.DAYS.toMillis(6L);
                 pairKvp = new Pair<>(this.calendarUtils.formatIsoDate(startMillis), this.calendarUtils.formatIsoDate(endMillis));
@@ -352,16 +352,16 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements
             return false;
         }
         try {
-            // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" URIs are parsed into full intents.
-            Intent intent = Intent.parseUri(urlString, 1);
+            // "intent:" URIs are parsed into full intents.
+            Intent intent = Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME);
             // Requiring BROWSABLE and clearing the component and selector means only activities
             // that accept browsable links can handle the intent, never a component named in the
             // URI.
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setComponent(null);
             intent.setSelector(null);
-            // Replaces any flags parsed from the URI with NEW_TASK | NO_HISTORY (0x50000000).
-            intent.setFlags(1342177280);
+            // Replaces any flags parsed from the URI.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY);
             context.startActivity(intent);
             return true;
         } catch (URISyntaxException | ActivityNotFoundException e) {
@@ -380,13 +380,13 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements
         }
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=" + query));
-            intent.setFlags(1342177280);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No store app installed: fall back to the web store.
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/search?q=" + query));
-                intent.setFlags(1342177280);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY);
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e2) {
                 return false;

@@ -2,6 +2,7 @@ package com.pridatro.driver.app.ui.v5.activities.jobad.v2;
 
 import android.app.Application;
 import android.databinding.ViewDataBinding;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -34,7 +35,10 @@ public class JobAdWindow implements LifecycleSource, JobAdWindowClosable {
     AppComponent appComponent;
     // Full-screen translucent overlay; TYPE_APPLICATION_OVERLAY is required from API 26 on
     @VisibleForTesting
-    static final WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams(-1, -1, Build.VERSION.SDK_INT >= 26 ? 2038 : 2010, 1024, -3);
+    static final WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.MATCH_PARENT, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+            ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ERROR,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN, PixelFormat.TRANSLUCENT);
     @NonNull
     @VisibleForTesting
     Bundle savedState = new Bundle(1);

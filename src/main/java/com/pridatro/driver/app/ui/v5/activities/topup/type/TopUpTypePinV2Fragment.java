@@ -4,9 +4,12 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.DialogFragment;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -60,9 +63,8 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
 
     public static TopUpTypePinV2Fragment newInstance() {
         TopUpTypePinV2Fragment fragment = new TopUpTypePinV2Fragment();
-        // Style 2 is DialogFragment.STYLE_NO_FRAME, so the transparent theme alone decides how the
-        // window looks.
-        fragment.setStyle(2, R.style.TransparentTheme);
+        // With no frame, the transparent theme alone decides how the window looks.
+        fragment.setStyle(DialogFragment.STYLE_NO_FRAME, R.style.TransparentTheme);
         return fragment;
     }
 
@@ -74,15 +76,14 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
         super.onViewCreated(view, bundle, bundle2, viewDataBinding);
-        // Input type 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits.
-        this.mInput.setInputType(2);
+        this.mInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         // Puts back text kept from before recreation; null leaves the field empty.
         this.mInput.setText(inputText);
         // A logged-out driver gets a toast and the dialog closes. If the package-type pref is true
         // it closes without a message. Otherwise only the action bar, if present, is hidden.
         // dismissAllowingStateLoss does not throw if the activity state is already saved.
         if (!this.connectionStatusHolder.isConnected()) {
-            Toast.makeText(getActivity(), getString(R.string.not_logged_in), 0).show();
+            Toast.makeText(getActivity(), getString(R.string.not_logged_in), Toast.LENGTH_SHORT).show();
             dismissAllowingStateLoss();
         } else if (this.mainSharedPrefs.isPackageType().getValue().booleanValue()) {
             dismissAllowingStateLoss();
@@ -107,9 +108,9 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
     @OnEditorAction({android.R.id.input})
     public boolean onEditorAction(TextView textView, int action, KeyEvent keyEvent) {
         boolean handled = false;
-        // Action 6 is EditorInfo.IME_ACTION_DONE, so the keyboard's Done key submits like the
-        // confirm button. Returning false for other actions leaves them to the default handling.
-        if (textView == this.mInput && action == 6) {
+        // The keyboard's Done key submits like the confirm button. Returning false for other
+        // actions leaves them to the default handling.
+        if (textView == this.mInput && action == EditorInfo.IME_ACTION_DONE) {
             this.vibrateUtils.vibrateMediumIfEnabled();
             submitPin(textView);
             handled = true;
@@ -127,7 +128,7 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
             if (this.mInput != null) {
                 this.analyticsManager.logStateEvent("GRABPAY_PIN_TOPUP", "CONFIRM");
                 if (!this.connectionStatusHolder.isConnected()) {
-                    Toast.makeText(getActivity(), R.string.not_logged_in, 0).show();
+                    Toast.makeText(getActivity(), R.string.not_logged_in, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 boolean isValid = false;
@@ -173,7 +174,7 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
                             // A TimeoutException gets the timeout message and every other error
                             // gets the other string. The dialog stays open so the driver can
                             // retry.
-                            Toast.makeText(TopUpTypePinV2Fragment.this.getActivity(), TimeoutException.class.isInstance(throwable) ? R.string.connection_timeout : R.string.retrigger_email_failure, 0).show();
+                            Toast.makeText(TopUpTypePinV2Fragment.this.getActivity(), TimeoutException.class.isInstance(throwable) ? R.string.connection_timeout : R.string.retrigger_email_failure, Toast.LENGTH_SHORT).show();
                         }
                     });
                 }

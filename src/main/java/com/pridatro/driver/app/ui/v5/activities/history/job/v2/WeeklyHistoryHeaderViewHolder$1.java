@@ -21,12 +21,10 @@ class WeeklyHistoryHeaderViewHolder$1 implements IAxisValueFormatter {
         WeeklyHistoryHeaderPresenter presenter = holder.presenter;
         // 1 May 2017 is a Monday, so axis value 1 maps to Monday
         Calendar calendar = Calendar.getInstance();
-        // Calendar months are zero-based, so 4 here is the fifth month.
-        calendar.set(2017, 4, 1);
-        // Field 5 is DAY_OF_MONTH. For example, x value 3 adds 2 days and gives Wednesday.
-        // Fractional x values are truncated first.
-        calendar.add(5, ((int)value) - 1);
-        // Fields 7 and 1 are DAY_OF_WEEK and the SHORT display style.
-        return presenter.converter.convert(calendar.getDisplayName(7, 1, Locale.getDefault()));
+        calendar.set(2017, Calendar.MAY, 1);
+        // For example, x value 3 adds 2 days and gives Wednesday. Fractional x values are
+        // truncated first.
+        calendar.add(Calendar.DAY_OF_MONTH, ((int)value) - 1);
+        return presenter.converter.convert(calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault()));
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
+import android.util.Log;
 import android.view.View;
 
 import com.ezypzy.mts.R;
@@ -136,7 +137,7 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
 
         // Kept so onPause can release all four streams at once.
         subscription = Observable.merge(statusTextObservable, driverOnlineObservable, acceptanceRatingObservable, cancellationRatingObservable)
-                .lift(new Loggable(3)).subscribe();
+                .lift(new Loggable(Log.DEBUG)).subscribe();
     }
 
     @Override

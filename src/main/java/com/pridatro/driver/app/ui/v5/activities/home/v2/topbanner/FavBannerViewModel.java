@@ -133,9 +133,8 @@ public class FavBannerViewModel extends LifecycleInterractor {
                                             String message = FavBannerViewModel.this.homeScreen
                                                     .getString(R.string.fav_loc_snack_tip_quota_used,
                                                             total - index, total);
-                                            // A duration of 0 is Snackbar.LENGTH_LONG.
                                             Snackbar snackbar = Snackbar.make(FavBannerViewModel.
-                                                    this.homeScreen.rootView, message, 0);
+                                                    this.homeScreen.rootView, message, Snackbar.LENGTH_LONG);
                                             snackbar.getView()
                                                     .setBackgroundResource(R.color.cornflower_blue);
                                             snackbar.show();

@@ -21,8 +21,8 @@ public final class TransitDetailsComponent_TransitDetailsModule_ProvideNaviCompo
 
     @Override
     public final NaviComponent get() {
-        // The cast always succeeds because the module returns the fragment unchanged; the null
-        // check trips only if the fragment provider yields null.
+        // The module returns the fragment unchanged, so the null check trips only if the fragment
+        // provider yields null.
         return Preconditions.checkNotNull(TransitDetailsComponent$TransitDetailsModule.provideNaviComponent(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 

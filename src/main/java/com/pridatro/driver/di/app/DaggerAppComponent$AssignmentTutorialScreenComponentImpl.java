@@ -81,8 +81,7 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl implements 
 
 
     /**
-     * Fills all members of the screen in one pass. An object that is not an
-     * AssignmentTutorialScreen fails the cast with ClassCastException before any field is set.
+     * Fills all members of the screen in one pass.
      */
     @Override
     public final void inject(AssignmentTutorialScreen instance)

@@ -47,7 +47,7 @@ final class DaggerAppComponent$AutoPairScreenComponentBuilder extends AutoPairSc
     @Override
     public final void seedInstance(AutoPairScreen instance)
     {
-        // Null is rejected here. An object of another type fails the cast.
+        // Null is rejected here.
         this.screen = Preconditions.checkNotNull(instance);
     }
 }

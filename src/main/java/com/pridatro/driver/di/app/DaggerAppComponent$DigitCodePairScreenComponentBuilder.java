@@ -20,7 +20,7 @@ final class DaggerAppComponent$DigitCodePairScreenComponentBuilder extends Digit
 
     @Override
     public void seedInstance(final DigitCodePairScreen o) {
-        // Rejects null and any object that is not a DigitCodePairScreen.
+        // Rejects null.
         this.digitCodePairScreen = Preconditions.checkNotNull(o);
     }
 

@@ -38,8 +38,6 @@ final class DaggerAppComponent$DigitCodePairScreenComponentImpl implements Digit
    public final void inject(DigitCodePairScreen screen) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, appComponent.getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
-      // Provider values are cast to the injected type, so a mismatched binding fails here with
-      // ClassCastException.
       DigitCodePairScreen_MembersInjector.injectSounds(screen, appComponent.soundsProvider.get());
       DigitCodePairScreen_MembersInjector.injectVibrateUtils(screen, appComponent.vibrateUtilsProvider.get());
       DigitCodePairScreen_MembersInjector.injectAlertDialog(screen, this.alertDialogProvider.get());

@@ -22,8 +22,7 @@ final class DaggerAppComponent$FareInputComponentImpl implements FareInputCompon
 
    @Override
    public final void inject(FareInputDialog dialog) {
-      // Both dependencies come from app-level providers and are cast to the field types; a
-      // mismatch throws ClassCastException.
+      // Both dependencies come from app-level providers.
       FareInputDialog_MembersInjector.injectCurrencyFormatter(dialog, appComponent.currencyFormatterProvider.get());
       FareInputDialog_MembersInjector.injectVibrateUtils(dialog, appComponent.vibrateUtilsProvider.get());
    }

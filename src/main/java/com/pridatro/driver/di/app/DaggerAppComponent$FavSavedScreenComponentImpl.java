@@ -158,7 +158,6 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
 
    @Override
    public final void inject(FavSavedScreen instance) {
-      // Throws ClassCastException for anything but a FavSavedScreen.
       FavSavedScreen screen = instance;
       // The map is built anew on every inject call and sized for the six entries put below. Five
       // entries reuse app-level builders. The set-tag fragment is bound to this component's own

@@ -21,7 +21,7 @@ final class DaggerAppComponent$GrabNowTipsScreenComponentBuilder extends GrabNow
 
    @Override
    public final void seedInstance(GrabNowTipsScreen instance) {
-      // Rejects null when seeding and throws ClassCastException for other types.
+      // Rejects null when seeding.
       this.screen = Preconditions.checkNotNull(instance);
    }
 

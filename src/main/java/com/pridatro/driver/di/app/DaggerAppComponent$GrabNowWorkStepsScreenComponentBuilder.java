@@ -21,7 +21,7 @@ final class DaggerAppComponent$GrabNowWorkStepsScreenComponentBuilder extends Gr
 
    @Override
    public final void seedInstance(GrabNowWorkStepsScreen instance) {
-      // Rejects null when seeding and throws ClassCastException for other types.
+      // Rejects null when seeding.
       this.screen = Preconditions.checkNotNull(instance);
    }
 

@@ -43,7 +43,6 @@ final class DaggerAppComponent$HelpScreenComponentImpl implements HelpScreenComp
 
    @Override
    public final void inject(HelpScreen instance) {
-      // Throws ClassCastException for anything but a HelpScreen.
       HelpScreen screen = instance;
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());

@@ -35,7 +35,6 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenCom
 
     @Override
     public final void inject(WeeklyHistoryScreen obj) {
-        // Any other type fails here with a ClassCastException before anything is injected.
         WeeklyHistoryScreen weeklyHistoryScreen = obj;
         // A new fragment dispatcher is built from the parent's map on each call, so nested
         // fragments resolve the same builders the history screen does.

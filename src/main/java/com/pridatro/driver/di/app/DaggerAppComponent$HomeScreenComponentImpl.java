@@ -217,8 +217,7 @@ final class DaggerAppComponent$HomeScreenComponentImpl implements HomeScreenComp
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(homeScreen, this.dispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(homeScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         HomeScreen_MembersInjector.injectBottomSheetViewModel(homeScreen, this.bottomSheetViewModelProvider.get());
-        // App-level bindings are read directly from the parent component, and the casts give the
-        // values the types the injector methods take.
+        // App-level bindings are read directly from the parent component.
         HomeScreen_MembersInjector.injectVibrateUtils(homeScreen, this.appComponent.vibrateUtilsProvider.get());
         HomeScreen_MembersInjector.injectAnalyticsManager(homeScreen, this.appComponent.analyticsManagerProvider.get());
         HomeScreen_MembersInjector.injectPresenter(homeScreen, this.presenterProvider.get());

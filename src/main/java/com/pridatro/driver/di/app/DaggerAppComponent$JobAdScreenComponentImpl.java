@@ -104,7 +104,7 @@ final class DaggerAppComponent$JobAdScreenComponentImpl implements JobAdScreenCo
         JobAdScreen_MembersInjector.injectTracker(instance, this.jobAdTrackerProvider.get());
         JobAdScreen_MembersInjector.injectValidator(instance, this.jobAdValidatorProvider.get());
         // The window comes from the parent graph rather than this one, so its lifetime is set
-        // there. The cast throws ClassCastException if that provider yields another type.
+        // there.
         JobAdScreen_MembersInjector.injectWindow(instance, this.component.jobAdWindowProvider.get());
         return instance;
     }

@@ -48,8 +48,6 @@ final class DaggerAppComponent$NavigationSettingsScreenComponentImpl implements 
 
   @Override
   public void inject(NavigationSettingsScreen object) {
-    // The cast is unchecked until it runs; any object other than a NavigationSettingsScreen throws
-    // ClassCastException here.
     injectNavigationSettingsScreen(object);
   }
 

@@ -72,15 +72,12 @@ final class DaggerAppComponent$OnGrabFoodJobActivityComponentImpl implements OnG
 
   @Override
   public void inject(OnGrabFoodJobActivity object) {
-    // Any object other than an OnGrabFoodJobActivity throws ClassCastException here.
     injectOnGrabFoodJobActivity(object);
   }
 
   private OnGrabFoodJobActivity injectOnGrabFoodJobActivity(OnGrabFoodJobActivity instance) {
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
-    // These casts narrow what the app-level providers return. A provider bound to another type
-    // fails with ClassCastException during injection, not later when the field is used.
     OnGrabFoodJobActivity_MembersInjector.injectGrabServiceManager(instance, appComponent.grabServiceManagerProvider.get());
     OnGrabFoodJobActivity_MembersInjector.injectSocketMessageSender(instance, appComponent.socketMessageSenderImplProvider.get());
     OnGrabFoodJobActivity_MembersInjector.injectJobsDao(instance, appComponent.rxJobsDAOProvider.get());

@@ -131,7 +131,6 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
 
   @Override
   public void inject(OnJobActivity object) {
-    // Any object other than an OnJobActivity throws ClassCastException here.
     injectOnJobActivity(object);
   }
 
@@ -139,8 +138,6 @@ final class DaggerAppComponent$OnJobActivityComponentImpl implements OnJobActivi
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, appComponent.getDispatchingAndroidInjectorOfFragment());
     // The base-activity injections run before any OnJobActivity field is set.
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
-    // These casts narrow what the app-level providers return. A provider bound to another type
-    // fails with ClassCastException during injection.
     OnJobActivity_MembersInjector.injectGrabServiceManager(instance, appComponent.grabServiceManagerProvider.get());
     OnJobActivity_MembersInjector.injectConnectionStatusHolder(instance, appComponent.connectionStatusHolderProvider.get());
     OnJobActivity_MembersInjector.injectJobsDao(instance, appComponent.rxJobsDAOProvider.get());

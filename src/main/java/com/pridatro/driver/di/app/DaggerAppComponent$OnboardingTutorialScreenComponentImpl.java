@@ -65,7 +65,6 @@ final class DaggerAppComponent$OnboardingTutorialScreenComponentImpl implements 
 
   @Override
   public void inject(OnboardingTutorialScreen object) {
-    // Any object other than an OnboardingTutorialScreen throws ClassCastException here.
     injectOnboardingTutorialScreen(object);
   }
 

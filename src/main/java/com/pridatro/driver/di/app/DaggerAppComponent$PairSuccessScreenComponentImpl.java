@@ -38,7 +38,6 @@ final class DaggerAppComponent$PairSuccessScreenComponentImpl implements PairSuc
 
   @Override
   public final void inject(PairSuccessScreen paramObject) {
-    // Any object other than a PairSuccessScreen fails this cast with ClassCastException.
     PairSuccessScreen screen = paramObject;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());

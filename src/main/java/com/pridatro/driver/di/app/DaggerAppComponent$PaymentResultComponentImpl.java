@@ -38,7 +38,6 @@ final class DaggerAppComponent$PaymentResultComponentImpl implements PaymentResu
 
   @Override
   public final void inject(PaymentResultActivity paramObject) {
-    // Any object other than a PaymentResultActivity fails this cast with ClassCastException.
     PaymentResultActivity activity = paramObject;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, DaggerAppComponent.getFrameworkFragmentInjector());

@@ -22,7 +22,6 @@ final class DaggerAppComponent$PinCodeDialogComponentImpl implements PinCodeDial
 
   @Override
   public final void inject(PinCodeDialogActivity paramObject) {
-    // Any object other than a PinCodeDialogActivity fails this cast with ClassCastException.
     PinCodeDialogActivity activity = paramObject;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, DaggerAppComponent.getFrameworkFragmentInjector());

@@ -30,7 +30,6 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceipt
 
   @Override
   public final void inject(PoolingFtueReceiptFragment paramObject) {
-    // Any object other than a PoolingFtueReceiptFragment fails this cast with ClassCastException.
     PoolingFtueReceiptFragment target = paramObject;
     // The jobs DAO and socket sender are read from the app component's providers.
     EnhancedReceiptDialogFragment_MembersInjector.injectJobsDao(target, this.parent.component.rxJobsDAOProvider.get());

@@ -36,8 +36,6 @@ final class DaggerAppComponent$SelfieCaptureScreenComponentImpl implements Selfi
 
     @Override
     public final void inject(SelfieCaptureScreen obj) {
-        // inject accepts only a SelfieCaptureScreen. Any other object fails this cast with a
-        // ClassCastException before any member is set.
         SelfieCaptureScreen selfieCaptureScreen = obj;
         // The two base-class members are set before the screen's own fields. Every screen
         // component here keeps this order.

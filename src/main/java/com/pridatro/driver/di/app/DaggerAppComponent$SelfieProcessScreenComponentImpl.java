@@ -30,8 +30,6 @@ final class DaggerAppComponent$SelfieProcessScreenComponentImpl implements Selfi
 
     @Override
     public final void inject(SelfieProcessScreen obj) {
-        // Anything other than a SelfieProcessScreen fails this cast with a ClassCastException
-        // before any member is set.
         SelfieProcessScreen selfieProcessScreen = obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieProcessScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(selfieProcessScreen, DaggerAppComponent.getFrameworkFragmentInjector());

@@ -33,8 +33,6 @@ final class DaggerAppComponent$SelfieVerificationScreenComponentImpl
 
     @Override
     public final void inject(SelfieStartVerificationScreen obj) {
-        // Any object other than a SelfieStartVerificationScreen fails this cast with a
-        // ClassCastException.
         SelfieStartVerificationScreen selfieStartVerificationScreen = obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieStartVerificationScreen,
                 appComponent.getDispatchingAndroidInjectorOfFragment()

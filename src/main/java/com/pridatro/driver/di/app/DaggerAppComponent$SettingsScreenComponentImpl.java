@@ -32,7 +32,6 @@ final class DaggerAppComponent$SettingsScreenComponentImpl implements SettingsSc
 
     @Override
     public final void inject(SettingsScreen obj) {
-        // Anything other than a SettingsScreen fails this cast with a ClassCastException.
         SettingsScreen settingsScreen = obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(settingsScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(settingsScreen, DaggerAppComponent.getFrameworkFragmentInjector());

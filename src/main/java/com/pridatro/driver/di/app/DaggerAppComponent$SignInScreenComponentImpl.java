@@ -42,7 +42,6 @@ final class DaggerAppComponent$SignInScreenComponentImpl implements SignInScreen
 
     @Override
     public final void inject(SignInScreen obj) {
-        // Anything other than a SignInScreen fails this cast with a ClassCastException.
         SignInScreen signInScreen = obj;
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(signInScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(signInScreen, DaggerAppComponent.getFrameworkFragmentInjector());

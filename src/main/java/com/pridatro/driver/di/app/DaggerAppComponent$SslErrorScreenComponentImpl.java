@@ -45,7 +45,6 @@ final class DaggerAppComponent$SslErrorScreenComponentImpl implements SslErrorSc
 
   @Override
   public final void inject(SslErrorScreen injectee) {
-    // Any injectee that is not an SslErrorScreen throws ClassCastException here.
     injectSslErrorScreen(injectee);
   }
 

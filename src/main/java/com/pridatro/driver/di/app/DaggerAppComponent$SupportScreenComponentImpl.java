@@ -40,7 +40,6 @@ final class DaggerAppComponent$SupportScreenComponentImpl implements SupportScre
 
   @Override
   public final void inject(SupportScreen injectee) {
-    // An injectee of any other type throws ClassCastException here.
     injectSupportScreen(injectee);
   }
 

@@ -58,8 +58,7 @@ final class DaggerAppComponent$TermsScreenComponentImpl implements TermsScreenCo
     TermsScreen_MembersInjector.injectPresenter(instance, presenter.get());
     TermsScreen_MembersInjector.injectToast(instance, toast.get());
     // Read from the app-level provider at injection time rather than through a field of this
-    // component. The cast throws ClassCastException if that provider yields anything other than
-    // VibrateUtils.
+    // component.
     TermsScreen_MembersInjector.injectVibrator(instance, component.vibrateUtilsProvider.get());
     return instance;
   }

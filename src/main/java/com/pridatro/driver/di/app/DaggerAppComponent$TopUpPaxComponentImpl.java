@@ -64,7 +64,6 @@ final class DaggerAppComponent$TopUpPaxComponentImpl implements TopUpPaxComponen
 
   @Override
   public final void inject(TopUpPaxScreen injectee) {
-    // An injectee of any other type throws ClassCastException here.
     injectTopUpPaxScreen(injectee);
   }
 

@@ -53,7 +53,6 @@ final class DaggerAppComponent$TopUpResultScreenComponentImpl implements TopUpRe
 
   @Override
   public final void inject(TopUpResultScreen injectee) {
-    // An injectee of any other type throws ClassCastException here.
     injectTopUpResultScreen(injectee);
   }
 

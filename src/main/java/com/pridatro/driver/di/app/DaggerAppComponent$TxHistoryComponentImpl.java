@@ -49,10 +49,6 @@ final class DaggerAppComponent$TxHistoryComponentImpl implements TxHistoryCompon
         this(component, builder);
     }
 
-    /**
-     * Casts without checking. Any object other than a TransactionHistoryScreen throws
-     * ClassCastException before any field is set.
-     */
     @Override
     public final void inject(TransactionHistoryScreen instance) {
         injectTransactionHistoryScreen(instance);

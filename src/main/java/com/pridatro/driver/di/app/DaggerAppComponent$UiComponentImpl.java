@@ -23,9 +23,8 @@ final class DaggerAppComponent$UiComponentImpl implements UiComponent {
     }
 
     private ErrorCroutonView injectErrorCroutonView(ErrorCroutonView instance) {
-        // This cast throws ClassCastException if the app-level provider yields another type. Both
-        // fields are set on every call, so injecting the same view twice overwrites the earlier
-        // values.
+        // Both fields are set on every call, so injecting the same view twice overwrites the
+        // earlier values.
         ErrorCroutonView_MembersInjector.injectHealthMonitor(instance, appComponent.healthMonitorProvider.get());
         ErrorCroutonView_MembersInjector.injectAnalyticsManager(instance, appComponent.analyticsManagerProvider.get());
         return instance;

@@ -45,10 +45,6 @@ final class DaggerAppComponent$WalletAddAccountDetailcreenComponentImpl implemen
         this(component, builder);
     }
 
-    /**
-     * Casts without checking. Any object other than a WalletAddAccountDetailScreen throws
-     * ClassCastException, and nothing is injected.
-     */
     @Override
     public final void inject(WalletAddAccountDetailScreen instance) {
         injectWalletAddAccountDetailScreen(instance);

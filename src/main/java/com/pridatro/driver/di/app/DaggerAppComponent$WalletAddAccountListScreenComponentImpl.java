@@ -53,10 +53,6 @@ final class DaggerAppComponent$WalletAddAccountListScreenComponentImpl implement
         this(component, builder);
     }
 
-    /**
-     * Casts without checking. Any object other than a WalletAddAccountListScreen throws
-     * ClassCastException before injection starts.
-     */
     @Override
     public final void inject(WalletAddAccountListScreen instance) {
         injectWalletAddAccountListScreen(instance);

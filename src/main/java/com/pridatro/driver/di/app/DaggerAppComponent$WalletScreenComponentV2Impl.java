@@ -48,9 +48,6 @@ final class DaggerAppComponent$WalletScreenComponentV2Impl implements WalletScre
         this(component, builder);
     }
 
-    /**
-     * Casts without checking. Any object other than a WalletScreenV2 throws ClassCastException.
-     */
     @Override
     public final void inject(WalletScreenV2 instance) {
         injectWalletScreenV2(instance);

@@ -40,10 +40,6 @@ final class DaggerAppComponent$WithdrawBaseChoiceComponentImpl implements Withdr
         this(component, builder);
     }
 
-    /**
-     * Casts without checking. Any object other than a WithdrawBaseChoiceScreen throws
-     * ClassCastException.
-     */
     @Override
     public final void inject(WithdrawBaseChoiceScreen instance) {
         injectWithdrawBaseChoiceScreen(instance);
@@ -54,7 +50,7 @@ final class DaggerAppComponent$WithdrawBaseChoiceComponentImpl implements Withdr
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, DaggerAppComponent.getFrameworkFragmentInjector());
         WithdrawBaseChoiceScreen_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
         // The currency formatter is read from the app component on each injection, not from this
-        // component. The cast throws if that provider yields another type.
+        // component.
         WithdrawBaseChoiceScreen_MembersInjector.injectCurrencyFormatter(instance, appComponent.currencyFormatterProvider.get());
         return instance;
     }

@@ -60,14 +60,11 @@ final class DaggerAppComponent$ZendeskScreenComponentImpl implements ZendeskScre
 
   @Override
   public final void inject(final ZendeskScreen instance) {
-    // Throws ClassCastException for anything that is not a ZendeskScreen.
     final ZendeskScreen obj = instance;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(obj, component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector
         .injectFrameworkFragmentInjector(obj, DaggerAppComponent.getFrameworkFragmentInjector());
     ZendeskScreen_MembersInjector.injectPresenter(obj, presenterProvider.get());
-    // component.vibrateUtilsProvider is held untyped, so a provider that yields any other type fails at
-    // this cast.
     ZendeskScreen_MembersInjector.injectVibrateUtils(obj, component.vibrateUtilsProvider.get());
     ZendeskScreen_MembersInjector.injectLifecycleTransformer(obj, lifecycleTransformerProvider.get());
   }

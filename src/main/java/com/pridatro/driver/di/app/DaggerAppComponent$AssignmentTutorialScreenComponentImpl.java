@@ -84,9 +84,8 @@ final class DaggerAppComponent$AssignmentTutorialScreenComponentImpl implements 
      * Fills all members of the screen in one pass.
      */
     @Override
-    public final void inject(AssignmentTutorialScreen instance)
+    public final void inject(AssignmentTutorialScreen assignmentTutorialScreen)
     {
-        AssignmentTutorialScreen assignmentTutorialScreen = instance;
         // Uses this component's own fragment injector, not the app's. Without it the four tutorial
         // fragments below could not be injected inside this screen.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(assignmentTutorialScreen, this.fragmentInjector());

@@ -60,9 +60,8 @@ final class DaggerAppComponent$AutoPairScreenComponentImpl implements AutoPairSc
 
 
     @Override
-    public final void inject(AutoPairScreen instance)
+    public final void inject(AutoPairScreen autoPairScreen)
     {
-        AutoPairScreen autoPairScreen = instance;
         // This screen uses the app-wide fragment injector, so only fragments registered at app
         // level can be injected into it.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(autoPairScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());

@@ -62,9 +62,8 @@ final class DaggerAppComponent$BenefitDetailScreenComponentImpl implements Benef
 
 
     @Override
-    public final void inject(BenefitDetailScreen instance)
+    public final void inject(BenefitDetailScreen benefitDetailScreen)
     {
-        BenefitDetailScreen benefitDetailScreen = instance;
         // Uses the app-wide fragment injector, so this screen has no fragment bindings of its own.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(benefitDetailScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(benefitDetailScreen, DaggerAppComponent.getFrameworkFragmentInjector());

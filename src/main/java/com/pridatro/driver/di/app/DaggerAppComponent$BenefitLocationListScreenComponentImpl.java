@@ -63,9 +63,8 @@ final class DaggerAppComponent$BenefitLocationListScreenComponentImpl implements
 
 
     @Override
-    public final void inject(BenefitLocationListScreen instance)
+    public final void inject(BenefitLocationListScreen benefitLocationListScreen)
     {
-        BenefitLocationListScreen benefitLocationListScreen = instance;
         // Fragments inside this screen resolve through the app-wide injector.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(benefitLocationListScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(benefitLocationListScreen, DaggerAppComponent.getFrameworkFragmentInjector());

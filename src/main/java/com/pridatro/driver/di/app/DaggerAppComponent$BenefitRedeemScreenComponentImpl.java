@@ -45,9 +45,8 @@ final class DaggerAppComponent$BenefitRedeemScreenComponentImpl implements Benef
 
 
     @Override
-    public final void inject(BenefitRedeemScreen instance)
+    public final void inject(BenefitRedeemScreen benefitRedeemScreen)
     {
-        BenefitRedeemScreen benefitRedeemScreen = instance;
         // Uses the app-wide fragment injector, so no redeem-specific fragment bindings exist here.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(benefitRedeemScreen, this.appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(benefitRedeemScreen, DaggerAppComponent.getFrameworkFragmentInjector());

@@ -157,8 +157,7 @@ final class DaggerAppComponent$FavSavedScreenComponentImpl implements FavSavedSc
    }
 
    @Override
-   public final void inject(FavSavedScreen instance) {
-      FavSavedScreen screen = instance;
+   public final void inject(FavSavedScreen screen) {
       // The map is built anew on every inject call and sized for the six entries put below. Five
       // entries reuse app-level builders. The set-tag fragment is bound to this component's own
       // builder, which was created with this component as its argument.

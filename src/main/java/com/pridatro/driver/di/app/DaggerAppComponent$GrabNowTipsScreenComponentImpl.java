@@ -23,8 +23,7 @@ final class DaggerAppComponent$GrabNowTipsScreenComponentImpl implements GrabNow
    }
 
    @Override
-   public final void inject(GrabNowTipsScreen instance) {
-      GrabNowTipsScreen screen = instance;
+   public final void inject(GrabNowTipsScreen screen) {
       // Uses the app component's shared fragment injector instead of building a map for this
       // screen.
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());

@@ -23,8 +23,7 @@ final class DaggerAppComponent$GrabNowWorkStepsScreenComponentImpl implements Gr
    }
 
    @Override
-   public final void inject(GrabNowWorkStepsScreen instance) {
-      GrabNowWorkStepsScreen screen = instance;
+   public final void inject(GrabNowWorkStepsScreen screen) {
       // Uses the app component's shared fragment injector instead of building a map for this
       // screen.
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());

@@ -42,8 +42,7 @@ final class DaggerAppComponent$HelpScreenComponentImpl implements HelpScreenComp
    }
 
    @Override
-   public final void inject(HelpScreen instance) {
-      HelpScreen screen = instance;
+   public final void inject(HelpScreen screen) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
       DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
       HelpScreen_MembersInjector.injectViewModel(screen, this.helpViewModelProvider.get());

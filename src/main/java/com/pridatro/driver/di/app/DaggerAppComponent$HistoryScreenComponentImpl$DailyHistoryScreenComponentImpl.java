@@ -42,8 +42,7 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$DailyHistoryScreenComp
    }
 
    @Override
-   public final void inject(DailyHistoryScreen instance) {
-      DailyHistoryScreen dailyScreen = instance;
+   public final void inject(DailyHistoryScreen dailyScreen) {
       // Child fragments are injected through the parent history component's injector.
       DaggerFragment_MembersInjector.injectChildFragmentInjector(dailyScreen, this.historyComponent.getFragmentInjector());
       DailyHistoryScreen_MembersInjector.injectAnalyticsManager(

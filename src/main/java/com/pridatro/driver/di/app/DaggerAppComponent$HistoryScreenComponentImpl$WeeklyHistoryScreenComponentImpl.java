@@ -34,8 +34,7 @@ final class DaggerAppComponent$HistoryScreenComponentImpl$WeeklyHistoryScreenCom
     }
 
     @Override
-    public final void inject(WeeklyHistoryScreen obj) {
-        WeeklyHistoryScreen weeklyHistoryScreen = obj;
+    public final void inject(WeeklyHistoryScreen weeklyHistoryScreen) {
         // A new fragment dispatcher is built from the parent's map on each call, so nested
         // fragments resolve the same builders the history screen does.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(weeklyHistoryScreen, this.historyScreenComponent.getFragmentInjector());

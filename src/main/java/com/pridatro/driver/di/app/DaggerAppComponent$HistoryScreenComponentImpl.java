@@ -48,8 +48,7 @@ final class DaggerAppComponent$HistoryScreenComponentImpl implements HistoryScre
     }
 
     @Override
-    public final void inject(HistoryScreen obj) {
-        HistoryScreen historyScreen = obj;
+    public final void inject(HistoryScreen historyScreen) {
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(historyScreen, getFragmentInjector());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(historyScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         HistoryScreen_MembersInjector.injectAnalyticsManager(historyScreen, this.appComponent.analyticsManagerProvider.get());

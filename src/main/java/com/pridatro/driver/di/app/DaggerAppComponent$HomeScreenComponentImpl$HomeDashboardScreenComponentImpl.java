@@ -22,8 +22,7 @@ final class DaggerAppComponent$HomeScreenComponentImpl$HomeDashboardScreenCompon
     }
 
     @Override
-    public final void inject(HomeDashboardFragment obj) {
-        HomeDashboardFragment homeDashboardFragment = obj;
+    public final void inject(HomeDashboardFragment homeDashboardFragment) {
         // A new fragment dispatcher is taken from the parent on each call for the fragment's
         // children.
         DaggerFragment_MembersInjector.injectChildFragmentInjector(homeDashboardFragment, this.homeScreenComponent.dispatchingAndroidInjectorOfFragment());

@@ -37,8 +37,7 @@ final class DaggerAppComponent$PairSuccessScreenComponentImpl implements PairSuc
   }
 
   @Override
-  public final void inject(PairSuccessScreen paramObject) {
-    PairSuccessScreen screen = paramObject;
+  public final void inject(PairSuccessScreen screen) {
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
     PairSuccessScreen_MembersInjector.injectVibrateUtils(screen, this.component.vibrateUtilsProvider.get());

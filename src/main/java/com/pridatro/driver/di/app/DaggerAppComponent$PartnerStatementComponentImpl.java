@@ -57,10 +57,9 @@ final class DaggerAppComponent$PartnerStatementComponentImpl implements PartnerS
   }
 
   @Override
-  public final void inject(PartnerStatementScreen paramObject) {
+  public final void inject(PartnerStatementScreen screen) {
     // Only the view model is screen-specific. Its get call builds the whole screen-scoped chain on
     // first use.
-    PartnerStatementScreen screen = paramObject;
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(screen, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(screen, DaggerAppComponent.getFrameworkFragmentInjector());
     PartnerStatementScreen_MembersInjector.injectViewModel(screen, this.providePartnerStatementViewModelProvider.get());

@@ -37,8 +37,7 @@ final class DaggerAppComponent$PaymentResultComponentImpl implements PaymentResu
   }
 
   @Override
-  public final void inject(PaymentResultActivity paramObject) {
-    PaymentResultActivity activity = paramObject;
+  public final void inject(PaymentResultActivity activity) {
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, DaggerAppComponent.getFrameworkFragmentInjector());
     PaymentResultActivity_MembersInjector.injectViewModel(activity, this.providePaymentResultViewModelProvider.get());

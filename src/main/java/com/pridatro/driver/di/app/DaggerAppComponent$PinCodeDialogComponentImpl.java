@@ -21,8 +21,7 @@ final class DaggerAppComponent$PinCodeDialogComponentImpl implements PinCodeDial
   }
 
   @Override
-  public final void inject(PinCodeDialogActivity paramObject) {
-    PinCodeDialogActivity activity = paramObject;
+  public final void inject(PinCodeDialogActivity activity) {
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, this.component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(activity, DaggerAppComponent.getFrameworkFragmentInjector());
     // The analytics and vibration helpers come straight from app-wide providers, with no

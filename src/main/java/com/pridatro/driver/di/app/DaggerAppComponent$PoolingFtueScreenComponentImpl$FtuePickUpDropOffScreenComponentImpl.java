@@ -31,8 +31,7 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$FtuePickUpDropOffS
   }
 
   @Override
-  public final void inject(FtuePickUpDropOffFragment paramObject) {
-    FtuePickUpDropOffFragment target = paramObject;
+  public final void inject(FtuePickUpDropOffFragment target) {
     // The child fragment injector is the parent's, so nested fragments resolve against the pooling
     // FTUE graph.
     DaggerFragment_MembersInjector.injectChildFragmentInjector(target, this.parent.fragmentInjector());

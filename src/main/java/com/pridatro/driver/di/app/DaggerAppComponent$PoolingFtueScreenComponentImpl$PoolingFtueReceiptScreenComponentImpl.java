@@ -29,8 +29,7 @@ final class DaggerAppComponent$PoolingFtueScreenComponentImpl$PoolingFtueReceipt
   }
 
   @Override
-  public final void inject(PoolingFtueReceiptFragment paramObject) {
-    PoolingFtueReceiptFragment target = paramObject;
+  public final void inject(PoolingFtueReceiptFragment target) {
     // The jobs DAO and socket sender are read from the app component's providers.
     EnhancedReceiptDialogFragment_MembersInjector.injectJobsDao(target, this.parent.component.rxJobsDAOProvider.get());
     EnhancedReceiptDialogFragment_MembersInjector.injectSocketSender(target, this.parent.component.socketMessageSenderImplProvider.get());

@@ -35,8 +35,7 @@ final class DaggerAppComponent$SelfieCaptureScreenComponentImpl implements Selfi
     }
 
     @Override
-    public final void inject(SelfieCaptureScreen obj) {
-        SelfieCaptureScreen selfieCaptureScreen = obj;
+    public final void inject(SelfieCaptureScreen selfieCaptureScreen) {
         // The two base-class members are set before the screen's own fields. Every screen
         // component here keeps this order.
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieCaptureScreen, appComponent.getDispatchingAndroidInjectorOfFragment());

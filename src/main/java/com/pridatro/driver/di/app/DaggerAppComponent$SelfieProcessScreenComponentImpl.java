@@ -29,8 +29,7 @@ final class DaggerAppComponent$SelfieProcessScreenComponentImpl implements Selfi
     }
 
     @Override
-    public final void inject(SelfieProcessScreen obj) {
-        SelfieProcessScreen selfieProcessScreen = obj;
+    public final void inject(SelfieProcessScreen selfieProcessScreen) {
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieProcessScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(selfieProcessScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // The progress dialog is never injected into the screen directly. It reaches the screen

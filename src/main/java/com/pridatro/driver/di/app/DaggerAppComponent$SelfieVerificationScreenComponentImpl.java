@@ -32,8 +32,7 @@ final class DaggerAppComponent$SelfieVerificationScreenComponentImpl
     }
 
     @Override
-    public final void inject(SelfieStartVerificationScreen obj) {
-        SelfieStartVerificationScreen selfieStartVerificationScreen = obj;
+    public final void inject(SelfieStartVerificationScreen selfieStartVerificationScreen) {
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(selfieStartVerificationScreen,
                 appComponent.getDispatchingAndroidInjectorOfFragment()
         );

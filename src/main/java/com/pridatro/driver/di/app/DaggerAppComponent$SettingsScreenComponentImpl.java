@@ -31,8 +31,7 @@ final class DaggerAppComponent$SettingsScreenComponentImpl implements SettingsSc
     }
 
     @Override
-    public final void inject(SettingsScreen obj) {
-        SettingsScreen settingsScreen = obj;
+    public final void inject(SettingsScreen settingsScreen) {
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(settingsScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(settingsScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // The lifecycle transformer, progress dialog and alert dialog reach the screen only

@@ -41,8 +41,7 @@ final class DaggerAppComponent$SignInScreenComponentImpl implements SignInScreen
     }
 
     @Override
-    public final void inject(SignInScreen obj) {
-        SignInScreen signInScreen = obj;
+    public final void inject(SignInScreen signInScreen) {
         DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(signInScreen, appComponent.getDispatchingAndroidInjectorOfFragment());
         DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(signInScreen, DaggerAppComponent.getFrameworkFragmentInjector());
         // The toast, dialogs, Google sign-in delegate and resources provider reach the screen only

@@ -59,8 +59,7 @@ final class DaggerAppComponent$ZendeskScreenComponentImpl implements ZendeskScre
   }
 
   @Override
-  public final void inject(final ZendeskScreen instance) {
-    final ZendeskScreen obj = instance;
+  public final void inject(final ZendeskScreen obj) {
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(obj, component.getDispatchingAndroidInjectorOfFragment());
     DaggerAppCompatActivity_MembersInjector
         .injectFrameworkFragmentInjector(obj, DaggerAppComponent.getFrameworkFragmentInjector());

@@ -22,14 +22,12 @@ class ServiceSessionLogicComponent$17 implements Func1 {
      */
     @Override
     public Object call(Object wsConnected) {
-        Observable sendLanguageFeedbackCategory;
         if (!((Boolean) wsConnected).booleanValue()) {
             return Observable.just(Boolean.valueOf(false));
         }
         ServiceSessionLogicComponent serviceSessionLogicComponent = this.component;
         String lang = Locale.getDefault().getLanguage();
         String resolution = DisplayMetricsUtils.getResolution(this.component.windowManager);
-        sendLanguageFeedbackCategory = serviceSessionLogicComponent.mainSharedPrefs.setFeedbackCategories(Collections.emptyList()).switchMap(new ServiceSessionLogicComponent$18(serviceSessionLogicComponent, lang, resolution));
-        return sendLanguageFeedbackCategory;
+        return serviceSessionLogicComponent.mainSharedPrefs.setFeedbackCategories(Collections.emptyList()).switchMap(new ServiceSessionLogicComponent$18(serviceSessionLogicComponent, lang, resolution));
     }
 }

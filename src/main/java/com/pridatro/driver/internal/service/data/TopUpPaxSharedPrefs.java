@@ -33,13 +33,12 @@ public class TopUpPaxSharedPrefs {
      * a stale pending flag. Emits the commit result; false means nothing was written.
      */
     public final BehaviorObservable<Boolean, Boolean> activate(@Nullable String token) {
-        final String w = token;
         return BehaviorObservable.fromObservable(sharedPrefs.edit().map(
                 new Func1<SharedPreferences.Editor, Boolean>() {
                     @Override
                     public Boolean call(SharedPreferences.Editor e) {
                         e.putBoolean(KEY_ACTIVE, true);
-                        e.putString(KEY_TOKEN, w);
+                        e.putString(KEY_TOKEN, token);
                         e.putBoolean(KEY_PENDING, false);
                         // A successful activation consumes any pending referral code.
                         e.putString(KEY_REFERRAL_CODE, "");

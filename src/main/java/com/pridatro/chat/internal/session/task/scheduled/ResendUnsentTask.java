@@ -51,13 +51,12 @@ class ResendUnsentTask implements ScheduledHandlerTask<String> {
     }
 
     /**
-     * Runs one resend pass for the chat id given as data and sets nextDelay for the next run. The
+     * Runs one resend pass for the given chat id and sets nextDelay for the next run. The
      * finally block logs even when the pass returns early or throws, so in that case it can show
      * the nextDelay left by an earlier run.
      */
     @Override
-    public void run(@NonNull String data) {
-        String chatId = data;
+    public void run(@NonNull String chatId) {
 
         taskLog.start();
 

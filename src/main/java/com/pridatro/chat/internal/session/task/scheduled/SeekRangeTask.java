@@ -28,8 +28,7 @@ class SeekRangeTask implements ScheduledHandlerTask<String> {
     }
 
     @Override
-    public void run(@NonNull String data) {
-        String chatId = data;
+    public void run(@NonNull String chatId) {
         boolean seekRangeSuccess = messenger.sendSessionRequest(chatId, bookingCode);
 
         // The interval is read before reset, so a success keeps the interval the backoff had

@@ -112,9 +112,7 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
                     Calendar lastCalendar;
 
                     @Override // rx.functions.Action2
-                    public final void call(List<CashTransactionListItem> list, CashTransaction cashTransaction) {
-                        List<CashTransactionListItem> items = list;
-                        CashTransaction transaction = cashTransaction;
+                    public final void call(List<CashTransactionListItem> items, CashTransaction transaction) {
                         if (this.lastCalendar == null) {
                             this.lastCalendar = CashTransactionHistoryPresenter.this.calendarUtils.newCalendar();
                             this.lastCalendar.setTimeInMillis(CashTransactionHistoryPresenter.getTransactionTime(transaction));
@@ -187,10 +185,9 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
                     CashTransactionHistoryPresenter.this.historySubscription = observableShareIt.subscribe(new LazySafeSubscriber<List<CashTransaction>>() {
                         @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeSubscriber
                         public final void onSafeNext(@NonNull List<CashTransaction> list) throws Exception {
-                            List<CashTransaction> sets = list;
                             // The returned list is not used here; only an empty result is
                             // reported.
-                            if (sets.isEmpty()) {
+                            if (list.isEmpty()) {
                                 CashTransactionHistoryPresenter.this.toast.show(CashTransactionHistoryPresenter.this.screen.getString(R.string.no_more_record), 0);
                             }
                         }

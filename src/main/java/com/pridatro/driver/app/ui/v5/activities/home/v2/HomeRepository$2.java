@@ -19,7 +19,6 @@ class HomeRepository$2 implements Func1 {
     @Override
     public Object call(Object obj) {
         List<Job> jobs = (List<Job>) obj;
-        Integer count = jobs == null ? 0 : jobs.size();
-        return count;
+        return jobs == null ? 0 : jobs.size();
     }
 }

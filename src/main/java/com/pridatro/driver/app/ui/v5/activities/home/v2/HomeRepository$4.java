@@ -19,7 +19,6 @@ public class HomeRepository$4 implements Func1 {
     @Override
     public Object call(Object obj) {
         Float fare = (Float) obj;
-        String text = fare.floatValue() < 0.0F ? repository.activity.getString(R.string.default_coming_soon) : FormatUtils.format(fare.floatValue());
-        return text;
+        return fare.floatValue() < 0.0F ? repository.activity.getString(R.string.default_coming_soon) : FormatUtils.format(fare.floatValue());
     }
 }

@@ -168,8 +168,7 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
         catalogueSubscription = Observable.zip(positionManager.observePositions().first().timeout(10, TimeUnit.SECONDS, scheduler), benefitsService.getCityList(), (o, o2) -> findNearestCity(o, o2))
                 .flatMap(o -> validateCity(o))
                 .flatMap(o -> benefitsService.getBenefitList(o.getCountryCode(), o.getName()))
-                .map(o -> {
-                    List<Benefit> benefits = o;
+                .map(benefits -> {
                     ArrayList<BenefitListItem> catalogueItems = new ArrayList<>();
                     ArrayMap<String, ArrayList<Benefit>> categories = new ArrayMap<>();
                     // Benefits without a category are listed directly, the rest are grouped by category name

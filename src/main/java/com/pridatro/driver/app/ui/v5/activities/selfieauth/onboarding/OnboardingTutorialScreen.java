@@ -148,10 +148,7 @@ public class OnboardingTutorialScreen extends ScreenActivity {
         // Builds one model per page, in page order 0 to pageCount-1.
         Observable<List<OnboardingTutorialAdapter.TutorialModel>> list = Observable.range(0, pageCount)
                 .map(i -> new OnboardingTutorialAdapter.TutorialModel(titles[i], summaries[i], tutorialImages[i]))
-                .collect(() -> {
-                    List<OnboardingTutorialAdapter.TutorialModel> laList = new ArrayList<>(pageCount);
-                    return laList;
-                }, (laList, pr) -> laList.add(pr));
+                .collect(() -> new ArrayList<>(pageCount), (laList, pr) -> laList.add(pr));
 
         // The flag value is dropped; only the items reach the adapter.
         Observable.zip(presenter.prefs.setFeatureFlag(524288), list, (flag, items) -> items)

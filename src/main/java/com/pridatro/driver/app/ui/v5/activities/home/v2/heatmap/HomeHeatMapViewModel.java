@@ -32,7 +32,6 @@ import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
-import com.pridatro.driver.internal.message.typed.event.DemandHeatMapEvent$SurgeBlock;
 
 /**
  * Requests the demand heat map of the selected zone at a dynamic interval and passes it to the map.
@@ -167,11 +166,10 @@ public class HomeHeatMapViewModel extends LifecycleInterractor {
                                                 ? Observable.from(heatMapEvent.getSurgeBlocks())
                                                 .collect(() -> new ArrayList<>(),
                                                         (list, block) -> {
-                                                            DemandHeatMapEvent$SurgeBlock heatMap = block;
                                                             // Each block becomes one weighted point with its
                                                             // intensity as weight. For example, a block at (1.0,
                                                             // 2.0) with intensity 4 gives a point of weight 4.
-                                                            list.add(new WeightedLatLng(new LatLng(heatMap.getLatitude(), heatMap.getLongitude()), heatMap.getWeight()));
+                                                            list.add(new WeightedLatLng(new LatLng(block.getLatitude(), block.getLongitude()), block.getWeight()));
                                                         })
                                                 : Observable.just(Collections.emptyList());
                             }

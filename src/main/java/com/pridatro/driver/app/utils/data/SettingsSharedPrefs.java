@@ -28,7 +28,7 @@ public class SettingsSharedPrefs {
 
     public final BehaviorObservable<Long, Long> getDownloaderId() {
         // Emits -1010 until setDownloaderId stores a value under the same key.
-        return this.prefs.observeLong("GTSSettingsPrefs.downloaderId", (long) -1010);
+        return this.prefs.observeLong("GTSSettingsPrefs.downloaderId", -1010L);
     }
 
     public final BehaviorObservable<Boolean, Boolean> setDownloaderId(long j) {

@@ -13,6 +13,6 @@ class HomeScreen$3 implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
         // The animated value is a boxed ARGB Integer from ArgbEvaluator, applied on every frame.
-        screen.favouriteLocationBannerView.setBackgroundColor((int) (Integer) animator.getAnimatedValue());
+        screen.favouriteLocationBannerView.setBackgroundColor((Integer) animator.getAnimatedValue());
     }
 }

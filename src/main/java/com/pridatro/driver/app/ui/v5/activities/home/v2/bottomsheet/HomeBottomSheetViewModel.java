@@ -163,7 +163,7 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
                         ScorecardActiveEventV2 event = (ScorecardActiveEventV2)value;
                         // An expires value of zero or less falls back to fifteenMinutesInSeconds.
                         // For example, 0 or -5 use the default, and 30 is used as is.
-                        long expires = (long)event.getExpires();
+                        long expires = event.getExpires();
                         return Long.valueOf(event.getExpires() <= 0?ApplicationConstants.fifteenMinutesInSeconds:expires);
                      }
                   })).map(new Func1() {
@@ -283,9 +283,9 @@ public class HomeBottomSheetViewModel extends LifecycleInterractor implements Vi
             if(taxiType.getTaxiTypeId() != this.lastTaxiTypeId.get()) {
                int taxiTypeId = taxiType.getTaxiTypeId();
                String taxiTypeName = taxiType.getTaxiTypeName();
-               double acceptanceRate = (double)this.performanceRatingSharedPrefs.getAverageRating(taxiTypeId).getValue().floatValue();
-               double cancellationRate = (double)this.performanceRatingSharedPrefs.getCustomerRating(taxiTypeId).getValue().floatValue();
-               double rating = (double)this.mainSharedPrefs.getRating().getValue().floatValue();
+               double acceptanceRate = this.performanceRatingSharedPrefs.getAverageRating(taxiTypeId).getValue().floatValue();
+               double cancellationRate = this.performanceRatingSharedPrefs.getCustomerRating(taxiTypeId).getValue().floatValue();
+               double rating = this.mainSharedPrefs.getRating().getValue().floatValue();
                Map<String, Object> params = new HashMap<>();
                // Rates are scaled to percent for analytics, so 0.85 is logged as 85.0. The rating
                // is logged unscaled.

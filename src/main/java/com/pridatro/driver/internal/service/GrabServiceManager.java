@@ -12,6 +12,7 @@ import com.pridatro.common.utils.Preconditions;
 import com.pridatro.driver.internal.model.job.Job;
 import com.pridatro.driver.internal.model.job.Job$Builder;
 import com.pridatro.driver.internal.model.job.JobFlags;
+import com.pridatro.driver.internal.service.data.ConfigSharedPreferences;
 import com.pridatro.driver.utils.rx.operators.Loggable;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeAction1;
 
@@ -145,7 +146,7 @@ public class GrabServiceManager implements ServiceConnection, ConnectionStatusHo
                     .state(Integer.valueOf(JobFlags.STATE_BID))
                     .build();
             // The delay comes from config_bid_spam_delay, which defaults to 2500 ms when unset.
-            delegate.configSharedPreferences.rxSharedPrefs.observeLong("config_bid_spam_delay", 2500L).first()
+            delegate.configSharedPreferences.rxSharedPrefs.observeLong("config_bid_spam_delay", ConfigSharedPreferences.DEFAULT_BID_SPAM_DELAY_MILLIS).first()
                     .switchMap(new JobRetryFunc(delegate, bidJob))
                     .lift(new Loggable(Log.WARN))
                     .takeUntil(delegate.waitForState(Integer.valueOf(1), Integer.valueOf(0), Integer.valueOf(3)))

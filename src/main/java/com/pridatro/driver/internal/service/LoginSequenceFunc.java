@@ -40,20 +40,20 @@ class LoginSequenceFunc implements Func1<Object, Observable<Boolean>> {
                 config.getAssignmentDetailsInterval().flatMapResult()
                         .switchMap(new ServiceSessionLogicComponent$1(component))
                         .compose(DelayedRetryTransformer.create(5000L, component.scheduler)),
-                config.rxSharedPrefs.observeLong("config_driver_plan_interval", 600000L).flatMapResult()
+                config.rxSharedPrefs.observeLong("config_driver_plan_interval", ConfigSharedPreferences.DEFAULT_DRIVER_PLAN_INTERVAL_MILLIS).flatMapResult()
                         .switchMap(new ServiceSessionLogicComponent$2(component))
                         .compose(DelayedRetryTransformer.create(5000L, component.scheduler)),
-                config.rxSharedPrefs.observeLong("config_ntp_interval", 30000L).flatMapResult()
+                config.rxSharedPrefs.observeLong("config_ntp_interval", ConfigSharedPreferences.DEFAULT_NTP_INTERVAL_MILLIS).flatMapResult()
                         .switchMap(new ServiceSessionLogicComponent$3(component))
                         .compose(DelayedRetryTransformer.create(5000L, component.scheduler)),
-                config.rxSharedPrefs.observeLong("config_location_interval", 15000L).flatMapResult()
+                config.rxSharedPrefs.observeLong("config_location_interval", ConfigSharedPreferences.DEFAULT_LOC_INTERVAL_MILLIS).flatMapResult()
                         .switchMap(new ServiceSessionLogicComponent$4(component))
                         .compose(DelayedRetryTransformer.create(5000L, component.scheduler)),
-                config.rxSharedPrefs.observeLong("config_post_award_location_interval", 15000L).flatMapResult()
+                config.rxSharedPrefs.observeLong("config_post_award_location_interval", ConfigSharedPreferences.DEFAULT_POST_AWARD_LOC_INTERVAL_MILLIS).flatMapResult()
                         .switchMap(new ServiceSessionLogicComponent$5(component))
                         .compose(DelayedRetryTransformer.create(5000L, component.scheduler)),
-                Observable.combineLatest(config.rxSharedPrefs.observeLong("config_batch_location_interval", 1000L).flatMapResult(),
-                        config.rxSharedPrefs.observeInt("config_batch_location_size", 15).flatMapResult(),
+                Observable.combineLatest(config.rxSharedPrefs.observeLong("config_batch_location_interval", ConfigSharedPreferences.DEFAULT_BATCH_LOCATION_INTERVAL_MILLIS).flatMapResult(),
+                        config.rxSharedPrefs.observeInt("config_batch_location_size", ConfigSharedPreferences.DEFAULT_BATCH_LOCATION_SIZE).flatMapResult(),
                         new ServiceSessionLogicComponent$7(component))
                         .switchMap(new ServiceSessionLogicComponent$6(component)),
                 component.socketMessageSender.sendTyped(208, SDKConstants.DEFAULT_PAYLOAD, null, RatingCheckEvent.class, null)

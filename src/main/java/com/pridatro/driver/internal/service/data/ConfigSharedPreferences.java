@@ -44,21 +44,21 @@ public class ConfigSharedPreferences {
      */
     static final long DEFAULT_ASSIGNMENT_DETAILS_INTERVAL_MILLIS = 15000;
 
-    static final long DEFAULT_LOC_INTERVAL_MILLIS = 15000;
+    public static final long DEFAULT_LOC_INTERVAL_MILLIS = 15000;
 
-    static final long DEFAULT_POST_AWARD_LOC_INTERVAL_MILLIS = 15000;
+    public static final long DEFAULT_POST_AWARD_LOC_INTERVAL_MILLIS = 15000;
 
-    static final long DEFAULT_NTP_INTERVAL_MILLIS = 30000;
+    public static final long DEFAULT_NTP_INTERVAL_MILLIS = 30000;
 
-    static final long DEFAULT_DRIVER_PLAN_INTERVAL_MILLIS = 600000;
+    public static final long DEFAULT_DRIVER_PLAN_INTERVAL_MILLIS = 600000;
 
-    static final long DEFAULT_CONNECTION_TIMEOUT_MILLIS = 25000;
+    public static final long DEFAULT_CONNECTION_TIMEOUT_MILLIS = 25000;
 
-    static final long DEFAULT_BID_SPAM_DELAY_MILLIS = 2500;
+    public static final long DEFAULT_BID_SPAM_DELAY_MILLIS = 2500;
 
-    static final long DEFAULT_BATCH_LOCATION_INTERVAL_MILLIS = 1000;
+    public static final long DEFAULT_BATCH_LOCATION_INTERVAL_MILLIS = 1000;
 
-    static final int DEFAULT_BATCH_LOCATION_SIZE = 15;
+    public static final int DEFAULT_BATCH_LOCATION_SIZE = 15;
 
     static final float DEFAULT_SURGE_THRESHOLD = 1.2f;
 

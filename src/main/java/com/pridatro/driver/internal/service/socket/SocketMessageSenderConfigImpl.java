@@ -67,6 +67,6 @@ public class SocketMessageSenderConfigImpl implements SocketMessageSenderConfig<
     @NonNull
     @Override
     public Observable<Long> getTimeout() {
-        return configSharedPreferences.rxSharedPrefs.observeLong("config_connection_timeout", 25000L).first();
+        return configSharedPreferences.rxSharedPrefs.observeLong("config_connection_timeout", ConfigSharedPreferences.DEFAULT_CONNECTION_TIMEOUT_MILLIS).first();
     }
 }

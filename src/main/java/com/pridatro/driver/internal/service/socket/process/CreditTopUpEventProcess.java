@@ -6,6 +6,7 @@ import com.pridatro.driver.internal.message.typed.TypedMessage;
 import com.pridatro.driver.internal.message.typed.event.CreditTopUpEvent;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
 import com.pridatro.driver.internal.service.socket.SocketMessageSenderImpl;
+
 import java.math.BigDecimal;
 
 import rx.Observable;

@@ -2,6 +2,7 @@ package com.pridatro.driver.app.ui.v5.activities.favloc;
 
 import android.os.OperationCanceledException;
 import android.support.annotation.NonNull;
+import android.widget.Toast;
 
 import com.ezypzy.mts.R;
 
@@ -27,10 +28,10 @@ public class FavLocationItemViewModel$2 implements Action1 {
         }
         else if(!(error instanceof OperationCanceledException)) {
             if((error instanceof TakeSelfieFirstException)) {
-                this.viewModel.toast.show(this.viewModel.screen.getString(R.string.take_selfie_first), 0);
+                this.viewModel.toast.show(this.viewModel.screen.getString(R.string.take_selfie_first), Toast.LENGTH_SHORT);
             }
             else {
-                this.viewModel.toast.show(this.viewModel.screen.getString(R.string.fav_loc_generic_server_error), 0);
+                this.viewModel.toast.show(this.viewModel.screen.getString(R.string.fav_loc_generic_server_error), Toast.LENGTH_SHORT);
             }
         }
     }

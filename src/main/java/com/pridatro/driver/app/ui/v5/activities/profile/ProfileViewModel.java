@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 import android.view.View;
 import android.widget.CheckedTextView;
+import android.widget.Toast;
 
 import com.ezypzy.mts.R;
 import com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor;
@@ -135,7 +136,7 @@ public class ProfileViewModel extends LifecycleInterractor {
         // No stored country is treated as not logged in, so the user gets a toast and the screen
         // closes.
         if (StringUtils.isEmpty(country)) {
-            toast.show(screen.getString(R.string.not_logged_in), 0);
+            toast.show(screen.getString(R.string.not_logged_in), Toast.LENGTH_SHORT);
             screen.finish();
         }
     }

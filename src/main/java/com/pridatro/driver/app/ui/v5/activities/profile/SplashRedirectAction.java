@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.profile;
 
+import android.widget.Toast;
+
 import com.ezypzy.mts.R;
 import com.pridatro.driver.app.ui.v5.activities.landing.splash.SplashScreen;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeAction1;
@@ -16,7 +18,7 @@ public class SplashRedirectAction extends LazySafeAction1 {
         // False keeps the user here with a failure toast. True opens the splash screen and
         // finishes this one, so back does not return here.
         if (!((Boolean) result).booleanValue()) {
-            viewModel.toast.show(viewModel.screen.getString(R.string.retrigger_email_failure), 0);
+            viewModel.toast.show(viewModel.screen.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
         } else {
             viewModel.screen.startActivity(SplashScreen.createIntent(viewModel.screen));
             viewModel.screen.finish();

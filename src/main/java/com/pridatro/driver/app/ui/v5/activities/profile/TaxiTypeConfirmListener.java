@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.profile;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.ezypzy.mts.R;
 import com.pridatro.common.utils.StringUtils;
@@ -37,7 +38,7 @@ class TaxiTypeConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // An empty selection only shows a toast, and no request is sent.
         if (adapter.selectedTaxiTypeIds.isEmpty()) {
-            viewModel.toast.show(viewModel.screen.getString(R.string.profile_taxi_type_switch_empty), 1);
+            viewModel.toast.show(viewModel.screen.getString(R.string.profile_taxi_type_switch_empty), Toast.LENGTH_LONG);
         } else {
             List<Integer> selectedIds = adapter.selectedTaxiTypeIds;
             // Cancel any switch still pending so only the newest reply shows a toast.

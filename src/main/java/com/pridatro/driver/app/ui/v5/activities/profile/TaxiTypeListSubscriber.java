@@ -3,6 +3,7 @@ package com.pridatro.driver.app.ui.v5.activities.profile;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.ezypzy.mts.R;
 import com.pridatro.driver.internal.message.typed.event.RetrieveTaxiTypeEvent;
@@ -53,7 +54,7 @@ class TaxiTypeListSubscriber extends LazySafeSubscriber {
             }
         } else {
             // A null or empty list shows the generic failure text instead of an empty dialog.
-            viewModel.toast.show(viewModel.screen.getString(R.string.retrigger_email_failure), 0);
+            viewModel.toast.show(viewModel.screen.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
         }
     }
 
@@ -64,6 +65,6 @@ class TaxiTypeListSubscriber extends LazySafeSubscriber {
 
     @Override
     public final void onSafeError(@NonNull Throwable throwable) throws Exception {
-        viewModel.toast.show(TimeoutException.class.isInstance(throwable) ? viewModel.screen.getString(R.string.connection_timeout) : viewModel.screen.getString(R.string.retrigger_email_failure), 0);
+        viewModel.toast.show(TimeoutException.class.isInstance(throwable) ? viewModel.screen.getString(R.string.connection_timeout) : viewModel.screen.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
     }
 }

@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.profile;
 
 import android.support.annotation.NonNull;
+import android.widget.Toast;
 
 import com.ezypzy.mts.R;
 import com.pridatro.driver.internal.message.typed.event.UpdateTaxiTypeEvent;
@@ -24,9 +25,9 @@ class TaxiTypeSwitchSubscriber extends LazySafeSubscriber {
         UpdateTaxiTypeEvent data = (UpdateTaxiTypeEvent) o;
         // A delivered reply can still report failure through its status flag.
         if (data.getStatus()) {
-            viewModel.toast.show(viewModel.screen.getString(R.string.profile_taxi_type_switch_success, data.getActivatedTaxiTypes()), 1);
+            viewModel.toast.show(viewModel.screen.getString(R.string.profile_taxi_type_switch_success, data.getActivatedTaxiTypes()), Toast.LENGTH_LONG);
         } else {
-            viewModel.toast.show(viewModel.screen.getString(R.string.profile_taxi_type_switch_failed), 1);
+            viewModel.toast.show(viewModel.screen.getString(R.string.profile_taxi_type_switch_failed), Toast.LENGTH_LONG);
         }
     }
 
@@ -38,6 +39,6 @@ class TaxiTypeSwitchSubscriber extends LazySafeSubscriber {
     @Override
     public final void onSafeError(@NonNull Throwable throwable) throws Exception {
         // Timeouts get their own message; every other error shows the generic failure text.
-        viewModel.toast.show(TimeoutException.class.isInstance(throwable) ? viewModel.screen.getString(R.string.connection_timeout) : viewModel.screen.getString(R.string.retrigger_email_failure), 0);
+        viewModel.toast.show(TimeoutException.class.isInstance(throwable) ? viewModel.screen.getString(R.string.connection_timeout) : viewModel.screen.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
     }
 }

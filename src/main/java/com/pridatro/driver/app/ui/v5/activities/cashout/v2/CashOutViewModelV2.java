@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.cashout.v2;
 
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -11,6 +12,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ezypzy.mts.R;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
@@ -175,7 +177,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         // All three extras are required. If the bundle or any key is missing, a generic error is
         // shown, the screen finishes, and no subscriptions are started.
         if (bundle == null || !bundle.containsKey("CashOutViewModelV2.SHEL_EXNAB_CCAAATR") || !bundle.containsKey("CashOutViewModelV2.STGCENE_SATTSX_RAHI") || !bundle.containsKey("CashOutViewModelV2.DEEIMIVRAFT_RNIRAI_EDX")) {
-            this.screenToast.show(this.screen.getString(R.string.wallet_generic_error), 0);
+            this.screenToast.show(this.screen.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
             this.screen.finish();
             return;
         }
@@ -189,7 +191,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
             this.cashSettings = (CashSettingsEvent) bundle.getParcelable("CashOutViewModelV2.STGCENE_SATTSX_RAHI");
         }
         if (this.cashSettings == null) {
-            this.screenToast.show(this.screen.getString(R.string.wallet_generic_error), 0);
+            this.screenToast.show(this.screen.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
             this.screen.finish();
             return;
         }
@@ -378,7 +380,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
     @VisibleForTesting
     final void onAccountAdded(boolean success, int cashOutOptionState) {
         if (!success) {
-            this.screenToast.show(this.screen.getString(R.string.retrigger_email_failure), 0);
+            this.screenToast.show(this.screen.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
             return;
         }
         if (cashOutOptionState == 8) {
@@ -391,8 +393,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         this.pendingAddedAccount = -1;
         refreshShowAddAccount();
         if (this.screen.getContentView() != null) {
-            // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-            Snackbar actionTextColor = Snackbar.make(this.screen.getContentView(), R.string.wallet_add_account_success, 0).setActionTextColor(-1);
+            Snackbar actionTextColor = Snackbar.make(this.screen.getContentView(), R.string.wallet_add_account_success, Snackbar.LENGTH_LONG).setActionTextColor(Color.WHITE);
             actionTextColor.getView().setBackgroundColor(ContextCompat.getColor(this.screen, R.color.v5_green));
             actionTextColor.show();
         }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ezypzy.mts.R;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
@@ -167,7 +168,7 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
      */
     final void refresh() {
         if (!this.connectionStatus.isConnected()) {
-            this.toast.show(this.screen.getString(R.string.not_logged_in), 0);
+            this.toast.show(this.screen.getString(R.string.not_logged_in), Toast.LENGTH_SHORT);
         } else {
             this.analytics.logStateEvent("CASH_TRANSACTION_HISTORY", "REFRESH");
             // Cancels a refresh still in flight, so repeated taps don't stack auth checks.
@@ -188,7 +189,7 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
                             // The returned list is not used here; only an empty result is
                             // reported.
                             if (list.isEmpty()) {
-                                CashTransactionHistoryPresenter.this.toast.show(CashTransactionHistoryPresenter.this.screen.getString(R.string.no_more_record), 0);
+                                CashTransactionHistoryPresenter.this.toast.show(CashTransactionHistoryPresenter.this.screen.getString(R.string.no_more_record), Toast.LENGTH_SHORT);
                             }
                         }
 
@@ -201,9 +202,9 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
                             // Timeouts get their own message; every other error shows the generic
                             // wallet error.
                             if (TimeoutException.class.isInstance(e)) {
-                                CashTransactionHistoryPresenter.this.toast.show(CashTransactionHistoryPresenter.this.screen.getString(R.string.connection_timeout), 0);
+                                CashTransactionHistoryPresenter.this.toast.show(CashTransactionHistoryPresenter.this.screen.getString(R.string.connection_timeout), Toast.LENGTH_SHORT);
                             } else {
-                                CashTransactionHistoryPresenter.this.toast.show(CashTransactionHistoryPresenter.this.screen.getString(R.string.wallet_generic_error), 0);
+                                CashTransactionHistoryPresenter.this.toast.show(CashTransactionHistoryPresenter.this.screen.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
                             }
                         }
                     });

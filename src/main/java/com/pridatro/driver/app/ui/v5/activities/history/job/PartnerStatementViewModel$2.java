@@ -1,5 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.history.job;
 
+import android.widget.Toast;
+
 import com.ezypzy.mts.R;
 
 import java.util.concurrent.TimeoutException;
@@ -19,7 +21,7 @@ class PartnerStatementViewModel$2 implements Action1<Throwable> {
     @Override
     public void call(Throwable throwable) {
         if (throwable instanceof TimeoutException) {
-            viewModel.toast.show(viewModel.screen.getString(R.string.connection_timeout), 0);
+            viewModel.toast.show(viewModel.screen.getString(R.string.connection_timeout), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.pridatro.driver.app.ui.v5.activities.history.job;
 
 import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
+import android.widget.Toast;
 
 import com.ezypzy.mts.R;
 import com.pridatro.driver.internal.message.typed.event.GetWeeklyStatementPDFEvent;
@@ -50,6 +51,6 @@ class PartnerStatementViewModel$4 extends LazySafeSubscriber {
     @Override
     public final void onSafeError(@NonNull Throwable throwable) throws Exception {
         // Any failure of the PDF request only shows a toast, and no retry is made.
-        this.viewModel.toast.show(this.viewModel.screen.getString(R.string.retrigger_email_failure), 0);
+        this.viewModel.toast.show(this.viewModel.screen.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
     }
 }

@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.history.transaction;
 
 import android.support.annotation.NonNull;
+import android.widget.Toast;
 
 import com.ezypzy.mts.R;
 import com.pridatro.driver.utils.rx.subscriber.LazySafeSubscriber;
@@ -24,7 +25,7 @@ public class TransactionViewModel$8 extends LazySafeSubscriber {
         // records.
         if (!((Boolean) success)) {
             viewModel.toast
-                    .show(viewModel.screen.getString(R.string.no_more_record), 0);
+                    .show(viewModel.screen.getString(R.string.no_more_record), Toast.LENGTH_SHORT);
         }
     }
 
@@ -38,9 +39,9 @@ public class TransactionViewModel$8 extends LazySafeSubscriber {
         // Only a TimeoutException gets the timeout message. Every other error shows the
         // cash_out_fail_content string.
         if (TimeoutException.class.isInstance(throwable)) {
-            viewModel.toast.show(viewModel.screen.getString(R.string.connection_timeout), 0);
+            viewModel.toast.show(viewModel.screen.getString(R.string.connection_timeout), Toast.LENGTH_SHORT);
         } else {
-            viewModel.toast.show(viewModel.screen.getString(R.string.cash_out_fail_content), 0);
+            viewModel.toast.show(viewModel.screen.getString(R.string.cash_out_fail_content), Toast.LENGTH_SHORT);
         }
     }
 }

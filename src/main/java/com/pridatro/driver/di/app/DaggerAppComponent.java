@@ -248,8 +248,8 @@ import com.pridatro.driver.di.screen.impl.wallet.WalletTransactionResultScreenCo
  * The app component (Dagger 2.13 form). Every app-level binding is one package-private provider
  * field, read by the subcomponent pieces (DaggerAppComponent$*) under that same name.
  *
- * The dispatch maps grow with the build: a screen, service or receiver joins with a builder
- * provider field, its line in initialize(), and one put(...) in the map of its kind.
+ * Each screen, service or receiver that dagger-android dispatches on has a builder provider
+ * field, its line in initialize(), and one put(...) in the map of its kind.
  */
 public final class DaggerAppComponent implements AppComponent {
   Provider<GrabApplication> seedInstanceProvider;
@@ -627,7 +627,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Activities that dagger-android injects: one put per screen whose files are in the build.
+   * Activities that dagger-android injects: one put per screen.
    */
   @SuppressWarnings("unchecked")
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectorFactories() {

@@ -436,9 +436,9 @@ public class MapPresenter extends LifecycleInterractor implements GoogleMap.OnMa
 
     @Override
     public final void onCameraMoveStarted(int reason) {
-        // Reason 1 is the gesture reason. Camera moves made by this class or by animations do not
-        // count as user activity, so they do not delay the re-center.
-        if (reason == 1) {
+        // Camera moves made by this class or by animations do not count as user activity, so they
+        // do not delay the re-center.
+        if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
             cameraMoveSubject.onNext(true);
             cameraMoving.set(true);
             userGestureSubject.onNext(true);

@@ -599,7 +599,7 @@ public class OnJobActivity extends AMapActivity
         startActivity(HomeScreen.createIntent(this));
 
         // finishAffinity is only supported from API 16
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ActivityCompat.finishAffinity(this);
         } else {
             super.finish();
@@ -629,7 +629,7 @@ public class OnJobActivity extends AMapActivity
 
                     // In state 13 the pickup button is disabled and its listener removed. In state
                     // 20 the listener is attached again, so the button works only in 20.
-                    if (this.job.getState() == 13) {
+                    if (this.job.getState() == JobFlags.STATE_ACCEPTED) {
                         pickupButton.setEnabled(false);
                         pickupButton.setOnClickListener(null);
                     } else {
@@ -1530,11 +1530,11 @@ public class OnJobActivity extends AMapActivity
         // stored job for that booking. The DAO predicate accepts only a stored job that is
         // non-null and in state 30.
         Observable observable = socketMessageSender.
-                changeJobState(job.getBookingCode(), 30, -1).getTimedResult().compose(progressDialog.withProgress(getString(R.string.loading_message))).
+                changeJobState(job.getBookingCode(), JobFlags.STATE_TO_DROPOFF, -1).getTimedResult().compose(progressDialog.withProgress(getString(R.string.loading_message))).
                 concatWith(jobsDao.getJobByBookingCode(job.getBookingCode()).filter(new Func1<Job, Boolean>() {
                     @Override
                     public Boolean call(@Nullable Job job) {
-                        return job != null && job.getState() == 30;
+                        return job != null && job.getState() == JobFlags.STATE_TO_DROPOFF;
                     }
                 })).observeOn(AndroidSchedulers.mainThread());
         arrivalSubscription = observable.subscribe(new LazySafeSubscriber() {
@@ -1595,6 +1595,6 @@ public class OnJobActivity extends AMapActivity
     private boolean isDeliveryMode(@NonNull Job job) {
         // Delivery mode requires the new option buttons, state 30 and isFlag131072 unset. It hides
         // chat, SMS and pax contact.
-        return isNewOptionButtons() && job.getState() == 30 && !job.isFlag131072();
+        return isNewOptionButtons() && job.getState() == JobFlags.STATE_TO_DROPOFF && !job.isFlag131072();
     }
 }

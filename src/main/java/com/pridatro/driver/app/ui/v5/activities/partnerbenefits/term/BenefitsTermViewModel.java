@@ -8,6 +8,7 @@ import android.support.annotation.VisibleForTesting;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ezypzy.mts.R;
 import com.pridatro.common.ui.widgets.databinding.DataBindingRecyclerViewAdapter;
@@ -62,7 +63,7 @@ public class BenefitsTermViewModel extends LifecycleInterractor {
 
     @VisibleForTesting
     private void showFailureAndFinish() {
-        toast.show(screen.getString(R.string.retrigger_email_failure), 0);
+        toast.show(screen.getString(R.string.retrigger_email_failure), Toast.LENGTH_SHORT);
         screen.finish();
     }
 

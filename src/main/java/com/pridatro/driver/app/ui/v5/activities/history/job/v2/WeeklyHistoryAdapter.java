@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.history.job.v2;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.res.ResourcesCompat;
@@ -174,9 +175,8 @@ class WeeklyHistoryAdapter extends DiffResultRecyclerViewAdapter<WeeklyHistoryAd
                         dataSet.setHighlightEnabled(false);
                         data.setBarWidth(0.88F);
                         dataSet.setDrawValues(false);
-                        // -1 is 0xFFFFFFFF, opaque white, so placeholder bars show only their
-                        // border.
-                        dataSet.setColor(-1);
+                        // Opaque white, so placeholder bars show only their border.
+                        dataSet.setColor(Color.WHITE);
                         // Highlights are cleared on every bind so that a marker from an earlier
                         // week is not left over the new data.
                         headerHolder.barChart.highlightValues(null);

@@ -102,7 +102,7 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
         String[] idArgs = Arrays.copyOf(args, fixed + 1);
         idArgs[fixed] = args[fixed + i];
         List<GrabChatMessage> messages =
-            (List<GrabChatMessage>) messageDao.database.query(messageDao.contentValue, sql, idArgs);
+            messageDao.database.query(messageDao.contentValue, sql, idArgs);
         if (messages != null && !messages.isEmpty()) {
           found++;
           GrabChatMessage message = messages.get(0);

@@ -222,7 +222,7 @@ abstract class SocketConnectionManagerImpl<T> implements SocketConnectionManager
         SocketMessagePair<T, String> message = readMessage(source);
         // A null message only happens when ignoreParseErrors skipped the line.
         if (null != message) {
-          eventEmitter.onNext(new SocketConnectionEvent<>(1, message.first, (String) message.second, null));
+          eventEmitter.onNext(new SocketConnectionEvent<>(1, message.first, message.second, null));
         }
       }
 

@@ -46,7 +46,7 @@ public abstract class Job implements ABriteDAO.Valuable, AbsJob, Delayed {
      */
     @Override
     public int compareTo(@NonNull Delayed o) {
-        Delayed other = (Delayed) o;
+        Delayed other = o;
         if (other == this) { // compare zero ONLY if same object
             return 0;
         } else {

@@ -36,7 +36,7 @@ public final class FtuePickUpDropOffScreenComponent_FtuePickUpDropOffScreenModul
 	public final MapPresenter get() {
 		// Every get() resolves all five providers and builds a new presenter with its own compass.
 		// A null from the module throws NullPointerException.
-		return (MapPresenter) Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent$FtuePickUpDropOffScreenModule.createMapPresenter(applicationProvider.get(), fragmentProvider.get(), positionManagerProvider.get(), vibrateUtilsProvider.get(), mapConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(FtuePickUpDropOffScreenComponent$FtuePickUpDropOffScreenModule.createMapPresenter(applicationProvider.get(), fragmentProvider.get(), positionManagerProvider.get(), vibrateUtilsProvider.get(), mapConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	/**

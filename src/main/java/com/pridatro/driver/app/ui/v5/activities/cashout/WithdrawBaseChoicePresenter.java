@@ -104,7 +104,7 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
                                   @Nullable Bundle viewArgs,
                                   @Nullable ViewDataBinding viewDataBinding) {
         // If either flag is off, the screen closes before any view is filled.
-        if (!Config.getCountry().isLocalPaymentEnabled() || !(Boolean) configPreferences.observeFeature(32).getValue()) {
+        if (!Config.getCountry().isLocalPaymentEnabled() || !configPreferences.observeFeature(32).getValue()) {
             screen.finish();
         } else {
             Bundle extras = savedInstanceState;

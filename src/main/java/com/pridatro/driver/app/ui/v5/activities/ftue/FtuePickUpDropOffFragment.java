@@ -115,7 +115,7 @@ public class FtuePickUpDropOffFragment extends ScreenFragment {
 
     // The feature value is read once here, so later changes do not re-pick the stub's layout.
     Boolean isCallMaskingEnabledResult =
-        (Boolean) configSharedPreferences.observeFeature(16777216).getValue();
+        configSharedPreferences.observeFeature(16777216).getValue();
     // The new option-button layout needs both the global flag and this feature; otherwise the
     // older layout is used.
     vsStub.setLayoutResource(

@@ -133,7 +133,7 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
             RxUtils.unsubscribeAll(pollSubscription);
             pollSubscription = serviceManager
                     .observeConnected()
-                    .takeFirst(connected -> (Boolean) connected)
+                    .takeFirst(connected -> connected)
                     .timeout(30000L, TimeUnit.MILLISECONDS, Schedulers.io())
                     .doOnSubscribe(new LazySafeAction0() {
                         @Override

@@ -120,7 +120,7 @@ public class ManifestItemAdapter extends RecyclerView.Adapter {
                 String dropoffDetail = job.getDeliveryData().getLocationDetail();
                 v.dropoffAddressView.setText(job.getDropOffDisplay());
                 v.dropoffDetailView.setText(dropoffDetail);
-                v.dropoffDetailView.setVisibility(StringUtils.isEmpty((CharSequence) dropoffDetail) ? View.GONE : View.VISIBLE);
+                v.dropoffDetailView.setVisibility(StringUtils.isEmpty(dropoffDetail) ? View.GONE : View.VISIBLE);
                 break;
             default:
                 Delivery$ManifestItem item = (Delivery$ManifestItem) job.getDeliveryData().getManifest().get(pos - 1);

@@ -267,7 +267,7 @@ public final class OnJobPresenter implements IOnJobContract$IPresenter {
                         // The on-job icon set is used only when the build constant and the feature
                         // flag are both true.
                         boolean onJobIcons = ApplicationConstants.ON_JOB_TOPUP_ICONS_ENABLED
-                                && (Boolean) configPrefs.observeFeature(16777216).getValue();
+                                && configPrefs.observeFeature(16777216).getValue();
                         // Values come from topUpState, so only 0, 1 and 2 occur here.
                         switch (state) {
                             case 0:

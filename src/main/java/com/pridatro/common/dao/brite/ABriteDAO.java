@@ -28,8 +28,7 @@ import rx.functions.Func1;
 public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
 
     private final Observable<BriteDatabase> databaseObservable;
-    // conflict algorithm passed to inserts (SQLiteDatabase.CONFLICT_REPLACE)
-    final int batchSize = 5;
+    final int conflictAlgorithm = SQLiteDatabase.CONFLICT_REPLACE;
 
     protected ABriteDAO(@NonNull Observable<BriteDatabase> databaseObservable) {
         this.databaseObservable = Preconditions.checkNotNull(databaseObservable, "BriteDatabase should not be null");
@@ -83,9 +82,7 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
             private Boolean insert(BriteDatabase briteDatabase) {
                 boolean inserted;
                 try {
-                    // batchSize is passed as the third argument, which its own comment names as
-                    // the conflict algorithm.
-                    inserted = briteDatabase.insert(getTableName(), value.toContentValues(), batchSize) != -1;
+                    inserted = briteDatabase.insert(getTableName(), value.toContentValues(), conflictAlgorithm) != -1;
                 } catch (Exception ignore) {
                     inserted = false;
                 }
@@ -119,8 +116,7 @@ public abstract class ABriteDAO<T extends ABriteDAO.Valuable> {
                                 try {
                                     for (T value : values) {
                                         try {
-                                            final int batchSize = ABriteDAO.this.batchSize;
-                                            long result = briteDatabase.insert(getTableName(), value.toContentValues(), batchSize);
+                                            long result = briteDatabase.insert(getTableName(), value.toContentValues(), conflictAlgorithm);
                                             inserted += (result != -1) ? 1 : 0;
                                         } catch (Exception ignore) {
                                         }

@@ -46,8 +46,8 @@ public class MainSharedPrefs {
     static final String REFERRAL_CODE = "referral_code";
     private static final String REGO_NUMBER = "regoNumber";
     private static final String SIGN_IN_TEXT = "signInText";
-    private static final String SNDJSK = "sndjsn";
-    static final String SNDJSKFNDJKS = "sndjskfndjks";
+    private static final String TOKEN = "sndjsn";
+    static final String ENCRYPTED_PHONE_NUMBER = "sndjskfndjks";
     private static final String TAXI_TYPE_LIST = "taxiTypeList";
     private static final String TERMS = "terms";
     static final String TOTAL_RATE = "totalRate";
@@ -56,7 +56,7 @@ public class MainSharedPrefs {
     /**
      * Read by getWood and written unencrypted by SaveSessionFunc.
      */
-    static final String TRACK_ID = "Wood";
+    static final String LOGIN_USERNAME = "Wood";
     static final String TYPE = "type";
     static final String USER_EMAIL = "driverEmail";
     static final String USER_NAME = "driverName";
@@ -86,23 +86,23 @@ public class MainSharedPrefs {
     }
 
     public final BehaviorObservable<String, String> getWood() {
-        return rxSharedPrefs.observeString(TRACK_ID, "");
+        return rxSharedPrefs.observeString(LOGIN_USERNAME, "");
     }
 
     /**
-     * The value is encrypted before it is stored under SNDJSK.
+     * The value is encrypted before it is stored under TOKEN.
      */
     @Deprecated
-    public final Observable<Boolean> setSndjsn(@Nullable String sndjsn) {
-        return rxSharedPrefs.putString(SNDJSK, cryptoManager.encrypt(sndjsn));
+    public final Observable<Boolean> setToken(@Nullable String token) {
+        return rxSharedPrefs.putString(TOKEN, cryptoManager.encrypt(token));
     }
 
     /**
      * The account of the driver who logged in, in one commit: its name, phone and email, then the
      * session values through SaveSessionFunc: the username (read back by getWood), referral code,
      * country, driver type, package type (the driver category) and the phone encrypted (the number
-     * the Mandiri account shows, getDecryptedSndjsk). The login answer carries no jfndjkfnkd value
-     * and no time zone, so those two are stored empty.
+     * the Mandiri account shows, getDecryptedPhoneNumber). The login answer carries no jfndjkfnkd
+     * value and no time zone, so those two are stored empty.
      */
     public final Observable<Boolean> saveLoginInfo(String username, String name, String phone, String email,
                                                    String country, int category, int driverType,
@@ -118,14 +118,14 @@ public class MainSharedPrefs {
      * them, in one commit: with them gone the splash takes the driver for logged out.
      */
     public final Observable<Boolean> clearSession() {
-        return rxSharedPrefs.edit().map((SharedPreferences.Editor editor) -> editor.remove(TRACK_ID)
+        return rxSharedPrefs.edit().map((SharedPreferences.Editor editor) -> editor.remove(LOGIN_USERNAME)
                 .remove(JFNDJKFND)
                 .remove(REFERRAL_CODE)
                 .remove(LOCALE_COUNTRY)
                 .remove(LOCAL_TIMEZONE)
                 .remove(TYPE)
                 .remove(PACKAGE_TYPE)
-                .remove(SNDJSKFNDJKS)
+                .remove(ENCRYPTED_PHONE_NUMBER)
                 .commit());
     }
 
@@ -295,11 +295,11 @@ public class MainSharedPrefs {
     }
 
     /**
-     * Reads the value that SaveSessionFunc encrypts under SNDJSKFNDJKS. The value from either path
-     * goes through decrypt, including the empty default.
+     * Reads the value that SaveSessionFunc encrypts under ENCRYPTED_PHONE_NUMBER. The value from
+     * either path goes through decrypt, including the empty default.
      */
-    public final BehaviorObservable<String, String> getDecryptedSndjsk() {
-        return rxSharedPrefs.observeString(SNDJSKFNDJKS, "")
+    public final BehaviorObservable<String, String> getDecryptedPhoneNumber() {
+        return rxSharedPrefs.observeString(ENCRYPTED_PHONE_NUMBER, "")
                 .map(new BehaviorObservable.BehaviorFunc<String, String, String, String>() {
                     @Override
                     public String mapFirst(String s) {

@@ -12,38 +12,38 @@ public class SaveSessionFunc implements Func1<SharedPreferences.Editor, Boolean>
 
     final MainSharedPrefs prefs;
 
-    final String woodValue;
+    final String username;
     final String jfndjkfnkdValue;
     final String referralCode;
     final String localeCountry;
     final String localTimezone;
     final int type;
     final int packageType;
-    final String sndjskfndjksValue;
+    final String phoneNumber;
 
     public SaveSessionFunc(MainSharedPrefs prefs,
-                           String woodValue,
+                           String username,
                            String jfndjkfnkdValue,
                            String referralCode,
                            String localeCountry,
                            String localTimezone,
                            int type,
                            int packageType,
-                           String sndjskfndjksValue) {
+                           String phoneNumber) {
         this.prefs = prefs;
-        this.woodValue = woodValue;
+        this.username = username;
         this.jfndjkfnkdValue = jfndjkfnkdValue;
         this.referralCode = referralCode;
         this.localeCountry = localeCountry;
         this.localTimezone = localTimezone;
         this.type = type;
         this.packageType = packageType;
-        this.sndjskfndjksValue = sndjskfndjksValue;
+        this.phoneNumber = phoneNumber;
     }
 
     @Override
     public Boolean call(SharedPreferences.Editor editor) {
-        editor.putString(MainSharedPrefs.TRACK_ID, woodValue);
+        editor.putString(MainSharedPrefs.LOGIN_USERNAME, username);
         // Encrypted before storage. Anything that reads this key must decrypt it with the same
         // CryptoManager.
         editor.putString(MainSharedPrefs.JFNDJKFND, prefs.cryptoManager.encrypt(jfndjkfnkdValue));
@@ -52,8 +52,8 @@ public class SaveSessionFunc implements Func1<SharedPreferences.Editor, Boolean>
         editor.putString(MainSharedPrefs.LOCAL_TIMEZONE, localTimezone);
         editor.putInt(MainSharedPrefs.TYPE, type);
         editor.putInt(MainSharedPrefs.PACKAGE_TYPE, packageType);
-        // Encrypted here; getDecryptedSndjsk and the decrypt mappers reverse this.
-        editor.putString(MainSharedPrefs.SNDJSKFNDJKS, prefs.cryptoManager.encrypt(sndjskfndjksValue));
+        // Encrypted here; getDecryptedPhoneNumber and the decrypt mappers reverse this.
+        editor.putString(MainSharedPrefs.ENCRYPTED_PHONE_NUMBER, prefs.cryptoManager.encrypt(phoneNumber));
         return editor.commit();
     }
 }

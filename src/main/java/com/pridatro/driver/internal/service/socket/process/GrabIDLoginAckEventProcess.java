@@ -42,7 +42,7 @@ class GrabIDLoginAckEventProcess extends ASocketMessageProcess {
         } else if (StringUtils.isEmpty(analyzedMessage.getToken())) {
           observable = Observable.error(new IllegalStateException("Missing token for login"));
         } else if (!ApplicationConstants.featureFlagI) {
-          observable = sharedPrefs.setSndjsn(analyzedMessage.getToken())
+          observable = sharedPrefs.setToken(analyzedMessage.getToken())
                   .flatMap(new Func1<Boolean, Observable<?>>() {
                     @Override
                     public Observable<?> call(Boolean result) {

@@ -140,7 +140,7 @@ class LoginAckEventProcess extends ASocketMessageProcess {
                                             (!StringUtils.isEmpty(event.getToken())) ?
                                             (ApplicationConstants.USE_APP_TOKEN_STORAGE ?
                                                 appTokenStorage.refreshToken(event.getToken()) :
-                                                mainSharedPrefs.setSndjsn(event.getToken())
+                                                mainSharedPrefs.setToken(event.getToken())
                                             ) :
                                             Observable.just(true)
                                         ),

@@ -228,7 +228,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                         RxObservableString rxObservableString = CashOutViewModelV2.this.accountSubtitle;
                         // Option 8 subtitle is "+", the country code, a space, then the formatted
                         // stored number. For example, code 65 gives "+65 " followed by the number.
-                        String str = CashOutViewModelV2.this.mainSharedPrefs.getDecryptedSndjsk().getValue();
+                        String str = CashOutViewModelV2.this.mainSharedPrefs.getDecryptedPhoneNumber().getValue();
                         int countryCode = CashOutViewModelV2.this.countryConfig.getDialingCode();
                         rxObservableString.set(String.format(Locale.getDefault(), "+%d %s", Integer.valueOf(countryCode), PhoneUtils.formatPhoneNumber(countryCode, str)));
                         CashOutViewModelV2.this.accountIcon.set(R.drawable.ic_wallet_cash_out_mandiri);

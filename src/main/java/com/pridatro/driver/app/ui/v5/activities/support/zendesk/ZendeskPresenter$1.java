@@ -30,6 +30,6 @@ class ZendeskPresenter$1 implements Func1 {
         MainSharedPrefs mainPrefs = presenter.mainPrefs;
         // ZendeskPresenter$4 merges the three strings with the list and the event.
         // ZendeskPresenter$3 then serialises each user that results.
-        return Observable.zip(woodObservable, mainPrefs.rxSharedPrefs.observeString("jfndjkfnkd", "").map(new SecondDecryptMapper(mainPrefs)), presenter.mainPrefs.getDecryptedSndjsk(), new ZendeskPresenter$4(presenter, list, event)).switchMap(new ZendeskPresenter$3(presenter));
+        return Observable.zip(woodObservable, mainPrefs.rxSharedPrefs.observeString("jfndjkfnkd", "").map(new SecondDecryptMapper(mainPrefs)), presenter.mainPrefs.getDecryptedPhoneNumber(), new ZendeskPresenter$4(presenter, list, event)).switchMap(new ZendeskPresenter$3(presenter));
     }
 }

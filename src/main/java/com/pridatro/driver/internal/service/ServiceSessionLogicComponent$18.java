@@ -6,18 +6,17 @@ import com.pridatro.driver.internal.message.typed.request.FeedbackCategoryReques
 import rx.functions.Func1;
 
 /**
- * Keeps the language and resolution captured in $17 at connect time. The field named
- * displayMetrics holds the resolution string.
+ * Keeps the language and resolution captured in $17 at connect time.
  */
 class ServiceSessionLogicComponent$18 implements Func1 {
     final ServiceSessionLogicComponent component;
-    final String displayMetrics;
+    final String resolution;
     final String lang;
 
-    ServiceSessionLogicComponent$18(ServiceSessionLogicComponent this$0, String str, String str2) {
+    ServiceSessionLogicComponent$18(ServiceSessionLogicComponent this$0, String lang, String resolution) {
         this.component = this$0;
-        this.lang = str;
-        this.displayMetrics = str2;
+        this.lang = lang;
+        this.resolution = resolution;
     }
 
     /**
@@ -26,6 +25,6 @@ class ServiceSessionLogicComponent$18 implements Func1 {
      */
     @Override
     public Object call(Object s) {
-        return this.component.socketMessageSender.sendTyped(331, FeedbackCategoryRequest.create(this.lang, this.displayMetrics), null, FeedbackCategoryResponse.class, null).onErrorReturn(new ServiceSessionLogicComponent$18$1(this));
+        return this.component.socketMessageSender.sendTyped(331, FeedbackCategoryRequest.create(this.lang, this.resolution), null, FeedbackCategoryResponse.class, null).onErrorReturn(new ServiceSessionLogicComponent$18$1(this));
     }
 }

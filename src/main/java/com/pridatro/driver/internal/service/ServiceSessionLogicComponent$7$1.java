@@ -17,13 +17,13 @@ class ServiceSessionLogicComponent$7$1 implements Func1 {
      */
     @Override
     public Object call(Object position) {
-        boolean z;
+        boolean accepted;
         Position p = (Position) position;
         if (this.parent.component.forceUpdate) {
-            z = true;
+            accepted = true;
         } else {
-            z = !p.isMockLocation(this.parent.component.application);
+            accepted = !p.isMockLocation(this.parent.component.application);
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(accepted);
     }
 }

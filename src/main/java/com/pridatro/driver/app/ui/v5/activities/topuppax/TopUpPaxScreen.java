@@ -42,11 +42,11 @@ public class TopUpPaxScreen extends ScreenActivity {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         TopUpPaxViewModel viewModel = this.viewModel;
         // Request 2011 returning OK means the top-up was reported
-        if (i == 2011 && i2 == RESULT_OK && viewModel.statusEvent != null && viewModel.statusEvent.getTxId() != null) {
+        if (requestCode == 2011 && resultCode == RESULT_OK && viewModel.statusEvent != null && viewModel.statusEvent.getTxId() != null) {
             TopUpPaxSharedPrefs sharedPrefs = viewModel.sharedPrefs;
             String txId = viewModel.statusEvent.getTxId();
             BehaviorObservable.fromObservable(sharedPrefs.sharedPrefs.edit().map(new PendingReferralFunc(sharedPrefs, txId))).getValue();

@@ -228,9 +228,9 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                         RxObservableString rxObservableString = CashOutViewModelV2.this.accountSubtitle;
                         // Option 8 subtitle is "+", the country code, a space, then the formatted
                         // stored number. For example, code 65 gives "+65 " followed by the number.
-                        String str = CashOutViewModelV2.this.mainSharedPrefs.getDecryptedPhoneNumber().getValue();
+                        String phoneNumber = CashOutViewModelV2.this.mainSharedPrefs.getDecryptedPhoneNumber().getValue();
                         int countryCode = CashOutViewModelV2.this.countryConfig.getDialingCode();
-                        rxObservableString.set(String.format(Locale.getDefault(), "+%d %s", Integer.valueOf(countryCode), PhoneUtils.formatPhoneNumber(countryCode, str)));
+                        rxObservableString.set(String.format(Locale.getDefault(), "+%d %s", Integer.valueOf(countryCode), PhoneUtils.formatPhoneNumber(countryCode, phoneNumber)));
                         CashOutViewModelV2.this.accountIcon.set(R.drawable.ic_wallet_cash_out_mandiri);
                         CashOutViewModelV2.this.accountIconUrl.set("");
                         return;
@@ -250,7 +250,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         }), this.inputAmount.asObservable().distinctUntilChanged().doOnNext(new LazySafeAction1() {
             @Override // com.pridatro.driver.utils.rx.subscriber.LazySafeAction1
             public final void safeCall(Object obj) throws Exception {
-                String str = (String) obj;
+                String amount = (String) obj;
                 CashOutViewModelV2.this.submitEnabled.set(false);
                 if (CashOutViewModelV2.this.cashSettings == null) {
                     CashOutViewModelV2.this.amountError.set(CashOutViewModelV2.this.screen.getString(R.string.wallet_generic_error));
@@ -259,7 +259,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
                 // The minimum is checked first, then the balance. With min 10 and balance 50: 5
                 // shows the instructions, 30 clears the error, 60 shows "not sufficient". A null
                 // balance always gives "not sufficient" once the minimum is met.
-                BigDecimal parseAmount = CashOutViewModelV2.this.currencyFormatter.parseAmount(str);
+                BigDecimal parseAmount = CashOutViewModelV2.this.currencyFormatter.parseAmount(amount);
                 if (parseAmount.compareTo(BigDecimal.valueOf(CashOutViewModelV2.this.cashSettings.getMinCashOut())) < 0) {
                     CashOutViewModelV2.this.amountError.set(CashOutViewModelV2.this.cashSettings.getInstructions());
                 } else if (CashOutViewModelV2.this.balance != null && parseAmount.compareTo(CashOutViewModelV2.this.balance) <= 0) {

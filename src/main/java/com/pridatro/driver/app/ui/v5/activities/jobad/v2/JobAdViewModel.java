@@ -302,17 +302,17 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
         this.secondaryVisible = !str.isEmpty();
         this.actionVisible = this.isEnabled || this.secondaryVisible;
         // True for a non-delivery job that carries a passenger note.
-        boolean z = !job.isDeliveryOrder() && !StringUtils.isEmpty((CharSequence) job.getRemarks());
+        boolean hasNote = !job.isDeliveryOrder() && !StringUtils.isEmpty((CharSequence) job.getRemarks());
         boolean isJobShare = job.isFlag32768();
-        if (z || isJobShare) {
+        if (hasNote || isJobShare) {
             this.isPassengerVisible = true;
             // 16 when the note and job share both apply, 17 when only one does.
-            this.passengerPadding = (z && isJobShare) ? 16 : 17;
-            this.isMultiPassenger = z && isJobShare;
+            this.passengerPadding = (hasNote && isJobShare) ? 16 : 17;
+            this.isMultiPassenger = hasNote && isJobShare;
             // Both the note and the seat count: side by side, centred vertically, with a divider
             // between them; one of them alone is centred.
-            this.detailsGravity = (z && isJobShare) ? Gravity.CENTER_VERTICAL : Gravity.CENTER;
-            this.dividerVisible = z && isJobShare;
+            this.detailsGravity = (hasNote && isJobShare) ? Gravity.CENTER_VERTICAL : Gravity.CENTER;
+            this.dividerVisible = hasNote && isJobShare;
             this.detailsMargin = this.resourcesProvider.getDimensionPixelSize(R.dimen.padding_small);
             if (isJobShare) {
                 // Missing or 0 count shows "1-2" with the two-pax icon. A count of 1 gives "1"
@@ -323,7 +323,7 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
             } else {
                 this.paxCount = "";
             }
-            if (!z) {
+            if (!hasNote) {
                 this.notes = "";
             } else {
                 this.notes = job.getRemarks();

@@ -361,8 +361,8 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
                         analyticsManager.logStateEventWithParams(isBaseline ? "AUTH_BASELINE" : "FACEPLUS_AUTHENTICATION", "CAPTURE_ERROR",
                                 analyticsParamBuilder.params);
                         errorCounts.clear();
-                        for (String str : errorCodes) {
-                            errorCounts.put(str, 0);
+                        for (String errorCode : errorCodes) {
+                            errorCounts.put(errorCode, 0);
                         }
                         return true;
                     });

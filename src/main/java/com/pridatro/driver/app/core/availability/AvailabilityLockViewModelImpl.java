@@ -107,15 +107,14 @@ class AvailabilityLockViewModelImpl extends AvailabilityLockViewModel {
                                             @Override
                                             public final void safeCall(Object value) throws Exception {
                                                 Long count = (Long) value;
-                                                // Despite its name, this holds elapsed milliseconds.
                                                 // With lockTime 3,725,000 and count 5, the remaining
                                                 // time is 3,720,000 ms, which shows as "01:02:00".
-                                                long seconds = TimeUnit.SECONDS.toMillis(count);
-                                                long hours = TimeUnit.MILLISECONDS.toHours(lockTime - seconds);
+                                                long elapsedMillis = TimeUnit.SECONDS.toMillis(count);
+                                                long hours = TimeUnit.MILLISECONDS.toHours(lockTime - elapsedMillis);
                                                 // Whole hours are subtracted so minutes stay within
                                                 // 0 to 59. Seconds below are reduced the same way.
-                                                long mins = TimeUnit.MILLISECONDS.toMinutes(lockTime - seconds) - TimeUnit.HOURS.toMinutes(hours);
-                                                long secs = TimeUnit.MILLISECONDS.toSeconds(lockTime - seconds) - TimeUnit.MINUTES.toSeconds(mins) - TimeUnit.HOURS.toSeconds(hours);
+                                                long mins = TimeUnit.MILLISECONDS.toMinutes(lockTime - elapsedMillis) - TimeUnit.HOURS.toMinutes(hours);
+                                                long secs = TimeUnit.MILLISECONDS.toSeconds(lockTime - elapsedMillis) - TimeUnit.MINUTES.toSeconds(mins) - TimeUnit.HOURS.toSeconds(hours);
                                                 lockCountdown.set(String.format(Locale.ENGLISH, "%02d:%02d:%02d", hours, mins, secs));
                                             }
                                         })

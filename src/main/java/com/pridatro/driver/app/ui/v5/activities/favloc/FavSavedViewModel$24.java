@@ -12,16 +12,16 @@ import rx.functions.Action2;
 
 class FavSavedViewModel$24 implements Action2 {
   final FavSavedViewModel viewModel;
-  final ArrayList searchTags;
-  final ArrayList savedTags;
+  final ArrayList savedPoiIds;
+  final ArrayList savedLocations;
 
   /**
-   * list holds the saved POI ids; list2 holds the saved locations at the same indices.
+   * The saved locations lie at the same indices as their POI ids.
    */
-  FavSavedViewModel$24(FavSavedViewModel model, ArrayList list, ArrayList list2) {
+  FavSavedViewModel$24(FavSavedViewModel model, ArrayList savedPoiIds, ArrayList savedLocations) {
     viewModel = model;
-    searchTags = list;
-    savedTags = list2;
+    this.savedPoiIds = savedPoiIds;
+    this.savedLocations = savedLocations;
   }
 
   @Override
@@ -31,9 +31,9 @@ class FavSavedViewModel$24 implements Action2 {
     String poiId = favLocation.getPoiId();
     // A hit that is already saved takes its saved tag, so the row shows the user's label. Empty
     // ids and unmatched ids keep the tag returned by the search.
-    if (!StringUtils.isEmpty((CharSequence) poiId) && searchTags.contains(poiId)) {
-      int index = searchTags.indexOf(poiId);
-      favLocation = favLocation.withTag(((FavLocation) savedTags.get(index)).getTag());
+    if (!StringUtils.isEmpty((CharSequence) poiId) && savedPoiIds.contains(poiId)) {
+      int index = savedPoiIds.indexOf(poiId);
+      favLocation = favLocation.withTag(((FavLocation) savedLocations.get(index)).getTag());
     }
     result.add(FavLocationAdapter$FavLocModel.create(favLocation, favLocation.getTag(), false));
   }

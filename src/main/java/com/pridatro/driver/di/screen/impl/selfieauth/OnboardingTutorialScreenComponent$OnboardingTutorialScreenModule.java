@@ -35,8 +35,8 @@ public class OnboardingTutorialScreenComponent$OnboardingTutorialScreenModule {
      */
     static ScreenAlertDialog provideScreenAlertDialog(OnboardingTutorialScreen screen,
                                                       Application app,
-                                                      GrabServiceManager s3,
+                                                      GrabServiceManager grabServiceManager,
                                                       VibrateUtils vibrateUtils) {
-        return new ScreenAlertDialog(screen, app, s3, vibrateUtils);
+        return new ScreenAlertDialog(screen, app, grabServiceManager, vibrateUtils);
     }
 }

@@ -66,8 +66,8 @@ public class SelfieCaptureScreenComponent$SelfieCaptureScreenModule {
 
     static ScreenAlertDialog provideScreenAlertDialog(SelfieCaptureScreen screen,
                                                       Application app,
-                                                      GrabServiceManager s3,
+                                                      GrabServiceManager grabServiceManager,
                                                       VibrateUtils vibrateUtils) {
-        return new ScreenAlertDialog(screen, app, s3, vibrateUtils);
+        return new ScreenAlertDialog(screen, app, grabServiceManager, vibrateUtils);
     }
 }

@@ -45,8 +45,8 @@ public class SelfieProcessScreenComponent$SelfieProcessScreenModule {
 
     static ScreenAlertDialog provideScreenAlertDialog(SelfieProcessScreen screen,
                                                       Application app,
-                                                      GrabServiceManager s3,
+                                                      GrabServiceManager grabServiceManager,
                                                       VibrateUtils vibrateUtils) {
-        return new ScreenAlertDialog(screen, app, s3, vibrateUtils);
+        return new ScreenAlertDialog(screen, app, grabServiceManager, vibrateUtils);
     }
 }

@@ -31,8 +31,8 @@ public class SettingsSharedPrefs {
         return this.prefs.observeLong("GTSSettingsPrefs.downloaderId", -1010L);
     }
 
-    public final BehaviorObservable<Boolean, Boolean> setDownloaderId(long j) {
-        return this.prefs.putLong("GTSSettingsPrefs.downloaderId", j);
+    public final BehaviorObservable<Boolean, Boolean> setDownloaderId(long downloaderId) {
+        return this.prefs.putLong("GTSSettingsPrefs.downloaderId", downloaderId);
     }
 
     public final BehaviorObservable<Boolean, Boolean> getKeepAwake() {

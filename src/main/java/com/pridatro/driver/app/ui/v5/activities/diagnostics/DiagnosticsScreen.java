@@ -34,8 +34,8 @@ public class DiagnosticsScreen extends ScreenActivity {
         @Override
         @SuppressLint({"PrivateResource"})
         public final void onPropertyChanged(Observable observable, int i) {
-            boolean z = viewModel.loading.get();
-            DiagnosticsScreen.toggleRotationAnimation(diagnosticRotatePlug, z);
+            boolean loading = viewModel.loading.get();
+            DiagnosticsScreen.toggleRotationAnimation(diagnosticRotatePlug, loading);
             final View view = diagnosticProgressLayout;
             // Any animation still running on the layout is cancelled before its visibility is
             // decided.
@@ -43,7 +43,7 @@ public class DiagnosticsScreen extends ScreenActivity {
             if (animation != null) {
                 animation.cancel();
             }
-            if (z) {
+            if (loading) {
                 view.setVisibility(View.VISIBLE);
             } else if (animation == null && view.getVisibility() == View.VISIBLE) {
                 // Slide the progress layout out and hide it once the animation ends
@@ -95,12 +95,12 @@ public class DiagnosticsScreen extends ScreenActivity {
     }
 
     @VisibleForTesting
-    static void toggleRotationAnimation(@NonNull View view, boolean z) {
+    static void toggleRotationAnimation(@NonNull View view, boolean rotate) {
         Animation animation = view.getAnimation();
         if (animation != null) {
             animation.cancel();
         }
-        if (z) {
+        if (rotate) {
             view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.fast_rotation));
         }
     }

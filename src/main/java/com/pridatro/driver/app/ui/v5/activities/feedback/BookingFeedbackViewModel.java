@@ -137,8 +137,8 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
      * Starts the help screen for the given article path, with the booking detail attached.
      */
     @VisibleForTesting
-    static void openHelpArticle(@NonNull Context context, @NonNull String str, @NonNull GetDailyHistoryEvent$BookingDetail getDailyHistoryEvent$BookingDetail) {
-        context.startActivity(ZendeskScreen.newIntent(context, str, getDailyHistoryEvent$BookingDetail));
+    static void openHelpArticle(@NonNull Context context, @NonNull String path, @NonNull GetDailyHistoryEvent$BookingDetail booking) {
+        context.startActivity(ZendeskScreen.newIntent(context, path, booking));
     }
 
     /**
@@ -224,8 +224,8 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
      * Rating and comment come from the feedback argument, not from the comment field. The pair
      * must hold the id list first and the Integer view id second, or the casts fail.
      */
-    private Observable submitFeedback(String str, GetDailyHistoryEvent$Feedback feedback, Pair pair) {
-        return this.socketSender.submitBookingFeedback(str, feedback.getRating(), feedback.getComment(), (List) pair.first, ((Integer) pair.second).intValue());
+    private Observable submitFeedback(String bookingId, GetDailyHistoryEvent$Feedback feedback, Pair pair) {
+        return this.socketSender.submitBookingFeedback(bookingId, feedback.getRating(), feedback.getComment(), (List) pair.first, ((Integer) pair.second).intValue());
     }
 
     /**

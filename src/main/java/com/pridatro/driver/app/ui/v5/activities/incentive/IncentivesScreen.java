@@ -82,7 +82,7 @@ public class IncentivesScreen extends ScreenActivity implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         //no-op
     }
 

@@ -286,9 +286,9 @@ public final class DaggerAppComponent implements AppComponent {
   Provider<MainSharedPrefs> mainSharedPrefsProvider;
   private Provider<SharedPreferences> gtSettingsSharedPreferencesProvider;
   Provider<SettingsSharedPrefs> settingsSharedPrefsProvider;
-  private Provider<SharedPreferences> reserveSharedPreferencesAProvider;
+  private Provider<SharedPreferences> topUpPaxSharedPreferencesProvider;
   Provider<TopUpPaxSharedPrefs> topUpPaxSharedPrefsProvider;
-  private Provider<SharedPreferences> reserveSharedPreferencesBProvider;
+  private Provider<SharedPreferences> favLocSharedPreferencesProvider;
   Provider<FavLocSharedPrefs> favLocSharedPrefsProvider;
   private Provider<SharedPreferences> taxiTypeSharedPreferencesProvider;
   Provider<PerformanceRatingSharedPrefs> performanceRatingSharedPrefsProvider;
@@ -480,10 +480,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.mainSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createMainSharedPrefs(DoubleCheck.lazy(myTeksiApplicationSharedPreferencesProvider), jsonParserProvider.get(), cryptoManagerProvider.get()));
     this.gtSettingsSharedPreferencesProvider = DoubleCheck.provider(() -> DataModule.gtSettingsSharedPreferences(androidApplicationProvider.get()));
     this.settingsSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createSettingsSharedPrefs(DoubleCheck.lazy(gtSettingsSharedPreferencesProvider)));
-    this.reserveSharedPreferencesAProvider = DoubleCheck.provider(() -> DataModule.reserveSharedPreferencesA(androidApplicationProvider.get()));
-    this.topUpPaxSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createTopUpPaxSharedPrefs(DoubleCheck.lazy(reserveSharedPreferencesAProvider)));
-    this.reserveSharedPreferencesBProvider = DoubleCheck.provider(() -> DataModule.reserveSharedPreferencesB(androidApplicationProvider.get()));
-    this.favLocSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createFavLocSharedPrefs(DoubleCheck.lazy(reserveSharedPreferencesBProvider), jsonParserProvider.get()));
+    this.topUpPaxSharedPreferencesProvider = DoubleCheck.provider(() -> DataModule.topUpPaxSharedPreferences(androidApplicationProvider.get()));
+    this.topUpPaxSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createTopUpPaxSharedPrefs(DoubleCheck.lazy(topUpPaxSharedPreferencesProvider)));
+    this.favLocSharedPreferencesProvider = DoubleCheck.provider(() -> DataModule.favLocSharedPreferences(androidApplicationProvider.get()));
+    this.favLocSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createFavLocSharedPrefs(DoubleCheck.lazy(favLocSharedPreferencesProvider), jsonParserProvider.get()));
     this.taxiTypeSharedPreferencesProvider = DoubleCheck.provider(() -> DataModule.taxiTypeSharedPreferences(androidApplicationProvider.get()));
     this.performanceRatingSharedPrefsProvider = DoubleCheck.provider(() -> DataModule.createPerformanceRatingSharedPrefs(DoubleCheck.lazy(taxiTypeSharedPreferencesProvider)));
     this.availabilityRxSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvideAvailabilitySharedPrefsRxSharedPreferenceFactory.create(androidApplicationProvider));

@@ -71,11 +71,11 @@ class DataModule {
    * These three names stand as they are. They must differ from each other and from the rest, or
    * their data would mix.
    */
-  static SharedPreferences reserveSharedPreferencesA(Application application) {
+  static SharedPreferences topUpPaxSharedPreferences(Application application) {
     return application.getSharedPreferences("ijsiasjnaksl", Context.MODE_MULTI_PROCESS);
   }
 
-  static SharedPreferences reserveSharedPreferencesB(Application application) {
+  static SharedPreferences favLocSharedPreferences(Application application) {
     return application.getSharedPreferences("ijsiasjnaksm", Context.MODE_MULTI_PROCESS);
   }
 

@@ -2,7 +2,7 @@ package com.pridatro.driver.internal.service;
 
 import com.pridatro.driver.app.ApplicationConstants;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
-import com.pridatro.driver.internal.service.data.FirstDecryptMapper;
+import com.pridatro.driver.internal.service.data.DecryptMapper;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -27,7 +27,7 @@ class SessionTokenFunc implements Func1<Object, Observable<?>> {
         // the key is unset.
         if (!ApplicationConstants.appTokenLoginEnabled) {
             MainSharedPrefs prefs = delegate.mainSharedPreferences;
-            tokenSource = prefs.rxSharedPrefs.observeString("sndjsn", "").map(new FirstDecryptMapper(prefs));
+            tokenSource = prefs.rxSharedPrefs.observeString("sndjsn", "").map(new DecryptMapper(prefs));
         } else  {
             // exchange the stored client id for an auth token
             tokenSource = delegate.appTokenStorage.getCurrentClientId()

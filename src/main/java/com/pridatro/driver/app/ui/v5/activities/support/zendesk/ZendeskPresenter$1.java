@@ -3,7 +3,7 @@ package com.pridatro.driver.app.ui.v5.activities.support.zendesk;
 import com.pridatro.common.utils.rx.BehaviorObservable;
 import com.pridatro.driver.internal.message.typed.event.PaxTopUpStatusEvent;
 import com.pridatro.driver.internal.service.data.MainSharedPrefs;
-import com.pridatro.driver.internal.service.data.SecondDecryptMapper;
+import com.pridatro.driver.internal.service.data.DecryptMapper;
 
 import java.util.List;
 
@@ -30,6 +30,6 @@ class ZendeskPresenter$1 implements Func1 {
         MainSharedPrefs mainPrefs = presenter.mainPrefs;
         // ZendeskPresenter$4 merges the three strings with the list and the event.
         // ZendeskPresenter$3 then serialises each user that results.
-        return Observable.zip(woodObservable, mainPrefs.rxSharedPrefs.observeString("jfndjkfnkd", "").map(new SecondDecryptMapper(mainPrefs)), presenter.mainPrefs.getDecryptedPhoneNumber(), new ZendeskPresenter$4(presenter, list, event)).switchMap(new ZendeskPresenter$3(presenter));
+        return Observable.zip(woodObservable, mainPrefs.rxSharedPrefs.observeString("jfndjkfnkd", "").map(new DecryptMapper(mainPrefs)), presenter.mainPrefs.getDecryptedPhoneNumber(), new ZendeskPresenter$4(presenter, list, event)).switchMap(new ZendeskPresenter$3(presenter));
     }
 }

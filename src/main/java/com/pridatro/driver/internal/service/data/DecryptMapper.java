@@ -6,11 +6,11 @@ import com.pridatro.common.utils.rx.BehaviorObservable;
  * Both mapFirst and mapSecond decrypt, so either path yields the same plaintext. Use it only on
  * keys written through cryptoManager.encrypt.
  */
-public class FirstDecryptMapper implements BehaviorObservable.BehaviorFunc<String, String, String, String> {
+public class DecryptMapper implements BehaviorObservable.BehaviorFunc<String, String, String, String> {
 
     final MainSharedPrefs prefs;
 
-    public FirstDecryptMapper(MainSharedPrefs prefs) {
+    public DecryptMapper(MainSharedPrefs prefs) {
         this.prefs = prefs;
     }
 

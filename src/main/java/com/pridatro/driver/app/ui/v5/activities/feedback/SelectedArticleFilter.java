@@ -20,8 +20,8 @@ public class SelectedArticleFilter implements Func1 {
     @Override
     @NonNull
     public final Object call(@NonNull Object obj) {
-        FeedbackCategoryAdapter$Item t = (FeedbackCategoryAdapter$Item) obj;
-        GetDailyHistoryEvent$Metadata metadata = t.category.getMetadata();
-        return Boolean.valueOf(t.selected && metadata != null && metadata.getZendesk() != null);
+        FeedbackCategoryAdapter$Item item = (FeedbackCategoryAdapter$Item) obj;
+        GetDailyHistoryEvent$Metadata metadata = item.category.getMetadata();
+        return Boolean.valueOf(item.selected && metadata != null && metadata.getZendesk() != null);
     }
 }

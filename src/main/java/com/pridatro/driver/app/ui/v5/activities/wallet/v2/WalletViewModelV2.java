@@ -185,14 +185,14 @@ public class WalletViewModelV2 extends LifecycleInterractor implements GenericEr
                 .doOnNext(new LazySafeAction1() {
                     @Override
                     public final void safeCall(Object o) throws Exception {
-                        String r = (String) o;
-                        balanceText.set(currencyFormatter.formatString(r, true));
+                        String cashBalance = (String) o;
+                        balanceText.set(currencyFormatter.formatString(cashBalance, true));
                         loading.set(false);
                         // BigDecimal.compareTo ignores scale. With a threshold of 10, "10.00"
                         // gives 0 and the warning color, while "10.01" gives 1 and the normal
                         // color. A string that isn't a decimal number makes the constructor throw
                         // NumberFormatException.
-                        balanceColor.set(new BigDecimal(r).compareTo(balanceThreshold) > 0 ?
+                        balanceColor.set(new BigDecimal(cashBalance).compareTo(balanceThreshold) > 0 ?
                                 normalColor : warningColor);
                     }
                 })

@@ -14,9 +14,9 @@ class HomePresenter$6$1 extends LazySafeAction1 {
     final HomePresenter$6 owner;
     final Boolean enabled;
 
-    HomePresenter$6$1(HomePresenter$6 homepresenter$6, Boolean boolean1) {
+    HomePresenter$6$1(HomePresenter$6 homepresenter$6, Boolean enabled) {
         owner = homepresenter$6;
-        enabled = boolean1;
+        this.enabled = enabled;
     }
 
     @Override

@@ -16,11 +16,11 @@ class HomeRepository$7 implements Func1 {
 
     @Override
     public Object call(Object obj) {
-        Observable<Boolean> boolean1;
+        Observable<Boolean> favLocSaved;
         if (((Boolean) obj).booleanValue())
-            boolean1 = repository.favLocPrefs.isFavLocSaved().flatMapResult();
+            favLocSaved = repository.favLocPrefs.isFavLocSaved().flatMapResult();
         else
-            boolean1 = Observable.just(Boolean.valueOf(false));
-        return boolean1;
+            favLocSaved = Observable.just(Boolean.valueOf(false));
+        return favLocSaved;
     }
 }

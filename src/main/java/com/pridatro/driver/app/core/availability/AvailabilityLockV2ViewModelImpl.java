@@ -90,10 +90,10 @@ class AvailabilityLockV2ViewModelImpl extends AvailabilityLockViewModel {
 
     @Override
     public final void onViewBound(@NonNull View view,
+                                  @Nullable Bundle extras,
                                   @Nullable Bundle savedInstanceState,
-                                  @Nullable Bundle persistentState,
                                   @Nullable ViewDataBinding binding) {
-        super.onViewBound(view, savedInstanceState, persistentState, binding);
+        super.onViewBound(view, extras, savedInstanceState, binding);
 
         // The lambda gets the availability mode and the value stored under this key (0 when
         // absent) and rewrites the bound fields from both.

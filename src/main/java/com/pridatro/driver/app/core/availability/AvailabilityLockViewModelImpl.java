@@ -63,9 +63,9 @@ class AvailabilityLockViewModelImpl extends AvailabilityLockViewModel {
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle arguments, @Nullable ViewDataBinding binding) {
-        super.onViewBound(view, savedInstanceState, arguments, binding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewBound(view, extras, savedInstanceState, binding);
 
         // The lambda gets an assignment status and the stored "assignmentLockTime", which defaults
         // to 0 when unset. Every branch it handles cancels toggleSubscription first, so a

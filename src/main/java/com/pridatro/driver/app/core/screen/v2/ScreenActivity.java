@@ -41,22 +41,22 @@ public abstract class ScreenActivity extends LifecycleDaggerAppCompatActivity {
     @Override
     @CallSuper
     public void onScreenCreated(@NonNull View view,
-                     @Nullable Bundle instanceState,
-                     @Nullable Bundle icepickState,
+                     @Nullable Bundle extras,
+                     @Nullable Bundle savedInstanceState,
                      @Nullable ViewDataBinding binding) {
-        super.onScreenCreated(view, instanceState, icepickState, binding);
+        super.onScreenCreated(view, extras, savedInstanceState, binding);
 
         // Restore runs before binding, so an exception while restoring also skips
         // ButterKnife.bind. The exception is dropped.
         try {
-            Icepick.restoreInstanceState(this, icepickState);
+            Icepick.restoreInstanceState(this, savedInstanceState);
 
             // Subclasses may hand in further objects whose state Icepick restores as well
             Object[] stateObjects = getStateObjects();
             // Null or empty means only this activity's own fields are restored.
             if (stateObjects != null && stateObjects.length > 0) {
                 for (Object stateObject : stateObjects) {
-                    Icepick.restoreInstanceState(stateObject, icepickState);
+                    Icepick.restoreInstanceState(stateObject, savedInstanceState);
                 }
             }
 

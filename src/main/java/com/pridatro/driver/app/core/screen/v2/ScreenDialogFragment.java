@@ -35,14 +35,14 @@ public abstract class ScreenDialogFragment extends LifecycleDialogFragment {
     @Override
     @CallSuper
     public void onScreenCreated(@NonNull View view,
-                  @Nullable Bundle instanceState,
-                  @Nullable Bundle icepickState,
+                  @Nullable Bundle arguments,
+                  @Nullable Bundle savedInstanceState,
                   @Nullable ViewDataBinding binding) {
-        super.onScreenCreated(view, instanceState, icepickState, binding);
+        super.onScreenCreated(view, arguments, savedInstanceState, binding);
 
         // If restoring throws, binding is skipped and unbinder stays null.
         try {
-            Icepick.restoreInstanceState(this, icepickState);
+            Icepick.restoreInstanceState(this, savedInstanceState);
             // Kept so onScreenDestroyed can drop the bound view references.
             unbinder = ButterKnife.bind(this, view);
         } catch (Exception e) {

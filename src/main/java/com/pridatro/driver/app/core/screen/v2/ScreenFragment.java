@@ -33,14 +33,14 @@ public abstract class ScreenFragment extends LifecycleDaggerSupportFragment {
     @Override
     @CallSuper
     public void onScreenCreated(@NonNull View view,
-                     @Nullable Bundle instanceState,
-                     @Nullable Bundle icepickState,
+                     @Nullable Bundle arguments,
+                     @Nullable Bundle savedInstanceState,
                      @Nullable ViewDataBinding binding) {
-        super.onScreenCreated(view, instanceState, icepickState, binding);
+        super.onScreenCreated(view, arguments, savedInstanceState, binding);
 
         // An exception while restoring skips binding and is dropped, leaving unbinder null.
         try {
-            Icepick.restoreInstanceState(this, icepickState);
+            Icepick.restoreInstanceState(this, savedInstanceState);
             // Stored for unbinding in onScreenDestroyed.
             unbinder = ButterKnife.bind(this, view);
         } catch (Exception e) {

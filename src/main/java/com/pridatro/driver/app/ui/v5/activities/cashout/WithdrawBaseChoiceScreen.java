@@ -74,10 +74,10 @@ public class WithdrawBaseChoiceScreen extends ScreenActivity
 
     @Override
     public final void onViewBound(@NonNull View view,
+                                  @Nullable Bundle extras,
                                   @Nullable Bundle savedInstanceState,
-                                  @Nullable Bundle viewArgs,
                                   @Nullable ViewDataBinding viewDataBinding) {
-        super.onViewBound(view, savedInstanceState, viewArgs, viewDataBinding);
+        super.onViewBound(view, extras, savedInstanceState, viewDataBinding);
 
         ((EditText) view.findViewById(R.id.wallet_top_up_cash_out_amount))
                 .setOnEditorActionListener(this);

@@ -308,7 +308,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments,
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,
             @Nullable ViewDataBinding binding) {
         // Latitude from the geocoder or from the saved location
         Observable.merge(latitudeSubject, envSharedPrefs.getLocation().flatMapResult().filter(new Func1<Location, Boolean>() {

@@ -78,9 +78,9 @@ public class DiagnosticsScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle bundle,
-            @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
-        super.onViewBound(view, bundle, bundle2, viewDataBinding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        super.onViewBound(view, extras, savedInstanceState, viewDataBinding);
         if (viewDataBinding != null) {
             viewDataBinding.setVariable(46, this.viewModel);
         }

@@ -22,8 +22,8 @@ public class EmergencyScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onBindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.onBindView(view, savedInstanceState, persistentState, binding);
+    public final void onBindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onBindView(view, extras, savedInstanceState, binding);
         // The view model is bound only when the layout produced a binding. viewModel is not
         // assigned in this class, so it must be set before this runs.
         if (binding != null)

@@ -63,7 +63,7 @@ public class EmergencyViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle persistenceState, @Nullable ViewDataBinding binding) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         // The subscription is kept so onDestroyView can end the load.
         subscription = Observable.fromCallable(new Callable<List<EmergencyItem>>() {
             @Override

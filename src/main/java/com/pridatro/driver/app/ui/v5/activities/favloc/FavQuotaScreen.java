@@ -31,8 +31,8 @@ public class FavQuotaScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View root, @Nullable Bundle savedInstanceState, @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(root, savedInstanceState, persistentState, binding);
+    public final void onViewCreated(@NonNull View root, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(root, extras, savedInstanceState, binding);
         // binding may be null. In that case the layout gets no view model.
         if (null != binding) {
             binding.setVariable(46, viewModel);

@@ -48,7 +48,7 @@ public class FavQuotaViewModel extends LifecycleInterractor {
 
 
     @Override
-    public final void onViewCreated(@NonNull View root, @Nullable Bundle savedInstanceState, @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
+    public final void onViewCreated(@NonNull View root, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         // Kept so onDestroy can release it. The displayed text is built by $1 from the stored
         // value.
         subscription = favLocPrefs.getFavLocIndexTwo()

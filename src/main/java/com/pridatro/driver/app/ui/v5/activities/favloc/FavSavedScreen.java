@@ -41,9 +41,9 @@ public class FavSavedScreen extends ScreenActivity {
   }
 
   @Override
-  public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState,
-      @Nullable Bundle persistedState, @Nullable ViewDataBinding binding) {
-    super.onViewBound(view, savedInstanceState, persistedState, binding);
+  public final void onViewBound(@NonNull View view, @Nullable Bundle extras,
+      @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+    super.onViewBound(view, extras, savedInstanceState, binding);
     recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
     // binding is nullable, so the view model is attached only when the layout produced a data

@@ -37,9 +37,9 @@ public class FavouriteLocationSetTagFragment extends ScreenDialogFragment {
   }
 
   @Override
-  public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState,
-      @Nullable Bundle persistedState, @Nullable ViewDataBinding binding) {
-    super.onViewBound(view, savedInstanceState, persistedState, binding);
+  public final void onViewBound(@NonNull View view, @Nullable Bundle arguments,
+      @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+    super.onViewBound(view, arguments, savedInstanceState, binding);
     // The view model is attached only when the layout produced a data binding.
     if (binding != null) {
       binding.setVariable(46, viewModel);

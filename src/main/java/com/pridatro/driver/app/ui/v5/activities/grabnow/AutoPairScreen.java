@@ -65,10 +65,10 @@ public class AutoPairScreen extends ScreenActivity {
 
     @Override
     public final void onViewCreated(@NonNull View view,
-                                    @Nullable Bundle instate,
-                                    @Nullable Bundle savedInstance,
+                                    @Nullable Bundle extras,
+                                    @Nullable Bundle savedInstanceState,
                                     @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, instate, savedInstance, binding);
+        super.onViewCreated(view, extras, savedInstanceState, binding);
 
         AutoPairViewModel viewModel = this.viewModel;
         // Runs after super so the view exists. This fills the view model's sonarView.

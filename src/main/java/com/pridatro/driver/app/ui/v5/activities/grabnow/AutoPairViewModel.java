@@ -133,16 +133,16 @@ public class AutoPairViewModel extends LifecycleInterractor {
 
     @Override
     public final void onViewCreated(@NonNull View view,
-                                    @Nullable Bundle outState,
-                                    @Nullable Bundle savedInstance,
+                                    @Nullable Bundle extras,
+                                    @Nullable Bundle savedInstanceState,
                                     @Nullable ViewDataBinding binding) {
         // The key comes only from this bundle. Without it there is nothing to pair with, so the
         // screen closes.
-        if (outState == null) {
+        if (extras == null) {
             screen.finish();
         } else {
             mediaPlayerUtils.createMediaPlayer(screen);
-            grabNowKey = outState.getParcelable(AutoPairScreen.EXTRA_GRAB_NOW_KEY);
+            grabNowKey = extras.getParcelable(AutoPairScreen.EXTRA_GRAB_NOW_KEY);
             sharedPrefs.hasSpecialTaxiType()
                     .doOnNext(new LazySafeAction1() {
                         @Override

@@ -45,9 +45,9 @@ public class InboxDetailsScreen extends ScreenActivity implements IInboxDetailVi
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle viewState, @Nullable ViewDataBinding viewDataBinding) {
-        super.onViewCreated(view, savedInstanceState, viewState, viewDataBinding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        super.onViewCreated(view, extras, savedInstanceState, viewDataBinding);
         if (viewDataBinding != null) {
             // Without a binding the view model is never attached to the layout.
             viewDataBinding.setVariable(46, viewModel);

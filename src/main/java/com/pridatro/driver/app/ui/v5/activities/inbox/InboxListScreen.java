@@ -36,9 +36,9 @@ public class InboxListScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle viewState, @Nullable ViewDataBinding viewDataBinding) {
-        super.onViewCreated(view, savedInstanceState, viewState, viewDataBinding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        super.onViewCreated(view, extras, savedInstanceState, viewDataBinding);
         if (viewDataBinding != null) {
             viewDataBinding.setVariable(46, viewModel);
         }

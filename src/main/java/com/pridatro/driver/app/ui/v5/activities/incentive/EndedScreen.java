@@ -30,9 +30,9 @@ public class EndedScreen extends ScreenFragment {
   }
 
   @Override
-  public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments,
+  public final void onViewCreated(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState,
       @Nullable ViewDataBinding binding) {
-    super.onViewCreated(view, savedInstanceState, arguments, binding);
+    super.onViewCreated(view, arguments, savedInstanceState, binding);
     // Without a binding the view model is not attached. The layout is shared with
     // InProgressScreen.
     if (binding != null) {

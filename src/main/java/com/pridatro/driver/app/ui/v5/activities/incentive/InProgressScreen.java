@@ -30,9 +30,9 @@ public class InProgressScreen extends ScreenFragment {
   }
 
   @Override
-  public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments,
+  public final void onViewCreated(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState,
       @Nullable ViewDataBinding binding) {
-    super.onViewCreated(view, savedInstanceState, arguments, binding);
+    super.onViewCreated(view, arguments, savedInstanceState, binding);
     if (binding != null) {
       binding.setVariable(46, viewModel);
     }

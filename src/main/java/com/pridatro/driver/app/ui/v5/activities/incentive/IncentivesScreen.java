@@ -44,8 +44,8 @@ public class IncentivesScreen extends ScreenActivity implements ViewPager.OnPage
     }
 
     @Override
-    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle viewState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(rootView, savedInstanceState, viewState, binding);
+    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(rootView, extras, savedInstanceState, binding);
 
         applySecureFlag();
 

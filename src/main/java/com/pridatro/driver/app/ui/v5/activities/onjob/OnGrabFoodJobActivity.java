@@ -169,19 +169,19 @@ public class OnGrabFoodJobActivity extends ScreenActivity implements View.OnClic
 
     @Override
     public final void onViewBound(@NonNull View rootView,
+                                  @Nullable Bundle extras,
                                   @Nullable Bundle savedInstanceState,
-                                  @Nullable Bundle fromLowMemory,
                                   @Nullable ViewDataBinding binding) {
 
-        super.onViewBound(rootView, savedInstanceState, fromLowMemory, binding);
+        super.onViewBound(rootView, extras, savedInstanceState, binding);
 
-        if (savedInstanceState == null) {
+        if (extras == null) {
             Toast.makeText(this, R.string.onjob_nojob_toast, Toast.LENGTH_SHORT).show();
             finish();
         } else {
             // A code restored from saved state wins over the one carried in the bundle.
             if (bookingCode == null) {
-                bookingCode = savedInstanceState.getString(OnGrabFoodJobActivity.EXTRA_JOB);
+                bookingCode = extras.getString(OnGrabFoodJobActivity.EXTRA_JOB);
             }
 
             if (StringUtils.isEmpty(bookingCode)) {

@@ -22,8 +22,8 @@ public class ProfileScreen extends ScreenActivity {
 
     @Override
     public final void onViewCreated(
-            @NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle processedData, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, processedData, binding);
+            @NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         // With no binding, the layout never receives the view model.
         if (binding != null) {
             // 46 is the generated binding id of the view model variable

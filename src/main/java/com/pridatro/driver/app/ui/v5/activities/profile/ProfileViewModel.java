@@ -126,7 +126,7 @@ public class ProfileViewModel extends LifecycleInterractor {
 
     @Override
     public final void onViewCreated(
-            @NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle processedData, @Nullable ViewDataBinding binding) {
+            @NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         // Placeholders shown until the subscriptions made in onStart deliver stored values.
         ratingText.set(screen.getString(R.string.default_coming_soon));
         totalRateText.set(screen.getString(R.string.default_coming_soon));

@@ -63,9 +63,9 @@ public class ScheduledJobScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, persistentState, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // The adapter must exist before subscribing because its diffTransformer is part of the

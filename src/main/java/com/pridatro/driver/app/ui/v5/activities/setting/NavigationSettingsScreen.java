@@ -35,9 +35,9 @@ public class NavigationSettingsScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle saveInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding viewDataBinding) {
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
         NavigationSettingsViewModel viewModel;
-        super.onViewBound(view, saveInstanceState, arguments, viewDataBinding);
+        super.onViewBound(view, extras, savedInstanceState, viewDataBinding);
         if (viewDataBinding != null) {
             viewModel = this.viewModel;
             viewDataBinding.setVariable(46, viewModel);

@@ -28,9 +28,9 @@ public class SettingsScreen extends ScreenActivity {
      * Hands the view model to the layout binding. With no binding, nothing is bound.
      */
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle saveInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding viewDataBinding) {
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
         SettingsViewModel settingsViewModel;
-        super.onViewBound(view, saveInstanceState, arguments, viewDataBinding);
+        super.onViewBound(view, extras, savedInstanceState, viewDataBinding);
         if (viewDataBinding != null) {
             settingsViewModel = this.viewModel;
             viewDataBinding.setVariable(46, settingsViewModel);

@@ -105,16 +105,16 @@ public class WalletAddAccountListViewModel extends LifecycleInterractor implemen
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle instance, @Nullable Bundle viewModelState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, instance, viewModelState, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
 
         // Without the id list there is nothing to request, so the screen shows the generic error
         // and closes.
-        if (instance != null && instance.containsKey("WalletAddAccountListViewModel.AXEATLTLER_W")) {
+        if (extras != null && extras.containsKey("WalletAddAccountListViewModel.AXEATLTLER_W")) {
             // A new random id per request with the dashes removed, e.g. 32 hex characters. The
             // same id goes into the request and to the response handler.
             String requestId = UUID.randomUUID().toString().replaceAll("-", "");
-            ArrayList<Integer> beneficiaryIds = instance.getIntegerArrayList("WalletAddAccountListViewModel.AXEATLTLER_W");
+            ArrayList<Integer> beneficiaryIds = extras.getIntegerArrayList("WalletAddAccountListViewModel.AXEATLTLER_W");
             socketSender.sendTyped(265,
                                    WalletListRequest.create(requestId,
                                                             socketSender.buildAuthorization(),

@@ -18,8 +18,8 @@ public class PaymentResultActivity extends ScreenActivity {
     }
 
     @Override
-    public final void onBindingCreated(@NonNull View view, @Nullable Bundle viewState, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
-        super.onBindingCreated(view, viewState, savedInstanceState, binding);
+    public final void onBindingCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onBindingCreated(view, extras, savedInstanceState, binding);
         if (binding != null) {
             // setVariable returns false instead of throwing when the layout has no variable with
             // this id, so a wrong id fails silently.

@@ -38,12 +38,12 @@ public class PaymentResultViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onBindingCreated(@NonNull View view, @Nullable Bundle viewState, @Nullable Bundle savedInstanceState,
+    public final void onBindingCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,
                                  @Nullable ViewDataBinding binding) {
         // Without KEY nothing is shown. The screen closes at once and still reports RESULT_OK to
         // its caller.
-        if (viewState != null && viewState.containsKey(KEY)) {
-            boolean success = viewState.getBoolean(KEY, false);
+        if (extras != null && extras.containsKey(KEY)) {
+            boolean success = extras.getBoolean(KEY, false);
 
             isSuccess.set(success);
             titleText.set(success ? activity.getString(R.string.payment_success_title)

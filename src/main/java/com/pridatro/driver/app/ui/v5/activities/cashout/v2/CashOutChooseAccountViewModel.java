@@ -86,17 +86,17 @@ public class CashOutChooseAccountViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onBindingCreated(@NonNull View view, @Nullable Bundle viewState, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
-        super.onBindingCreated(view, viewState, savedInstanceState, binding);
-        // The event is assigned inside the condition. If viewState or the event is missing, the
+    public final void onBindingCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onBindingCreated(view, extras, savedInstanceState, binding);
+        // The event is assigned inside the condition. If extras or the event is missing, the
         // generic error toast is shown, the screen closes, and options stays null.
-        if (viewState != null && (settingsEvent = viewState.getParcelable(EXTRA_CASH_SETTINGS)) != null) {
-            selectOnly = viewState.getBoolean(EXTRA_SELECT_ONLY, false);
+        if (extras != null && (settingsEvent = extras.getParcelable(EXTRA_CASH_SETTINGS)) != null) {
+            selectOnly = extras.getBoolean(EXTRA_SELECT_ONLY, false);
             if (binding != null) {
                 binding.setVariable(32, settingsEvent);
                 binding.setVariable(6, shouldShowOption());
                 binding.setVariable(45, selectOnly);
-                binding.setVariable(23, viewState.getInt(EXTRA_CASH_OUT_OPTION));
+                binding.setVariable(23, extras.getInt(EXTRA_CASH_OUT_OPTION));
                 // Produces "+<code> <number>", for example "+65 " followed by the formatted phone
                 // number. The %d digits follow the default locale.
                 binding.setVariable(25, String.format(Locale.getDefault(),

@@ -23,8 +23,8 @@ public class CashOutScreenV2 extends ScreenActivity {
     }
 
     @Override
-    public final void onBindingCreated(@NonNull View view, @Nullable Bundle viewState, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
-        super.onBindingCreated(view, viewState, savedInstanceState, binding);
+    public final void onBindingCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onBindingCreated(view, extras, savedInstanceState, binding);
         if (binding != null) {
             binding.setVariable(46, viewModel);
         }

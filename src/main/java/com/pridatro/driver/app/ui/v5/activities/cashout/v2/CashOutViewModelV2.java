@@ -172,23 +172,23 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
     }
 
     @Override // com.pridatro.common.ui.widgets.lifecycle.LifecycleInterractor
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
-        super.onViewCreated(view, bundle, bundle2, viewDataBinding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        super.onViewCreated(view, extras, savedInstanceState, viewDataBinding);
         // All three extras are required. If the bundle or any key is missing, a generic error is
         // shown, the screen finishes, and no subscriptions are started.
-        if (bundle == null || !bundle.containsKey("CashOutViewModelV2.SHEL_EXNAB_CCAAATR") || !bundle.containsKey("CashOutViewModelV2.STGCENE_SATTSX_RAHI") || !bundle.containsKey("CashOutViewModelV2.DEEIMIVRAFT_RNIRAI_EDX")) {
+        if (extras == null || !extras.containsKey("CashOutViewModelV2.SHEL_EXNAB_CCAAATR") || !extras.containsKey("CashOutViewModelV2.STGCENE_SATTSX_RAHI") || !extras.containsKey("CashOutViewModelV2.DEEIMIVRAFT_RNIRAI_EDX")) {
             this.screenToast.show(this.screen.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
             this.screen.finish();
             return;
         }
         // A restored true is kept. A restored false is still replaced by the extra.
         if (!this.verifiedMandiri) {
-            this.verifiedMandiri = bundle.getBoolean("CashOutViewModelV2.DEEIMIVRAFT_RNIRAI_EDX");
+            this.verifiedMandiri = extras.getBoolean("CashOutViewModelV2.DEEIMIVRAFT_RNIRAI_EDX");
         }
         // Restored settings take precedence over the extra. The extra is only read when nothing
         // was restored.
         if (this.cashSettings == null) {
-            this.cashSettings = (CashSettingsEvent) bundle.getParcelable("CashOutViewModelV2.STGCENE_SATTSX_RAHI");
+            this.cashSettings = (CashSettingsEvent) extras.getParcelable("CashOutViewModelV2.STGCENE_SATTSX_RAHI");
         }
         if (this.cashSettings == null) {
             this.screenToast.show(this.screen.getString(R.string.wallet_generic_error), Toast.LENGTH_SHORT);
@@ -205,7 +205,7 @@ public class CashOutViewModelV2 extends LifecycleInterractor implements TextWatc
         }
         // Balance is not @State and is reread from the extra on every creation. BigDecimal.valueOf
         // goes through Double.toString, so 10.5 stays 10.5 rather than a long binary expansion.
-        this.balance = BigDecimal.valueOf(bundle.getDouble("CashOutViewModelV2.SHEL_EXNAB_CCAAATR"));
+        this.balance = BigDecimal.valueOf(extras.getDouble("CashOutViewModelV2.SHEL_EXNAB_CCAAATR"));
         // The formatted balance and the currency input hint are pushed only when a binding exists.
         if (viewDataBinding != null) {
             viewDataBinding.setVariable(8, this.currencyFormatter.formatDecimal(this.balance, true));

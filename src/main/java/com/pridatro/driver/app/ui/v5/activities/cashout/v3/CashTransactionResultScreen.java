@@ -44,10 +44,10 @@ public class CashTransactionResultScreen extends ScreenActivity {
     @Override
     public final void onViewCreated(
             @NonNull View root,
+            @Nullable Bundle extras,
             @Nullable Bundle savedInstanceState,
-            @Nullable Bundle viewModelState,
             @Nullable ViewDataBinding binding) {
-        super.onViewCreated(root, savedInstanceState, viewModelState, binding);
+        super.onViewCreated(root, extras, savedInstanceState, binding);
         // With a null binding, the view model is never attached to the layout.
         if (binding != null) {
             binding.setVariable(46, viewModel);

@@ -37,10 +37,10 @@ public class CashTransactionReviewScreen extends ScreenActivity {
     @Override
     public final void onViewCreated(
             @NonNull View root,
+            @Nullable Bundle extras,
             @Nullable Bundle savedInstanceState,
-            @Nullable Bundle viewModelState,
             @Nullable ViewDataBinding binding) {
-        super.onViewCreated(root, savedInstanceState, viewModelState, binding);
+        super.onViewCreated(root, extras, savedInstanceState, binding);
         // The view model is bound only when a binding exists.
         if (binding != null) {
             binding.setVariable(46, viewModel);

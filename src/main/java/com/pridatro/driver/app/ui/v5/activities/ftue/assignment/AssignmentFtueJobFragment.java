@@ -136,8 +136,8 @@ public class AssignmentFtueJobFragment extends ScreenFragment {
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle arguments,
-                              @Nullable Bundle bundle, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, arguments, bundle, binding);
+                              @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, arguments, savedInstanceState, binding);
         // Both tags start hidden. bindJob shows them only when the job has a value for them.
         taxiType.setVisibility(View.GONE);
         surge.setVisibility(View.GONE);

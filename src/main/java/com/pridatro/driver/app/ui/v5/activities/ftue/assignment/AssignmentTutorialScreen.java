@@ -145,9 +145,9 @@ public class AssignmentTutorialScreen extends ScreenActivity
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-                                    @Nullable Bundle bundle, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, bundle, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+                                    @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         sounds.replayRingtone();
         vibrateUtils.vibrateShortIfEnabled();
 

@@ -89,7 +89,7 @@ public class CashTransactionHistoryPresenter extends LifecycleInterractor {
     };
 
     @Override
-    public final void onViewCreated(@NonNull View contentView, @Nullable Bundle bundle, @Nullable Bundle viewState, @Nullable ViewDataBinding binding) {
+    public final void onViewCreated(@NonNull View contentView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         // An empty cache triggers a network refresh; the grouping runs off the main thread.
         this.dao.getRecentCashTransactions().distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).lift(new DoOnFirstWhen<List<CashTransaction>>(new Action1<List<CashTransaction>>() {
             @Override // rx.functions.Action1

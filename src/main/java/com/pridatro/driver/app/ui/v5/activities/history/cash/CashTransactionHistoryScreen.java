@@ -36,8 +36,8 @@ public class CashTransactionHistoryScreen extends ScreenActivity implements View
     }
 
     @Override
-    public final void onViewCreated(@NonNull View contentView, @Nullable Bundle bundle, @Nullable Bundle viewState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(contentView, bundle, viewState, binding);
+    public final void onViewCreated(@NonNull View contentView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(contentView, extras, savedInstanceState, binding);
         RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.cash_transaction_history_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);

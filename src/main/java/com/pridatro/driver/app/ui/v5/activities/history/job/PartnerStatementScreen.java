@@ -48,9 +48,9 @@ public class PartnerStatementScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle arguments, @Nullable ViewDataBinding vDataBind) {
-        super.onViewCreated(view, savedInstanceState, arguments, vDataBind);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding vDataBind) {
+        super.onViewCreated(view, extras, savedInstanceState, vDataBind);
         // Without a binding, the layout never receives the view model.
         if (vDataBind != null) {
             vDataBind.setVariable(46, viewModel);

@@ -135,23 +135,23 @@ public class PartnerStatementViewModel extends LifecycleInterractor implements
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle arguments,
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+            @Nullable Bundle savedInstanceState,
             @Nullable ViewDataBinding vDataBind) {
-        // With no saved state there is neither a date nor a summary, so this only raises the
+        // With no extras there is neither a date nor a summary, so this only raises the
         // not-available dialog.
-        if (savedInstanceState == null) {
+        if (extras == null) {
             updateLoading(true);
             return;
         }
-        this.dateString = savedInstanceState.getString("subsequent");
-        this.forceConnect = savedInstanceState.getBoolean("doll");
+        this.dateString = extras.getString("subsequent");
+        this.forceConnect = extras.getBoolean("doll");
         // A date takes priority: the statement is fetched and the parcelable summary is ignored.
         if (!StringUtils.isEmpty(this.dateString)) {
             loadStatement(this.dateString);
             return;
         }
-        this.statementEvent = (GetWeeklyStatementEvent) savedInstanceState.getParcelable("WeeklyStatementSummary");
+        this.statementEvent = (GetWeeklyStatementEvent) extras.getParcelable("WeeklyStatementSummary");
         bindStatementFields();
     }
 

@@ -23,9 +23,9 @@ public class TransactionHistoryScreen extends ScreenActivity {
     }
 
     @Override
-    public final void bindViewModel(@NonNull View screenRoot, @Nullable Bundle savedInstanceState,
-                                    @Nullable Bundle persistentState, @Nullable ViewDataBinding screenBinding) {
-        super.bindViewModel(screenRoot, savedInstanceState, persistentState, screenBinding);
+    public final void bindViewModel(@NonNull View screenRoot, @Nullable Bundle extras,
+                                    @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding screenBinding) {
+        super.bindViewModel(screenRoot, extras, savedInstanceState, screenBinding);
         // The binding is null when the layout has no data binding. Nothing is bound in that case.
         if (screenBinding != null) {
             screenBinding.setVariable(46, viewModel);

@@ -99,7 +99,7 @@ public class HomePresenter extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding binding) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         // Binds only when the service is not connected and binding was not already requested here.
         // hasLaunched is set first, so a repeat call skips the request.
         if (!serviceManager.isConnected() && !hasLaunched) {

@@ -280,9 +280,9 @@ public class HomeScreen extends ScreenActivity
     }
 
     @Override
-    public final void onBindingCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-                                       @Nullable Bundle signInState, @Nullable ViewDataBinding binding) {
-        super.onBindingCreated(view, savedInstanceState, signInState, binding);
+    public final void onBindingCreated(@NonNull View view, @Nullable Bundle extras,
+                                       @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onBindingCreated(view, extras, savedInstanceState, binding);
         SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().
                 findFragmentById(R.id.home_map);
         // The map loads asynchronously, and mapPresenter receives the ready callback.

@@ -47,9 +47,9 @@ public class CampaignScorecardsScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedState,
-                        @Nullable Bundle arguments, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedState, arguments, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+                        @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
 
         applySecureFlag();
 

@@ -54,11 +54,11 @@ public class EligibleTimePresenter extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-                                    @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        if (savedInstanceState != null && savedInstanceState.containsKey("boarding")) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+                                    @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        if (extras != null && extras.containsKey("boarding")) {
             ArrayList<ScorecardDetailed$EligiblePeriod> periods =
-                    savedInstanceState.getParcelableArrayList("boarding");
+                    extras.getParcelableArrayList("boarding");
             if (periods != null && !periods.isEmpty()) {
                 EligibleTimeScreen screen = this.screen;
                 // Sorting by start time puts all periods of one day next to each other. The loop

@@ -45,9 +45,9 @@ public class EligibleTimeScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-                                @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, viewModel, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+                                @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
 
         applySecureFlag();
 

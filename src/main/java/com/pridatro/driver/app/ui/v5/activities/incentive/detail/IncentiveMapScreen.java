@@ -45,15 +45,15 @@ public class IncentiveMapScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-                                @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, viewModel, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+                                @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
 
         applySecureFlag();
 
         // Reads the same "data" key that createIntent writes.
-        List latLngs = savedInstanceState == null ? null
-                : savedInstanceState.getParcelableArrayList("data");
+        List latLngs = extras == null ? null
+                : extras.getParcelableArrayList("data");
 
         if (latLngs == null || latLngs.isEmpty()) {
             finish();

@@ -35,19 +35,19 @@ public class IncentiveTermsScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-                                @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, viewModel, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+                                @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
 
         applySecureFlag();
 
-        if (savedInstanceState != null && savedInstanceState.containsKey("onestep")) {
+        if (extras != null && extras.containsKey("onestep")) {
             // This inflates the layout again. The lookups below use the activity's findViewById,
             // so they find views in this new hierarchy rather than in view.
             setContentView(R.layout.activity_incentive_scheme_terms);
             TextView termsText = (TextView) findViewById(R.id.incentive_scheme_terms_and_conditions_text);
             // A key that maps to null shows empty text instead.
-            termsText.setText(savedInstanceState.getString("onestep", ""));
+            termsText.setText(extras.getString("onestep", ""));
 
             findViewById(R.id.incentive_scheme_terms_and_conditions_back_arrow).setOnClickListener(
                     new View.OnClickListener() {

@@ -77,13 +77,13 @@ public class ScorecardDetailPresenter extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState,
-                                    @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
+    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle extras,
+                                    @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         // "score" identifies the scorecard to request, and without it the view is closed. "st" may
         // be absent, leaving statusCode null for analytics.
-        if (savedInstanceState != null && savedInstanceState.containsKey("score")) {
-            score = savedInstanceState.getLong("score");
-            statusCode = savedInstanceState.getString("st");
+        if (extras != null && extras.containsKey("score")) {
+            score = extras.getLong("score");
+            statusCode = extras.getString("st");
 
             //send socket message
             //receive callback, update views

@@ -56,9 +56,9 @@ public class ScorecardDetailScreen extends ScreenActivity implements IScorecardD
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-                                    @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, viewModel, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+                                    @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         applySecureFlag();
         view.findViewById(R.id.scorecard_detail_back_arrow).setOnClickListener(v -> {
             vibrateUtils.vibrateMediumIfEnabled();

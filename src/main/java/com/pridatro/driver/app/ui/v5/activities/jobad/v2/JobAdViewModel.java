@@ -138,8 +138,8 @@ public class JobAdViewModel extends LifecycleBaseObservable implements JobAdBase
      * attach.
      */
     @Override // com.pridatro.common.ui.widgets.lifecycle.LifecycleBaseObservable, com.pridatro.common.ui.widgets.lifecycle.LifecycleDelegate
-    public final void onViewBound(@NonNull View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
-        super.onViewBound(view, bundle, bundle2, viewDataBinding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        super.onViewBound(view, extras, savedInstanceState, viewDataBinding);
         if (viewDataBinding != null) {
             viewDataBinding.setVariable(46, this);
         }

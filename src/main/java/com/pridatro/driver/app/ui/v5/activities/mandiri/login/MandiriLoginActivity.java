@@ -67,8 +67,8 @@ public class MandiriLoginActivity extends ScreenActivity implements PinCodeView$
     }
 
     @Override
-    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(rootView, savedInstanceState, viewModel, binding);
+    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(rootView, extras, savedInstanceState, binding);
         pinCodeView.setOnCompleteListener(this);
     }
 

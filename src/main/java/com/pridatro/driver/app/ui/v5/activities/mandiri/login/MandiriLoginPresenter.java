@@ -66,8 +66,8 @@ public class MandiriLoginPresenter extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(rootView, savedInstanceState, viewModel, binding);
+    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(rootView, extras, savedInstanceState, binding);
         // With Mandiri disabled, the screen closes as cancelled before anything is shown.
         if (!Config.getCountry().isLocalPaymentEnabled()) {
             activity.setResult(Activity.RESULT_CANCELED);

@@ -63,8 +63,8 @@ public class MandiriOtpActivity extends ScreenActivity implements PinCodeView$On
     }
 
     @Override
-    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(rootView, savedInstanceState, viewModel, binding);
+    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(rootView, extras, savedInstanceState, binding);
         pinCodeView.setOnCompleteListener(this);
     }
 

@@ -65,19 +65,19 @@ public class MandiriOtpPresenter extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle savedInstanceState, @Nullable Bundle viewModel, @Nullable ViewDataBinding binding) {
-        // Each missing input closes the screen as cancelled: no state bundle, an empty "Console"
+    public final void onViewCreated(@NonNull View rootView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        // Each missing input closes the screen as cancelled: no extras, an empty "Console"
         // code, no "id" country config, or an empty or invalid "Pane" number.
-        if (savedInstanceState == null) {
+        if (extras == null) {
             activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         } else {
-            String otpCode = savedInstanceState.getString("Console", "");
+            String otpCode = extras.getString("Console", "");
             if (StringUtils.isEmpty(otpCode)) {
                 activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
             } else {
-                String phoneNumber = savedInstanceState.getString("Pane", "");
+                String phoneNumber = extras.getString("Pane", "");
                 // The number is checked and formatted against the "id" country config, not the
                 // current one.
                 CountryConfig config = Config.findCountry("id");

@@ -454,9 +454,9 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle inState, @Nullable Bundle outState,
+    public void onViewCreated(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState,
                               @Nullable ViewDataBinding view2) {
-        super.onViewCreated(view, inState, outState, view2);
+        super.onViewCreated(view, arguments, savedInstanceState, view2);
 
         // Both buttons start hidden until the first reply decides which one to show.
         receiptState = "RECEIPT";
@@ -464,10 +464,10 @@ public class EnhancedReceiptDialogFragment extends ScreenDialogFragment
         receiptConfirmBtn.setVisibility(View.GONE);
         receiptSendButton.setVisibility(View.GONE);
 
-        // The job is read from the "readhub" entry of inState. With no state, no job or no booking
-        // code, the dialog closes at once.
-        if (inState != null) {
-            job = (Job) inState.getParcelable("readhub");
+        // The job is read from the "readhub" entry of arguments. With no arguments, no job or no
+        // booking code, the dialog closes at once.
+        if (arguments != null) {
+            job = (Job) arguments.getParcelable("readhub");
             if (job == null || StringUtils.isEmpty(job.getBookingCode())) {
                 dismissAllowingStateLoss();
                 return;

@@ -29,8 +29,8 @@ public class BenefitsCatalogueScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedState, @Nullable Bundle components, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedState, components, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         // With no binding the layout gets no view model and nothing is bound.
         if (binding != null) {
             // This class never assigns viewModel, so it must be set before onViewCreated runs or

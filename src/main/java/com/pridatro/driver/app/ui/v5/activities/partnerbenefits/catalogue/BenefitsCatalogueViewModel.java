@@ -97,8 +97,8 @@ public class BenefitsCatalogueViewModel extends LifecycleInterractor implements 
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle parcelableArray, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, parcelableArray, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         // The first load starts once the view exists and is repeated only on retry.
         loadCatalogue();
     }

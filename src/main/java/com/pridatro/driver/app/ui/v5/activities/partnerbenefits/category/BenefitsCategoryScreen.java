@@ -35,9 +35,9 @@ public class BenefitsCategoryScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle extras, @Nullable ViewDataBinding binding) {
-        super.onViewBound(view, savedInstanceState, extras, binding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewBound(view, extras, savedInstanceState, binding);
         // With no binding, the layout never gets the view model, and nothing it binds is shown.
         if (binding != null) {
             // 46 is the data-binding variable id of the view model

@@ -34,8 +34,8 @@ public class BenefitLocationListScreen extends ScreenActivity {
 
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle bundle, @Nullable ViewDataBinding dataBinding) {
-        super.onViewBound(view, savedInstanceState, bundle, dataBinding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding dataBinding) {
+        super.onViewBound(view, extras, savedInstanceState, dataBinding);
         if (dataBinding != null) {
             // Binding id 46 is the same id EligibleLocationAdapter uses for each row.
             dataBinding.setVariable(46, viewModel);

@@ -24,8 +24,8 @@ public class BenefitRedeemScreen extends ScreenActivity {
 
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle bundle, @Nullable ViewDataBinding dataBinding) {
-        super.onViewBound(view, savedInstanceState, bundle, dataBinding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding dataBinding) {
+        super.onViewBound(view, extras, savedInstanceState, dataBinding);
         if (dataBinding != null) {
             dataBinding.setVariable(46, viewModel);
         }

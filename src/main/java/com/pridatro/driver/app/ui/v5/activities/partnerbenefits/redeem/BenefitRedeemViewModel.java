@@ -51,8 +51,8 @@ public class BenefitRedeemViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle bundle, @Nullable ViewDataBinding dataBinding) {
-        super.onViewBound(view, savedInstanceState, bundle, dataBinding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding dataBinding) {
+        super.onViewBound(view, extras, savedInstanceState, dataBinding);
 
         // All three preference streams share one subscription, so onDestroy cancels them together.
         subscription = Observable.merge(

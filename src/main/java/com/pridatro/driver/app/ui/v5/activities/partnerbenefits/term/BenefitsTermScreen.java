@@ -33,8 +33,8 @@ public class BenefitsTermScreen extends ScreenActivity {
 
     @Override
     public final void onViewCreated(
-            @NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle processedData, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, processedData, binding);
+            @NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         // The binding may be null, and then the layout never receives the view model.
         if (binding != null) {
             // 46 is the generated binding id of the view model variable

@@ -113,10 +113,10 @@ public class SelfieCaptureScreen extends ScreenActivity
 
     @Override
     public final void onContentViewCreated(@NonNull View contentView,
-                                           @Nullable Bundle savedInstanceState,
                                            @Nullable Bundle extras,
+                                           @Nullable Bundle savedInstanceState,
                                            @Nullable ViewDataBinding binding) {
-        super.onContentViewCreated(contentView, savedInstanceState, extras, binding);
+        super.onContentViewCreated(contentView, extras, savedInstanceState, binding);
         cameraTextureView.setSurfaceTextureListener(this);
     }
 

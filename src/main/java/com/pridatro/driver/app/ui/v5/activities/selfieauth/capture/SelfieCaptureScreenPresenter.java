@@ -101,8 +101,8 @@ public class SelfieCaptureScreenPresenter extends LifecycleInterractor implement
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle bundleState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, arguments, bundleState, binding);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, arguments, savedInstanceState, binding);
 
         // Missing arguments, mode 0 or an empty session id all close the screen before the
         // detector is set up.

@@ -122,17 +122,17 @@ public class OnboardingTutorialScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onContentViewCreated(@NonNull View contentView, @Nullable Bundle inState, @Nullable Bundle outState, @Nullable ViewDataBinding binding) {
-        super.onContentViewCreated(contentView, inState, outState, binding);
+    public final void onContentViewCreated(@NonNull View contentView, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onContentViewCreated(contentView, extras, savedInstanceState, binding);
 
-        // With no state or a missing key the screen closes before any views are set up.
-        if (inState == null || !inState.containsKey(EXTRA_CAPTURE_TYPE) || !inState.containsKey(EXTRA_ENTRY_POINT)) {
+        // With no extras or a missing key the screen closes before any views are set up.
+        if (extras == null || !extras.containsKey(EXTRA_CAPTURE_TYPE) || !extras.containsKey(EXTRA_ENTRY_POINT)) {
             finish();
             return;
         }
 
-        captureType = inState.getInt(EXTRA_CAPTURE_TYPE, 0);
-        entryPoint = inState.getString(EXTRA_ENTRY_POINT);
+        captureType = extras.getInt(EXTRA_CAPTURE_TYPE, 0);
+        entryPoint = extras.getString(EXTRA_ENTRY_POINT);
 
         // Titles set the page count; summaries and tutorialImages are read at the same index.
         int pageCount = titles.length;

@@ -26,9 +26,9 @@ public class HelpScreen extends ScreenActivity {
      * no view model.
      */
     @Override
-    public final void onBindingCreated(@NonNull View root, @Nullable Bundle savedInstanceState,
-                                    @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.onBindingCreated(root, savedInstanceState, persistentState, binding);
+    public final void onBindingCreated(@NonNull View root, @Nullable Bundle extras,
+                                    @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onBindingCreated(root, extras, savedInstanceState, binding);
         if (binding != null) {
             // 46 is the data binding id of the view model variable
             binding.setVariable(46, viewModel);

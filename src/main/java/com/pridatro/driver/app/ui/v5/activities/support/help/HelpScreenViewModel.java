@@ -49,8 +49,8 @@ public class HelpScreenViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onBindingCreated(@NonNull View root, @Nullable Bundle savedInstanceState,
-        @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
+    public final void onBindingCreated(@NonNull View root, @Nullable Bundle extras,
+        @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         Observable observableOne = prefs.observeFeature(4096).flatMapResult().distinctUntilChanged().doOnNext(featureFlagOne);
 
         // When ApplicationConstants.featureFlagP is off, the second preference is never observed,

@@ -34,8 +34,8 @@ public class TutorialsScreen extends ScreenActivity {
      * The base class is set up before binding. A null binding gets no view model.
      */
     @Override
-    public final void onBindingCreated(@NonNull View root, @Nullable Bundle bundle, @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.onBindingCreated(root, bundle, persistentState, binding);
+    public final void onBindingCreated(@NonNull View root, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onBindingCreated(root, extras, savedInstanceState, binding);
         if (binding != null) {
             // 46 is the data binding id of the view model variable
             binding.setVariable(46, viewModel);

@@ -76,8 +76,8 @@ public class TutorialsViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onBindingCreated(@NonNull View root, @Nullable Bundle savedInstanceState,
-                                 @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
+    public final void onBindingCreated(@NonNull View root, @Nullable Bundle extras,
+                                 @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
 
         // The first two streams deliver on the Android main thread. No scheduler is set here for
         // the third.

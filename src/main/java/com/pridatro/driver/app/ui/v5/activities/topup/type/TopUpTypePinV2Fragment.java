@@ -74,8 +74,8 @@ public class TopUpTypePinV2Fragment extends ScreenDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
-        super.onViewCreated(view, bundle, bundle2, viewDataBinding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        super.onViewCreated(view, arguments, savedInstanceState, viewDataBinding);
         this.mInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         // Puts back text kept from before recreation; null leaves the field empty.
         this.mInput.setText(inputText);

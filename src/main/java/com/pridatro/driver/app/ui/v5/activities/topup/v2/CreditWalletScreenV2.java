@@ -17,8 +17,8 @@ public class CreditWalletScreenV2 extends ScreenActivity {
     CreditWalletViewModelV2 viewModel;
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
-        super.onViewCreated(view, bundle, bundle2, viewDataBinding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        super.onViewCreated(view, extras, savedInstanceState, viewDataBinding);
         // Without a binding the view model is never set.
         if (viewDataBinding != null) {
             viewDataBinding.setVariable(46, this.viewModel);

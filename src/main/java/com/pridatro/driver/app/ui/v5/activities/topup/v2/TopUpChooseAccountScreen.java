@@ -30,8 +30,8 @@ public class TopUpChooseAccountScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
-        super.onViewCreated(view, bundle, bundle2, viewDataBinding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        super.onViewCreated(view, extras, savedInstanceState, viewDataBinding);
         // Same variable id 46 as the wallet screen. A null binding leaves the view model unset,
         // and the layout then has no data.
         if (viewDataBinding != null) {

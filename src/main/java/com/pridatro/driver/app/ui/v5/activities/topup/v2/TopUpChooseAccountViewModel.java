@@ -82,18 +82,18 @@ public class TopUpChooseAccountViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle b, @Nullable Bundle sis, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, b, sis, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         // Without launch extras there is no current option to show, so the screen closes before
         // any stream is subscribed.
-        if (b == null) {
+        if (extras == null) {
             screen.finish();
             return;
         }
 
         // This key must match the one written in selectPaymentMethod and read in
         // TopUpScreenV2.onActivityResult. A missing key gives 0.
-        topUpOption.set(b.getInt("sagnlhogange"));
+        topUpOption.set(extras.getInt("sagnlhogange"));
 
         // Three streams are merged and bound to the lifecycle. The first formats the cash balance
         // with currencyFormatter into cashLabel, and a lambda that ignores its input maps to the

@@ -43,8 +43,8 @@ public class TopUpScreenV2 extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View v, @Nullable Bundle s, @Nullable Bundle b, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(v, s, b, binding);
+    public final void onViewCreated(@NonNull View v, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(v, extras, savedInstanceState, binding);
 
         if (binding != null) {
             // 46 is the data binding variable id of the view model

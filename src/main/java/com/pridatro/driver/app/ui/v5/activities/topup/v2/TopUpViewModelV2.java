@@ -153,8 +153,8 @@ public class TopUpViewModelV2 extends LifecycleInterractor implements TextWatche
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, arguments, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
 
         // Restored values go in before the streams below are built, so the streams read them.
         amountInput.set(inputAmountState);

@@ -64,19 +64,19 @@ public class TopUpResultViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle b, @Nullable Bundle sis, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, b, sis, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         // With no extras the screen closes before any field is set, so the bound fields keep their
         // empty initial values.
-        if (b == null) {
+        if (extras == null) {
             screen.finish();
             return;
         }
 
         // getBoolean defaults to false, so a missing flag shows a failed top-up.
-        success.set(b.getBoolean("stakjsoks"));
-        amount.set(b.getString("amdidnvd"));
-        balanceFrom.set(b.getString("cremksdn"));
+        success.set(extras.getBoolean("stakjsoks"));
+        amount.set(extras.getString("amdidnvd"));
+        balanceFrom.set(extras.getString("cremksdn"));
         currencyCode.set(currencyFormatter.getCurrency().getCurrencyCode());
         // The date is the moment this view is created, not a time carried in the intent, so
         // recreating the screen shows a later time.

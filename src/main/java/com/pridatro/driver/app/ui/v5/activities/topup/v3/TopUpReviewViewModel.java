@@ -56,19 +56,19 @@ public class TopUpReviewViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle b, @Nullable Bundle sis, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, b, sis, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         // No extras means nothing to review, so the screen closes and the fields stay empty.
-        if (b == null) {
+        if (extras == null) {
             screen.finish();
             return;
         }
 
-        amount.set(b.getString("amdidnvd"));
+        amount.set(extras.getString("amdidnvd"));
         // The wallet balance becomes the target and the cash balance the source. Both are wrapped
         // in the same wallet_balance string resource.
-        targetBalance.set(screen.getString(R.string.wallet_balance, b.getString("baisdsjds")));
-        sourceBalance.set(screen.getString(R.string.wallet_balance, b.getString("casksdn")));
+        targetBalance.set(screen.getString(R.string.wallet_balance, extras.getString("baisdsjds")));
+        sourceBalance.set(screen.getString(R.string.wallet_balance, extras.getString("casksdn")));
         // The currency code comes from the formatter, not the extras, so it follows the
         // formatter's currency setting.
         currencyCode.set(currencyFormatter.getCurrency().getCurrencyCode());

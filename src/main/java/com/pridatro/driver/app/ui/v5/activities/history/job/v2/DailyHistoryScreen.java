@@ -106,9 +106,9 @@ public class DailyHistoryScreen extends ScreenFragment implements SwipeRefreshLa
     }
 
     @Override
-    public final void onScreenCreated(View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle activityCreationOptions, @Nullable ViewDataBinding viewDataBinding) {
-        super.onScreenCreated(view, savedInstanceState, activityCreationOptions, viewDataBinding);
+    public final void onScreenCreated(View view, @Nullable Bundle arguments,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        super.onScreenCreated(view, arguments, savedInstanceState, viewDataBinding);
         swipeRefreshLayout.setOnRefreshListener(this);
         viewError.setOnErrorActionClickListener(this);
 

@@ -87,7 +87,7 @@ public class HomeDashboardViewModel extends LifecycleInterractor {
      * or a taxi type, taxiName stays unset and taxiType stays 0.
      */
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedState, @Nullable ViewDataBinding binding) {
+    public final void onViewBound(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
         Context context = view.getContext();
         notFoundText = context.getString(R.string.driver_acceptance_rating_not_found);
         cancellationRatingFormat = context.getString(R.string.driver_acceptance_cancellation_rating);

@@ -97,8 +97,8 @@ public class FavBannerViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onBindingCreated(@NonNull View view, @Nullable Bundle bundle, @Nullable Bundle bundle1, @Nullable ViewDataBinding binding) {
-        super.onBindingCreated(view, bundle, bundle1, binding);
+    public final void onBindingCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onBindingCreated(view, extras, savedInstanceState, binding);
         // With the build constant off, nothing is wired, and the banner and incentive stay hidden
         // as initialised.
         if (ApplicationConstants.favBannerEnabled) {

@@ -90,11 +90,11 @@ public class DenominationView extends LinearLayout implements TextWatcher, View.
     }
 
     @Override
-    public void beforeTextChanged(CharSequence textString, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence textString, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence textString, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence textString, int start, int before, int count) {
     }
 
     @Override

@@ -266,7 +266,7 @@ public class BookingFeedbackViewModel extends LifecycleInterractor implements Te
     }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int start, int before, int count) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override

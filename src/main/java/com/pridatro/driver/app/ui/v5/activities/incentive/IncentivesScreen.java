@@ -87,9 +87,9 @@ public class IncentivesScreen extends ScreenActivity implements ViewPager.OnPage
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Any page other than 0 counts as ended. getCount keeps it to two pages.
-        if (i == 0) {
+        if (position == 0) {
             currentTab = "INCENTIVES_IN_PROGRESS";
         } else {
             currentTab = "INCENTIVES_ENDED";

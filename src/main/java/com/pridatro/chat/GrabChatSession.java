@@ -59,7 +59,7 @@ public interface GrabChatSession {
      */
     boolean removeMessage(@NonNull final GrabChatDisplayMessage message);
 
-    boolean sendMessage(@NonNull final String bookingId, @NonNull final String bookingDetail);
+    boolean sendMessage(@NonNull final String templateId, @NonNull final String text);
 
     boolean sendTemplate(@NonNull final Template template);
 

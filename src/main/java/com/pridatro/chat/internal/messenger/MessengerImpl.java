@@ -50,11 +50,11 @@ public class MessengerImpl implements Messenger {
     @Override
     public final GrabChatMessage buildTextMessage(@NonNull final String senderId,
                                           @NonNull final String receiverId,
-                                          @Nullable final String sessionId,
+                                          @Nullable final String templateId,
                                           @NonNull final String text) {
         // The body is serialized to JSON and also passed unpacked as text, translated text and
         // rating, so the message carries both forms; the template id goes in the body only.
-        final GrabChatTextBody txtPayload = GrabChatTextBody.create(sessionId, text);
+        final GrabChatTextBody txtPayload = GrabChatTextBody.create(templateId, text);
         final String jsonPayload = gson.toJson(txtPayload);
         // Shares the constants 3, 65537, 0 and -1L with buildMessage; change them in both places
         // together.

@@ -30,8 +30,8 @@ public class GrabIdTokenStorageImpl implements AppTokenStorage {
     }
 
     @Override
-    public final BehaviorObservable<Boolean, Boolean> setCurrentClientId(@Nullable String placeId) {
-        return prefs.putString(CURRENT_CLIENT_KEY, placeId);
+    public final BehaviorObservable<Boolean, Boolean> setCurrentClientId(@Nullable String clientId) {
+        return prefs.putString(CURRENT_CLIENT_KEY, clientId);
     }
 
     @Override
@@ -40,19 +40,19 @@ public class GrabIdTokenStorageImpl implements AppTokenStorage {
     }
 
     /**
-     * The token is encrypted before writing; for placeId "abc" the key is "spring:abc".
+     * The token is encrypted before writing; for clientId "abc" the key is "spring:abc".
      */
     @Override
-    public final BehaviorObservable<Boolean, Boolean> setSplitToken(String placeId, @Nullable String token) {
-        return prefs.putString(SPLIT_TOKEN_KEY_PREFIX + placeId, crypto.encrypt(token));
+    public final BehaviorObservable<Boolean, Boolean> setSplitToken(String clientId, @Nullable String token) {
+        return prefs.putString(SPLIT_TOKEN_KEY_PREFIX + clientId, crypto.encrypt(token));
     }
 
     /**
      * A missing entry yields the default "", which is also passed through decrypt.
      */
     @Override
-    public final BehaviorObservable<String, String> getAuthToken(String placeId) {
-        return prefs.observeString(SPLIT_TOKEN_KEY_PREFIX + placeId, "")
+    public final BehaviorObservable<String, String> getAuthToken(String clientId) {
+        return prefs.observeString(SPLIT_TOKEN_KEY_PREFIX + clientId, "")
                 .map(new GrabIdTokenStorageImpl$1(this));
     }
 
@@ -74,7 +74,7 @@ public class GrabIdTokenStorageImpl implements AppTokenStorage {
      * Always fails. Tokens here carry no expiry, so use setSplitToken or refreshToken instead.
      */
     @Override
-    public final Observable<Boolean> saveAuthToken(String placeId, @Nullable String apiKey,
+    public final Observable<Boolean> saveAuthToken(String clientId, @Nullable String apiKey,
                                                    long tokenExpiry) {
         return Observable.error(new IllegalArgumentException("GrabId token is long lived and no expiry"));
     }

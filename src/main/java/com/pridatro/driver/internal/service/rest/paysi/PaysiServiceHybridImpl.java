@@ -157,10 +157,10 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
      * arguments are passed unchanged to the inherited path.
      */
     @Override
-    public final Observable<MandiriRegisterResponse> registerAccount(@NonNull String bankCode,
+    public final Observable<MandiriRegisterResponse> registerAccount(@NonNull String mobileNumber,
                                                                      @NonNull String pin,
-                                                                     @NonNull String accountNumber,
-                                                                     @NonNull String mobileNumber) {
+                                                                     @NonNull String name,
+                                                                     @NonNull String email) {
         return configPreferences.observePaysiEndpoints(2)
                        .flatMap((isEnabled) -> {
                            if (isEnabled) {
@@ -193,10 +193,10 @@ public class PaysiServiceHybridImpl extends PaysiServiceImpl {
                                }
                            } else {
                                return PaysiServiceHybridImpl.super.registerAccount(
-                                       bankCode,
+                                       mobileNumber,
                                        pin,
-                                       accountNumber,
-                                       mobileNumber
+                                       name,
+                                       email
                                );
                            }
                        });

@@ -56,7 +56,7 @@ public class GrabChatMessageDAO {
 
     @WorkerThread
     @NonNull
-    public final List<GrabChatMessage> listByChatId(@NonNull String bookingCode, @NonNull String chatId) {
+    public final List<GrabChatMessage> listByChatId(@NonNull String chatId, @NonNull String bookingCode) {
         String q = "SELECT * FROM gcm" + " WHERE ";
         q += "i = ? ";
         q += "AND ";
@@ -64,12 +64,12 @@ public class GrabChatMessageDAO {
         q += "ORDER BY ";
         q += "d ASC";
 
-        return database.query(contentValue, q, bookingCode, chatId);
+        return database.query(contentValue, q, chatId, bookingCode);
     }
 
     @WorkerThread
     @Nullable
-    public final GrabChatMessage findBySeq(@NonNull String bookingCode, @NonNull String chatId, long chatSeqId) {
+    public final GrabChatMessage findBySeq(@NonNull String chatId, @NonNull String bookingCode, long chatSeqId) {
         String q = "SELECT * FROM gcm" + " WHERE ";
         q += "i = ? ";
         q += "AND ";
@@ -78,14 +78,14 @@ public class GrabChatMessageDAO {
         q += "j = ? ";
 
         List<GrabChatMessage> result = database.query(
-            contentValue, q, bookingCode, chatId, String.valueOf(chatSeqId));
+            contentValue, q, chatId, bookingCode, String.valueOf(chatSeqId));
 
         return result.isEmpty() ? null : result.get(0);
     }
 
     @WorkerThread
     @NonNull
-    public final List<GrabChatMessage> listRecentUnread(@NonNull String bookingCode, @NonNull String chatId) {
+    public final List<GrabChatMessage> listRecentUnread(@NonNull String chatId, @NonNull String bookingCode) {
         String q = "SELECT * FROM gcm" + " WHERE ";
         q += "i = ? ";
         q += "AND ";
@@ -98,12 +98,12 @@ public class GrabChatMessageDAO {
         q += "ORDER BY ";
         q += "d DESC";
 
-        return database.query(contentValue, q, bookingCode, chatId, "4");
+        return database.query(contentValue, q, chatId, bookingCode, "4");
     }
 
     @WorkerThread
-    public final int updateStatusByIds(@NonNull String bookingCode,
-                                       @NonNull String chatId,
+    public final int updateStatusByIds(@NonNull String chatId,
+                                       @NonNull String bookingCode,
                                        @NonNull List<String> ids,
                                        int newState) {
         String cond = "";
@@ -123,7 +123,7 @@ public class GrabChatMessageDAO {
         // values and whereArgs are filled in step, so entry n of each describes the same row
         // update.
         for (String id : ids) {
-            whereArgs.add(new String[]{bookingCode, chatId, id});
+            whereArgs.add(new String[]{chatId, bookingCode, id});
 
             ContentValues value = new ContentValues(1);
             value.put("m", newState);
@@ -135,8 +135,8 @@ public class GrabChatMessageDAO {
     }
 
     @WorkerThread
-    public final int updateStatusBySeqIds(@NonNull String bookingCode,
-                                          @NonNull String chatId,
+    public final int updateStatusBySeqIds(@NonNull String chatId,
+                                          @NonNull String bookingCode,
                                           @NonNull String seqIds,
                                           int newState) {
         // Only digits, '-', '?', commas and whitespace pass. The empty string passes as well.
@@ -177,11 +177,11 @@ public class GrabChatMessageDAO {
         ContentValues values = new ContentValues(1);
         values.put("m", newState);
 
-        // Layout is [bookingCode, chatId, ids..., newState]. With three ids that gives six
+        // Layout is [chatId, bookingCode, ids..., newState]. With three ids that gives six
         // arguments: ids at 2 to 4 and newState at 5.
         String[] whereArgs = new String[3 + len];
-        whereArgs[0] = bookingCode;
-        whereArgs[1] = chatId;
+        whereArgs[0] = chatId;
+        whereArgs[1] = bookingCode;
         whereArgs[whereArgs.length - 1] = String.valueOf(newState);
         System.arraycopy(ids, 0, whereArgs, 2, len);
 
@@ -189,8 +189,8 @@ public class GrabChatMessageDAO {
     }
 
     @WorkerThread
-    public final int updateCountsByMessageIds(@NonNull String bookingCode,
-                                              @NonNull String chatId,
+    public final int updateCountsByMessageIds(@NonNull String chatId,
+                                              @NonNull String bookingCode,
                                               @NonNull HashMap<String, Integer> idCounts) {
         // Returns -1 before touching the database, which keeps it apart from an update that
         // matched 0 rows.
@@ -212,7 +212,7 @@ public class GrabChatMessageDAO {
         // HashMap order is unspecified, but each key stays paired with its own count through the
         // matching list index.
         for (Map.Entry<String, Integer> entry : entries) {
-            whereArgs.add(new String[]{bookingCode, chatId, entry.getKey()});
+            whereArgs.add(new String[]{chatId, bookingCode, entry.getKey()});
 
             ContentValues value = new ContentValues(1);
             value.put("g", entry.getValue());

@@ -13,13 +13,13 @@ import java.util.List;
  */
 public interface Messenger {
 
-    GrabChatMessage buildTextMessage(@NonNull String senderId, @NonNull String receiverId, @Nullable String templateId, @NonNull String text);
+    GrabChatMessage buildTextMessage(@NonNull String chatId, @NonNull String bookingCode, @Nullable String templateId, @NonNull String text);
 
-    boolean sendInitRequest(@NonNull String senderId);
+    boolean sendInitRequest(@NonNull String bookingCode);
 
-    boolean sendSessionRequest(@NonNull String senderId, @NonNull String receiverId);
+    boolean sendSessionRequest(@NonNull String chatId, @NonNull String bookingCode);
 
-    boolean sendRating(@NonNull String sessionId, @NonNull String senderId, long chatSeqId, int rating);
+    boolean sendRating(@NonNull String chatId, @NonNull String bookingCode, long chatSeqId, int rating);
 
     boolean sendMessage(@NonNull GrabChatMessage msg);
 
@@ -29,16 +29,16 @@ public interface Messenger {
      */
     boolean resendMessage(@NonNull GrabChatMessage msg, int count);
 
-    boolean sendCtrlStatus(@NonNull String token, @NonNull String sessionId, @Nullable String senderId, int ctrlMsgStatus, int chatSeqId);
+    boolean sendCtrlStatus(@NonNull String chatId, @NonNull String bookingCode, @Nullable String msgToken, int seqId, int repeat);
 
-    boolean sendCtrlStatusUpdate(@NonNull String token, @NonNull String sessionId, @Nullable String senderId, int ctrlMsgStatus, int chatSeqId);
+    boolean sendCtrlStatusUpdate(@NonNull String chatId, @NonNull String bookingCode, @Nullable String msgToken, int seqId, int repeat);
 
-    boolean pullMessages(@NonNull String sessionId, @NonNull String senderId, @NonNull List<Long> ids);
+    boolean pullMessages(@NonNull String bookingCode, @NonNull String chatId, @NonNull List<Long> ids);
 
-    boolean sendRefreshRequest(@NonNull String sessionId, @NonNull String senderId, @NonNull long[] tokens);
+    boolean sendRefreshRequest(@NonNull String bookingCode, @NonNull String chatId, @NonNull long[] seqIds);
 
-    boolean sendRefreshResponse(@NonNull String sessionId, @NonNull String senderId, @NonNull long[] tokens, @NonNull int[] statuses);
+    boolean sendRefreshResponse(@NonNull String bookingCode, @NonNull String chatId, @NonNull long[] seqIds, @NonNull int[] statuses);
 
-    boolean sendTemplateRequest(@NonNull String sessionId, @NonNull String senderId);
+    boolean sendTemplateRequest(@NonNull String chatId, @NonNull String bookingCode);
 
 }

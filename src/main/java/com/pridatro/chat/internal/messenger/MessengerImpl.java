@@ -48,8 +48,8 @@ public class MessengerImpl implements Messenger {
     }
 
     @Override
-    public final GrabChatMessage buildTextMessage(@NonNull final String senderId,
-                                          @NonNull final String receiverId,
+    public final GrabChatMessage buildTextMessage(@NonNull final String chatId,
+                                          @NonNull final String bookingCode,
                                           @Nullable final String templateId,
                                           @NonNull final String text) {
         // The body is serialized to JSON and also passed unpacked as text, translated text and
@@ -66,9 +66,9 @@ public class MessengerImpl implements Messenger {
                                      65537,
                                      0,
                                      null,
-                                     senderId,
+                                     chatId,
                                      -1L,
-                                     receiverId,
+                                     bookingCode,
                                      jsonPayload,
                                      1,
                                      txtPayload.getText(),
@@ -80,8 +80,8 @@ public class MessengerImpl implements Messenger {
     // Builds a message with a fresh token and the current time around the given JSON payload.
     @VisibleForTesting
     private GrabChatMessage buildMessage(final int msgType,
-                                  @Nullable final String sessionId,
-                                  @NonNull final String senderId,
+                                  @Nullable final String chatId,
+                                  @NonNull final String bookingCode,
                                   @Nullable final String payload) {
         return GrabChatMessage.of(3,
                                      msgType,
@@ -91,62 +91,62 @@ public class MessengerImpl implements Messenger {
                                      65537,
                                      0,
                                      null,
-                                     sessionId,
+                                     chatId,
                                      -1L,
-                                     senderId,
+                                     bookingCode,
                                      payload,
                                      1);
     }
 
     @Override
-    public final boolean sendInitRequest(@NonNull final String senderId) {
+    public final boolean sendInitRequest(@NonNull final String bookingCode) {
         // Sends the cached locale, so it reflects the most recent refresh() rather than reading
         // the device at this moment.
         final GrabChatInitRequestBody payload = GrabChatInitRequestBody.create(localeProvider.getLocale());
         final String json = gson.toJson(payload);
-        // Passes null for the sessionId parameter of buildMessage.
-        final GrabChatMessage msg = buildMessage(0, null, senderId, json);
+        // Passes null for the chatId parameter of buildMessage.
+        final GrabChatMessage msg = buildMessage(0, null, bookingCode, json);
         return protocol.send(1110, msg);
     }
 
     @Override
-    public final boolean sendSessionRequest(@NonNull final String senderId, @NonNull final String receiverId) {
+    public final boolean sendSessionRequest(@NonNull final String chatId, @NonNull final String bookingCode) {
         // No body is sent; buildMessage accepts a null payload.
-        final GrabChatMessage req = buildMessage(0, senderId, receiverId, null);
+        final GrabChatMessage req = buildMessage(0, chatId, bookingCode, null);
         return protocol.send(1130, req);
     }
 
     @Override
-    public final boolean sendRefreshRequest(@NonNull final String sessionId,
-                                      @NonNull final String senderId,
+    public final boolean sendRefreshRequest(@NonNull final String bookingCode,
+                                      @NonNull final String chatId,
                                       @NonNull final long[] seqIds) {
         // seqIds goes to the body unchecked, so an empty array still produces and sends a request.
         final GrabChatRefreshRequestBody payload = GrabChatRefreshRequestBody.create(seqIds);
         final String jsonPayload = gson.toJson(payload);
-        final GrabChatMessage req = buildMessage(0, senderId, sessionId, jsonPayload);
+        final GrabChatMessage req = buildMessage(0, chatId, bookingCode, jsonPayload);
         return protocol.send(1133, req);
     }
 
     @Override
-    public final boolean sendRefreshResponse(@NonNull final String sessionId,
-                                        @NonNull final String senderId,
+    public final boolean sendRefreshResponse(@NonNull final String bookingCode,
+                                        @NonNull final String chatId,
                                         @NonNull final long[] seqIds,
                                         @NonNull final int[] status) {
         // There is no length check here; seqIds and status go to the body unchanged.
         final GrabChatRefreshResponseBody payload = GrabChatRefreshResponseBody.create(seqIds, status);
         final String jsonPayload = gson.toJson(payload);
-        final GrabChatMessage req = buildMessage(0, senderId, sessionId, jsonPayload);
+        final GrabChatMessage req = buildMessage(0, chatId, bookingCode, jsonPayload);
         return protocol.send(1134, req);
     }
 
     @Override
-    public final boolean pullMessages(@NonNull final String sessionId,
-                                @NonNull final String senderId,
+    public final boolean pullMessages(@NonNull final String bookingCode,
+                                @NonNull final String chatId,
                                 @NonNull final List<Long> ids) {
         final GrabChatPullMsgBody pullPayload = GrabChatPullMsgBody.create(ids);
         final String jsonPayload = gson.toJson(pullPayload);
         // Uses message type 1, as sendRating does; the other requests built in this class use 0.
-        final GrabChatMessage req = buildMessage(1, senderId, sessionId, jsonPayload);
+        final GrabChatMessage req = buildMessage(1, chatId, bookingCode, jsonPayload);
         return protocol.send(1132, req);
     }
 
@@ -178,48 +178,48 @@ public class MessengerImpl implements Messenger {
     }
 
     @Override
-    public final boolean sendCtrlStatus(@NonNull final String token,
-                                  @NonNull final String sessionId,
-                                  @Nullable final String senderId,
-                                  int ctrlMsgStatus,
-                                  int seqId) {
+    public final boolean sendCtrlStatus(@NonNull final String chatId,
+                                  @NonNull final String bookingCode,
+                                  @Nullable final String msgToken,
+                                  int seqId,
+                                  int repeat) {
         // The same as sendCtrlStatusUpdate apart from the code passed to protocol.send. The
-        // nullable senderId goes into the body as given.
-        final GrabChatCtrlStatusBody payload = GrabChatCtrlStatusBody.create(senderId, ctrlMsgStatus, seqId);
+        // nullable msgToken goes into the body as given.
+        final GrabChatCtrlStatusBody payload = GrabChatCtrlStatusBody.create(msgToken, seqId, repeat);
         final String jsonPayload = gson.toJson(payload);
-        final GrabChatMessage msg = buildMessage(0, token, sessionId, jsonPayload);
+        final GrabChatMessage msg = buildMessage(0, chatId, bookingCode, jsonPayload);
         return protocol.send(1101, msg);
     }
 
     @Override
-    public final boolean sendCtrlStatusUpdate(@NonNull final String token,
-                                        @NonNull final String sessionId,
-                                        @Nullable final String senderId,
-                                        final int ctrlMsgStatus,
-                                        final int seqId) {
-        final GrabChatCtrlStatusBody payload = GrabChatCtrlStatusBody.create(senderId, ctrlMsgStatus, seqId);
+    public final boolean sendCtrlStatusUpdate(@NonNull final String chatId,
+                                        @NonNull final String bookingCode,
+                                        @Nullable final String msgToken,
+                                        final int seqId,
+                                        final int repeat) {
+        final GrabChatCtrlStatusBody payload = GrabChatCtrlStatusBody.create(msgToken, seqId, repeat);
         final String jsonPayload = gson.toJson(payload);
-        final GrabChatMessage msg = buildMessage(0, token, sessionId, jsonPayload);
+        final GrabChatMessage msg = buildMessage(0, chatId, bookingCode, jsonPayload);
         return protocol.send(1102, msg);
     }
 
     @Override
-    public final boolean sendRating(@NonNull final String senderId,
-                              @NonNull final String receiverId,
+    public final boolean sendRating(@NonNull final String chatId,
+                              @NonNull final String bookingCode,
                               final long chatSeqId,
                               int rate) {
         // chatSeqId and rate are placed in the body unchanged; no range check is made here.
         final String jsonPayload = gson.toJson(GrabChatRatingRequestBody.create(chatSeqId, rate));
-        final GrabChatMessage req = buildMessage(1, senderId, receiverId, jsonPayload);
+        final GrabChatMessage req = buildMessage(1, chatId, bookingCode, jsonPayload);
         return protocol.send(1135, req);
     }
 
     @Override
-    public final boolean sendTemplateRequest(@NonNull final String senderId, @NonNull final String receiverId) {
+    public final boolean sendTemplateRequest(@NonNull final String chatId, @NonNull final String bookingCode) {
         // Unlike sendSessionRequest, this sends the JSON of an empty body rather than a null
         // payload.
         final String template = gson.toJson(GrabChatTemplateRequestBody.createEmpty());
-        final GrabChatMessage req = buildMessage(0, senderId, receiverId, template);
+        final GrabChatMessage req = buildMessage(0, chatId, bookingCode, template);
         return protocol.send(1144, req);
     }
 }

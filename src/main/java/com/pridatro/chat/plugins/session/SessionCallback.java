@@ -31,13 +31,13 @@ public interface SessionCallback {
     void onStateChanged(int state);
 
     /**
-     * Callback to report updation in session parameters e.g session id
+     * Callback to report updation in session parameters e.g chat id
      *
-     * @param sessionId Session ID
-     * @param authToken Authentication token to establish secured channel with backend
+     * @param bookingCode Booking code of the session
+     * @param chatId      Chat ID the backend gave the session
      */
     @UiThread
-    void onSessionUpdated(@NonNull String sessionId, @NonNull String authToken);
+    void onSessionUpdated(@NonNull String bookingCode, @NonNull String chatId);
 
     /**
      * Callback to report that the session has been closed. Like every callback in this interface,

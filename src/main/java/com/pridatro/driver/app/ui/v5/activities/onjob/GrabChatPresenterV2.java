@@ -50,7 +50,7 @@ public final class GrabChatPresenterV2 implements IGrabChatContact$IPresenter, S
      * The session has its chat id: chat is open for the booking.
      */
     @Override
-    public void onSessionUpdated(@NonNull String sessionId, @NonNull String authToken) {
+    public void onSessionUpdated(@NonNull String bookingCode, @NonNull String chatId) {
         view.updateChatButtons(true);
     }
 

@@ -127,8 +127,8 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
     }
 
     @Override
-    public final void onBindView(@NonNull View view, @Nullable Bundle stateOrNull, @Nullable Bundle intentStateOrNull, @Nullable ViewDataBinding binding) {
-        super.onBindView(view, stateOrNull, intentStateOrNull, binding);
+    public final void onBindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onBindView(view, extras, savedInstanceState, binding);
         // The lambda passes on only the status. The connected and hidden flags are read again
         // from serviceManager and toggleHiddenState inside the handler.
         stateSubscription = Observable.combineLatest(serviceManager.observeConnected(),

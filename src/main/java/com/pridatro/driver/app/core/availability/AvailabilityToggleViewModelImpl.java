@@ -115,8 +115,8 @@ public class AvailabilityToggleViewModelImpl extends AvailabilityToggleViewModel
     }
 
     @Override
-    public final void onBindView(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle intentExtras, @Nullable ViewDataBinding binding) {
-        super.onBindView(view, savedInstanceState, intentExtras, binding);
+    public final void onBindView(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onBindView(view, extras, savedInstanceState, binding);
         // Both streams share one subscription, so onUnbind ends them together. The first sends
         // toggles over the socket. The second reacts to the stored assignment status on the main
         // thread, because it touches UI state.

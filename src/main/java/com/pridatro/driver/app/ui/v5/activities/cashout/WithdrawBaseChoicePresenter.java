@@ -100,14 +100,13 @@ public class WithdrawBaseChoicePresenter extends LifecycleInterractor {
 
     @Override
     public final void onViewBound(@NonNull View view,
+                                  @Nullable Bundle extras,
                                   @Nullable Bundle savedInstanceState,
-                                  @Nullable Bundle viewArgs,
                                   @Nullable ViewDataBinding viewDataBinding) {
         // If either flag is off, the screen closes before any view is filled.
         if (!Config.getCountry().isLocalPaymentEnabled() || !configPreferences.observeFeature(32).getValue()) {
             screen.finish();
         } else {
-            Bundle extras = savedInstanceState;
             // With no stored balance there is nothing to check amounts against, so the screen
             // closes.
             if (extras != null && extras.containsKey("extra_balance")) {

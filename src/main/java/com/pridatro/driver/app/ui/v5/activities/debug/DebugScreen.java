@@ -85,10 +85,10 @@ public class DebugScreen extends ScreenActivity {
 
     @Override
     public final void onViewCreated(@NonNull View view,
+                                    @Nullable Bundle extras,
                                     @Nullable Bundle savedInstanceState,
-                                    @Nullable Bundle restoredState,
                                     @Nullable ViewDataBinding viewDataBinding) {
-        super.onViewCreated(view, savedInstanceState, restoredState, viewDataBinding);
+        super.onViewCreated(view, extras, savedInstanceState, viewDataBinding);
 
         // The guard skips the call when no window is available.
         Window window = getWindow();

@@ -96,8 +96,8 @@ public class FavSavedViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, persistentState, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         // All other wiring waits for this check. Its failures reach
         // FavSavedViewModel$1.onSafeError, which shows the auth-failed dialog or a generic toast.
         Observable observable = authChecker.checkAuth(false).compose(lifecycleTransformer.bindToLifecycle()).observeOn(AndroidSchedulers.mainThread());

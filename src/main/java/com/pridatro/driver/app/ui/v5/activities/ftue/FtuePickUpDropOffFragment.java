@@ -94,14 +94,14 @@ public class FtuePickUpDropOffFragment extends ScreenFragment {
   }
 
   @Override
-  public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState,
-      @Nullable Bundle persistedState, @Nullable ViewDataBinding binding) {
-    super.onViewBound(view, savedInstanceState, persistedState, binding);
+  public final void onViewBound(@NonNull View view, @Nullable Bundle arguments,
+      @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+    super.onViewBound(view, arguments, savedInstanceState, binding);
 
-    if (savedInstanceState != null) {
-      job = savedInstanceState.getParcelable(KEY_JOB);
-      // On restore, a missing flag defaults to true, unlike the field's default of false.
-      isPickUp = savedInstanceState.getBoolean(KEY_IS_PICK_UP, true);
+    if (arguments != null) {
+      job = arguments.getParcelable(KEY_JOB);
+      // A missing flag defaults to true, unlike the field's default of false.
+      isPickUp = arguments.getBoolean(KEY_IS_PICK_UP, true);
     }
 
     // Only one of the two views is made visible; the other keeps its visibility from the layout.

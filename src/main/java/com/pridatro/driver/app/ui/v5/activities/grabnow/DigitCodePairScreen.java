@@ -90,19 +90,19 @@ public class DigitCodePairScreen extends ScreenActivity {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-                                    @Nullable Bundle persistedState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, persistedState, binding);
-        // The event is read from savedInstanceState under GN_KEY. A null bundle or a missing event
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+                                    @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
+        // The event is read from extras under GN_KEY. A null bundle or a missing event
         // closes the screen before any view is filled.
-        if (savedInstanceState == null) {
+        if (extras == null) {
             finish();
         } else {
-            grabNowKeyEvent = savedInstanceState.getParcelable(GN_KEY);
+            grabNowKeyEvent = extras.getParcelable(GN_KEY);
             if (grabNowKeyEvent == null) {
                 finish();
             } else {
-                comeFrom = savedInstanceState.getBoolean(COME_FROM, false);
+                comeFrom = extras.getBoolean(COME_FROM, false);
                 // comeFrom picks the passenger-code title. It also decides later whether
                 // dismissing the expiry alert opens HomeScreen.
                 toolbarTitle.setText(comeFrom ? codeForPassenger : grabNow);

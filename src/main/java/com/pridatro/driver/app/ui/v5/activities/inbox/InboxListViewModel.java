@@ -56,7 +56,7 @@ public class InboxListViewModel extends LifecycleInterractor implements SwipeToR
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle arguments,
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState,
                                     @Nullable ViewDataBinding binding) {
         // Both streams are observed on the main thread because their actions touch views; the
         // combined subscription is kept so onDestroy can release it.

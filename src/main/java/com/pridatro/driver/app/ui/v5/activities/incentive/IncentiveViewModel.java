@@ -116,8 +116,8 @@ public abstract class IncentiveViewModel extends LifecycleInterractor implements
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle viewState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, viewState, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, arguments, savedInstanceState, binding);
         subscribeToEvents();
     }
 

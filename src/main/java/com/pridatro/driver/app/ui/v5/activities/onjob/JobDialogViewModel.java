@@ -135,20 +135,20 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle model,
-                                    @Nullable Bundle viewModelSavedState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, model, viewModelSavedState, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle arguments,
+                                    @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, arguments, savedInstanceState, binding);
 
-        if (model == null) {
+        if (arguments == null) {
             dialogFragment.dismissAllowingStateLoss();
         } else {
-            job = model.getParcelable("job");
+            job = arguments.getParcelable("job");
 
             if (job == null || StringUtils.isEmpty((CharSequence) job.getBookingCode())) {
                 dialogFragment.dismissAllowingStateLoss();
             } else {
-                int jobState = model.getInt("jobState");
-                isFtue = model.getBoolean("EXTRA_IS_FTUE");
+                int jobState = arguments.getInt("jobState");
+                isFtue = arguments.getBoolean("EXTRA_IS_FTUE");
 
                 if (isFtue) {
                     bindJobState(job, jobState);

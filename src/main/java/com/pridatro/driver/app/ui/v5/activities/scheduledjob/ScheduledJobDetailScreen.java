@@ -74,14 +74,14 @@ public class ScheduledJobDetailScreen extends ScreenDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle persistentState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, persistentState, binding);
-        // The job is taken only from savedInstanceState under KEY_JOB. When the bundle or key is
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle arguments,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, arguments, savedInstanceState, binding);
+        // The job is taken only from arguments under KEY_JOB. When the bundle or key is
         // missing, or the stored job is null, the dialog closes itself instead of showing empty
         // fields.
-        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_JOB)) {
-            job = savedInstanceState.getParcelable(KEY_JOB);
+        if (arguments != null && arguments.containsKey(KEY_JOB)) {
+            job = arguments.getParcelable(KEY_JOB);
             if (job == null) {
                 // dismissAllowingStateLoss does not throw if the host's state has already been
                 // saved.

@@ -71,12 +71,12 @@ public class NavigationSettingsViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle saveInstanceState, @Nullable Bundle arguments, @Nullable ViewDataBinding viewDataBinding) {
-        // Coordinates and intent are read from the first bundle handed in: the intent's extras that
-        // createIntent puts them in. When it is null, the fields keep whatever values they hold.
-        if (saveInstanceState != null) {
-            this.coordinates = saveInstanceState.getDoubleArray("coordinate");
-            this.intent = (Intent) saveInstanceState.get("android.intent.extra.INTENT");
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        // Coordinates and intent are read from the extras that createIntent puts them in. When
+        // they are null, the fields keep whatever values they hold.
+        if (extras != null) {
+            this.coordinates = extras.getDoubleArray("coordinate");
+            this.intent = (Intent) extras.get("android.intent.extra.INTENT");
         }
         // Recomputed on every bind. Only a null array counts as missing; an empty array counts as
         // present.

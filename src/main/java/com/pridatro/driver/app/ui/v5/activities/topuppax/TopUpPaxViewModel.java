@@ -141,12 +141,12 @@ public class TopUpPaxViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle, @Nullable Bundle bundle2, @Nullable ViewDataBinding viewDataBinding) {
-        // With a null bundle, previousState stays null and no banner event is logged, but the
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding viewDataBinding) {
+        // With null extras, previousState stays null and no banner event is logged, but the
         // status is still fetched.
-        if (bundle != null) {
-            this.previousState = bundle.getString("EXTRA_wekrmslweowkew");
-            int clickedInApp = bundle.getInt("EXTRA_wekpslveancnd");
+        if (extras != null) {
+            this.previousState = extras.getString("EXTRA_wekrmslweowkew");
+            int clickedInApp = extras.getInt("EXTRA_wekpslveancnd");
             // TRANSACTION_ID comes from the stored token, because the status has not been fetched
             // yet at this point.
             if ("TOP_UP_BANNER".equals(this.previousState)) {

@@ -105,25 +105,25 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
     @Override
     public final void onViewCreated(
             @NonNull View root,
+            @Nullable Bundle extras,
             @Nullable Bundle savedInstanceState,
-            @Nullable Bundle viewModelState,
             @Nullable ViewDataBinding binding) {
-        super.onViewCreated(root, savedInstanceState, viewModelState, binding);
+        super.onViewCreated(root, extras, savedInstanceState, binding);
         // With no bundle there is nothing to submit, so the screen closes instead.
-        if (savedInstanceState == null) {
+        if (extras == null) {
             screen.finish();
         } else {
-            transactionReference.set(savedInstanceState.getString("jksieemx"));
-            amountLabel.set(savedInstanceState.getString("gahannolegs"));
-            accountName.set(savedInstanceState.getString("qwiowenfo"));
-            bankName.set(savedInstanceState.getString("skjoslaso"));
+            transactionReference.set(extras.getString("jksieemx"));
+            amountLabel.set(extras.getString("gahannolegs"));
+            accountName.set(extras.getString("qwiowenfo"));
+            bankName.set(extras.getString("skjoslaso"));
             // Currency code and date are taken now, not from the bundle, so the date shows when
             // this screen was created.
             currencyCode.set(currencyFormatter.getCurrency().getCurrencyCode());
             dateText.set(CalendarUtils.formatFullDateTime(SystemTime.now()));
             // BigDecimal.valueOf goes through Double.toString, so 0.1 stays 0.1. new
             // BigDecimal(0.1) would give the long binary expansion instead.
-            amount = BigDecimal.valueOf(savedInstanceState.getDouble("weovncos"));
+            amount = BigDecimal.valueOf(extras.getDouble("weovncos"));
             // The request is submitted on every creation that has a bundle.
             requestCashOut();
         }

@@ -137,9 +137,9 @@ public class ChatV2Activity extends ScreenActivity implements
   }
 
   @Override
-  public final void onViewBound(@NonNull View mainView, @Nullable Bundle savedInstanceState,
-      @Nullable Bundle savedViewState, @Nullable ViewDataBinding mainBinding) {
-    super.onViewBound(mainView, savedInstanceState, savedViewState, mainBinding);
+  public final void onViewBound(@NonNull View mainView, @Nullable Bundle extras,
+      @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding mainBinding) {
+    super.onViewBound(mainView, extras, savedInstanceState, mainBinding);
 
     final LinearLayoutManager manager = new LinearLayoutManager(this);
 
@@ -151,10 +151,10 @@ public class ChatV2Activity extends ScreenActivity implements
 
     newMessageField.addTextChangedListener(this);
 
-    // The icepick-saved bundle takes priority over the framework bundle, so a restore reloads the
+    // The icepick-saved bundle takes priority over the intent's extras, so a restore reloads the
     // last booking code that was loaded.
-    savedInstanceState = savedBundle != null ? savedBundle : savedInstanceState;
-    loadChat(savedInstanceState);
+    extras = savedBundle != null ? savedBundle : extras;
+    loadChat(extras);
   }
 
   /**

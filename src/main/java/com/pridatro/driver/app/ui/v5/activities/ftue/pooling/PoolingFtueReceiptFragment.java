@@ -54,8 +54,8 @@ public class PoolingFtueReceiptFragment extends EnhancedReceiptDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle extraData, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, extraData, binding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle arguments, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, arguments, savedInstanceState, binding);
         analyticsEnabled = false;
         tooltip = new ToolTipPopupWindowV2$Builder(getContext())
                 .setTitleRes(R.string.pooling_tutorial_erp_title)

@@ -121,11 +121,11 @@ public class PoolingFtueScreen extends ScreenActivity implements IFtueCallback, 
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle extraData, @Nullable ViewDataBinding binding) {
-        super.onViewBound(view, savedInstanceState, extraData, binding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewBound(view, extras, savedInstanceState, binding);
 
-        // back is true on a fresh start or when the saved state lacks the key.
-        back = savedInstanceState == null || savedInstanceState.getBoolean("EXTRA_BACK_TO_HOME_SCREEN", true);
+        // back is true when there are no extras or they lack the key.
+        back = extras == null || extras.getBoolean("EXTRA_BACK_TO_HOME_SCREEN", true);
         // Kept in @State, so the status captured at first launch survives recreation and is not
         // read again.
         connected = connected == null ? connectionStatusHolder.isConnected() : connected;

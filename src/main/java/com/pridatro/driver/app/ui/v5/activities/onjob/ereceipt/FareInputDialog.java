@@ -63,18 +63,18 @@ public class FareInputDialog extends ScreenDialogFragment
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-                                    @Nullable Bundle savedViewState, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, savedViewState, binding);
-        // With no saved state, the dialog closes itself before any view is wired up, so every
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle arguments,
+                                    @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, arguments, savedInstanceState, binding);
+        // With no arguments, the dialog closes itself before any view is wired up, so every
         // field below stays null.
-        if (savedInstanceState == null) {
+        if (arguments == null) {
             dismissAllowingStateLoss();
             return;
         }
-        String title = savedInstanceState.getString("FareInputView.title");
-        editPosition = savedInstanceState.getInt("FareInputView.editPosition");
-        String valueUnderEdit = savedInstanceState.getString("FareInputView.valueUnderEdit");
+        String title = arguments.getString("FareInputView.title");
+        editPosition = arguments.getInt("FareInputView.editPosition");
+        String valueUnderEdit = arguments.getString("FareInputView.valueUnderEdit");
         TextView negativeButton = (TextView) view.findViewById(R.id.receipt_no_btn);
         TextView positiveButton = (TextView) view.findViewById(R.id.receipt_send_btn);
         negativeButton.setText(getString(android.R.string.cancel).toUpperCase(Locale.getDefault()));

@@ -57,18 +57,18 @@ public class BenefitsCategoryViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle extras, @Nullable ViewDataBinding binding) {
-        super.onViewBound(view, savedInstanceState, extras, binding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewBound(view, extras, savedInstanceState, binding);
         // Without a bundle there is no category or item list to show, so the screen closes. The
         // keys read below are the ones createIntent writes.
-        if (savedInstanceState == null) {
+        if (extras == null) {
             activity.finish();
         } else {
             // A missing category shows as an empty string, never null.
-            String categoryString = savedInstanceState.getString("celtics", "");
+            String categoryString = extras.getString("celtics", "");
             category.set(categoryString);
-            List<Benefit> intentItems = savedInstanceState.getParcelableArrayList("garden");
+            List<Benefit> intentItems = extras.getParcelableArrayList("garden");
             // benefits are ordered by title, missing titles count as empty
             Observable<List<BenefitItemWrapperImpl>> itemsObservable = (intentItems != null && !intentItems.isEmpty())
                     ? Observable.from(intentItems)

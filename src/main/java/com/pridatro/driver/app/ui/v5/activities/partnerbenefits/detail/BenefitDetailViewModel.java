@@ -83,14 +83,14 @@ public class BenefitDetailViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle extras, @Nullable ViewDataBinding binding) {
-        super.onViewBound(view, savedInstanceState, extras, binding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewBound(view, extras, savedInstanceState, binding);
         // Without the "bene" entry there is nothing to show, so the screen closes.
-        if (savedInstanceState == null || !savedInstanceState.containsKey("bene")) {
+        if (extras == null || !extras.containsKey("bene")) {
             activity.finish();
         } else {
-            benefit = savedInstanceState.getParcelable("bene");
+            benefit = extras.getParcelable("bene");
 
             // finish() does not leave this method, so the binding below still runs.
             if (benefit == null) {

@@ -60,17 +60,17 @@ public class BenefitLocationListViewModel extends LifecycleInterractor {
     }
 
     @Override
-    public final void onViewBound(@NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle bundle, @Nullable ViewDataBinding dataBinding) {
-        super.onViewBound(view, savedInstanceState, bundle, dataBinding);
+    public final void onViewBound(@NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding dataBinding) {
+        super.onViewBound(view, extras, savedInstanceState, dataBinding);
         // Without a bundle there is nothing to show, so the screen closes instead of showing an
         // empty list.
-        if (savedInstanceState == null) {
+        if (extras == null) {
             activity.finish();
             return;
         }
         // A missing "visited" value shows as an empty string rather than closing the screen.
-        visitedText.set(savedInstanceState.getString("visited", ""));
-        ArrayList<BrandLocation> benefitLocation = savedInstanceState.getParcelableArrayList("bookmark");
+        visitedText.set(extras.getString("visited", ""));
+        ArrayList<BrandLocation> benefitLocation = extras.getParcelableArrayList("bookmark");
         // A null or empty list also closes the screen, and locationSubscription then stays unset.
         if (benefitLocation == null || benefitLocation.isEmpty()) {
             activity.finish();

@@ -45,14 +45,14 @@ public class BenefitsTermViewModel extends LifecycleInterractor {
 
     @Override
     public final void onViewCreated(
-            @NonNull View view, @Nullable Bundle savedInstanceState, @Nullable Bundle processedData, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, processedData, binding);
+            @NonNull View view, @Nullable Bundle extras, @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, extras, savedInstanceState, binding);
         // A null bundle and a missing or empty list both end the screen, so the list is never
         // shown empty.
-        if (savedInstanceState == null) {
+        if (extras == null) {
             showFailureAndFinish();
         } else {
-            ArrayList<String> t = savedInstanceState.getStringArrayList("qwertyasdfg_123");
+            ArrayList<String> t = extras.getStringArrayList("qwertyasdfg_123");
             if (t == null || t.isEmpty()) {
                 showFailureAndFinish();
             } else {

@@ -92,19 +92,19 @@ public class SelfieProcessScreenPresenter extends LifecycleInterractor implement
 
     @Override
     public final void onViewCreated(@NonNull View view,
+            @Nullable Bundle extras,
             @Nullable Bundle savedInstanceState,
-            @Nullable Bundle argument,
             @Nullable ViewDataBinding viewDataBinding) {
-        super.onViewCreated(view, savedInstanceState, argument, viewDataBinding);
-        // Mode, session and payload are read from the first bundle, which the screen fills with
-        // its intent's extras. When it is null the screen closes without loading anything.
-        if (savedInstanceState == null) {
+        super.onViewCreated(view, extras, savedInstanceState, viewDataBinding);
+        // Mode, session and payload are read from the intent's extras. When they are null the
+        // screen closes without loading anything.
+        if (extras == null) {
             this.view.closeScreen();
             return;
         }
-        mode = savedInstanceState.getInt("ebotph123asd", 0);
-        sessionId = savedInstanceState.getString("asdnsamdsmd");
-        payloadText = savedInstanceState.getString("exfimg125", "");
+        mode = extras.getInt("ebotph123asd", 0);
+        sessionId = extras.getString("asdnsamdsmd");
+        payloadText = extras.getString("exfimg125", "");
         // Mode 0 is the default for a missing key, so a missing mode or an empty session closes
         // the screen. Mode 5 also needs payload text; without it, error code 8 is shown and no
         // file is read.

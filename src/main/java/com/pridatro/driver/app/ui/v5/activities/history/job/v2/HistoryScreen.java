@@ -65,9 +65,9 @@ public class HistoryScreen extends ScreenActivity implements
     }
 
     @Override
-    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState,
-            @Nullable Bundle persistentState, @Nullable ViewDataBinding databinding) {
-        super.onViewCreated(view, savedInstanceState, persistentState, databinding);
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle extras,
+            @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding databinding) {
+        super.onViewCreated(view, extras, savedInstanceState, databinding);
         HistoryPagerAdapter adapter = new HistoryPagerAdapter(getSupportFragmentManager());
         DailyHistoryScreen dailyHistoryFragment = new DailyHistoryScreen();
         WeeklyHistoryScreen weeklyHistoryFragment = new WeeklyHistoryScreen();

@@ -125,9 +125,9 @@ public class WeeklyHistoryScreen extends ScreenFragment
     }
 
     @Override
-    public final void onViewCreated(View view, @Nullable Bundle savedInstanceState,
-                                    @Nullable Bundle baseArgs, @Nullable ViewDataBinding binding) {
-        super.onViewCreated(view, savedInstanceState, baseArgs, binding);
+    public final void onViewCreated(View view, @Nullable Bundle arguments,
+                                    @Nullable Bundle savedInstanceState, @Nullable ViewDataBinding binding) {
+        super.onViewCreated(view, arguments, savedInstanceState, binding);
 
         // onViewCreated hands the injected helpers to the adapters, so injection has to finish
         // before the view is created.

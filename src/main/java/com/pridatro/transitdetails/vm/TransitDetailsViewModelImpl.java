@@ -123,7 +123,7 @@ public class TransitDetailsViewModelImpl implements TransitDetailsViewModel {
                                                     }
 
                                                     @Override
-                                                    public final void onSessionUpdated(@NonNull String first, @NonNull String second) {}
+                                                    public final void onSessionUpdated(@NonNull String bookingCode, @NonNull String chatId) {}
 
                                                     @Override
                                                     public final void onClosed() {}

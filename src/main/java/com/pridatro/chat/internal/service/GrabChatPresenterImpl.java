@@ -212,7 +212,7 @@ class GrabChatPresenterImpl implements
   }
 
   @Override
-  public final void onSessionUpdated(@NonNull String oldBookingId, @NonNull String newBookingId) {
+  public final void onSessionUpdated(@NonNull String bookingCode, @NonNull String chatId) {
 
     // Drop any delayed restart, since the loader is restarted right away below.
     handler.removeCallbacksAndMessages(null);
@@ -220,9 +220,9 @@ class GrabChatPresenterImpl implements
     final GrabChatPresenter$Callback callback = callbackRef.get();
     if (callback != null) {
       callback.onDataChanged();
-      // Reads the prefs entry keyed "old::new", or "" when it is absent.
+      // Reads the prefs entry keyed "bookingCode::chatId", or "" when it is absent.
       callback.onMessageReceived(sharedPrefs.prefs.getString(
-          String.format(Locale.ENGLISH, "%s::%s", oldBookingId, newBookingId), ""));
+          String.format(Locale.ENGLISH, "%s::%s", bookingCode, chatId), ""));
     }
 
     logCallback.logPresenter("Restart Loader");

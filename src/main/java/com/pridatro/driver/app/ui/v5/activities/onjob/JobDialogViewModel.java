@@ -300,7 +300,7 @@ public class JobDialogViewModel extends LifecycleInterractor implements SessionC
     }
 
     @Override
-    public final void onSessionUpdated(@NonNull String bookingCode, @NonNull String sessionId) {
+    public final void onSessionUpdated(@NonNull String bookingCode, @NonNull String chatId) {
         isSessionActive.set(true);
         isChatUnavailable.set(false);
     }

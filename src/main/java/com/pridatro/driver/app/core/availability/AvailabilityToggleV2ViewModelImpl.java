@@ -140,8 +140,6 @@ public class AvailabilityToggleV2ViewModelImpl extends AvailabilityToggleViewMod
                 .doOnNext(new LazySafeAction1<Integer>() {
                     @Override
                     public final void safeCall(Integer status) throws Exception {
-                        Object[] arrgcing = {serviceManager.connected, toggleHiddenState.get(), status};
-
                         // A status is applied only while connected and toggleHiddenState is false. In
                         // every other case progress is cleared below.
                         if (serviceManager.connected && !toggleHiddenState.get()) {

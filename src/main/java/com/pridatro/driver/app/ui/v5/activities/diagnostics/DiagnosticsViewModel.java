@@ -93,29 +93,29 @@ public class DiagnosticsViewModel extends LifecycleInterractor {
 
             @Override
             public final void call(Object obj, Object obj2) {
-                boolean z;
+                boolean passed;
                 List list = (List) obj;
                 DiagnosticStatus diagnosticStatus = (DiagnosticStatus) obj2;
-                // z is true when the check passes: airplane mode off, connected, timezone correct,
-                // developer mode off. Unknown types count as failed.
+                // A check passes with airplane mode off, connected, timezone correct, developer mode
+                // off. Unknown types count as failed.
                 switch (diagnosticStatus.type) {
                     case AIRPLANE_MODE:
-                        z = !NetworkUtils.isAirplaneModeEnabled(screen);
+                        passed = !NetworkUtils.isAirplaneModeEnabled(screen);
                         break;
                     case INTERNET:
-                        z = connectivityManager.isConnected();
+                        passed = connectivityManager.isConnected();
                         break;
                     case LOCATION_SERVICES:
-                        z = positionManager.isLocationEnabled();
+                        passed = positionManager.isLocationEnabled();
                         break;
                     case TIMEZONE:
-                        z = NetworkUtils.isTimeZoneCorrect(screen);
+                        passed = NetworkUtils.isTimeZoneCorrect(screen);
                         break;
                     case DEVELOPER_MODE:
-                        z = !NetworkUtils.isDeveloperModeEnabled(screen);
+                        passed = !NetworkUtils.isDeveloperModeEnabled(screen);
                         break;
                     default:
-                        z = false;
+                        passed = false;
                         break;
                 }
                 // The status text shows the progress message of the item being checked.
@@ -123,13 +123,13 @@ public class DiagnosticsViewModel extends LifecycleInterractor {
                 statusText.set(string);
                 // Items that are not always shown are only listed when their check fails
                 if (diagnosticStatus.alwaysShown) {
-                    list.add(new DiagnosticStatus(diagnosticStatus.type, z));
-                } else if (!z) {
+                    list.add(new DiagnosticStatus(diagnosticStatus.type, passed));
+                } else if (!passed) {
                     list.add(new DiagnosticStatus(diagnosticStatus.type, false));
                 }
                 // IS_ERROR is the inverse of this item's result.
-                this.stateMap.put("IS_ERROR", Boolean.valueOf(!z));
-                if (!z) {
+                this.stateMap.put("IS_ERROR", Boolean.valueOf(!passed));
+                if (!passed) {
                     this.stateMap.put("ERROR_DETECTED", string);
                 }
                 // A DIAGNOSTICS_COMPLETE event is logged for each checked item, on top of the

@@ -43,11 +43,11 @@ public class NavigationSettingsViewModel extends LifecycleInterractor {
 
     // A package counts as installed when its info can be looked up
     @VisibleForTesting
-    private static boolean isPackageInstalled(@NonNull String str, @NonNull PackageManager packageManager) {
+    private static boolean isPackageInstalled(@NonNull String packageName, @NonNull PackageManager packageManager) {
         boolean installed = true;
         // Any exception, not only an unknown package, makes the check report false.
         try {
-            packageManager.getPackageInfo(str, 1);
+            packageManager.getPackageInfo(packageName, 1);
         } catch (Exception ignored) {
             installed = false;
         }

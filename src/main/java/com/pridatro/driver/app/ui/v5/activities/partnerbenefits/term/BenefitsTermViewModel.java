@@ -52,11 +52,11 @@ public class BenefitsTermViewModel extends LifecycleInterractor {
         if (extras == null) {
             showFailureAndFinish();
         } else {
-            ArrayList<String> t = extras.getStringArrayList("qwertyasdfg_123");
-            if (t == null || t.isEmpty()) {
+            ArrayList<String> terms = extras.getStringArrayList("qwertyasdfg_123");
+            if (terms == null || terms.isEmpty()) {
                 showFailureAndFinish();
             } else {
-                terms.set(t);
+                this.terms.set(terms);
             }
         }
     }

@@ -253,7 +253,7 @@ public class WeeklyHistoryScreen extends ScreenFragment
     }
 
     @Override
-    public final void onDateItemClick(long weekStart, boolean synthetic) {
+    public final void onDateItemClick(long weekStart, boolean fromUserTap) {
         // Re-selecting the same week is ignored, so no duplicate load or analytics event is sent.
         if (this.weekStart != weekStart) {
             this.weekStart = weekStart;

@@ -227,20 +227,16 @@ public class FragmentInprogressEndedBinding extends ViewDataBinding {
                 }
             }
         }
-        // Runs only under bit 8 or 16. The scroll listener replaces the previously added one only
-        // when it differs.
+        // Runs only under bit 8 or 16. The scroll listener replaces the one added on the pass
+        // before.
         if ((24 & dirtyFlags) != 0) {
             this.errorView.setOnErrorActionClickListener(viewModel);
             this.refreshLayout.setOnRefreshListener(incentiveViewModel$10);
-            if (this.boundScrollListener != viewModelScrollListener) {
-                if (this.boundScrollListener != null) {
-                    this.recyclerView.removeOnScrollListener(this.boundScrollListener);
-                }
-                if (viewModelScrollListener != null) {
-                    this.recyclerView.addOnScrollListener(viewModelScrollListener);
-                }
-                this.boundScrollListener = viewModelScrollListener;
+            if (this.boundScrollListener != null) {
+                this.recyclerView.removeOnScrollListener(this.boundScrollListener);
             }
+            this.recyclerView.addOnScrollListener(viewModelScrollListener);
+            this.boundScrollListener = viewModelScrollListener;
             DataBindingUtils.setAdapter(this.recyclerView, viewModelAdapter);
             TextViewBindingAdapter.setText(this.emptyTextView, viewModelEmptyText);
         }

@@ -91,7 +91,7 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
     @Nullable
     private BookingFeedbackViewModel viewModel;
     @Nullable
-    private BookingFeedbackViewModel attachedTextWatcher;
+    private BookingFeedbackViewModel boundTextWatcher;
     // bits: 1 count, 2 enabled, 4 selected count, 8 view model, 16 invalidate all
     private long dirtyFlags = -1L;
 
@@ -320,11 +320,11 @@ public class ViewFeedbackCategoryBinding extends ViewDataBinding implements OnCl
 
         if ((dirtyFlags & 0x18L) != 0) {
             // This runs whenever bit 8 or 16 is set.
-            if (this.attachedTextWatcher != null) {
-                this.commentEditText.removeTextChangedListener(this.attachedTextWatcher);
+            if (this.boundTextWatcher != null) {
+                this.commentEditText.removeTextChangedListener(this.boundTextWatcher);
             }
             this.commentEditText.addTextChangedListener(viewModel);
-            this.attachedTextWatcher = viewModel;
+            this.boundTextWatcher = viewModel;
         }
 
         if ((dirtyFlags & 0x19L) != 0) {

@@ -67,7 +67,7 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
     long[] chatSeqIds = body.getChatSeqIds();
     int length = chatSeqIds.length;
     int[] status;
-    // Between 1 and 512 ids are queried, one id per query. An empty or longer list gets no
+    // Between 1 and 512 ids are queried in one IN clause. An empty or longer list gets no
     // response.
     if (length > 0 && length <= 512) {
       boolean hasBookingCode = !StringUtils.isBlank(bookingCode);
@@ -75,7 +75,7 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
       if (hasBookingCode) {
         sql = sql + "k = ? " + "AND ";
       }
-      sql = sql + "h != '' " + "AND " + "j " + GrabChatSQLiteOpenHelper.placeholders(1);
+      sql = sql + "h != '' " + "AND " + "j " + GrabChatSQLiteOpenHelper.placeholders(length);
       // The array has one slot for chatId, one for the booking code when it is present, and then
       // one per seq id. Example: a booking code and ids [7, 9] give [chatId, bookingCode, "7",
       // "9"].
@@ -94,24 +94,22 @@ class GrabChatRefreshRequestEventProcess implements AProcessBase {
           seqIndex++;
         }
       }
+      List<GrabChatMessage> messages =
+          messageDao.database.query(messageDao.contentValue, sql, args);
       // Status has one entry per requested id, in request order; an id with no stored row is 0.
-      int fixed = args.length - length;
-      status = new int[length];
-      int found = 0;
-      for (int i = 0; i < length; i++) {
-        String[] idArgs = Arrays.copyOf(args, fixed + 1);
-        idArgs[fixed] = args[fixed + i];
-        List<GrabChatMessage> messages =
-            messageDao.database.query(messageDao.contentValue, sql, idArgs);
-        if (messages != null && !messages.isEmpty()) {
-          found++;
-          GrabChatMessage message = messages.get(0);
-          // 1 marks a stored message in state 4 or 5
-          status[i] = message.getState() != 4 && message.getState() != 5 ? 0 : 1;
-        }
-      }
-      if (found <= 0) {
+      int size = messages.size();
+      if (size <= 0) {
         status = null;
+      } else {
+        status = new int[length];
+        for (GrabChatMessage message : messages) {
+          for (int index = 0; index < length; index++) {
+            if (chatSeqIds[index] == message.getChatSeqId()) {
+              // 1 marks a stored message in state 4 or 5
+              status[index] = message.getState() != 4 && message.getState() != 5 ? 0 : 1;
+            }
+          }
+        }
       }
     } else {
       messageDao.logCallback.logSql(

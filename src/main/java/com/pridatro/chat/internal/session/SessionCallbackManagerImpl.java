@@ -11,9 +11,7 @@ import com.pridatro.chat.plugins.session.SessionCallback;
 import com.pridatro.chat.plugins.socket.SocketCallback;
 import com.pridatro.chat.utils.StringUtils;
 
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -85,7 +83,7 @@ public class SessionCallbackManagerImpl extends Handler implements SessionCallba
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         // Loops iterate this snapshot so callbacks can be removed from the set mid-loop.
-        final Set<SessionCallback> callbacks = new HashSet<>(Arrays.asList(this.callbacks.toArray(new SessionCallback[0])));
+        final SessionCallback[] callbacks = this.callbacks.toArray(new SessionCallback[0]);
         switch (msg.what) {
             case _WHAT_ADD_CALLBACK:
                 final SessionCallback cb = (SessionCallback) msg.obj;

@@ -50,10 +50,7 @@ public class CalendarUtils {
         Calendar calendar = newCalendar();
         Calendar other = newCalendar();
         other.setTimeInMillis(millis);
-        calendar.add(Calendar.DAY_OF_MONTH, -((calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek() + 7) % 7));
-        other.add(Calendar.DAY_OF_MONTH, -((other.get(Calendar.DAY_OF_WEEK) - other.getFirstDayOfWeek() + 7) % 7));
-        return calendar.get(Calendar.YEAR) == other.get(Calendar.YEAR)
-                && calendar.get(Calendar.DAY_OF_YEAR) == other.get(Calendar.DAY_OF_YEAR);
+        return isSameDay(toWeekStart(calendar), toWeekStart(other));
     }
 
     /** True when the week starting at weekStart is the week before the current one. */
@@ -63,10 +60,13 @@ public class CalendarUtils {
         lastWeek.add(Calendar.WEEK_OF_YEAR, -1);
         Calendar week = Calendar.getInstance();
         week.setTimeInMillis(weekStart);
-        lastWeek.add(Calendar.DAY_OF_MONTH, -((lastWeek.get(Calendar.DAY_OF_WEEK) - lastWeek.getFirstDayOfWeek() + 7) % 7));
-        week.add(Calendar.DAY_OF_MONTH, -((week.get(Calendar.DAY_OF_WEEK) - week.getFirstDayOfWeek() + 7) % 7));
-        return lastWeek.get(Calendar.YEAR) == week.get(Calendar.YEAR)
-                && lastWeek.get(Calendar.DAY_OF_YEAR) == week.get(Calendar.DAY_OF_YEAR);
+        return isSameDay(toWeekStart(lastWeek), toWeekStart(week));
+    }
+
+    /** The calendar moved back to the first day of its week, so weeks across a new year compare. */
+    private static Calendar toWeekStart(Calendar calendar) {
+        calendar.add(Calendar.DAY_OF_MONTH, -((calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek() + 7) % 7));
+        return calendar;
     }
 
     public static boolean isSameDay(Calendar first, Calendar second) {

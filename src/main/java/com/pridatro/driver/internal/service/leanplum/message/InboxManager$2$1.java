@@ -21,8 +21,7 @@ class InboxManager$2$1 implements Func2 {
     {
         InboxMessage first = (InboxMessage) left;
         InboxMessage second = (InboxMessage) right;
-        // Returns 0 for equal dates. A message dated before the other gets 1 and sorts after it, so the
-        // later date comes first.
-        return first.getDate().before(second.getDate()) ? 1 : (second.getDate().before(first.getDate()) ? -1 : 0);
+        // The later date comes first; equal dates compare as 0.
+        return second.getDate().compareTo(first.getDate());
     }
 }

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.util.Pair;
 
+import com.ezypzy.mts.R;
 import com.pridatro.chat.GrabChatService;
 import com.pridatro.common.currencyformatter.CurrencyFormatter;
 import com.pridatro.common.utils.rx.data.RxObservableBoolean;
 import com.pridatro.core.control.ControlCenter;
+import com.pridatro.core.fmt.BaseFragmentV3;
 import com.pridatro.core.res.ResourcesProvider;
 import com.pridatro.driver.internal.db.dao.AbsRxJobsDAO;
 import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan;
@@ -19,6 +24,7 @@ import com.pridatro.driver.internal.message.typed.event.AbsDriverPlan$AbsStep;
 import com.pridatro.driver.internal.model.job.AbsJob;
 import com.pridatro.driver.job.JobElementsVisibility;
 import com.pridatro.transitdetails.command.CallCommand;
+import com.pridatro.transitdetails.databinding.ItemAvailabilityToggleBinding;
 import com.pridatro.transitdetails.interractor.ChatUseCaseImpl;
 import com.pridatro.transitdetails.repo.DriverPlanRepoImpl;
 import com.pridatro.transitdetails.vm.TransitDetailsErrorHandler;
@@ -42,6 +48,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 import rx.Completable;
 import rx.Observable;
 import rx.functions.Action1;
@@ -72,6 +80,34 @@ public class TransitDetailsTest {
     private static AbsDriverPlan$AbsStep step(String id, String code, boolean pickUp) {
         return Fake.of(AbsDriverPlan$AbsStep.class, "getStepId", id,
                 "getBookingCodes", Arrays.asList(code), "hasPickupPax", pickUp);
+    }
+
+    /** A screen of BaseFragmentV3 whose binding is the availability toggle row's. */
+    public static class ToggleScreen extends BaseFragmentV3<ItemAvailabilityToggleBinding> {
+        @Override
+        protected int getLayoutId() {
+            return R.layout.item_availability_toggle;
+        }
+
+        @Override
+        public void bindViewModel(ItemAvailabilityToggleBinding binding) {
+        }
+    }
+
+    /** Hosts a screen; its injector injects nothing. */
+    public static class Host extends FragmentActivity implements HasSupportFragmentInjector {
+        @Override
+        public AndroidInjector<Fragment> supportFragmentInjector() {
+            return fragment -> { };
+        }
+    }
+
+    @Test
+    public void baseFragmentInflatesTheLayoutItsSubclassGives() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ToggleScreen screen = new ToggleScreen();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        assertTrue(DataBindingUtil.getBinding(screen.getView()) instanceof ItemAvailabilityToggleBinding);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.pridatro.core.fmt;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
 import android.support.annotation.WorkerThread;
@@ -11,7 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ezypzy.mts.R;
 import com.trello.navi.component.support.NaviFragment;
 
 import javax.inject.Inject;
@@ -52,8 +52,7 @@ public abstract class BaseFragmentV3<T extends ViewDataBinding> extends NaviFrag
 		super.onCreateView(inflater, container, savedInstanceState);
 		// Injection comes before binding so injected members are set when bindViewModel runs.
 		AndroidSupportInjection.inject(this);
-		// Every subclass inflates R.layout.screen_transit_details, whatever its binding type T is.
-		T binding = DataBindingUtil.inflate(inflater, R.layout.screen_transit_details, container, false);
+		T binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
 
 		BaseFragmentV3$1 onErrorAction = new BaseFragmentV3$1(this);
 		// bind the ViewModel on a worker thread and observe the result on the main thread
@@ -67,6 +66,12 @@ public abstract class BaseFragmentV3<T extends ViewDataBinding> extends NaviFrag
 		// The view is returned at once while the ViewModel may still be binding.
 		return binding.getRoot();
 	}
+
+	/**
+	 * The layout of binding type T, inflated in onCreateView.
+	 */
+	@LayoutRes
+	protected abstract int getLayoutId();
 
 	/**
 	 * Called off the main thread once per onCreateView; a thrown exception sends the user out of

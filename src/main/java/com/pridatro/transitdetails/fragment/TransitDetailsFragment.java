@@ -1,5 +1,6 @@
 package com.pridatro.transitdetails.fragment;
 
+import com.ezypzy.mts.R;
 import com.pridatro.core.fmt.BaseFragmentV3;
 import com.pridatro.transitdetails.databinding.ScreenTransitDetailsBinding;
 import com.pridatro.transitdetails.vm.TransitDetailsViewModelImpl;
@@ -19,6 +20,11 @@ public class TransitDetailsFragment extends BaseFragmentV3<ScreenTransitDetailsB
      */
     @Inject
     Lazy<TransitDetailsViewModelImpl> viewModel;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.screen_transit_details;
+    }
 
     @Override
     public void bindViewModel(ScreenTransitDetailsBinding binding) {

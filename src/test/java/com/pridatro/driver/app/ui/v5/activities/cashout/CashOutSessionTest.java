@@ -19,7 +19,9 @@ import com.pridatro.driver.databinding.ViewCashTransactionReviewBinding;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandIn;
 
@@ -68,5 +70,20 @@ public class CashOutSessionTest {
         assertEquals("12.00", MoneySession.last(standIn.received("/v1/drivers/self/cash/SGD/request/"))
                 .getAsJsonObject("params").get("amount").getAsString());
         assertEquals(6, standIn.cashBalance(), 0.001);
+    }
+
+    @Test
+    public void aRecreatedResultScreenDoesNotSendTheCashOutAgain() throws Exception {
+        MoneySession money = new MoneySession("start-state-wallet.json").start();
+        CashWalletScreenV2 cash = money.cashWallet();
+        // the intent the review's Confirm starts: SGD 12.00 of the balance of 18.00 to Bank A 12345678
+        ActivityController<CashTransactionResultScreen> result = Robolectric.buildActivity(CashTransactionResultScreen.class,
+                CashTransactionResultScreen.createIntent(cash, 18.0, "12.00", "Bank A", "Bank A", "12345678")).setup();
+        MoneySession.assertShows(result.get(), cash.getString(R.string.wallet_cash_out_request_sent));
+
+        result.recreate(); // e.g. the device rotated
+        AppSession.run(2000);
+        assertEquals(1, money.session.standIn.received("/v1/drivers/self/cash/SGD/request/").size());
+        assertEquals(6, money.session.standIn.cashBalance(), 0.001);
     }
 }

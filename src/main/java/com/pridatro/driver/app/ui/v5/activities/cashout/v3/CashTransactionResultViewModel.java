@@ -124,8 +124,11 @@ public class CashTransactionResultViewModel extends LifecycleInterractor {
             // BigDecimal.valueOf goes through Double.toString, so 0.1 stays 0.1. new
             // BigDecimal(0.1) would give the long binary expansion instead.
             amount = BigDecimal.valueOf(extras.getDouble("weovncos"));
-            // The request is submitted on every creation that has a bundle.
-            requestCashOut();
+            // The request is submitted on the screen's first creation only: a recreated screen
+            // (savedInstanceState kept, e.g. after rotation) sent it already.
+            if (savedInstanceState == null) {
+                requestCashOut();
+            }
         }
     }
     @VisibleForTesting

@@ -346,6 +346,22 @@ public class GrabChatServiceTest {
     }
 
     @Test
+    public void resentMessageKeepsItsText() {
+        startSession();
+        socket.online = false;
+        session.sendMessage("out");
+        settle(10);
+        JsonObject first = socket.last(1210).getAsJsonObject("payload");
+        for (int i = 0; i < 20 && socket.last(1210).getAsJsonObject("payload").get("repeat").getAsInt() == 0; i++) {
+            settle(3000);
+        }
+        JsonObject resent = socket.last(1210).getAsJsonObject("payload");
+        assertEquals(1, resent.get("repeat").getAsInt());
+        assertEquals("out", first.get("text").getAsString());
+        assertEquals(first.get("text"), resent.get("text"));
+    }
+
+    @Test
     public void messagesWithinOneBatchGiveOneNotification() {
         startSession();
         socket.receive(1210, "m1", 5, "P1", "{\"text\":\"one\"}");

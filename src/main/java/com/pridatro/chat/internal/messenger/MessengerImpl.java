@@ -173,7 +173,11 @@ public class MessengerImpl implements Messenger {
                                                           msg.getChatSeqId(),
                                                           msg.getBookingCode(),
                                                           msg.getBody(),
-                                                          msg.getState());
+                                                          msg.getState(),
+                                                          msg.getText(),
+                                                          msg.getTranslatedText(),
+                                                          msg.getType(),
+                                                          msg.getRating());
         return protocol.send(1210, req);
     }
 

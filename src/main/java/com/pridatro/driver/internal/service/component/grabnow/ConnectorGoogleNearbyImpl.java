@@ -156,16 +156,18 @@ public class ConnectorGoogleNearbyImpl implements RxGoogleApiClient.PreCancellat
             // A null message string fails here and comes back as an error observable instead of
             // being thrown to the caller.
             Preconditions.checkNotNull(deviceMessage.getMessage(), "Invalid null message");
-            String type = deviceMessage.getMessage();
+            String message = deviceMessage.getMessage();
             if ("msg".equals(deviceMessage.getType())) {
                 // Base64-encode the payload of "msg" messages
-                type = Base64.encodeToString(deviceMessage.getMessage().getBytes(StringUtils.utf8Charset),
-                                             Base64.DEFAULT);
+                message = Base64.encodeToString(deviceMessage.getMessage().getBytes(StringUtils.utf8Charset),
+                                                Base64.DEFAULT);
             }
             // The Nearby message content is the UTF-8 bytes of the JSON text of the device
             // message.
             return jsonParser
-                .toJsonAsync(deviceMessage.withType(type))
+                .toJsonAsync(DeviceMessage.create(deviceMessage.getType(), deviceMessage.getSeq(),
+                                                  deviceMessage.getPublisherId(),
+                                                  deviceMessage.getSubscriberId(), message))
                 .map(jsonString -> jsonString.getBytes(StringUtils.utf8Charset))
                 .map(Message::new);
         } catch (Exception e) {

@@ -107,8 +107,8 @@ public class NavigationSettingsViewModel extends LifecycleInterractor {
         this.isWazeInstalled.set(isPackageInstalled("com.waze", packageManager));
         this.isSygicInstalled.set(isPackageInstalled("com.sygic.aura", packageManager));
         this.isHereMapsInstalled.set(isPackageInstalled("com.here.app.maps", packageManager));
-        // Shown when at least one map app is missing and no coordinate was given
-        this.showNoMapsWarning.set((!isGoogleMapsInstalled.get() || !isWazeInstalled.get() || !isSygicInstalled.get() || !isHereMapsInstalled.get()) && isCoordinateMissing.get());
+        // Shown when none of the four map apps is installed and no coordinate was given
+        this.showNoMapsWarning.set((!isGoogleMapsInstalled.get() && !isWazeInstalled.get() && !isSygicInstalled.get() && !isHereMapsInstalled.get()) && isCoordinateMissing.get());
         // Must run after the four flags above are set, because it reads them. A single installed
         // app is enough to make this true.
         this.hasAnyMapApp.set(isGoogleMapsInstalled.get() || isWazeInstalled.get() || isSygicInstalled.get() || isHereMapsInstalled.get());

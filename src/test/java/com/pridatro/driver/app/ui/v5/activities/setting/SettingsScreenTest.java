@@ -66,6 +66,23 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void theNoMapsWarningStaysHiddenWhileAMapAppIsInstalled() throws Exception {
+        AppSession session = new AppSession();
+        session.start();
+        for (String app : new String[] {"com.google.android.apps.maps", "com.waze", "com.sygic.aura"}) {
+            PackageInfo info = new PackageInfo(); // three of the four navigation apps, HERE missing
+            info.packageName = app;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = app;
+            shadowOf(session.app.getPackageManager()).installPackage(info);
+        }
+        Activity navigation = Robolectric.buildActivity(NavigationSettingsScreen.class,
+                NavigationSettingsScreen.createIntent(session.app, null, null)).setup().get();
+        settle();
+        assertEquals(View.GONE, navigation.findViewById(R.id.no_maps_warning).getVisibility());
+    }
+
+    @Test
     public void theJobRingtoneRowOpensTheRingtonePicker() throws Exception {
         AppSession session = new AppSession();
         session.start();

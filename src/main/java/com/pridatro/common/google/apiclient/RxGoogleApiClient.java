@@ -203,9 +203,11 @@ public class RxGoogleApiClient implements GoogleApiClient.ConnectionCallbacks,
     @Override
     public void onConnectionSuspended(final int i) {
         if (emitter != null) {
-            // A suspension ends the stream with an error holding the cause code i and
-            // availability.getErrorString(i).
-            emitter.onError(new GoogleApiClientException(i, availability.getErrorString(i)));
+            // A suspension ends the stream with an error holding the ConnectionResult code of its
+            // cause i (a CAUSE_ constant, no ConnectionResult code itself): NETWORK_ERROR for a lost
+            // network, else INTERNAL_ERROR (the service went away), and that code's error string.
+            final int errorCode = i == CAUSE_NETWORK_LOST ? ConnectionResult.NETWORK_ERROR : ConnectionResult.INTERNAL_ERROR;
+            emitter.onError(new GoogleApiClientException(errorCode, availability.getErrorString(errorCode)));
         }
     }
 

@@ -3,7 +3,8 @@ package com.pridatro.common.google.apiclient.exceptions;
 import android.support.annotation.Nullable;
 
 /**
- * The client's connection was suspended; statusCode is the suspension cause.
+ * The client's connection was suspended; statusCode is the ConnectionResult code of the
+ * suspension's cause.
  */
 public class GoogleApiClientException extends Exception {
 

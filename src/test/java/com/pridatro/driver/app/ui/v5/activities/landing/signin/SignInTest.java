@@ -19,7 +19,11 @@ import android.widget.TextView;
 import com.ezypzy.mts.R;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.pridatro.common.google.apiclient.RxGoogleApiClient;
+import com.pridatro.common.google.apiclient.exceptions.GoogleApiClientException;
 import com.pridatro.common.google.signin.GoogleSignInDelegate;
 import com.pridatro.common.google.signin.GoogleSignInDelegate$Builder;
 import com.pridatro.common.google.signin.SignInSuccessResult;
@@ -54,6 +58,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /** The sign-in screen, through the app's own wiring: signing in with Google, what a login's ack or failure leads to. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,5 +233,17 @@ public class SignInTest {
         host.delegate.signIn(client).subscribe(results::add);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("driver1@example.com", results.get(0).getEmail());
+    }
+
+    @Test
+    public void aLostNetworkSuspendsTheClientWithANetworkError() {
+        Activity host = Robolectric.buildActivity(InstantChooser.class).setup().get();
+        GoogleApiClient client = new GoogleApiClient.Builder(host).addApi(Auth.GOOGLE_SIGN_IN_API, GoogleSignInOptions.DEFAULT_SIGN_IN).build();
+        RxGoogleApiClient rxClient = new RxGoogleApiClient(host, GoogleApiAvailability.getInstance(), client, host.getPackageManager(),
+                AndroidSchedulers.mainThread(), null);
+        List<Throwable> errors = new ArrayList<>();
+        rxClient.observeClient().subscribe(c -> { }, errors::add);
+        rxClient.onConnectionSuspended(GoogleApiClient.ConnectionCallbacks.CAUSE_NETWORK_LOST);
+        assertEquals(ConnectionResult.NETWORK_ERROR, ((GoogleApiClientException) errors.get(0)).getStatusCode());
     }
 }

@@ -2,18 +2,21 @@ package com.pridatro.driver.app.ui.v5.activities.selfieauth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.ezypzy.mts.R;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.AppSession;
 import com.pridatro.driver.app.ui.v5.activities.home.v2.HomeScreen;
+import com.pridatro.driver.app.ui.v5.activities.selfieauth.capture.SelfieCaptureScreen;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.onboarding.OnboardingTutorialScreen;
 import com.pridatro.driver.app.ui.v5.activities.selfieauth.verification.SelfieStartVerificationScreen;
 
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,5 +98,16 @@ public class SelfieFlowTest {
         assertEquals("auth-1", next.getStringExtra("asdnsamdsmd"));
         assertTrue(screen.isFinishing());
         idle(); // lets ButterKnife's click debounce re-enable clicks for the next test
+    }
+
+    @Test
+    public void aDeviceWhoseOnlyCameraFacesFrontOpensItForTheSelfie() throws Exception {
+        Camera.CameraInfo front = new Camera.CameraInfo(); // one camera, index 0, facing front
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Robolectric.buildActivity(SelfieCaptureScreen.class, SelfieCaptureScreen.createIntent(app, 4, "auth-1")).setup();
+        idle();
+        assertNull(ShadowDialog.getLatestDialog()); // no "camera unavailable" error
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
     }
 }

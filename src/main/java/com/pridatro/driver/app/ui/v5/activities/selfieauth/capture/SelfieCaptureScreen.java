@@ -125,9 +125,9 @@ public class SelfieCaptureScreen extends ScreenActivity
         super.onScreenResume();
         if (cameraHelper.openCamera(this) != null) {
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-            // The face mask is told whether this camera info reports front facing, so its overlay
+            // The face mask is told whether the opened camera faces front, so its overlay
             // orientation matches the preview.
-            Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, cameraInfo);
+            Camera.getCameraInfo(cameraHelper.getCameraId(), cameraInfo);
             faceMask.setFrontal(cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT);
             Camera.Size size = cameraHelper.camera.getParameters().getPreviewSize();
             int displayWidth =

@@ -14,7 +14,8 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * Opens camera index 1 and sets its preview size and display orientation.
+ * Opens the front camera (index 1 when no camera faces front) and sets its preview size and
+ * display orientation.
  */
 public class CameraHelper {
   private int cameraId = 1;
@@ -23,6 +24,11 @@ public class CameraHelper {
 
   public CameraHelper(@NonNull Context context) {
     this.context = context;
+  }
+
+  /** The index of the camera this helper opens. */
+  public final int getCameraId() {
+    return cameraId;
   }
 
   public static int getSdkVersion() {
@@ -35,8 +41,16 @@ public class CameraHelper {
   public final Camera openCamera(Activity activity) {
     Camera opened = null;
     try {
-      camera = opened = Camera.open(cameraId);
       Camera.CameraInfo data = new Camera.CameraInfo();
+      // Camera indexes don't follow the facing: the front camera's index is looked up.
+      for (int idx = 0; idx < Camera.getNumberOfCameras(); idx++) {
+        Camera.getCameraInfo(idx, data);
+        if (data.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+          cameraId = idx;
+          break;
+        }
+      }
+      camera = opened = Camera.open(cameraId);
       Camera.getCameraInfo(cameraId, data);
 
       Camera.Parameters parameters = camera.getParameters();

@@ -44,6 +44,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.observables.BlockingObservable;
+import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
 
 /**
@@ -265,6 +266,7 @@ public class DebugPresenter extends LifecycleInterractor implements IDebugPresen
                         }
                     })
                     .take(1)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .lift(new Loggable(Log.DEBUG))
                     .flatMap(new Func1<Address, Observable<Address>>() {

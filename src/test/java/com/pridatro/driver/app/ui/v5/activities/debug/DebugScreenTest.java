@@ -1,6 +1,7 @@
 package com.pridatro.driver.app.ui.v5.activities.debug;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +72,18 @@ public class DebugScreenTest {
             reports = session.standIn.received(216);
         }
         assertEquals("[2.9231,101.6931]", reports.get(0).getAsJsonObject("payload").get("latLng").toString());
+    }
+
+    /** Finding a place waits on the geocoding service (here none answers, for 15 s) away from the screen's thread. */
+    @Test
+    public void findingAPlaceLeavesTheScreenResponsive() throws Exception {
+        ActivityController<DebugScreen> controller = Robolectric.buildActivity(DebugScreen.class, DebugScreen.createIntent(app)).setup();
+        ((TextView) controller.get().findViewById(R.id.debug_address)).setText("Singapore");
+        long start = System.currentTimeMillis();
+        controller.get().findViewById(R.id.debug_find_address).performClick();
+        long clickMillis = System.currentTimeMillis() - start;
+        idle(); // lets ButterKnife's click debounce re-enable clicks
+        controller.pause().stop().destroy();
+        assertTrue(clickMillis < 5000);
     }
 }

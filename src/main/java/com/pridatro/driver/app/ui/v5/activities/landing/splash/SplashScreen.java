@@ -59,7 +59,7 @@ public class SplashScreen extends ScreenActivity implements SplashViewContract {
 
     public static Intent createIntent(@NonNull Context context) {
         Intent intent = new Intent(context, SplashScreen.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 

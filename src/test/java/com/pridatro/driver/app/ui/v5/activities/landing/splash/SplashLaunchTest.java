@@ -106,4 +106,19 @@ public class SplashLaunchTest {
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.splash_go_app_settings_instruction).getVisibility());
         assertEquals(View.GONE, controller.get().findViewById(R.id.splash_grab_logo).getVisibility());
     }
+
+    @Test
+    public void theTermsRestartTheSplashAsTheRootOfAFreshTask() throws Exception {
+        Robolectric.buildActivity(TermsScreen.class).setup().get().findViewById(R.id.terms_accept).performClick();
+        Intent splash = null;
+        for (int i = 0; i < 300 && splash == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            splash = shadowOf(app).getNextStartedActivity();
+        }
+        // Android clears the screens below only in a start that also asks for a new task
+        int freshTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(freshTask, splash.getFlags() & freshTask);
+    }
+
 }

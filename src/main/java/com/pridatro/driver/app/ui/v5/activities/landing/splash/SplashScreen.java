@@ -108,6 +108,7 @@ public class SplashScreen extends ScreenActivity implements SplashViewContract {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
 
         checkPermissionAndLaunch(intent);
     }

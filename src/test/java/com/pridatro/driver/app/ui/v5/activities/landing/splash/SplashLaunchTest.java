@@ -121,4 +121,23 @@ public class SplashLaunchTest {
         assertEquals(freshTask, splash.getFlags() & freshTask);
     }
 
+    @Test
+    public void aDeepLinkThatReachesTheWaitingSplashIsTheOneItOpens() throws Exception {
+        app.getSharedPreferences("MyTeksiApplicationPrefs", Context.MODE_PRIVATE).edit().putBoolean("terms", true)
+                .putString("Wood", "driver1").commit();
+        app.getSharedPreferences("GTSSettingsPrefs", Context.MODE_PRIVATE).edit()
+                .putInt("GTSSettingsPrefs.featureFlags", 2097152).commit();
+        // the splash waits for the permissions; the driver grants them in the settings and follows a link back
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class,
+                new Intent(Intent.ACTION_MAIN).setClass(app, SplashScreen.class)).setup();
+        controller.pause().stop();
+        shadowOf(app).grantPermissions(ApplicationConstants.requiredPermissions);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("grabdriver://notifications")).setClass(app, SplashScreen.class));
+        controller.restart().resume();
+        for (int i = 0; i < 300 && !controller.get().isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("InboxListScreen", shadowOf(app).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
 import com.pridatro.common.rxsharedprefs.RxSharedPrefs;
 import com.pridatro.driver.internal.service.crypto.aes.AesHelper;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.security.MessageDigest;
 
 import rx.Observable;
 
@@ -39,6 +42,18 @@ public class TokenStorageTest {
                 new RxSharedPrefs(Observable.just(app.getSharedPreferences("env", 0))), app, null);
         AesHelper aes = new AesHelper(app, env);
         return new CryptoManagerImpl(aes, new CryptoKey(aes));
+    }
+
+    @Test
+    public void keyIsKeptForTheNextStartAndNotDerivedFromTheDeviceId() throws Exception {
+        EnvSharedPrefs env = new EnvSharedPrefs(
+                new RxSharedPrefs(Observable.just(app.getSharedPreferences("env", 0))), app, null);
+        String seed = env.getDeviceId().first().toBlocking().single() + app.getPackageName();
+        String derived = Base64.encodeToString(
+                MessageDigest.getInstance("SHA-256").digest(seed.getBytes("UTF-8")), Base64.NO_WRAP);
+        String once = crypto.encrypt("secret");
+        assertEquals("secret", crypto(app).decrypt(once));
+        assertNotEquals(derived, new AesHelper(app, env).createKey());
     }
 
     private boolean hasClient() {

@@ -5,8 +5,11 @@ import android.util.Base64;
 
 import com.pridatro.driver.internal.service.data.EnvSharedPrefs;
 
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.nio.charset.Charset;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
@@ -14,13 +17,15 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES/CBC with a random IV put in front of the cipher text. The key is the SHA-256 of the device
- * id and the package name.
+ * AES/CBC with a random IV put in front of the cipher text. The key is 256 random bits, made on
+ * first use and kept in a file of the app's no-backup storage.
  */
 public class AesHelper implements Encryption {
 
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
     private static final int IV_LENGTH = 16;
+    private static final int KEY_LENGTH = 32;
+    private static final String KEY_FILE = "aes_key";
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     final Application application;
@@ -35,9 +40,18 @@ public class AesHelper implements Encryption {
     @Override
     public String createKey() {
         try {
-            String seed = envSharedPrefs.getDeviceId().first().toBlocking().single()
-                    + application.getPackageName();
-            byte[] key = MessageDigest.getInstance("SHA-256").digest(seed.getBytes(UTF_8));
+            File file = new File(application.getNoBackupFilesDir(), KEY_FILE);
+            byte[] key = new byte[KEY_LENGTH];
+            if (file.length() == KEY_LENGTH) {
+                try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+                    in.readFully(key);
+                }
+            } else {
+                random.nextBytes(key);
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(key);
+                }
+            }
             return Base64.encodeToString(key, Base64.NO_WRAP);
         } catch (Exception e) {
             throw new IllegalStateException(e);

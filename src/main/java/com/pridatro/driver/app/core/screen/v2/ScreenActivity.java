@@ -46,8 +46,7 @@ public abstract class ScreenActivity extends LifecycleDaggerAppCompatActivity {
                      @Nullable ViewDataBinding binding) {
         super.onScreenCreated(view, extras, savedInstanceState, binding);
 
-        // Restore runs before binding, so an exception while restoring also skips
-        // ButterKnife.bind. The exception is dropped.
+        // An exception while restoring is dropped; ButterKnife.bind still runs after it.
         try {
             Icepick.restoreInstanceState(this, savedInstanceState);
 
@@ -59,12 +58,11 @@ public abstract class ScreenActivity extends LifecycleDaggerAppCompatActivity {
                     Icepick.restoreInstanceState(stateObject, savedInstanceState);
                 }
             }
-
-            ButterKnife.bind(this);
-
         } catch (Exception e) {
             //Suppressed
         }
+
+        ButterKnife.bind(this);
     }
 
     @Override

@@ -40,14 +40,14 @@ public abstract class ScreenDialogFragment extends LifecycleDialogFragment {
                   @Nullable ViewDataBinding binding) {
         super.onScreenCreated(view, arguments, savedInstanceState, binding);
 
-        // If restoring throws, binding is skipped and unbinder stays null.
+        // If restoring throws, the exception is dropped and binding still runs.
         try {
             Icepick.restoreInstanceState(this, savedInstanceState);
-            // Kept so onScreenDestroyed can drop the bound view references.
-            unbinder = ButterKnife.bind(this, view);
         } catch (Exception e) {
             //Suppressed
         }
+        // Kept so onScreenDestroyed can drop the bound view references.
+        unbinder = ButterKnife.bind(this, view);
     }
 
     @Override

@@ -38,14 +38,14 @@ public abstract class ScreenFragment extends LifecycleDaggerSupportFragment {
                      @Nullable ViewDataBinding binding) {
         super.onScreenCreated(view, arguments, savedInstanceState, binding);
 
-        // An exception while restoring skips binding and is dropped, leaving unbinder null.
+        // An exception while restoring is dropped; binding still runs.
         try {
             Icepick.restoreInstanceState(this, savedInstanceState);
-            // Stored for unbinding in onScreenDestroyed.
-            unbinder = ButterKnife.bind(this, view);
         } catch (Exception e) {
             //Suppressed
         }
+        // Stored for unbinding in onScreenDestroyed.
+        unbinder = ButterKnife.bind(this, view);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -105,6 +106,20 @@ public class SplashLaunchTest {
         assertFalse(controller.get().isFinishing());
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.splash_go_app_settings_instruction).getVisibility());
         assertEquals(View.GONE, controller.get().findViewById(R.id.splash_grab_logo).getVisibility());
+    }
+
+    @Test
+    public void aSplashRestoredFromAStaleSavedStateStillShowsTheSettingsHint() throws Exception {
+        // saved by a version that kept the permission flag as text: restoring it throws
+        Bundle saved = new Bundle();
+        saved.putString(SplashScreen.class.getName() + "$$Icepick.isPermissionRequested", "true");
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class,
+                new Intent(app, SplashScreen.class)).setup(saved);
+        controller.get().onRequestPermissionsResult(1021, ApplicationConstants.requiredPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.get().isFinishing());
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.splash_go_app_settings_instruction).getVisibility());
     }
 
     @Test
